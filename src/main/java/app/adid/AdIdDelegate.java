@@ -1,0 +1,7 @@
+package app.adid;
+
+/**
+ * Marker interface with no methods; DefaultAdIdDelegate implements it.
+ */
+public interface AdIdDelegate {
+}

@@ -1,0 +1,11 @@
+package app.agent.model
+
+import app.annotations.NameAlias
+
+/**
+ * Wraps the "list" field; defaults to an empty, non-null list.
+ */
+data class AgentStaffModel (
+    @NameAlias("list")
+    var list: List<UserAgentInfo> = listOf()
+)

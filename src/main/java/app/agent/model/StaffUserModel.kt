@@ -1,0 +1,17 @@
+package app.agent.model
+
+import app.annotations.NameAlias
+import app.model.UserLevelModel
+import app.user2.UserProfile
+
+/**
+ * 工作人员
+ */
+data class StaffUserModel(
+    @NameAlias(value = "isOnline")
+    var online:Int = 2,//是否在线(2离线，1在线)
+    @NameAlias(value = "coin_seller_level")
+    var coinSellerLevel: UserLevelModel = UserLevelModel(),//卖出
+    @NameAlias(value = "coin_recycle_level")
+    var coinRecycleLevel: UserLevelModel = UserLevelModel(),//买入
+):UserProfile()

@@ -1,0 +1,6 @@
+package app.autofill;
+
+public enum DetectionMode {
+    MANUAL,
+    INFERENCE
+}

@@ -1,0 +1,7 @@
+package app.autofill;
+
+public enum EventType {
+    CLICK,
+    SELECTED,
+    TEXT_CHANGED
+}

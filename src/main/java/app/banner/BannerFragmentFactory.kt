@@ -1,0 +1,15 @@
+package app.banner
+
+import androidx.fragment.app.Fragment
+import app.model2.WaresTypeModel
+import com.calmedor.live.common.adapter.ViewHolderFactory
+import com.calmedor.live.modules.wares.ui.fragment.BackpackFragment
+
+class BannerFragmentFactory : ViewHolderFactory {
+    /**
+     * Ignores position. Each page is a BackpackFragment built from item.key.
+     */
+    override fun create(position: Int, item: WaresTypeModel): Fragment {
+        return BackpackFragment.getInstance(item.key)
+    }
+}

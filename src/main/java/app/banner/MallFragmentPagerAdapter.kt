@@ -1,0 +1,11 @@
+package app.banner
+
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import com.calmedor.live.common.adapter.FragmentDataAdapter
+
+/**
+ * Each page is a WaresFragment created by WaresFragmentFactory.
+ */
+class MallFragmentPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
+    FragmentDataAdapter(fm, lifecycle, WaresFragmentFactory())

@@ -1,0 +1,20 @@
+package app.camera;
+
+import android.content.Context;
+
+import androidx.camera.core.Z_2;
+import androidx.camera.core.impl.p_2;
+import androidx.camera.core.impl.qcjNiI;
+
+import java.util.Set;
+
+/**
+ * Delegates to CameraXDefaults.createCamera, so construction failures arrive already wrapped in
+ * Z_2.
+ */
+public final class CameraInstanceProvider implements qcjNiI {
+   @Override
+   public final p_2 newInstance(Context context, Object cameraId, Set cameraIds) throws Z_2 {
+      return CameraXDefaults.createCamera(context, cameraId, cameraIds);
+   }
+}

@@ -1,0 +1,5 @@
+package app.camera3;
+
+public interface CameraModeListener {
+    void onCameraOperatingModeUpdated(int cameraId, int operatingMode);
+}

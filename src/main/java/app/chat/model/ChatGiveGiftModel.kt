@@ -1,0 +1,21 @@
+package app.chat.model
+
+import app.annotations.NameAlias
+import app.signaling.model.GiftModel
+import app.signaling.model.UserInfo
+
+/**
+ * fromUser and gift are var, so reassigning them changes this data class's equals and hashCode.
+ */
+data class ChatGiveGiftModel(
+    @NameAlias("from_user_info")
+    var fromUser: UserInfo = UserInfo(),
+    @NameAlias("to_user_info")
+    val toUser: UserInfo = UserInfo(),
+    @NameAlias("gift")
+    var gift: GiftModel = GiftModel()
+) {
+    override fun toString(): String {
+        return "PublicChatGiveGiftModel(fromUser=$fromUser, toUser=$toUser, gift=$gift)"
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.model
+
+import app.annotations.NameAlias
+
+data class ChatWarnModel(
+        @NameAlias("msg")
+        val msg: String = ""
+) {
+        /**
+         * The logged name reads PublicChatWarnModel rather than the class name, so a rename must
+         * update both.
+         */
+        override fun toString(): String {
+                return "PublicChatWarnModel(msg=$msg)"
+        }
+}

@@ -1,0 +1,16 @@
+package app.chat.model
+
+import app.annotations.NameAlias
+
+data class ChatWelcomeModel(
+    @NameAlias("msg")
+    val msg: String = ""
+) {
+    /**
+     * The logged name reads PublicChatWelcomeModel rather than the class name, so a rename must
+     * update both.
+     */
+    override fun toString(): String {
+        return "PublicChatWelcomeModel(msg=$msg)"
+    }
+}

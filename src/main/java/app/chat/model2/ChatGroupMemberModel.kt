@@ -1,0 +1,11 @@
+package app.chat.model2
+
+/**
+ * No JSON mapping. Equality covers userId, nickname and imUserId.
+ */
+data class ChatGroupMemberModel(
+    var userId: String = "",
+    val nickname: String = "",
+    var imUserId: String = ""
+) {
+}

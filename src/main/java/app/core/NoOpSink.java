@@ -1,0 +1,9 @@
+package app.core;
+
+public final class NoOpSink implements Sink {
+    public NoOpSink(Config config) {
+    }
+
+    private NoOpSink() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.credentials
+
+/**
+ * No members and only a private constructor, so other code cannot create an instance.
+ */
+class EmptyHolder06 private constructor()

@@ -1,0 +1,7 @@
+package app.dependency;
+
+/**
+ * Declares no members; final, so it cannot be subclassed.
+ */
+public final class DependencyRef {
+}

@@ -1,0 +1,16 @@
+package app.dispatch;
+
+public enum JobStatus
+{
+    Pending,
+    Complete,
+    
+    /**
+     * There are four Running variants; Pending and Complete are the only values that are not
+     * running.
+     */
+    Running,
+    RunningDelay,
+    RunningAsync,
+    RunningWaitForDependencies,
+}

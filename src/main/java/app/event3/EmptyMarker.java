@@ -1,0 +1,6 @@
+package app.event3;
+
+/**
+ * Declares no members, so an instance carries no state of its own.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,8 @@
+package app.events2
+
+import app.compat.RankTabModels
+
+/**
+ * target is required and fixed; equality delegates to its equals.
+ */
+data class CreateVideoEvent(val target: RankTabModels.VodUploadFileModel)

@@ -1,0 +1,6 @@
+package app.events2
+
+/**
+ * intro defaults to an empty string, never null.
+ */
+data class IntroChangetEvent(var intro:String = "")

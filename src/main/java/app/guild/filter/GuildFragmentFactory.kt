@@ -1,0 +1,22 @@
+package app.guild.filter
+
+import androidx.fragment.app.Fragment
+import com.calmedor.live.common.adapter.ViewHolderFactory
+import com.calmedor.live.modules.guild.ui.fragment.GuildDataFragment
+import com.calmedor.live.modules.guild.ui.fragment.GuildMemberFragment
+import com.calmedor.live.modules.guild.ui.fragment.GuildRoomListFragment
+import app.guild.base.GuildConstants
+import app.compat.SeeTabItemModel
+
+class GuildFragmentFactory : ViewHolderFactory<SeeTabItemModel> {
+
+    override fun create(position: Int, item: SeeTabItemModel): Fragment {
+        // Matching is by key, not position, so tabs may be reordered. Any key other than member or
+        // data, including GUILD_ROOM, opens the room list.
+        return when (item.key) {
+            GuildConstants.GUILD_MEMBER -> GuildMemberFragment.getInstance()
+            GuildConstants.GUILD_DATA -> GuildDataFragment.getInstance()
+            else -> GuildRoomListFragment.getInstance()
+        }
+    }
+}

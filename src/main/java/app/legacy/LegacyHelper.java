@@ -1,0 +1,7 @@
+package app.legacy;
+
+/**
+ * Declares no members; final, so it cannot be subclassed.
+ */
+public final class LegacyHelper {
+}

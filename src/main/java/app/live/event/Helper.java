@@ -1,0 +1,4 @@
+package app.live.event;
+
+public final class Helper {
+}

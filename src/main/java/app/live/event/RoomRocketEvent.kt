@@ -1,0 +1,8 @@
+package app.live.event
+
+import app.signaling.model.RocketProgressModel
+
+/**
+ * As a data class, equality depends on RocketProgressModel's own equals.
+ */
+data class RoomRocketEvent(val data: RocketProgressModel)

@@ -1,0 +1,8 @@
+package app.live.event
+
+import app.signaling.model.SendGiftModel
+
+/**
+ * data is non-null, so the event cannot be built without a gift model.
+ */
+data class SendGiftEvent(val data: SendGiftModel)

@@ -1,0 +1,11 @@
+package app.privacy;
+
+/**
+ * Both callbacks take no arguments, so listeners must read the new state themselves.
+ */
+public interface PrivacyProfileListener {
+    void onPrivacySleepChanged();
+
+
+    void onPrivacyDenyListChanged();
+}

@@ -1,0 +1,10 @@
+package app.transport;
+
+/**
+ * Checked exception; TransportCreator wraps it in a RuntimeException.
+ */
+public final class TransportException extends Exception {
+    public TransportException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import PK.H_2;
+import PK.a8ir6r4;
+import com.drake.brv.PageRefreshLayout;
+import com.calmedor.live.R;
+import com.calmedor.live.widget.PiuPrimaryButton;
+
+/**
+ * The root here is a plain ConstraintLayout, and the PageRefreshLayout is a child that must be
+ * found by id.
+ */
+public final class AgentExchangeBinding implements H_2 {
+  private final ConstraintLayout rootView;
+
+  public final PiuPrimaryButton mExchange;
+
+  public final PageRefreshLayout mPageRefreshLayout;
+
+  public final RecyclerView mRecyclerView;
+
+  private AgentExchangeBinding(ConstraintLayout rootView, PiuPrimaryButton mExchange,
+      PageRefreshLayout mPageRefreshLayout, RecyclerView mRecyclerView) {
+    this.rootView = rootView;
+    this.mExchange = mExchange;
+    this.mPageRefreshLayout = mPageRefreshLayout;
+    this.mRecyclerView = mRecyclerView;
+  }
+
+  /**
+   * Lookup order is mExchange, mPageRefreshLayout, mRecyclerView. id always holds the last id
+   * tried, so the exception names the first one that is absent.
+   */
+  public static AgentExchangeBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mExchange;
+      PiuPrimaryButton mExchange = a8ir6r4.findChildViewById(rootView, id);
+      if (mExchange == null) {
+        break missingId;
+      }
+
+      id = R.id.mPageRefreshLayout;
+      PageRefreshLayout mPageRefreshLayout = a8ir6r4.findChildViewById(rootView, id);
+      if (mPageRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.mRecyclerView;
+      RecyclerView mRecyclerView = a8ir6r4.findChildViewById(rootView, id);
+      if (mRecyclerView == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException here, after all three
+      // lookups succeed.
+      return new AgentExchangeBinding((ConstraintLayout) rootView, mExchange, mPageRefreshLayout,
+          mRecyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static AgentExchangeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AgentExchangeBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Inflation never attaches. When attachToParent is true, parent must be non-null for addView.
+    View root = inflater.inflate(R.layout.fragment_agnet_exchange, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

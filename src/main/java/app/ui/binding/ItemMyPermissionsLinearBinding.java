@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmedor.live.R;
+
+/**
+ * Holds the views of item_my_permissions_linear. getRoot implements the PK.H_2 contract.
+ */
+public final class ItemMyPermissionsLinearBinding implements PK.H_2 {
+    private final ConstraintLayout rootView;
+    public final RecyclerView mGroupPermissions;
+
+    private ItemMyPermissionsLinearBinding(
+            ConstraintLayout rootView,
+            RecyclerView mGroupPermissions) {
+        this.rootView = rootView;
+        this.mGroupPermissions = mGroupPermissions;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static ItemMyPermissionsLinearBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemMyPermissionsLinearBinding inflate(
+            LayoutInflater inflater,
+            ViewGroup parent,
+            boolean attachToParent) {
+        // Attach is forced false so inflate returns the layout root rather than the parent. A
+        // non-null parent still supplies LayoutParams.
+        View root = inflater.inflate(R.layout.item_my_permissions_linear, parent, false);
+        // A true flag with a null parent throws NullPointerException at addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemMyPermissionsLinearBinding bind(View rootView) {
+        int id;
+        id = R.id.mGroupPermissions;
+        RecyclerView mGroupPermissions = (RecyclerView) PK.a8ir6r4.findChildViewById(rootView, id);
+        if (mGroupPermissions == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+
+        // The root cast runs after the child check, so a missing child is reported first. A root
+        // that is not a ConstraintLayout throws ClassCastException.
+        return new ItemMyPermissionsLinearBinding((ConstraintLayout) rootView, mGroupPermissions);
+    }
+}

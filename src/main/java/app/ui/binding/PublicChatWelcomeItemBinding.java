@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewbinding.RootViewBinding;
+import app.ui.binding.ViewBindingUtils;
+
+import com.noober.background.view.BLTextView;
+import com.calmedor.live.R;
+
+/**
+ * Views of item_public_chat_welcome. The only child is mWelcome, and it is non-null once bind
+ * returns.
+ */
+public final class PublicChatWelcomeItemBinding implements RootViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final BLTextView mWelcome;
+
+  private PublicChatWelcomeItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BLTextView mWelcome) {
+    this.rootView = rootView;
+    this.mWelcome = mWelcome;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PublicChatWelcomeItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates without attaching. The root is added to parent only when attachToParent is true,
+   * which requires a non-null parent.
+   */
+  @NonNull
+  public static PublicChatWelcomeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_public_chat_welcome, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * A missing mWelcome throws NullPointerException naming its id. A root that is not a
+   * ConstraintLayout fails at the cast instead.
+   */
+  @NonNull
+  public static PublicChatWelcomeItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mWelcome;
+      BLTextView mWelcome = ViewBindingUtils.findChildViewById(rootView, id);
+      if (mWelcome == null) {
+        break missingId;
+      }
+
+      return new PublicChatWelcomeItemBinding((ConstraintLayout) rootView, mWelcome);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

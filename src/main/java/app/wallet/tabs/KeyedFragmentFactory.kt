@@ -1,0 +1,15 @@
+package app.wallet.tabs
+
+import androidx.fragment.app.Cf9Gk
+import app.compat.RankTabModels
+import com.calmedor.live.common.adapter.ViewHolderFactory
+import com.calmedor.live.modules.wallet.ui.fragment.BillRecordFragment
+
+/**
+ * viewType is ignored. Each tab's key is passed to BillRecordFragment.getInstance.
+ */
+class KeyedFragmentFactory : ViewHolderFactory<RankTabModels.SeeTabItemModel> {
+    override fun create(viewType: Int, item: RankTabModels.SeeTabItemModel): Cf9Gk {
+        return BillRecordFragment.getInstance(item.key)
+    }
+}

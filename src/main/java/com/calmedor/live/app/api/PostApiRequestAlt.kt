@@ -1,0 +1,48 @@
+package com.calmedor.live.app.api
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import http.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.user2.ApiResponse
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * POST请求方法，结果转换为 ApiResponse
+ */
+private suspend fun CoroutineScope.postApiRequestAlt(
+    path: String,
+    tag: Any?,
+    block: (RequestBuilder.() -> Unit)?,
+): ApiResponse<Any> {
+    val requestBuilder = D_2.WYmAJ(this)
+    requestBuilder.path = path
+    requestBuilder.method = HttpMethod.POST
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
+    // The block runs after the defaults, so it can override path and method, and before the
+    // interceptor, which sees its changes.
+    block?.invoke(requestBuilder)
+    NetConfig.requestInterceptor?.interceptor(requestBuilder)
+    requestBuilder.okHttpRequest.setKType(typeOf<ApiResponse<Any>>())
+    val response = call(requestBuilder, requestBuilder.buildRequest())
+    // Cancellation and NetException propagate unchanged; any other converter error, including a
+    // failed cast, becomes a ConvertException carrying the response.
+    try {
+        return response.request.converter()
+            .onConvert(typeOf<ApiResponse<Any>>().javaType, response) as ApiResponse<Any>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,53 @@
+package com.calmedor.live.app.api
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import http.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.user2.ApiResponse
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+@Suppress("UNCHECKED_CAST")
+ suspend fun CoroutineScope.postRequest(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)? = null
+): ApiResponse<Any> {
+    val requestBuilder = com.chuckerteam.chucker.internal.support.D_2.WYmAJ(this)
+    
+    // 设置 POST 请求
+    requestBuilder.setPath(path)
+    requestBuilder.setMethod(HttpMethod.POST)
+    
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
+    // 调用自定义配置块
+    block?.invoke(requestBuilder)
+    // The global interceptor runs after the caller's block, so it can override anything the block
+    // set.
+    NetConfig.requestInterceptor?.interceptor(requestBuilder)
+    // 创建 OkHttp Request
+    requestBuilder.okHttpRequest.setKType(typeOf<ApiResponse<Any>>())
+    val request = requestBuilder.buildRequest()
+    // execute sits outside the try, so its failures propagate without being wrapped.
+    val response = requestBuilder.execute(request)
+    // Cancellation and network errors pass through unchanged; any other converter failure becomes
+    // ConvertException carrying the response.
+    try {
+        return response.request.converter()
+            .onConvert<ApiResponse<Any>>(typeOf<ApiResponse<Any>>().javaType, response) as ApiResponse<Any>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,8 @@
+package com.calmedor.live.app.api.interceptor
+
+/**
+ * Declares no members.
+ */
+object InterceptorCompanion {
+
+}

@@ -1,0 +1,19 @@
+package com.calmedor.live.common.adapter;
+
+import androidx.fragment.app.Cf9Gk;
+
+/**
+ * 根据位置和数据对象创建页面的工厂接口。
+ */
+public interface ViewHolderFactory {
+
+    /**
+     * 根据指定的位置和数据对象创建并返回一个页面。
+     *
+     * @param position 页面所在的位置。
+     * @param data     与该位置关联的数据对象。
+     * @return         创建的页面实例。
+     */
+    Cf9Gk create(int position, Object data);
+
+}

@@ -1,0 +1,6 @@
+package com.calmedor.live.common.dialog
+
+/**
+ * It has no members, and the internal constructor keeps construction inside this module.
+ */
+class DialogEmptyHolder internal constructor()

@@ -1,0 +1,28 @@
+package com.calmedor.live.common.dialog
+
+import app.event3.EmptyMarker
+import com.chuckerteam.chucker.internal.support.D_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Same filtering as TagFilteredEventCollector, but for EmptyMarker events; an empty tags list
+ * accepts every tag.
+ */
+internal suspend fun CoroutineScope.EmptyMarkerEventCollector(
+    vararg tags: String,
+    block: suspend CoroutineScope.(EmptyMarker) -> Unit
+) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val msg = iterator.next()
+
+        if (msg.event !is EmptyMarker) {
+            // skip other message event
+            continue
+        }
+
+        if (tags.isEmpty() || tags.contains(msg.tag)) {
+            block(msg.event as EmptyMarker)
+        }
+    }
+}

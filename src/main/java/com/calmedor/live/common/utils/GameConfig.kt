@@ -1,0 +1,5 @@
+package com.calmedor.live.common.utils
+
+data class GameConfig(
+    val currencyIcon: String
+)

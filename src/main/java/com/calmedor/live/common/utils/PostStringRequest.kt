@@ -1,0 +1,56 @@
+package com.calmedor.live.common.utils
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNonNullRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Same flow as postBaseResponseRequest, but this returns the converted body as a non-null String.
+ */
+suspend fun CoroutineScope.postStringRequest(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)?
+): String {
+    // 创建请求
+    val builder = D_2.WYmAJ(this)
+    builder.setPath(path)
+    builder.method = HttpMethod.POST
+
+    // 设置 请求组 和 标签
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
+
+    // 初始化请求
+    block?.invoke(builder)
+
+    // 请求拦截
+    NetConfig.requestInterceptor?.interceptor(builder)
+
+    // 执行请求
+    val response = executeCall(builder, buildNonNullRequest(String::class.java, builder.okHttpRequest, builder))
+
+    // Cancellation and NetException pass through unchanged. Other converter errors become
+    // ConvertException with the response attached.
+    return try {
+        val converter = ResponseConverters.converter(response.request)
+        converter.onConvert(typeOf<String>().javaType, response) as String
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

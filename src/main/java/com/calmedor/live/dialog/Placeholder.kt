@@ -1,0 +1,6 @@
+package com.calmedor.live.dialog
+
+/**
+ * Declares no members and holds no state.
+ */
+object Placeholder

@@ -1,0 +1,13 @@
+package com.calmedor.live.dialog
+
+/**
+ * Every field has a default, so UploadUiState() is the idle state.
+ */
+data class UploadUiState(
+    val status: UploadState = UploadState.Idle,
+    val progress: Int = 0,
+    val uploadKey: String? = null,
+    val message: String? = null,
+    val filePath: String? = null,
+    val type: String? = null
+)

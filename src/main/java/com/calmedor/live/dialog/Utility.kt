@@ -1,0 +1,8 @@
+package com.calmedor.live.dialog
+
+/**
+ * Declares no members.
+ */
+object P11 {
+
+}

@@ -1,0 +1,63 @@
+package com.calmedor.live.modules.agent.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import app.compat.CompatHelper
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Builds, sends and converts a POST request on the given scope
+class CompatHelperPostRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((RequestBuilder) -> Unit)?,
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun invoke(scope: CoroutineScope): CompatHelper? {
+        val request = D_2.WYmAJ(scope)
+        request.path = path
+        request.method = HttpMethod.POST
+        val coroutineContext = scope.coroutineContext
+        // Set before block and the interceptor run, so both see the group and tag already on the
+        // request.
+        setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        block?.invoke(request)
+        val interceptor = NetConfig.requestInterceptor
+        // Any non-null interceptor must be an ApiRequestInterceptor, or the cast throws
+        // ClassCastException.
+        if (interceptor != null) {
+            (interceptor as ApiRequestInterceptor).interceptor(request)
+        }
+        val okhttpRequest =
+            buildNullableRequest(
+                CompatHelper::class.java,
+                request.okHttpRequest,
+                request,
+            )
+        // Errors from executing the call are not caught below and reach the caller as thrown.
+        val response = executeCall(request, okhttpRequest)
+        return try {
+            val converter = ResponseConverters.converter(response.request)
+            val javaType = typeOf<CompatHelper?>().javaType
+            converter.onConvert(javaType, response)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

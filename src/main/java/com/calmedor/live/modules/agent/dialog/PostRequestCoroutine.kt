@@ -1,0 +1,49 @@
+package com.calmedor.live.modules.agent.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import config.NetConfig
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import http.HttpMethod
+import http.RequestBuilder
+import request.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified M> CoroutineScope.postRequest(
+  path: String,
+  tag: Any? = null,
+  block: (RequestBuilder.() -> Unit)? = null,
+): M {
+  val request = D_2.WYmAJ(this)
+  request.path = path
+  request.method = HttpMethod.POST
+  setGroupAndTag(coroutineContext, CoroutineExceptionHandler, request, tag)
+  block?.invoke(request)
+  // The global interceptor runs after the caller's block, so it sees the caller's settings and can
+  // override them.
+  NetConfig.requestInterceptor?.interceptor(request)
+
+  val response = request.executeCall(
+    buildNullableRequest(M::class.java, request.okHttpRequest, request),
+  )
+
+  // Cancellation and network errors pass through unchanged so callers can tell them apart; any
+  // other converter failure becomes a ConvertException carrying the response.
+  return try {
+    response.request.converter().onConvert(typeOf<M>().javaType, response) as M
+  } catch (e: CancellationException) {
+    throw e
+  } catch (e: NetException) {
+    throw e
+  } catch (e: Throwable) {
+    throw ConvertException(response, "An unexpected error occurred in the converter", e)
+  }
+}

@@ -1,0 +1,56 @@
+package com.calmedor.live.modules.agent.dialog
+
+import app.agent.model.ApiModels
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.interceptor.RequestInterceptor
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpClient
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 以 POST 方式请求 [url]，并将响应转换为 AgentStaffModel
+ */
+suspend fun CoroutineScope.postRequestCoroutine2(
+    url: String,
+    tag: Any? = null,
+    callback: (HttpClient.RequestBuilder.() -> Unit)? = null
+): ApiModels.AgentStaffModel? {
+    val requestBuilder = D_2.WYmAJ(this)
+    requestBuilder.path = url
+    requestBuilder.method = HttpClient.HttpMethod.POST
+    // The caller's callback runs after path, method and tag are set, so it can overwrite them. The
+    // global interceptor runs last and sees the final builder.
+    coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, requestBuilder, tag)
+    callback?.invoke(requestBuilder)
+    // Read once into a local so the null check and the call use the same value.
+    val requestInterceptor: RequestInterceptor? = NetConfig.requestInterceptor
+    if (requestInterceptor != null) {
+        requestInterceptor.interceptor(requestBuilder)
+    }
+    val apiResponse = requestBuilder.executeCall(
+        buildNullableRequest(ApiModels.AgentStaffModel::class.java, requestBuilder.okHttpRequest, requestBuilder)
+    )
+    // Cancellation and NetException pass through unchanged. Any other failure, including a failed
+    // cast of the converted value, becomes a ConvertException that carries the response.
+    return try {
+        HttpClient.ResponseConverters.converter(apiResponse.request())
+            .onConvert(typeOf<ApiModels.AgentStaffModel?>().javaType, apiResponse) as ApiModels.AgentStaffModel?
+    } catch (e: CancellationException) {
+        // Rethrow cancellation as-is
+        throw  e
+    } catch (e: NetException) {
+        // Rethrow NetException as-is without wrapping it in another exception
+        throw  e
+    } catch (e: Throwable) {
+        throw  ConvertException(apiResponse, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,57 @@
+package com.calmedor.live.modules.agent.ui.activity
+
+import com.drake.brv.utils.models
+import com.drake.net.internal.NetDeferred
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+/**
+ * Activity 初始化时一次性拉两个数据：
+ *   1. A = `/agent/seller_info`（agent_type = activity.agentType）→ `AgentSellerInfo?`
+ *   2. B = `/agent/recharge_staff_v2`（get_sub_agent = 1）→ `AgentStaffModel?.list`
+ *   3. `activity.setAgentInfo(A)`
+ *   4. `mAgentList.models = B ?: emptyList()`
+ */
+class AgentSettingLoadTask(private val activity: AgentSettingActivity) {
+    companion object {
+        /** 请求参数：`get_sub_agent` = 1。 */
+        fun addSubAgentParam(request: RequestBuilder) {
+            request.param("get_sub_agent", 1)
+        }
+
+        /** 请求参数：`agent_type` = agentType。 */
+        fun addAgentTypeParam(activity: AgentSettingActivity, request: RequestBuilder) {
+            // agentType is read when the request block runs, not when the task is created.
+            request.param("agent_type", activity.agentType)
+        }
+    }
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val d1 = NetDeferred<ApiModels.AgentSellerInfo?>(
+            scope.async(
+                Dispatchers.IO + SupervisorJob(),
+                block = TaggedPostRequestCoroutine("/agent/seller_info", null) { addAgentTypeParam(activity, this) },
+            ),
+        )
+        // Started before d1 is awaited, so both requests are in flight together.
+        val d2 = NetDeferred<ApiModels.AgentStaffModel?>(
+            scope.async(
+                Dispatchers.IO + SupervisorJob(),
+                block = PostStaffRequest("/agent/recharge_staff_v2", null) { addSubAgentParam(this) },
+            ),
+        )
+
+        val d1Raw = d1.await()
+        val d2Raw = d2.await()
+        // Agent info is passed even when null, so setAgentInfo decides how a missing seller is
+        // shown.
+        activity.setAgentInfo(d1Raw)
+        val b = d2Raw?.list ?: emptyList()
+        val mAgentList = activity.binding.mAgentList
+        // Assigning models replaces the whole list; nothing is appended.
+        mAgentList.models = b
+    }
+}

@@ -1,0 +1,71 @@
+package com.calmedor.live.modules.agent.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import common.CommonResponseModel
+import config.NetworkConfig
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.user2.ApiResponse
+import http.RequestBuilder
+import request.RequestMethod
+import request.converter
+import java.util.concurrent.CancellationException
+
+/**
+ * 发起 POST 请求，并把响应转换为 [ApiResponse]。
+ */
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun CoroutineScope.postApi(
+    path: String,
+    tag: Any?,
+    block: (RequestBuilder.() -> Unit)?
+): ApiResponse<CommonResponseModel?> {
+    val request = D_2.WYmAJ(this)
+    request.path = path
+    request.method = RequestMethod.POST
+    setGroupAndTag(
+        coroutineContext,
+        CoroutineExceptionHandler.Key,
+        request,
+        tag
+    )
+    // The caller's block runs after path, method and tag are set, so it can override them.
+    block?.invoke(request)
+
+    // The shared interceptor is optional and runs last, so it sees the request exactly as the
+    // caller left it.
+    NetworkConfig.requestInterceptor?.interceptor(request)
+
+    val response = executeCall(
+        request,
+        buildKTypeNullableRequest(
+            CommonResponseModel::class.java,
+            KTypeProjection.Companion,
+            ApiResponse::class.java,
+            request.okHttpRequest,
+            request
+        ),
+    )
+    // Cancellation and network errors are rethrown unchanged to keep their type. Any other
+    // converter failure is wrapped in a ConvertException that carries the response.
+    try {
+        return response.request.converter().onConvert<Any>(
+            typeOf<ApiResponse<CommonResponseModel?>>().javaType,
+            response
+        ) as ApiResponse<CommonResponseModel?>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

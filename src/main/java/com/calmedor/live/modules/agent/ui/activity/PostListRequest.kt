@@ -1,0 +1,54 @@
+package com.calmedor.live.modules.agent.ui.activity
+
+import app.chat.model2.UserStats
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+internal class PostListRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (RequestBuilder.() -> Unit)?
+) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun load(scope: CoroutineScope): List<UserStats>? {
+        val request = D_2.WYmAJ(scope)
+        request.setPath(path)
+        request.method = HttpMethod.POST
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        block?.invoke(request)
+        NetConfig.requestInterceptor?.interceptor(request)
+        // The element type and List are passed separately so the request is built for a list of
+        // UserStats rather than a raw list.
+        val response = executeCall(
+            request,
+            buildNullableKTypeRequest(UserStats::class.java, KTypeProjection.Companion, List::class.java, request.okHttpRequest, request)
+        )
+        return try {
+            // typeOf keeps the generic argument, so the converter sees List<UserStats>? and not an
+            // erased List.
+            response.request.converter()
+                .onConvert<List<UserStats>>(typeOf<List<UserStats>?>().javaType, response)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

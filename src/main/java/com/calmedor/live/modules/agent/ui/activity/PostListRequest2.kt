@@ -1,0 +1,62 @@
+package com.calmedor.live.modules.agent.ui.activity
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import com.chuckerteam.chucker.internal.support.D_2
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.agent.model.OrderDetailsModel
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 发送POST请求并解析为列表
+ */
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend inline fun CoroutineScope.postListRequest(
+    path: String,
+    tag: Any?,
+    noinline block: (RequestBuilder.() -> Unit)? = null
+): List<OrderDetailsModel>? {
+    val requestBuilder = D_2.WYmAJ(this)
+    requestBuilder.path = path
+    requestBuilder.method = HttpMethod.POST
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler, requestBuilder, tag)
+    // The caller's block runs after the group and tag are set and before the interceptor, so it
+    // can override them and the interceptor sees its changes.
+    block?.invoke(requestBuilder)
+    NetConfig.requestInterceptor?.interceptor(requestBuilder)
+    // The request is built with OrderDetailsModel as the element of List; the conversion type
+    // below must describe the same list.
+    val okResponse = executeCall(
+        requestBuilder,
+        buildNullableKTypeRequest(
+            OrderDetailsModel::class.java,
+            KTypeProjection.Companion,
+            List::class.java,
+            requestBuilder.okHttpRequest,
+            requestBuilder
+        )
+    )
+    try {
+        return okResponse.request().converter().onConvert(typeOf<List<OrderDetailsModel>?>().javaType, okResponse) as List<OrderDetailsModel>?
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown as is, so the coroutine still ends as cancelled.
+        throw e
+    } catch (e: NetException) {
+        // Network errors keep their own type.
+        throw e
+    } catch (e: Throwable) {
+        // Any other converter failure is wrapped together with the response.
+        throw ConvertException(okResponse, "An unexpected error occurred in the converter", e)
+    }
+}

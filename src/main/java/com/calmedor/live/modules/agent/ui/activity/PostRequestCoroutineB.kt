@@ -1,0 +1,52 @@
+package com.calmedor.live.modules.agent.ui.activity
+
+import app.agent.model.AgentStaffModel
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.chuckerteam.chucker.internal.support.D_2
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import net.NetConfig
+
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun CoroutineScope.postStaffModel(
+    path: String,
+    tag: Any?,
+    block: (RequestBuilder.() -> Unit)? = null,
+): AgentStaffModel? {
+    // Path and method are set before the caller's block, so the block can override either.
+    val request = D_2.WYmAJ(this).apply {
+        this.path = path
+        method = HttpMethod.POST
+        setGroupAndTag(this@postStaffModel.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        block?.invoke(this)
+        // The interceptor runs last, so it sees the caller's changes.
+        NetConfig.requestInterceptor?.interceptor(this)
+    }
+    val call = buildNullableRequest(AgentStaffModel::class.java, request.okHttpRequest, request)
+    val response = executeCall(request, call)
+    return try {
+        converter(response.request).onConvert(
+            typeOf<AgentStaffModel?>().javaType,
+            response,
+        ) as AgentStaffModel?
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown as is, so the coroutine can cancel normally.
+        throw e
+    } catch (e: NetException) {
+        // Network failures keep their own type instead of being reported as conversion errors.
+        throw e
+    } catch (e: Throwable) {
+        // Any other converter failure is wrapped, with the response attached.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,25 @@
+package com.calmedor.live.modules.agent.ui.fragment
+
+import agentevents.ChannelEventPayload
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.H_2
+import kotlinx.coroutines.CoroutineScope
+
+class TaggedOrderEventCollector(
+    private val tags: Array<out String?>,
+    private val block: suspend CoroutineScope.(ChannelEventPayload) -> Unit,
+) {
+    suspend fun collect(scope: CoroutineScope) {
+        // Iterator over the event channel subscription
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val message = iterator.next() as H_2<*>
+            val event = message.event
+            // Only ChannelEventPayload messages pass. An empty tags array matches any tag.
+            if (event is ChannelEventPayload && (tags.isEmpty() || message.tag in tags)) {
+                // The block runs inline, so a slow handler delays reading the next message.
+                block.invoke(scope, event)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.calmedor.live.modules.anchor.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import kotlinx.coroutines.CoroutineScope
+import app.legacy.LegacyHelper
+
+public suspend fun CoroutineScope.collectEvents(vararg tags: String, block: suspend CoroutineScope.(Any?) -> Unit) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val channelEvent = iterator.next() as ChannelEvent<*>
+        // 判断事件类型
+        if (channelEvent.event is LegacyHelper) {
+            // An empty tags list accepts every tag; otherwise the event's tag must be listed.
+            if(tags.isEmpty() || tags.contains(channelEvent.tag)) {
+                block(this, channelEvent.event)
+            }
+        }
+    }
+}

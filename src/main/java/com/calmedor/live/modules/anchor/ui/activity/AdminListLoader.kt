@@ -1,0 +1,41 @@
+package com.calmedor.live.modules.anchor.ui.activity
+
+import com.drake.brv.BindingAdapter
+import com.drake.net.internal.a8ir6r4
+import itemmodel.Item
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import app.live.model.RoomAdminListModel
+
+private suspend inline fun CoroutineScope.loadAdminList(
+  activity: LiveAdminActivity,
+  page: Int,
+) {
+  // SupervisorJob detaches this call from the caller's Job, so cancelling the caller does not
+  // cancel it. Failures still surface through await().
+  val itemModel = a8ir6r4(async(Dispatchers.IO+ SupervisorJob()){
+    postRequestExecutor<RoomAdminListModel>("/anchor/admin_list", null) {
+      setPageParam(page, it)
+    }
+  }).await()
+
+  // Store limit and total first, because setSubTitle reads them back from the activity.
+  activity.limit = itemModel.limit
+  activity.total = itemModel.total
+  activity.setSubTitle(activity.total, activity.limit)
+
+  val list = itemModel.list
+  // The adapter argument is unused; both checks depend only on whether this page returned items.
+  activity.binding.mPageRefreshLayout.addData(list, isEmpty = { isListEmpty(list) }){ isListNotEmpty(list, this) }
+}
+
+private inline fun isListEmpty(list: List<Item>) = list.isEmpty()
+
+private inline fun setPageParam(page: Int, request: NetRequests.ApiRequest) {
+  request.param("page", page)
+}
+
+private inline fun isListNotEmpty(list: List<Item>, adapter: BindingAdapter) =
+  list.isNotEmpty()

@@ -1,0 +1,10 @@
+package com.calmedor.live.modules.anchor.ui.activity
+
+class ConstantIntLambda(private val layout: Int) : (Any, Int) -> Int {
+    /**
+     * Ignores both arguments and always returns the layout given at construction.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,55 @@
+package com.calmedor.live.modules.anchor.ui.activity
+
+import com.blankj.utilcode.util.XTx
+import com.drake.net.internal.a8ir6r4
+import com.calmedor.live.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class LiveHistoryLoader(
+    private val activity: LiveDynamicActivity,
+    private val index: Int
+) {
+    suspend fun load(scope: CoroutineScope) {
+        val items = a8ir6r4(
+            scope.async(Dispatchers.IO + SupervisorJob()) {
+                LiveHistoryPostRequest("/anchor/live_history_expand", null) {
+                    param("page", index)
+                }.execute(this)
+            }
+        ).await() ?: emptyList()
+        items.forEach {
+            // Expects at least three dash-separated parts, or indexing throws; the title keeps
+            // only the second and third parts.
+            val parts = it.date.split("-")
+            val month = parts[1]
+            val day = parts[2]
+            it.title = "$month-$day"
+            // A blank endTime picks the ongoing strings with an open range "start-"; streamType 2
+            // selects the party strings.
+            it.desc = if (it.endTime.isBlank()) {
+                val start = it.startTime.split(" ")[1]
+                XTx.getString(
+                    if (it.streamType == 2) R.string.partying else R.string.live_streaming,
+                    "$start-"
+                )
+            } else {
+                val start = it.startTime.split(" ")[1]
+                val end = it.endTime.split(" ")[1]
+                XTx.getString(
+                    if (it.streamType == 2) R.string.party_ended else R.string.live_ended,
+                    "$start-$end"
+                )
+            }
+            it.count = XTx.getString(R.string.views_count_tips, it.visitor)
+        }
+        // An empty page reports no more data, and any non-empty page allows another load.
+        activity.binding.mPageRefreshLayout.addData(
+            items,
+            isEmpty = { items.isEmpty() },
+            hasMore = { items.isNotEmpty() }
+        )
+    }
+}

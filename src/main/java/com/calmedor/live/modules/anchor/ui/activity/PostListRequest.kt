@@ -1,0 +1,54 @@
+package com.calmedor.live.modules.anchor.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.ApiHelpers
+import http.HttpMethod
+import http.HttpRequest
+import http.RequestConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import net.NetConfig
+
+/**
+ * HTTP POST API 请求（返回 List）
+ * @param path 接口路径
+ * @param tag 请求标签
+ * @param block 请求配置回调，可在此处设置请求参数
+ * @return 请求结果的 List<T>
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified T : Any> CoroutineScope.postList(
+    path: String,
+    tag: Any? = null,
+    noinline block: (HttpRequest.() -> Unit)? = null
+): List<T> {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    ApiHelpers.attachContext(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    // The block runs after the path and method are set, so it can override them. The interceptor
+    // runs last and sees the final request.
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    val response = ApiHelpers.execute(
+        request,
+        ApiHelpers.newCall(T::class.java, KTypeProjection.Companion, List::class.java, request.okHttpRequest, request)
+    )
+    try {
+        // A null converter result fails the cast and is wrapped as a ConvertException below.
+        return RequestConverters.converter(response.request)
+            .onConvert<List<T>>(typeOf<List<T>?>().javaType, response) as List<T>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,42 @@
+package com.calmedor.live.modules.anchor.ui.activity
+
+import com.drake.channel.sendEvent
+import com.calmedor.live.R
+import com.calmedor.live.base.utils.JsonUtils
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import app.compat.VodUploadFileModel
+import app.event3.ToastEvent
+
+class PublishVideoAction(
+    private val callback: (() -> Unit)?,
+    private val target: VodUploadFileModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val paramsBlock = AdapterActionDispatcher(0, target)
+        // await rethrows a failed create, so neither the toast nor the callback runs unless
+        // publishing succeeds.
+        scope.async(Dispatchers.IO + SupervisorJob()) {
+            PostSingleRequest(path = "/short_video_ctrl/create", block = paramsBlock).invoke(this)
+        }.await()
+        sendEvent(ToastEvent(R.string.published_successfully_waiting_review))
+        // The callback is optional; the toast is sent either way.
+        callback?.invoke()
+    }
+
+    companion object {
+        // Request parameters applied through the dispatcher passed as the request block.
+        @JvmStatic
+        fun putVideoParams(
+            target: VodUploadFileModel,
+            builder: RequestBuilder
+        ) {
+            builder.param("vod_video_id", target.source)
+            // The single model is sent as a one-element JSON array, e.g. "[{...}]".
+            builder.param("files_json", JsonUtils.toJson(listOf(target)))
+        }
+    }
+}

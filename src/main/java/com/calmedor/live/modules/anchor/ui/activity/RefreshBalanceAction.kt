@@ -1,0 +1,22 @@
+package com.calmedor.live.modules.anchor.ui.activity
+
+import com.calmedor.live.base.constants.UserSession
+import com.calmedor.live.base.utils.formatAsAmountWithSeparator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import store.StoreManager
+
+class RefreshBalanceAction(private val activity: AnchorBillActivity) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val storeInfo = scope.async(Dispatchers.IO + SupervisorJob()) {
+            PostNullableRequest("/user/my_store").invoke(this)
+        }.await()
+        // The store is updated first. The label then shows UserSession.crystal, not a field read
+        // from storeInfo.
+        StoreManager.update(storeInfo)
+        activity.binding.mBalance
+            .text = formatAsAmountWithSeparator(UserSession.crystal)
+    }
+}

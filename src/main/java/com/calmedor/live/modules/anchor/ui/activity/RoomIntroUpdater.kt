@@ -1,0 +1,11 @@
+package com.calmedor.live.modules.anchor.ui.activity
+
+import events.IntroChangeEvent
+import kotlinx.coroutines.CoroutineScope
+
+class RoomIntroUpdater(private val activity: LiveSettingActivity) {
+    suspend operator fun invoke(scope: CoroutineScope, event: IntroChangeEvent) {
+        // Does nothing when data or room is null; only the stored intro changes.
+        activity.data?.room?.intro = event.intro
+    }
+}

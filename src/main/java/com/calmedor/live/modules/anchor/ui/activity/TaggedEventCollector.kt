@@ -1,0 +1,27 @@
+package com.calmedor.live.modules.anchor.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import app.events2.AdminRemoveEvent
+import kotlinx.coroutines.CoroutineScope
+
+class TaggedEventCollector(
+    private val tags: Array<String>,
+    private val block: suspend (CoroutineScope, Any) -> Unit
+) {
+
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val message: ChannelEvent<*> = iterator.next()
+            if (message.event is AdminRemoveEvent) {
+                // An empty tags array accepts every tag; otherwise the tag must equal one entry.
+                // Events of other types are skipped.
+                if (tags.isEmpty() || message.tag in tags) {
+                    block(scope, message.event as AdminRemoveEvent)
+                }
+            }
+        }
+    }
+}

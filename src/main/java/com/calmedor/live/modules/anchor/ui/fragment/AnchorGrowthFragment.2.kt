@@ -1,0 +1,17 @@
+package com.calmedor.live.modules.anchor.ui.fragment
+
+import androidx.fragment.app.Fragment
+import bundle.BundleUtils
+
+class AnchorGrowthFragment : Fragment() {
+
+    companion object {
+        /**
+         * Every read creates a new fragment, never a shared instance.
+         */
+        val instance: AnchorGrowthFragment
+            get() = AnchorGrowthFragment().apply {
+                arguments = BundleUtils.bundleOf()
+            }
+    }
+}

@@ -1,0 +1,12 @@
+package com.calmedor.live.modules.anchor.ui.fragment
+
+/**
+ * Every item, whatever its position, uses this one layout.
+ */
+class ItemLayoutLambdaB(
+    private val mTargetLayout: Int,
+) : Function2<Any, Int, Int> {
+     override fun invoke(item: Any, position: Int): Int {
+        return mTargetLayout
+    }
+}

@@ -1,0 +1,13 @@
+package com.calmedor.live.modules.anchor.ui.fragment
+
+import kotlinx.coroutines.CoroutineScope
+
+class RuleOpenHandler(private val fragment: AnchorSalaryFragment) {
+    suspend fun invoke(coroutineScope: CoroutineScope, event: RuleEvents.RuleEvent) {
+        // Only type "0" opens the rule; any other type is ignored.
+        if (event.type == "0") {
+            // 打开规则
+            fragment.openRule()
+        }
+    }
+}

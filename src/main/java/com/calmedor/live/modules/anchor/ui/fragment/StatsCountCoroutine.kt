@@ -1,0 +1,26 @@
+package com.calmedor.live.modules.anchor.ui.fragment
+
+import com.drake.net.internal.a8ir6r4
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+/**
+ * 数据 数目
+ */
+suspend fun CoroutineScope.requestStatsCount(fragment: AnchorDataFragment2) {
+    // The request runs on IO under its own SupervisorJob. setList receives the awaited result.
+    return a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        postStatsCount("/anchor/stats_count", null) { addStatsParams(fragment, this) }
+    }).await().let { fragment.setList(it) }
+}
+
+/**
+ * type is always 2. date_time is read from the fragment when the request is built.
+ */
+private fun addStatsParams(fragment: AnchorDataFragment2, builder: RequestBuilder) {
+    builder.param("type", 2)
+    builder.param("date_time", fragment.dateTime)
+}

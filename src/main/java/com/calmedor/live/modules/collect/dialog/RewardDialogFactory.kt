@@ -1,0 +1,15 @@
+package com.calmedor.live.modules.collect.dialog
+
+import bundle.bundleOf
+
+class RewardDialogFactory private constructor() {
+    /**
+     * Each read builds a new dialog with empty arguments; nothing is cached.
+     */
+    val instance: CollectRankRewardDialog
+        get() {
+            val dialog = CollectRankRewardDialog()
+            dialog.arguments = bundleOf()
+            return dialog
+        }
+}

@@ -1,0 +1,15 @@
+package com.calmedor.live.modules.collect.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/** Supplies the host activity's default ViewModel factory. */
+internal class FragmentViewModelFactoryLambda(private val fragment: Fragment) :
+    Function0<ViewModelProvider.Factory> {
+    /**
+     * requireActivity throws IllegalStateException when the fragment is not attached to an
+     * activity.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        fragment.requireActivity().defaultViewModelProviderFactory
+}

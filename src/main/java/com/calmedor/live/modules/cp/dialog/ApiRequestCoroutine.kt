@@ -1,0 +1,58 @@
+package com.calmedor.live.modules.cp.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import task.PrizeResponse
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sends a POST to path and converts the reply to a nullable PrizeResponse. The tag and block
+ * customise the request before it is sent.
+ */
+class ApiRequestCoroutine(
+    private val path: String,
+    private val tag: Any? = null,
+    private val block: (RequestBuilder.() -> Unit)? = null
+) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun request(scope: CoroutineScope): PrizeResponse? {
+        val request = D_2.WYmAJ(scope).apply {
+            this.path = this@ApiRequestCoroutine.path
+            method = HttpMethod.POST
+        }
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler, request, tag)
+        // The caller's block runs before the global interceptor, so the interceptor sees its
+        // params and can override them.
+        block?.invoke(request)
+        NetConfig.requestInterceptor?.interceptor(request)
+        val response = request.executeCall(
+            buildNullableRequest(PrizeResponse::class.java, request.okHttpRequest, request)
+        )
+        // Cancellation and NetException propagate unchanged. Any other converter error is wrapped
+        // in a ConvertException that carries the response.
+        return try {
+            ResponseConverters
+                .converter(response.request())
+                .onConvert<PrizeResponse>(typeOf<PrizeResponse?>().javaType, response)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

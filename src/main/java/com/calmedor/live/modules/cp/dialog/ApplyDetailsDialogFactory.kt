@@ -1,0 +1,17 @@
+package com.calmedor.live.modules.cp.dialog
+
+import bundle.bundleOf
+import com.calmedor.live.modules.cp.model.ApplyDetailsModel
+
+class ApplyDetailsDialogFactory private constructor() {
+
+    companion object {
+
+        fun getInstance(model: ApplyDetailsModel?): ApplyDetailsDialog {
+            val applyDetailsDialog = ApplyDetailsDialog()
+            // A null model is still stored under the "data" key.
+            applyDetailsDialog.arguments = bundleOf("data" to model)
+            return applyDetailsDialog
+        }
+    }
+}

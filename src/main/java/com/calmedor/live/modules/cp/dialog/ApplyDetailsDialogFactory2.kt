@@ -1,0 +1,16 @@
+package com.calmedor.live.modules.cp.dialog
+
+import bundle.bundleOf
+import com.calmedor.live.modules.cp.model.ApplyDetailsModel
+
+class ApplyDetailsDialogFactory2 private constructor() {
+    companion object {
+        @JvmStatic
+        fun getInstance(data: ApplyDetailsModel): ApplyDetailsDialog {
+            val dialog = ApplyDetailsDialog()
+            val bundle = bundleOf("data" to data)
+            dialog.arguments = bundle
+            return dialog
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.calmedor.live.modules.cp.dialog
+
+import com.drake.net.internal.a8ir6r4
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class ConfirmBindCoroutine(
+    private val dialog: ConfirmBindDialog,
+    private val applyId: String
+) {
+
+    suspend fun confirmBind(
+        scope: CoroutineScope
+    ) {
+        // SupervisorJob replaces the scope's job as parent, so a failed request does not cancel
+        // the caller's scope.
+        val deferredRequest = scope.async(Dispatchers.IO + SupervisorJob()) {
+            val request = PostForResultLambda(
+                "/cp_api/confirm_bind",
+                block = ::setApplyIdParam
+            )
+            request.request(this)
+        }
+        a8ir6r4(deferredRequest).await()
+        // Dismissal happens only after the request completes without throwing, so a failed bind
+        // leaves the dialog open.
+        dialog.dismissSafe()
+    }
+
+    private fun setApplyIdParam(request: RequestBuilder) {
+        request.param("apply_id", applyId)
+    }
+}

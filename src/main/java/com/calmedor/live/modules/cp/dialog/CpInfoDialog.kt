@@ -1,0 +1,29 @@
+package com.calmedor.live.modules.cp.dialog
+
+import com.drake.net.utils.scopeDialog
+import com.calmedor.live.dialog.BaseBottomSheetDialog
+import databinding.DialogCpInfoBinding
+
+class CpInfoDialog : BaseBottomSheetDialog<DialogCpInfoBinding>(DialogCpInfoBinding::inflate) {
+    companion object {
+        fun newInstance(): CpInfoDialog {
+            return CpInfoDialog()
+        }
+    }
+
+    /**
+     * Data is reloaded each time the dialog is shown, not once at creation.
+     */
+    override fun onCreateDialog() {
+
+    }
+
+    override fun onShowDialog() {
+        loadData()
+    }
+
+    private fun loadData() {
+        scopeDialog {
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.calmedor.live.modules.cp.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import relationship.CpRelation
+import java.lang.reflect.Type
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.FetchItemListRequest(path: String?, tag: Any?, noinline block: (RequestBuilder.() -> Unit)?): List<CpRelation>? {
+
+    val request = D_2.WYmAJ(this)
+    request.path = path
+    request.method = HttpMethod.POST
+    coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
+    // The caller's block runs after path and method are set, so it can override them; the global
+    // interceptor then sees the final request.
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    val response = executeCall(request, buildNullableKTypeRequest(CpRelation::class.java, KTypeProjection.Companion,
+        List::class.java, request.okHttpRequest, request))
+    try {
+        val converter = ResponseConverters.converter(response.request())
+        // The target type is a nullable list, so the converter may return null.
+        val type: Type = typeOf<List<CpRelation>?>().javaType
+        return converter.onConvert(type, response)
+        }
+    catch (error: CancellationException) {
+        throw error
+    } catch (error: NetException) {
+        throw error
+    } catch (error: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter",
+            error)
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.calmedor.live.modules.cp.dialog
+
+import app.task.TaskModels
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.chuckerteam.chucker.internal.support.D_2
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpClient
+import http.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalStdlibApi::class)
+internal fun CoroutineScope.postTaskModelList(
+    path: String,
+    tag: Any?,
+    block: ((HttpClient.RequestBuilder) -> Unit)?,
+): List<TaskModels.TaskModel> {
+    val scope = this
+    val request = D_2.WYmAJ(scope).apply {
+        this.path = path
+        method = HttpClient.HttpMethod.POST
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        block?.invoke(this)
+        // The interceptor runs last, after the path, method, tag and caller params are set.
+        NetConfig.requestInterceptor?.interceptor(this)
+    }
+    // Passing the element and container classes apart keeps the List<TaskModel> generic type.
+    val response = executeCall(
+        request,
+        buildNullableKTypeRequest(
+            TaskModels.TaskModel::class.java,
+            KTypeProjection.Companion,
+            List::class.java,
+            request.okHttpRequest,
+            request
+        )
+    )
+    // Element types are not checked at runtime. A null result fails the cast and becomes a
+    // ConvertException. Cancellation and NetException are rethrown as they are.
+    try {
+        return response.request.converter()
+            .onConvert(typeOf<List<TaskModels.TaskModel>?>().javaType, response) as List<TaskModels.TaskModel>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,51 @@
+package com.calmedor.live.modules.cp.dialog
+
+import app.compat.RankTabModels
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpClient
+import http.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+
+@OptIn(ExperimentalStdlibApi::class)
+internal fun CoroutineScope.postCompatHelper(
+    path: String,
+    tag: Any?,
+    block: ((HttpClient.RequestBuilder) -> Unit)?,
+): RankTabModels.CompatHelper {
+    val scope = this
+    val request = D_2.WYmAJ(scope).apply {
+        this.path = path
+        method = HttpClient.HttpMethod.POST
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        block?.invoke(this)
+        // The global interceptor runs last, so it sees the path, method, tag and any params the
+        // caller's block set.
+        NetConfig.requestInterceptor?.interceptor(this)
+    }
+    val response = executeCall(
+        request,
+        buildNullableRequest(RankTabModels.CompatHelper::class.java, request.okHttpRequest, request)
+    )
+    // Cancellation and network errors pass through unchanged. Any other failure, including a null
+    // result failing the non-null cast, becomes a ConvertException carrying the response.
+    try {
+        return response.request.converter()
+            .onConvert(typeOf<RankTabModels.CompatHelper?>().javaType, response) as RankTabModels.CompatHelper
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,65 @@
+package com.calmedor.live.modules.cp.dialog
+
+import com.chuckerteam.chucker.internal.support.WYmAJ
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import config.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import model.BaseResponse
+import net.HttpMethod
+import net.RequestBuilder
+import net.converter
+
+// Sends a POST request and converts the body into a BaseResponse<String?>
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postStringResponse(
+    path: String,
+    tag: Any? = null,
+    block: ((RequestBuilder) -> Unit)? = null
+): BaseResponse<String?> {
+    val requestBuilder =
+        WYmAJ(this).apply {
+            setPath(path)
+            method = HttpMethod.POST
+            // Ties the request to this coroutine's context and the optional tag.
+            setGroupAndTag(this@postStringResponse.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+            // Caller params go in before the interceptor runs, so the interceptor has the last
+            // word.
+            block?.invoke(this)
+            (NetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(this)
+        }
+    // Built after configuration, so it reflects everything set above.
+    val baseRequest = requestBuilder.okHttpRequest
+    // Describes the body as BaseResponse with a nullable String type argument.
+    val callback =
+        buildKTypeNullableRequest(
+            String::class.java,
+            KTypeProjection.Companion,
+            BaseResponse::class.java,
+            baseRequest,
+            requestBuilder
+        )
+    val response = executeCall(requestBuilder, callback)
+    try {
+        // Unlike postForResult, the declared return type is non-null, so the converted value is
+        // cast to BaseResponse<String?>.
+        return response.request.converter()
+            .onConvert<BaseResponse<String?>>(typeOf<BaseResponse<String?>>().javaType, response)
+                as BaseResponse<String?>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

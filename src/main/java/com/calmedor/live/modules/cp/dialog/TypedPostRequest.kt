@@ -1,0 +1,53 @@
+package com.calmedor.live.modules.cp.dialog
+
+import app.compat.RankTabModels
+import app.user2.ApiResponse
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpClient
+import http.converter
+import http.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalStdlibApi::class)
+internal fun CoroutineScope.postCompatHelperResponse(
+    path: String,
+    tag: Any?,
+    block: ((HttpClient.RequestBuilder) -> Unit)?,
+): ApiResponse<RankTabModels.CompatHelper?> {
+    val scope = this
+    val request = D_2.WYmAJ(scope).apply {
+        this.path = path
+        method = HttpClient.HttpMethod.POST
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        block?.invoke(this)
+        NetConfig.requestInterceptor?.interceptor(this)
+    }
+    val okHttpRequest = request.okHttpRequest
+    // The full generic type must be set before the request is built and executed, or the converter
+    // cannot see it.
+    okHttpRequest.setKType(typeOf<ApiResponse<RankTabModels.CompatHelper?>?>())
+    val response = executeCall(request, request.buildRequest())
+    // A null payload inside ApiResponse is allowed, but a null ApiResponse fails the cast and
+    // becomes a ConvertException.
+    try {
+        return response.request.converter()
+            .onConvert(typeOf<ApiResponse<RankTabModels.CompatHelper?>?>().javaType, response)
+                as ApiResponse<RankTabModels.CompatHelper?>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,68 @@
+package com.calmedor.live.modules.cp.ui.activity
+
+import app.user2.ApiResponse
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.modules.cp.model.RelationHomeModel
+import http.Method
+import http.RequestBuilder
+import http.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import network.NetworkConfig
+import okhttp3.Response
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Like postRelationHomeRequest, but the body is wrapped in ApiResponse and callers must check its
+ * code.
+ */
+public suspend inline fun CoroutineScope.postRelationHomeResponseRequest(
+  path: String,
+  tag: Any? = null,
+  noinline block: (RequestBuilder.() -> Unit)? = null,
+): ApiResponse<RelationHomeModel?> {
+  val request = D_2.WYmAJ(this)
+  request.setPath(path)
+  request.method = Method.POST
+  setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+  // The block runs before the interceptor, so interceptor changes win.
+  block?.invoke(request)
+  val requestInterceptor = NetworkConfig.requestInterceptor
+  if (requestInterceptor != null) {
+    (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+  }
+  // ApiResponse is the outer class and RelationHomeModel its argument, matching the type given to
+  // the converter below.
+  val response: Response = executeCall(
+    request,
+    buildKTypeNullableRequest(
+      RelationHomeModel::class.java,
+      KTypeProjection.Companion,
+      ApiResponse::class.java,
+      request.okHttpRequest,
+      request
+    )
+  )
+  return try {
+    converter(response.request)
+      .onConvert<ApiResponse<RelationHomeModel?>>(
+        typeOf<ApiResponse<RelationHomeModel?>>().javaType,
+        response
+      ) as ApiResponse<RelationHomeModel?>
+  } catch (e: CancellationException) {
+    throw e
+  } catch (e: NetException) {
+    throw e
+  } catch (e: Throwable) {
+    throw ConvertException(response, "An unexpected error occurred in the converter", e)
+  }
+}

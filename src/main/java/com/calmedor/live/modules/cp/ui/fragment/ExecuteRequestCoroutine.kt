@@ -1,0 +1,58 @@
+package com.calmedor.live.modules.cp.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.RequestSupport
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import net.NetSettings
+import relationship.CpRelation
+import java.util.concurrent.CancellationException
+
+// Builds a POST request for the path, applies tag, block and interceptor, then converts the response to a list
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.executeRequestCoroutine(
+    path: String,
+    tag: Any?,
+    block: (RequestBuilder.() -> Unit)?
+): List<CpRelation> {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    RequestSupport.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    // The caller's block runs after the tag is set and before the interceptor, so the interceptor
+    // sees its changes.
+    block?.invoke(request)
+    val requestInterceptor = NetSettings.requestInterceptor
+    // The interceptor is cast to ApiRequestInterceptor; any other type throws ClassCastException.
+    if (requestInterceptor != null) {
+        (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+    }
+    val okHttpRequest = request.okHttpRequest
+    val companion = KTypeProjection.Companion
+    val response = RequestSupport.executeCall(
+        request,
+        RequestSupport.buildNullableKTypeRequest(CpRelation::class.java, companion, List::class.java, okHttpRequest, request)
+    )
+    try {
+        return ResponseConverters.converter(response.request)
+            .onConvert<Any?>(typeOf<List<CpRelation>?>().javaType, response) as List<CpRelation>
+    } catch (e: CancellationException) {
+        // Cancellation and network errors pass through unwrapped so callers can tell them apart
+        // from conversion failures.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Any other failure is wrapped with the response attached.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,54 @@
+package com.calmedor.live.modules.dynamic.ui.activity
+
+import androidx.room.support.wSXP
+import com.blankj.utilcode.util.StringUtils
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.internal.NetDeferred
+import com.calmedor.live.R
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import span.SpanHelper
+
+/**
+ * Loads a page of dynamic drafts and appends the drafts to the page refresh
+ * layout; the title shows the total draft count.
+ */
+class DraftListLoadLambda(
+    private val activity: DynamicDraftActivity,
+    private val index: Int,
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            PostDraftRequest(
+                "/community/draft_list",
+                null,
+                wSXP(index, 9),
+            ).invoke(this)
+        })
+        val pageResult = deferred.await()
+
+        // A total of 5 gives the draft label followed by "(5)".
+        activity.binding.mTitle.text = SpanHelper.addSpan(
+            StringUtils.getString(R.string.draft),
+            "(${pageResult.total})",
+        )
+        val drafts = pageResult.list.map { it.draft }
+        val pageRefreshLayout: PageRefreshLayout = activity.binding.mPageRefreshLayout
+        // hasMore stays true while a page has any drafts, so loading stops only after an empty
+        // page. isEmpty is true only for an empty page.
+        pageRefreshLayout.addData(
+            drafts,
+            isEmpty = { drafts.isEmpty() },
+            hasMore = { drafts.isNotEmpty() },
+        )
+    }
+
+    companion object {
+        fun buildPageParams(index: Int, request: RequestBuilder) {
+            request.param("page", index)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.calmedor.live.modules.dynamic.ui.activity
+
+import com.drake.net.internal.a8ir6r4
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+public suspend fun CoroutineScope.DynamicHandRequest(callback: ((retCode : Int) -> Unit)?, hand:String, type:Int, targetId: String, ) {
+    a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        PostGenericRequest("/community/dynamics_hand", null) {
+            param("type", type)
+            param("hand", hand)
+            param("target_id", targetId)
+        }}).await()
+    // Runs only after the request completes; the callback gets 1 when hand is "add", otherwise 0.
+    callback?.invoke(if (hand == "add") 1 else 0)
+}

@@ -1,0 +1,46 @@
+package com.calmedor.live.modules.dynamic.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNonNullRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import model.DynamicModel
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.FileValidateRequest(
+    path: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)? =
+        null
+): DynamicModel {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    val requestInterceptor = NetConfig.requestInterceptor
+    if (requestInterceptor != null) {
+        (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+    }
+    val response = executeCall(request, buildNonNullRequest(DynamicModel::class.java, request.okHttpRequest, request))
+    try {
+        val result = response.request.converter().onConvert<Any>(typeOf<DynamicModel>().javaType, response)
+        return result as DynamicModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

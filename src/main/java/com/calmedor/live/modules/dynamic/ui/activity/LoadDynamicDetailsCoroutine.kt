@@ -1,0 +1,22 @@
+package com.calmedor.live.modules.dynamic.ui.activity
+
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import model.DynamicModel
+
+internal suspend fun CoroutineScope.loadDynamicDetails(activity: DynamicImageActivity) {
+    val ddv: DynamicModel? = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        postDynamicDetailsRequest("/community/dynamic_details", null) {
+            it.param("id", activity.dynamicId)
+        }
+    }).await()
+
+    // A null result leaves vm and screen unchanged; vm gets the data before the screen shows it.
+    if (ddv != null) {
+        activity.vm.setData(ddv)
+        activity.setDynamicInfo(ddv)
+    }
+}

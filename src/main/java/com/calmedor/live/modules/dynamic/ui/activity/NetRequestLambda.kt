@@ -1,0 +1,64 @@
+package com.calmedor.live.modules.dynamic.ui.activity
+
+import app.compat.CompatHelper
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetworkSettings
+import okhttp3.Response
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * POST request body: builds the request for [path], runs it and converts the
+ * response to a nullable [CompatHelper].
+ */
+class NetRequestLambda(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (RequestBuilder.() -> Unit)?,
+) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun invoke(scope: CoroutineScope): CompatHelper? {
+        // Create the RequestBuilder
+        val request = D_2.WYmAJ(scope)
+        // Path and method are set before the caller's block, so the block can override them.
+        request.setPath(path)
+        request.method = HttpMethod.POST
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        block?.invoke(request)
+        // The global interceptor runs last and sees every setting made above.
+        NetworkSettings.requestInterceptor?.interceptor(request)
+
+        // Execute the request and obtain the response
+        val request2 = buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request)
+        val response: Response = executeCall(request, request2)
+
+        // The converter comes from the request attached to the response.
+        try {
+            // Convert the response to the nullable entity type
+            val conversion = ResponseConverters.converter(response.request)
+                .onConvert(typeOf<CompatHelper?>().javaType, response)
+            // A null conversion result is allowed and returned as null.
+            return conversion as CompatHelper?
+        } catch (e: Throwable) {
+            // Cancellation and NetException are rethrown unchanged so callers still see them as
+            // such. Any other failure is wrapped in a ConvertException that carries the response.
+            throw when (e) {
+                is java.util.concurrent.CancellationException -> throw e
+                is NetException -> throw e
+                else -> ConvertException(response, "An unexpected error occurred in the converter", e)
+            }
+        }
+    }
+}

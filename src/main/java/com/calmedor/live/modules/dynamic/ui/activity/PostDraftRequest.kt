@@ -1,0 +1,57 @@
+package com.calmedor.live.modules.dynamic.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNonNullRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import config.NetworkConfig
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import model.DraftModel
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 以 POST 方式请求 path，并把响应转换为 DraftModel
+ */
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend inline fun CoroutineScope.postDraftRequest(
+    path: String,
+    tag: Any?,
+    block: (RequestBuilder.() -> Unit)?,
+): DraftModel {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    // Group and tag are set before block, so block can still change them.
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    // The interceptor runs after block, so it sees the final parameters.
+    NetworkConfig.requestInterceptor?.interceptor(request)
+    val response = executeCall(
+        request,
+        buildNonNullRequest(
+            DraftModel::class.java,
+            request.okHttpRequest,
+            request,
+        ),
+    )
+    try {
+        return response.request.converter()
+            .onConvert<DraftModel>(typeOf<DraftModel>().javaType, response) as DraftModel
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        // Network errors keep their own type.
+        throw e
+    } catch (e: Throwable) {
+        // Any other converter failure is wrapped so the caller gets the response with the cause.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

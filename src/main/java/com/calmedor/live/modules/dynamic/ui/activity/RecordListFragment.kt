@@ -1,0 +1,7 @@
+package com.calmedor.live.modules.dynamic.ui.activity
+
+class RecordListFragment(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(receiver: Any, i: Int): Int {
+      return layout
+    }
+}

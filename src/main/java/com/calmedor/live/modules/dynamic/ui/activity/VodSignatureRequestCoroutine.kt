@@ -1,0 +1,59 @@
+package com.calmedor.live.modules.dynamic.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNonNullRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import config.NetworkConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import model.VodSignatureModel
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+
+@Suppress("UNCHECKED_CAST")
+class VodSignatureRequestCoroutine(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (RequestBuilder.() -> Unit)?
+) {
+    /**
+     * Unlike the list requests, this one must yield a VodSignatureModel. A null converter result
+     * is never returned.
+     */
+    suspend fun execute(scope: CoroutineScope): VodSignatureModel {
+        val requestBuilder = D_2.WYmAJ(scope)
+        requestBuilder.setPath(path)
+        requestBuilder.setMethod(HttpMethod.POST)
+        // Group and tag are set before the caller's block, and the interceptor runs after it, so
+        // it works on the completed params.
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
+        if (block != null) requestBuilder.block()
+        (NetworkConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(requestBuilder)
+
+        val response = executeCall(
+            requestBuilder,
+            buildNonNullRequest(VodSignatureModel::class.java, requestBuilder.okHttpRequest, requestBuilder)
+        )
+        return try {
+            ResponseConverters.converter(response.request)
+                .onConvert(typeOf<VodSignatureModel>().javaType, response) as VodSignatureModel?
+                ?: throw NullPointerException(
+                    "null cannot be cast to non-null type com.calmedor.live.common.model.VodSignatureModel"
+                )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (t: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", t)
+        }
+    }
+}

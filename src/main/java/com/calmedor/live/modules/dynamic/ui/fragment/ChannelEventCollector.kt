@@ -1,0 +1,29 @@
+package com.calmedor.live.modules.dynamic.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import dynamic.DynamicUpdateEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 监听动态更新事件 (DynamicUpdateEvent)
+ */
+internal object ChannelEventCollector {
+
+    /**
+     * An empty tags vararg accepts every tag; otherwise only events whose tag is listed reach
+     * block.
+     */
+    suspend fun collect(scope: CoroutineScope, vararg tags: String?, block: suspend CoroutineScope.(DynamicUpdateEvent) -> Unit) {
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val message = iterator.next() as ChannelEvent<*>
+            val event = message.event
+            // Events of other types are skipped, not treated as errors.
+            if (event !is DynamicUpdateEvent) continue
+            if (tags.isNotEmpty() && !tags.contains(message.tag)) continue
+            block.invoke(scope, event)
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.calmedor.live.modules.dynamic.ui.fragment
+
+import android.os.Bundle
+
+object DynamicFragmentFactory2 {
+    fun getInstance(dynamicType: Int): DynamicListFragment = DynamicListFragment().apply {
+        val bundle = Bundle()
+        // Arguments survive fragment recreation, unlike constructor parameters.
+        bundle.putInt("type", dynamicType)
+        arguments = bundle
+    }
+}

@@ -1,0 +1,29 @@
+package com.calmedor.live.modules.gift.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import event.ChannelEvent
+import kotlinx.coroutines.CoroutineScope
+
+class ChannelEventCollector(
+    private val tags: Array<out String>,
+    private val block: suspend CoroutineScope.(Any) -> Unit
+) {
+    /**
+     * Calls block for each ChannelEvent message whose tag matches, and skips every other event
+     * type.
+     */
+    suspend fun CoroutineScope.collect() {
+        val iterator = D_2.JM()
+        // Ends only when the iterator runs out of messages.
+        while (iterator.hasNext()) {
+            val message = iterator.next()
+            val event = message.event
+            if (event is ChannelEvent) {
+                // An empty tag list accepts every message
+                if (tags.isEmpty() || tags.contains(message.tag)) {
+                    block(event)
+                }
+            }
+        }
+    }
+}

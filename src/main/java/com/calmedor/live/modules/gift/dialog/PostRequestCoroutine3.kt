@@ -1,0 +1,47 @@
+package com.calmedor.live.modules.gift.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import app.model3.WalletModel
+
+ /**
+  * Returns the converted WalletModel, which may be null. Cancellation and network errors are
+  * rethrown unchanged, and any other converter error becomes ConvertException.
+  */
+ suspend fun CoroutineScope.postRequestCoroutine3(
+    path: String?,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)? = null
+): WalletModel? {
+     val request = D_2.WYmAJ(this)
+     request.setPath(path)
+     request.method = HttpMethod.POST
+     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
+     // The caller's block runs before the global interceptor, so the interceptor sees the caller's
+     // settings.
+     block?.invoke(request)
+     NetConfig.requestInterceptor?.interceptor(request)
+     val response = executeCall(request, buildNullableRequest(WalletModel::class.java, request.okHttpRequest, request))
+     try {
+         return response.request.converter().onConvert<WalletModel>(typeOf<WalletModel?>().javaType, response)
+     } catch (e: CancellationException) {
+         throw e
+     } catch (e: NetException) {
+         throw e
+     } catch (e: Throwable) {
+         throw ConvertException(response, "An unexpected error occurred in the converter", e)
+     }
+}

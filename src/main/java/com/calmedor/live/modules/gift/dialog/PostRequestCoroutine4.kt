@@ -1,0 +1,48 @@
+package com.calmedor.live.modules.gift.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import config.NetConfig
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import models.GiftListModel
+import network.BodyRequest
+import network.Method
+import network.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 发起 POST 请求，并把响应转换为礼物列表
+ */
+@OptIn(ExperimentalStdlibApi::class)
+fun CoroutineScope.postRequest(
+    path: String,
+    tag: Any? = null,
+    block: (BodyRequest.() -> Unit)? = null,
+): GiftListModel? {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = Method.POST
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    // The caller's block runs after path and method are set, so it can change either; the global
+    // interceptor runs after the block and sees its changes.
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    val rawResponse = executeCall(request, buildNullableRequest(GiftListModel::class.java, request.okHttpRequest, request))
+    try {
+        return rawResponse.request.converter()
+            .onConvert<GiftListModel>(typeOf<GiftListModel?>().javaType, rawResponse)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(rawResponse, "An unexpected error occurred in the converter", e)
+    }
+}

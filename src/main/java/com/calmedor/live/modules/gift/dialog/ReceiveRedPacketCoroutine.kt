@@ -1,0 +1,54 @@
+package com.calmedor.live.modules.gift.dialog
+
+import app.user2.ApiResponse
+import com.drake.channel.sendEvent
+import com.drake.net.Post
+import app.dependency.BusEvent
+import app.dependency.DependencyRef
+import app.events.UserFollowEvent
+import app.gift.RedPacketReceiveInfo
+import kotlinx.coroutines.CoroutineScope
+import app.event3.ToastEvent
+
+class ReceiveRedPacketCoroutine(
+    private val `this$0`: RedEnvelopeDialog2,
+    private val id: Long
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        var res: ApiResponse? = p1.Post<ApiResponse>("/rooms_red_packet_ctrl/receive_red_packet") {
+            param("red_packet_id", id);
+        }.await();
+        // The code is compared as a string; a null response reaches the toast branch.
+        when (res?.code) {
+            "1" -> {
+                sendEvent(DependencyRef());
+                `this$0`.getData()?.user?.userId?.let {
+                    // A blank user id sends no follow event.
+                    if (it.isNotBlank()) sendEvent(UserFollowEvent(it, 1));
+                };
+                // The dialog is dismissed before the detail request, which still runs and posts
+                // its result.
+                `this$0`.dismissSafe();
+
+                var info: RedPacketReceiveInfo? = p1.Post<RedPacketReceiveInfo>("/rooms_red_packet_ctrl/receive_detail") {
+                    param("red_packet_id", id);
+                }.await();
+
+                sendEvent(BusEvent(info));
+            }
+            "2009" -> {
+                // Unlike code "1", no DependencyRef or follow event is sent here.
+                `this$0`.dismissSafe();
+                var info3: RedPacketReceiveInfo? = p1.Post<RedPacketReceiveInfo>("/rooms_red_packet_ctrl/receive_detail") {
+                    param("red_packet_id", id);
+                }.await();
+
+                sendEvent(BusEvent(info3));
+            }
+            else -> {
+                sendEvent(ToastEvent(res?.message));
+
+            }
+        }
+    }
+}

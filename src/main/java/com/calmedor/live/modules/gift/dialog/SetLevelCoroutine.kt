@@ -1,0 +1,9 @@
+package com.calmedor.live.modules.gift.dialog
+
+import kotlinx.coroutines.CoroutineScope
+import levelmodel.LevelInfo
+
+internal suspend fun CoroutineScope.setLevelCoroutine(dialog: GiftDialog, info: LevelInfo) {
+    // Only the level is copied from the info.
+    dialog.vm.level = info.level
+}

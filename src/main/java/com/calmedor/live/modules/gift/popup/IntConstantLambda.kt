@@ -1,0 +1,13 @@
+package com.calmedor.live.modules.gift.popup
+
+/**
+ * Item type lookup that always answers with the same [layout].
+ */
+class IntConstantLambda(private val layout: Int) : Function2<Any, Int, Int> {
+    /**
+     * Model and position are ignored, so every item gets the one layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

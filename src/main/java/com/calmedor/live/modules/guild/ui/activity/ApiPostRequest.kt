@@ -1,0 +1,54 @@
+package com.calmedor.live.modules.guild.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNonNullRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import config.NetConfig
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import model.GuildAgentListModel
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Builds and executes a POST request and converts the response into a [GuildAgentListModel].
+ */
+class ApiPostRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((RequestBuilder) -> Unit)?
+) : suspend (CoroutineScope) -> GuildAgentListModel {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(scope: CoroutineScope): GuildAgentListModel {
+        val request = D_2.WYmAJ(scope)
+        request.setPath(path)
+        request.method = HttpMethod.POST
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        // Caller parameters are applied before the global interceptor, so the interceptor sees
+        // them.
+        block?.invoke(request)
+        val requestInterceptor = NetConfig.requestInterceptor
+        requestInterceptor?.interceptor(request)
+        // The call runs before the conversion below, so its failures never reach these catch
+        // clauses.
+        val response = executeCall(request, buildNonNullRequest(GuildAgentListModel::class.java, request.okHttpRequest, request))
+        try {
+            val result: Any? = response.request.converter().onConvert(typeOf<GuildAgentListModel>().javaType, response)
+            return result as GuildAgentListModel
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

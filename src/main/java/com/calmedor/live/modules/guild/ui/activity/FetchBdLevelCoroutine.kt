@@ -1,0 +1,33 @@
+package com.calmedor.live.modules.guild.ui.activity
+
+import HttpClient
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class FetchBdLevelCoroutine(private val activity: GuildMasterActivity) {
+    /**
+     * Loads the BD salary level of the selected cycle into the view model.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val callback = GuildMasterCallback(activity, 4)
+        NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            PostRequest4("/guild/bd_level", null, callback).invoke(this)
+        }).await()?.apply {
+            activity.vm.bdSalaryLevel = this
+        }
+    }
+
+    companion object {
+        /**
+         * Request parameters of the BD level call.
+         */
+        @JvmStatic
+        fun putCycleTime(activity: GuildMasterActivity, request: HttpClient.RequestBuilder) {
+            // selectedIndex must lie within types, or building the request throws.
+            request.param("cycle_time", activity.types[activity.selectedIndex])
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.calmedor.live.modules.guild.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import guild.model.GuildInfo
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+
+/**
+ * 扩展函数：POST 请求 (带拦截器)
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postListRequestCoroutine(
+	path: String,
+	tag: Any? = null,
+	block: ((RequestBuilder) -> Unit)? = null
+): List<GuildInfo>? {
+	val builder = D_2.WYmAJ(this).apply {
+		this.path = path
+		this.method = HttpMethod.POST
+		setGroupAndTag(coroutineContext, CoroutineExceptionHandler, this, tag)
+	}
+	// Runs after path, method and tag are set, so the caller's block can override them.
+	block?.invoke(builder)
+	val interceptor = NetConfig.requestInterceptor
+	// Sees the caller's changes. A non-null interceptor of another type throws ClassCastException.
+	if (interceptor != null) (interceptor as ApiRequestInterceptor).interceptor(builder)
+	// GuildInfo is the element type and List the container, matching the List<GuildInfo>? the
+	// converter is asked for below.
+	val call = executeCall(
+		builder,
+		buildNullableKTypeRequest(
+			GuildInfo::class.java,
+			KTypeProjection,
+			List::class.java,
+			builder.okHttpRequest,
+			builder
+		)
+	)
+	try {
+		return ResponseConverters.converter(call.request())
+			.onConvert(
+				typeOf<List<GuildInfo>?>().javaType,
+				call
+			) as List<GuildInfo>?
+	} catch (e: CancellationException) {
+		// Rethrown unchanged so cancellation is never wrapped as a conversion error.
+		throw e
+	} catch (e: NetException) {
+		throw e
+	} catch (e: Throwable) {
+		// Other converter failures are wrapped with the call attached.
+		throw ConvertException(
+			call,
+			"An unexpected error occurred in the converter",
+			e
+		)
+	}
+}

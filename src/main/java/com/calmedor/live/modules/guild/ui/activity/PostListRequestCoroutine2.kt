@@ -1,0 +1,64 @@
+package com.calmedor.live.modules.guild.ui.activity
+
+import HttpClient
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import guild.model.GuildMemberModel
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sends a POST request to [path] and converts the response body to a list of [GuildMemberModel].
+ */
+class PostListRequestCoroutine2(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((HttpClient.RequestBuilder) -> Unit)?
+) {
+    /**
+     * The caller's block runs before the global interceptor, so the interceptor sees the caller's
+     * params. Cancellation and network errors pass through unchanged. Other converter failures
+     * become ConvertException with the response.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(scope: CoroutineScope): List<GuildMemberModel>? {
+        val request = D_2.WYmAJ(scope)
+        request.path = path
+        request.method = HttpClient.HttpMethod.POST
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        block?.invoke(request)
+        NetConfig.requestInterceptor?.interceptor(request)
+        // The element class and List are given separately, so the request describes a list of
+        // GuildMemberModel and not a raw List.
+        val response = executeCall(
+            request,
+            buildNullableKTypeRequest(
+                GuildMemberModel::class.java,
+                KTypeProjection.Companion,
+                List::class.java,
+                request.okHttpRequest,
+                request
+            )
+        )
+        return try {
+            HttpClient.RequestConverter.converter(response.request)
+                .onConvert<List<GuildMemberModel>>(typeOf<List<GuildMemberModel>?>().javaType, response)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.calmedor.live.modules.guild.ui.activity
+
+import app.compat.CompatHelper
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.ApiHelpersKt
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import okhttp3.Response
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 执行POST网络请求
+ *
+ * @param path 请求地址
+ * @param tag 标记
+ * @param block 请求的配置信息
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.PostRequestCoroutine3(
+    path: String,
+    tag: Any? = null,
+    noinline block: (RequestBuilder.() -> Unit)? = null
+): CompatHelper? {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    ApiHelpersKt.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    val response: Response = ApiHelpersKt.executeCall(
+        request,
+        ApiHelpersKt.createCall(CompatHelper::class.java, request.okHttpRequest, request)
+    )
+    try {
+        return ResponseConverters.converter(response.request)
+            .onConvert(typeOf<CompatHelper?>().javaType, response) as CompatHelper?
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

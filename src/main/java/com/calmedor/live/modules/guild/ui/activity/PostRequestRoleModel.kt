@@ -1,0 +1,49 @@
+package com.calmedor.live.modules.guild.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import guild.model.RoleModel
+import http.HttpClient
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+
+/** Sends a POST request and converts the response body, which may be null. */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.postRequestRoleModel(
+    path: String,
+    tag: Any? = null,
+    noinline block: (HttpClient.RequestBuilder.() -> Unit)?,
+): RoleModel? {
+    val request = D_2.WYmAJ(this).apply {
+        this.path = path
+        method = HttpClient.HttpMethod.POST
+        // Group and tag come from the caller's coroutine context.
+        setGroupAndTag(this@postRequestRoleModel.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        // The caller's block runs last, so it can override the path and method set above.
+        block?.invoke(this)
+    }
+    // The interceptor runs after the block, so it sees the caller's parameters.
+    NetConfig.requestInterceptor?.interceptor(request)
+    val response = executeCall(request, buildNullableRequest(RoleModel::class.java, request.okHttpRequest, request))
+    return try {
+        HttpClient.Converters.converter(response.request)
+            .onConvert(typeOf<RoleModel?>().javaType, response)
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown unchanged so the coroutine can still cancel.
+        throw e
+    } catch (e: NetException) {
+        // Network errors keep their own type.
+        throw e
+    } catch (e: Throwable) {
+        // Any other converter failure is wrapped with the response attached.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,25 @@
+package com.calmedor.live.modules.guild.ui.fragment
+
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.net.utils.withMain
+import event.MemberRemovedEvent
+import kotlinx.coroutines.CoroutineScope
+import model.MemberUserItem
+
+suspend fun CoroutineScope.removeMember(fragment: GuildMemberFragment, event: MemberRemovedEvent) {
+    fragment.binding.mRecyclerView.models?.let{ models ->
+        val removedIndex = models.indexOfFirst {
+            (it as? MemberUserItem)?.userId == event.userId
+        }
+        // Does nothing when the user is not listed.
+        if(removedIndex > -1){
+            fragment.binding.mRecyclerView.mutable.removeAt(removedIndex)
+            // The list is changed on the calling thread; only the adapter notification moves to
+            // main.
+            withMain {
+                fragment.binding.mRecyclerView.adapter?.notifyItemRemoved(removedIndex)
+            }
+        }
+    }
+}

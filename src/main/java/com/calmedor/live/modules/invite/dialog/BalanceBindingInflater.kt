@@ -1,0 +1,14 @@
+package com.calmedor.live.modules.invite.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.binding.DialogInviteBalanceBinding
+
+/**
+ * Binding factory; forwards to the generated inflate with parent and attach flag.
+ */
+object BalanceBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogInviteBalanceBinding {
+
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
+        DialogInviteBalanceBinding.inflate(p1, p2, p3)
+}

@@ -1,0 +1,15 @@
+package com.calmedor.live.modules.live.dialog
+
+import bundle.bundleOf
+
+class DialogFactory private constructor() {
+
+    /**
+     * Each call builds a new dialog with an empty argument bundle. Nothing is cached.
+     */
+    fun getInstance(): MicSettingDialog {
+        return MicSettingDialog().apply {
+            arguments = bundleOf()
+        }
+    }
+}

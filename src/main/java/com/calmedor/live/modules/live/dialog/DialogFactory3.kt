@@ -1,0 +1,18 @@
+package com.calmedor.live.modules.live.dialog
+
+import util.bundleOf
+
+class DialogFactory3 private constructor() {
+    companion object {
+        /**
+         * Each call returns a new RoomThemeDialog with empty arguments; the class itself cannot be
+         * instantiated.
+         */
+        fun getInstance(): RoomThemeDialog {
+            val dialog = RoomThemeDialog()
+            val param = bundleOf()
+            dialog.arguments = param
+            return dialog
+        }
+    }
+}

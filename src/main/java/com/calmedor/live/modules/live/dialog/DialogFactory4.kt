@@ -1,0 +1,12 @@
+package com.calmedor.live.modules.live.dialog
+
+import bundle.bundleOf
+
+object DialogFactory4 {
+    fun getInstance(): CreateGroupDialog {
+        return CreateGroupDialog().apply {
+            // An empty bundle is set so arguments is non-null from the start.
+            arguments = bundleOf()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+/**
+ * 请求 /room/dismiss_rtc 并等待完成
+ */
+class DismissRtcRequest(private val liveId: String) {
+    suspend operator fun CoroutineScope.invoke() {
+        // SupervisorJob becomes the async's parent, so a failed call does not cancel this scope;
+        // the failure still surfaces from await.
+        val deferred: NetDeferred<*> = NetDeferred<Any?>(
+            async<Any?>(Dispatchers.IO + SupervisorJob(), block = PostRequestFunction(
+                "/room/dismiss_rtc",
+                null,
+                { request: HttpKit.CallbackResult -> putLiveId(liveId, request) }
+            ))
+        )
+        deferred.await()
+    }
+    companion object {
+        fun putLiveId(liveId: String, request: HttpKit.CallbackResult) {
+            request.param("live_id", liveId)
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.drake.net.internal.NetDeferred
+import com.calmedor.live.modules.live.model.LiveModel
+import com.calmedor.live.modules.live.model.RoomModel
+import http.CallbackResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+internal suspend inline fun CoroutineScope.EditRoomPassCoroutine(
+    dialog: RoomLockDialog,
+    room: RoomModel,
+    pass: String
+) {
+    // The request runs on IO under a SupervisorJob, so a failure does not cancel the caller's
+    // scope. await rethrows the failure, so the steps below run only on success.
+    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        PostRequestCoroutine4<Any>("/room/edit_room", null, RoomStringDispatch1(room, pass, 1))
+    }).await()
+    dialog.vm.updateData(LiveDialogDispatcher(8))
+    dialog.dismissSafe()
+    dialog.openTipsDialog()
+}
+
+fun markRoomPassed(model: LiveModel) {
+    model.room.pass = 1
+}
+
+
+/**
+ * pass is sent exactly as given, with no trimming or checks.
+ */
+fun addRoomParams(room: RoomModel, pass: String, request: CallbackResult) {
+    request.apply {
+        param("room_id", room.roomId)
+        param("room_pass", pass)
+    }
+}

@@ -1,0 +1,16 @@
+package com.calmedor.live.modules.live.dialog
+
+import bundleutils.bundleOf
+
+@Suppress("RemoveRedundantQualifierName")
+object EmptyFragmentFactory {
+    /**
+     * An empty bundle is attached so the new dialog's arguments are never null.
+     */
+    fun getInstance(): LiveRoomDialog {
+        val frag = LiveRoomDialog()
+        val bundle = bundleOf()
+        frag.arguments = bundle
+        return frag
+    }
+}

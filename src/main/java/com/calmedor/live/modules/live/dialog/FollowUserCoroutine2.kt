@@ -1,0 +1,33 @@
+package com.calmedor.live.modules.live.dialog
+
+import HttpKit.CallbackResult
+import apimodel.PostResult
+import com.drake.channel.sendEvent
+import com.drake.net.internal.a8ir6r4
+import com.calmedor.live.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import app.chat.model2.UserInfoModel
+
+// Follows the user, then posts a success toast and the new follow state
+suspend fun CoroutineScope.FollowUserCoroutine2(user:UserInfoModel){
+    // The toast and follow event are sent only after the request finishes.
+    FollowUserDeferred(user).await()
+    sendEvent(ChannelEvents.ToastEvent(R.string.connection_follow_success))
+    sendEvent(event.EventSource(user.userId, 1))
+}
+
+private fun CoroutineScope.FollowUserDeferred(user:UserInfoModel):Deferred<PostResult?> =
+    a8ir6r4(
+        async(Dispatchers.IO + SupervisorJob()) {
+            PostRequestCoroutine8("/user/follow", null) { putFollowedUserId(user) }
+        }
+    )
+
+private fun CallbackResult.putFollowedUserId(user:UserInfoModel) {
+    // The followed user's id is sent as the followed_user_id form parameter.
+    param("followed_user_id", user.userId)
+}

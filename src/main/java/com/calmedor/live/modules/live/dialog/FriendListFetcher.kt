@@ -1,0 +1,32 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.drake.net.cache.CacheMode
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import net.HttpRequestBuilder
+
+/**
+ * Fetches the friend list in the background and stores it on the dialog.
+ */
+class FriendListFetcher(private val dialog: FriendListDialog) {
+
+    companion object {
+        private fun HttpRequestBuilder.applyFriendListParams() {
+            setCacheMode(CacheMode.WRITE)
+            // Requests only page 1 with type 1.
+            param("type", 1)
+            param("page", 1)
+        }
+    }
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // A null result returns early, so the dialog keeps its previous friendList.
+        val res = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            PostFriendListLambda("/user/userFriend", null) { applyFriendListParams() }.invoke(this)
+        }).await() ?: return
+        dialog.friendList = res
+    }
+}

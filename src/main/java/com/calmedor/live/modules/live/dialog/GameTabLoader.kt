@@ -1,0 +1,35 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.blankj.utilcode.util.XTx
+import com.drake.net.internal.a8ir6r4
+import com.calmedor.live.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import model.GameSwitchModel
+
+private suspend fun CoroutineScope.loadGameTabs(dialog: FriendListDialog) {
+    val deferred: Deferred<GameSwitchModel> = a8ir6r4(
+        async(
+            Dispatchers.IO + SupervisorJob(),
+            block = PostGameSwitchCoroutine("/game/game_switch", null, null, null),
+        )
+    )
+    val result = deferred.await()
+    val binding = dialog.binding
+    // Tabs are cleared before adding, so repeated loads don't duplicate them. The friend tab
+    // always comes first.
+    binding?.mTabLayout?.removeAllTabs()
+    binding?.mTabLayout?.addTab(binding.mTabLayout.newTab().also {
+        it.text = XTx.getString(R.string.share_friend)
+    })
+    // The game center tab is added only when tabSwitch is exactly 1. Any other value leaves just
+    // the friend tab.
+    if (result.tabSwitch == 1) {
+        binding?.mTabLayout?.addTab(binding.mTabLayout.newTab().also {
+            it.text = XTx.getString(R.string.room_game_center)
+        })
+    }
+}

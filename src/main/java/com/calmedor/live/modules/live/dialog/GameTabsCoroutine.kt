@@ -1,0 +1,31 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.blankj.utilcode.util.XTx
+import com.drake.net.internal.a8ir6r4
+import com.calmedor.live.R
+import entity.GameSwitch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.gameTabs(dialog: RoomMenuDialog) {
+
+    val serial = a8ir6r4(async(Dispatchers.IO + SupervisorJob(), block = GameSwitchRequest("/game/game_switch", null, null)))
+    val result: GameSwitch = serial.await()
+
+    // The binding may be gone once the request returns; then no tabs change.
+    val w = dialog.binding ?: return
+
+    // Clearing first keeps repeated calls from stacking duplicate tabs.
+    w.mTabLayout.removeAllTabs()
+
+    // 更多互动
+    w.mTabLayout.addTab(w.mTabLayout.newTab().apply { text = XTx.getString(R.string.more_interactions)})
+
+    // 游戏中心
+    if (result.tabSwitch == 1) {
+
+        w.mTabLayout.addTab(w.mTabLayout.newTab().apply { text = XTx.getString(R.string.room_game_center) })
+    }
+}

@@ -1,0 +1,20 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.drake.brv.utils.models
+import com.calmedor.live.utils.EmptyFileSelectCallback
+import app.compat.FileModel
+import databinding.DialogMicSettingBinding
+
+internal class ImagePickCallback(
+    private val dialog: MicSettingDialog,
+) : EmptyFileSelectCallback() {
+
+    /**
+     * Lists the picked path plus an empty entry, then opens the upload dialog for the same path.
+     */
+    override fun onResult(file: FileModel) {
+        super.onResult(file)
+        (dialog.binding as? DialogMicSettingBinding)?.mImageList?.models = listOf(file.getPath(), "")
+        dialog.openUploadFileDialog(file.getPath())
+    }
+}

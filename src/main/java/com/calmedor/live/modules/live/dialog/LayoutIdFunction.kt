@@ -1,0 +1,9 @@
+package com.calmedor.live.modules.live.dialog
+
+/**
+ * Every position maps to the same layout; the item and its index are ignored.
+ */
+@Suppress("FunctionName", "ClassName")
+class LayoutIdFunction(private val layout: Int) : Function2<Any, Int, Int> {
+    override fun invoke(any: Any, index: Int): Int = layout
+}

@@ -1,0 +1,10 @@
+package com.calmedor.live.modules.live.dialog
+
+class LayoutIdLambda2(private val layout: Int):(Any,Int)->Int {
+    /**
+     * Both arguments are ignored, so every item gets the same layout.
+     */
+    override fun invoke(p1: Any, p2: Int):Int {
+        return layout
+    }
+}

@@ -1,0 +1,54 @@
+package com.calmedor.live.modules.live.dialog
+
+import androidx.fragment.app.activityViewModels
+import com.drake.channel.receiveEvent
+import com.calmedor.live.base.ui.SwipeLeftDialog
+import com.calmedor.live.base.utils.setDebouncedOnClickListener
+import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
+import app.ui.binding.DialogLivePublicChatBinding
+
+@Suppress("RemoveRedundantQualifierName")
+class LiveMessageDialog : SwipeLeftDialog<DialogLivePublicChatBinding>(DialogLivePublicChatBinding::inflate) {
+
+    /**
+     * Only read in initData, so assign it before that runs; changes made afterwards do not reach
+     * the message layout.
+     */
+    var list: List<Any> = emptyList()
+    /**
+     * Scoped to the host activity, so this dialog shares LiveRoomViewModel state with the room
+     * screen.
+     */
+    private val vm: LiveRoomViewModel by activityViewModels()
+
+    companion object
+
+    override fun initView() {
+        with(binding) {
+            mBack.setDebouncedOnClickListener {
+                dismissSafe()
+            }
+            mSeeMessageLayout.initLayout(false) {
+                mSeeMessageLayout.setUserName(it.nickName) {
+                    dismissAllowingStateLoss()
+                }
+                vm.view.changeExpansionFieldState {
+                    mSeeMessageLayout.setUserName("@${getUserName(it.room.host)}") {
+                        dismissAllowingStateLoss()
+                    }
+                }
+            }
+            // Each live socket message goes through autoScroll, then is appended wrapped as
+            // EventLiveSocketMessage with true.
+            receiveEvent<LiveSocketMessage> {
+                vm.view.autoScroll(it) {
+                    mSeeMessageLayout.addMessage(EventLiveSocketMessage(true, it))
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        binding.mSeeMessageLayout.setMessage(list)
+    }
+}

@@ -1,0 +1,30 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.drake.brv.utils.models
+import com.drake.net.internal.a8ir6r4
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import net.BaseRequest
+
+class LoadFilterCategories(private val dialog: RoomEditDialog) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val res = scope
+            .async(Dispatchers.IO + SupervisorJob()) {
+                PostCateListRequest("/home/room_filter_categories", null) {
+                    addChatCategoryParam(this)
+                }.invoke(this)
+            }
+            .let { a8ir6r4(it) }
+            .await() ?: emptyList()
+        dialog.binding?.mCateList?.models = res
+        val selectedTab = res.find { it.cateId == dialog.cateId }?.tag
+        dialog.updateSeatNumTabWithCate(selectedTab)
+    }
+
+    private fun addChatCategoryParam(request: BaseRequest) {
+        request.param("cate_attr", "chat")
+    }
+}

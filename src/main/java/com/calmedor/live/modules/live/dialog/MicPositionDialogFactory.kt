@@ -1,0 +1,17 @@
+package com.calmedor.live.modules.live.dialog
+
+import bundles.BundleUtils
+
+class MicPositionDialogFactory {
+    companion object {
+        fun getInstance(roomId: String, micPosition: Int): IntroDialog {
+            return IntroDialog().apply {
+                // Arguments, unlike fields, are restored when the system recreates the dialog.
+                arguments = BundleUtils.bundleOf(
+                    "roomId" to roomId,
+                    "micPosition" to micPosition
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.calmedor.live.modules.live.dialog
+
+import HttpKit.BlockRequest
+import HttpKit.HttpConverters
+import HttpKit.HttpMethod
+import app.user2.ApiResponse
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.modules.live.model.ChatSettingModel
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import com.calmedor.live.modules.live.dialog.NetSettings
+
+/**
+ * The unchecked cast can only verify ApiResponse at runtime because generic arguments are erased.
+ * typeOf passes the full ApiResponse<ChatSettingModel?> type so the converter can parse the nested
+ * data.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+@Suppress("UNCHECKED_CAST")
+suspend fun CoroutineScope.postChatSetting(
+    path: String,
+    tag: Any? = null,
+    block: (BlockRequest.() -> Unit)?
+): ApiResponse<ChatSettingModel?> {
+    val request = D_2.WYmAJ(this)
+    request.path = path
+    request.method = HttpMethod.POST
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
+    block?.invoke(request)
+    NetSettings.requestInterceptor?.interceptor(request)
+    val okHttpRequest = request.okHttpRequest
+    val response = executeCall(
+        request,
+        buildKTypeNullableRequest(ChatSettingModel::class.java, KTypeProjection, ApiResponse::class.java, okHttpRequest, request)
+    )
+    try {
+        // A null data field is allowed. An error the converter raises with a NetException type is
+        // rethrown unchanged. Any other error is wrapped below.
+        return HttpConverters.converter(response.request)
+            .onConvert(typeOf<ApiResponse<ChatSettingModel?>>().javaType, response) as ApiResponse<ChatSettingModel?>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,62 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.interceptor.RequestInterceptor
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import config.AppNetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.Response
+
+/**
+ * 发起 POST 请求并将响应转换为 ApiResult
+ */
+class PostCommonModelCall(private val path: String, private val tag: Any?, private val block: ((HttpKit.CallbackResult) -> Unit)?) {
+    /**
+     * Opt-in is required for typeOf(...).javaType, which is experimental.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    operator fun CoroutineScope.invoke(): ApiTypes.ApiResult? {
+        val request: HttpKit.CallbackResult = D_2.WYmAJ(this)
+        request.setPath(path)
+        request.method = HttpKit.HttpMethod.POST
+        setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        // The caller's params are set before the global interceptor runs, so the interceptor sees
+        // and may override them.
+        if (block != null) {
+            block.invoke(request)
+        }
+        val requestInterceptor: RequestInterceptor? = AppNetConfig.requestInterceptor
+        if (requestInterceptor != null) {
+            requestInterceptor.interceptor(request)
+        }
+        val response: Response = executeCall<Any>(
+            request,
+            buildNullableRequest<Any,Any>(ApiTypes.ApiResult::class.java, request.okHttpRequest, request)
+        )
+        try {
+            return HttpKit.HttpConverters.converter(response.request)
+                .onConvert<ApiTypes.ApiResult?>(typeOf<ApiTypes.ApiResult?>().javaType, response)
+        } catch (e: Throwable) {
+            // Cancellation is rethrown as-is so a cancelled coroutine is not reported as a
+            // conversion failure.
+            if (e is CancellationException) {
+                throw e
+            } else if (e is NetException) {
+                throw e
+            } else {
+                // Unexpected converter errors are wrapped with the response attached, while
+                // NetException keeps its original type.
+                throw ConvertException(response, "An unexpected error occurred in the converter", e)
+            }
+        }
+    }
+
+}

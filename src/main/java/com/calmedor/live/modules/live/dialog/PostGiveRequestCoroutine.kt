@@ -1,0 +1,67 @@
+package com.calmedor.live.modules.live.dialog
+
+import NetSettings.AppNetConfig
+import base.BaseResponse
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import gift.GiveModel
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import http.RequestBuilder
+import network.RequestMethod
+import network.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Same flow as postCompatRequest, but it returns a non-null BaseResponse whose payload is a
+ * nullable GiveModel.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postGiveRequest(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)? = null
+): BaseResponse<GiveModel?> {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = RequestMethod.POST
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    val requestInterceptor = AppNetConfig.requestInterceptor
+    if (requestInterceptor != null) {
+        (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+    }
+    // GiveModel is passed as the type argument of BaseResponse, matching the type that is
+    // converted below.
+    val response = executeCall(
+        request,
+        buildKTypeNullableRequest(
+            GiveModel::class.java,
+            KTypeProjection.Companion,
+            BaseResponse::class.java,
+            request.okHttpRequest,
+            request
+        )
+    )
+    // A failed cast or a null result also throws inside this try. It ends up wrapped in
+    // ConvertException, like other converter errors.
+    try {
+        return converter(response.request)
+            .onConvert<BaseResponse<GiveModel?>>(typeOf<BaseResponse<GiveModel?>>().javaType, response)
+            as BaseResponse<GiveModel?>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,46 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.base.model.BaseResponse
+import com.calmedor.live.common.model.CommonResponseModel
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+@OptIn(ExperimentalStdlibApi::class)
+@Suppress("NOTHING_TO_INLINE")
+suspend inline fun CoroutineScope.PostRequestCall(path: String, tag: Any?, noinline block: (HttpKit.CallbackResult.() -> Unit)?): BaseResponse<CommonResponseModel?> {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpKit.HttpMethod.POST
+    // Path, method and tag are set before the caller's block, so the block can override them. The
+    // interceptor runs last and sees the final request.
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    NetSettings.AppNetConfig.requestInterceptor?.interceptor(request)
+
+    val requestBuilder = buildKTypeNullableRequest(CommonResponseModel::class.java, KTypeProjection.Companion, BaseResponse::class.java, request.okHttpRequest, request)
+    val nullResponse = executeCall(request, requestBuilder)
+    try {
+        return KTypeNullableConverter.converter(nullResponse.request)
+            .onConvert<BaseResponse<CommonResponseModel?>>(typeOf<BaseResponse<CommonResponseModel?>>().javaType, nullResponse) as BaseResponse<CommonResponseModel?>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        // Network errors keep their own type for callers.
+        throw e
+    } catch (e: Throwable) {
+        // Any other converter failure is wrapped with the response, so callers only see
+        // NetException subtypes.
+        throw ConvertException(nullResponse, "An unexpected error occurred in the converter", e)
+
+    }
+}

@@ -1,0 +1,56 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.ApiHelpersKt
+import httpkit.CallbackResult
+import httpkit.HttpMethod
+import httpkit.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.chat.model2.RecommendResponse
+import netsettings.AppNetConfig
+
+/**
+ * Builds and executes a POST request to [path] and converts the response body.
+ * Converter failures other than cancellation and network errors are wrapped in [ConvertException].
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postRequestCall2(
+    path: String,
+    tag: Any? = null,
+    block: (CallbackResult.() -> Unit)? = null,
+): RecommendResponse {
+    val request = D_2.WYmAJ(this).apply {
+        setPath(path)
+        this.method = HttpMethod.POST
+        ApiHelpersKt.setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        // Caller params run after path, method and tag are set, so the block can override them.
+        block?.invoke(this)
+        // The interceptor runs last and sees the finished request; when it is null, the request is
+        // sent unchanged.
+        AppNetConfig.requestInterceptor?.interceptor(this)
+    }
+    val response = ApiHelpersKt.executeCall(
+        request,
+        ApiHelpersKt.newCall(RecommendResponse::class.java, request.okHttpRequest, request)
+    )
+    try {
+        return response.request.converter()
+            .onConvert<RecommendResponse>(typeOf<RecommendResponse>().javaType, response) as RecommendResponse
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        // Network errors pass through unchanged. Both catches must stay above the Throwable catch
+        // below.
+        throw e
+    } catch (e: Throwable) {
+        // Any other converter failure becomes a ConvertException that keeps the response and
+        // cause.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

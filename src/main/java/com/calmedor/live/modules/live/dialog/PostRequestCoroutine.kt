@@ -1,0 +1,50 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import config.NetConfig
+import http.NetRequest
+import http.RequestMethod
+import http.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import model.BaseResponse
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.PostRequestCoroutine(path:String, tag: Any?, block: (NetRequest.() -> Unit)?): BaseResponse<Any?> {
+  val result = D_2.WYmAJ(this)
+  result.setPath(path)
+  result.method = RequestMethod.POST
+  setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, result, tag)
+  // The caller's block runs after path, method and tag are set, so it can overwrite any of them.
+  block?.invoke(result)
+  val requestInterceptor = NetConfig.requestInterceptor
+  // The configured interceptor runs after the block and sees its changes. An interceptor of any
+  // other type makes this cast throw.
+  if (requestInterceptor != null) {
+    (requestInterceptor as ApiRequestInterceptor).interceptor(result)
+  }
+  val okHttpRequest = result.okHttpRequest
+  val companion = KTypeProjection.Companion
+  val response = executeCall(result, buildKTypeNullableRequest(Any::class.java, companion, BaseResponse::class.java, okHttpRequest, result))
+  // Cancellation and network errors are rethrown unchanged. Any other converter failure is wrapped
+  // in a ConvertException that carries the response.
+  try {
+    return response.request.converter().onConvert<BaseResponse<Any?>>(typeOf<BaseResponse<Any?>>().javaType, response) as BaseResponse<Any?>
+  } catch (e: CancellationException) {
+    throw e
+  } catch (e: NetException) {
+    throw e
+  } catch (e: Throwable) {
+    throw ConvertException(response, "An unexpected error occurred in the converter", e)
+  }
+}

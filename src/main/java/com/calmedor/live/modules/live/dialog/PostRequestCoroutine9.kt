@@ -1,0 +1,16 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.drake.net.Post
+import com.drake.net.request.BodyRequest
+import com.calmedor.live.base.model.BaseResponse
+import com.calmedor.live.common.model.CommonResponseModel
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.postRequest(
+    path: String,
+    tag: Any? = null,
+    block: (BodyRequest.() -> Unit)? = null,
+): BaseResponse<CommonResponseModel?> {
+    // Suspends until the response is parsed. A failed request surfaces from await to the caller.
+    return Post<BaseResponse<CommonResponseModel?>>(path, tag, block).await()
+}

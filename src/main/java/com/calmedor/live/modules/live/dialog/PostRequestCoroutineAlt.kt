@@ -1,0 +1,51 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import config.NetConfig
+import http.NetRequest
+import http.RequestMethod
+import http.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import model.BaseResponse
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.PostRequestCoroutineAlt(path:String, tag: Any?, function: (NetRequest.() -> Unit)?): BaseResponse<Any?> {
+  val result = D_2.WYmAJ(this)
+  result.setPath(path)
+  result.method = RequestMethod.POST
+  setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, result, tag)
+  // The function runs after the POST defaults and tag are applied, so its settings take
+  // precedence.
+  function?.invoke(result)
+  val requestInterceptor = NetConfig.requestInterceptor
+  // The global interceptor comes last and sees the final request. A non-ApiRequestInterceptor
+  // instance fails the cast.
+  if (requestInterceptor != null) {
+    (requestInterceptor as ApiRequestInterceptor).interceptor(result)
+  }
+  val okHttpRequest = result.okHttpRequest
+  val companion = KTypeProjection.Companion
+  val response = executeCall(result, buildKTypeNullableRequest(Any::class.java, companion, BaseResponse::class.java, okHttpRequest, result))
+  // Only unexpected converter errors become ConvertException. Cancellation and NetException
+  // propagate as thrown.
+  try {
+    return response.request.converter().onConvert<BaseResponse<Any?>>(typeOf<BaseResponse<Any?>>().javaType, response) as BaseResponse<Any?>
+  } catch (e: CancellationException) {
+    throw e
+  } catch (e: NetException) {
+    throw e
+  } catch (e: Throwable) {
+    throw ConvertException(response, "An unexpected error occurred in the converter", e)
+  }
+}

@@ -1,0 +1,1 @@
+package com.calmedor.live.modules.live.dialog

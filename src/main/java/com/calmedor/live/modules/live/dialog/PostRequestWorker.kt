@@ -1,0 +1,57 @@
+package com.calmedor.live.modules.live.dialog
+
+import apiresult.ApiResult
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import httpkit.CallbackResult
+import httpkit.HttpConverters
+import httpkit.HttpMethod
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import netconfig.AppNetConfig
+
+/** Builds and executes a POST request to [path] and converts the response to [ApiResult]. */
+class PostRequestWorker(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (CallbackResult.() -> Unit)?
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(scope: CoroutineScope): ApiResult {
+        val request = D_2.WYmAJ(scope)
+        request.path = path
+        request.method = HttpMethod.POST
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        // Params added by block are in place before the interceptor runs.
+        block?.invoke(request)
+        val interceptor = AppNetConfig.requestInterceptor
+        // The cast throws ClassCastException when the configured interceptor is of another type.
+        if (interceptor != null) {
+            (interceptor as ApiRequestInterceptor).interceptor(request)
+        }
+        val nullableRequest =
+            buildNullableRequest(ApiResult::class.java, request.okHttpRequest, request)
+        // Failures from executing the call are outside the try and are not wrapped.
+        val callResult = request.executeCall(nullableRequest)
+        try {
+            val converter = HttpConverters.converter(callResult.request())
+            // If the converter yields null, the cast to non-null ApiResult throws, and that is
+            // wrapped as ConvertException below.
+            return converter.onConvert(typeOf<ApiResult?>().javaType, callResult) as ApiResult
+        } catch (c: CancellationException) {
+            throw c
+        } catch (e: NetException) {
+            throw e
+        } catch (throwable: Throwable) {
+            throw ConvertException(callResult, "An unexpected error occurred in the converter", throwable)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.drake.net.internal.NetDeferred
+import com.calmedor.live.modules.live.model.LiveModel
+import com.calmedor.live.modules.live.utils.ExitReason
+import http.CallbackResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Always reports the NORMAL exit reason.
+ */
+private fun fillQuitRoomParams(model: LiveModel, request: CallbackResult) {
+    request.param("live_id", model.roomLiveId)
+    request.param("type", ExitReason.NORMAL.code)
+    request.param("reason", ExitReason.NORMAL.description)
+}
+
+suspend fun LiveRoomDialog.quitRoom(model: LiveModel) {
+    coroutineScope {
+        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+            requestApi<Any>("/room/quit_room") { fillQuitRoomParams(model, this) }
+        }).await()
+    }
+    // Runs only after the quit request completes; if await throws, exitRoom is skipped.
+    exitRoom()
+}

@@ -1,0 +1,35 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+internal class RedPacketDetailLoader(
+    private val id: String,
+    private val dialog: RedPacketRecordDialog
+) {
+    suspend fun CoroutineScope.loadRedPacketDetail() {
+        // The new SupervisorJob detaches the request from the scope's job; failures still surface
+        // through await.
+        val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+            ExecuteRequestCoroutine(
+                "/rooms_red_packet_ctrl/receive_detail",
+                applyParams = { params ->
+                    RedPacketDetailLoader.applyRedPacketIdParam(id, params)
+                }
+            )
+        })
+        val result = deferred.await()
+        // A null result keeps the previously shown data.
+        result?.let { dialog.vm.data = it }
+    }
+
+    companion object {
+        fun applyRedPacketIdParam(id: String, request: HttpKit.CallbackResult) {
+            // The id is sent unchanged as "red_packet_id".
+            request.param("red_packet_id", id)
+        }
+    }
+}

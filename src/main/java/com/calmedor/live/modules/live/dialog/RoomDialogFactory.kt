@@ -1,0 +1,17 @@
+package com.calmedor.live.modules.live.dialog
+
+import bundleutils.bundleOf
+
+@Suppress("RemoveRedundantQualifierName")
+object RoomDialogFactory {
+    /**
+     * Stores roomId under the "roomId" key in the new dialog's arguments.
+     */
+    fun getInstance(roomId: String): RoomDialog {
+        val frag = RoomDialog()
+        val pair = Pair("roomId", roomId)
+        val bundle = bundleOf(pair)
+        frag.arguments = bundle
+        return frag
+    }
+}

@@ -1,0 +1,16 @@
+package com.calmedor.live.modules.live.dialog
+
+import bundle.bundleOf
+
+object RoomDialogFactory2 {
+
+    /**
+     * The empty bundle means arguments is never null on the returned dialog.
+     */
+    fun getInstance(): GameplaySelectDialog {
+        val dialog = GameplaySelectDialog()
+        dialog.arguments = bundleOf()
+        return dialog
+    }
+
+}

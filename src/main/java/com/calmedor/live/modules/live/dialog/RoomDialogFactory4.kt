@@ -1,0 +1,16 @@
+package com.calmedor.live.modules.live.dialog
+
+import bundles.bundleOf
+
+object RoomDialogFactory4 {
+
+    /**
+     * Each read builds a new dialog with an empty arguments bundle.
+     */
+    val instance: UpMicPayDialog
+        get() {
+            val upMicPayDialog = UpMicPayDialog()
+            upMicPayDialog.arguments = bundleOf()
+            return upMicPayDialog
+        }
+}

@@ -1,0 +1,32 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.drake.channel.sendEvent
+import com.drake.net.internal.NetDeferred
+import event.RefreshEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import net.HttpRequestBuilder
+
+class SuperAdminOperateLambda(
+    private val `userId`: String,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            PostSuperAdminOperateLambda("/room/super_admin_operate", null) {
+                setSuperAdminParams(userId)
+            }.invoke(this)
+        }).await()
+        // Sent only after await returns; a failure thrown by the request skips the refresh.
+        sendEvent(RefreshEvent())
+    }
+
+    companion object {
+        private fun HttpRequestBuilder.setSuperAdminParams(uid: String) {
+            // The type and user_id pair together select the operation and its target.
+            param("type", 3)
+            param("user_id", uid)
+        }
+    }
+}

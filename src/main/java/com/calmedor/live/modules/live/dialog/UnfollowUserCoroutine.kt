@@ -1,0 +1,38 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.drake.channel.D_2
+import com.calmedor.live.R
+import com.calmedor.live.modules.live.model.LiveModel
+import com.calmedor.live.modules.live.model.MicUserModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import uievents.ToastEvent
+
+object UnfollowUserCoroutine {
+
+    suspend fun CoroutineScope.unfollowUser(data: LiveModel, user: MicUserModel, dialog: ConnectMenuDialog) {
+        com.drake.net.internal.a8ir6r4(
+            async(
+                Dispatchers.IO + SupervisorJob(),
+                block = GroupMuteFallbackHandler("/user/cancel_follow", null, {
+                    param("followed_user_id", user.userId)
+                    param("source", 1)
+                })
+            )
+        ).await()
+
+        // Reached only after the request completes. A thrown failure skips the toast and both
+        // local follow updates.
+        D_2.sendEvent(ToastEvent(R.string.connection_unfollow_success))
+
+        // Unfollowing the room owner also clears the room's follow flag
+        if (data.roomUserId == user.userId) {
+            dialog.vm.updateData { model -> model.room.followMaster = 0 }
+        }
+
+        // Always cleared for the selected mic slot, whether or not the user is the room owner.
+        dialog.vm.updateMicUserFollow(dialog.pos, 0)
+    }
+}

@@ -1,0 +1,25 @@
+package com.calmedor.live.modules.live.dialog
+
+import com.drake.net.internal.a8ir6r4
+import app.chat.model2.UserInfoModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.userInfo(dialog: UserCardDialog) {
+
+    val serial = a8ir6r4(async(Dispatchers.IO + SupervisorJob(), block = PostRequestCoroutine("/user/get_user_info", null) {
+        // Blank ids are not sent; either, both or neither parameter may be present.
+        if (!dialog.imUserId.isNullOrBlank())
+            param("im_user_id", dialog.imUserId)
+        if (!dialog.userId.isNullOrBlank())
+            param("user_id", dialog.userId)
+    }))
+    val result: UserInfoModel? = serial.await()
+
+    // A null result leaves the current user unchanged.
+    result?.let {
+        dialog.vmUserDetails.user = result
+    }
+}

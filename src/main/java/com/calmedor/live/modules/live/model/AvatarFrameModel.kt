@@ -1,0 +1,31 @@
+package com.calmedor.live.modules.live.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.annotations.NameAlias
+import app.live.parcel.LiveFeeConfigCreators
+
+data class AvatarFrameModel(
+        @field:NameAlias(value = ["txk"])
+        var txk: String = "",
+        @field:NameAlias(value = ["img_ratio"])
+        var ratio: Float = 0f
+        ):Parcelable{
+    companion object{
+        @JvmField
+        val CREATOR: Parcelable.Creator<AvatarFrameModel> = LiveFeeConfigCreators.AvatarFrameModelCreator()
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * This order is the parcel layout: the matching creator must read txk first, then ratio, or
+     * both values come back wrong.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(txk)
+        dest.writeFloat(ratio)
+    }
+}

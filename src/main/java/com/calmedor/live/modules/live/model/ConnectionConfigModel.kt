@@ -1,0 +1,26 @@
+package com.calmedor.live.modules.live.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.live.parcel.ConnectionConfigModelCreator
+import app.annotations.NameAlias
+
+data class ConnectionConfigModel(
+    @NameAlias("live_large")
+    val liveLarge: String = ""
+
+) : Parcelable {
+    override fun describeContents() = 0
+
+    /**
+     * This single string is the whole payload, so the creator reads exactly one string.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(liveLarge)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ConnectionConfigModel> = ConnectionConfigModelCreator()
+    }
+}

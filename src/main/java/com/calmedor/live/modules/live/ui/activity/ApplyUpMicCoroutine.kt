@@ -1,0 +1,51 @@
+package com.calmedor.live.modules.live.ui.activity
+
+import app.user2.ApiResponse
+import com.drake.channel.sendEvent
+import com.drake.net.internal.NetDeferred
+import com.calmedor.live.modules.live.model.LiveModel
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import app.event3.ToastEvent
+
+class ApplyUpMicCoroutine(private val activity: LiveRoomActivity, private val roomId: String, private val pos: Int?, private val model: LiveModel) {
+    suspend fun invoke(scope: CoroutineScope) {
+        var params: RequestBuilder.() -> Unit = { fillApplyParams(roomId, pos, model, this) };
+        // Runs on IO under its own SupervisorJob rather than the caller's job. A failed request
+        // therefore does not cancel the scope and instead surfaces at await.
+        var deferred = NetDeferred(
+            scope.async(
+                Dispatchers.IO + SupervisorJob(), block = PostApiRequest(
+                    "/room/up_mic_apply",
+                    null,
+                    params,
+                    null,
+                )
+            )
+        )
+        var response: ApiResponse<*> = deferred.await();
+        var code = response.code
+        // Codes "1" and "1015" both open the audience apply dialog. Any other code only shows the
+        // server message.
+        if (code == "1" || code == "1015") {
+            sendEvent(ToastEvent(response.message));
+            activity.openAudienceApplyDialog();
+        } else {
+            sendEvent(ToastEvent(response.message));
+        }
+    }
+
+    companion object {
+        /**
+         * Sends the room, the optional seat position and the model's live id.
+         */
+        private fun fillApplyParams(roomId: String, position: Int?, model: LiveModel, builder: RequestBuilder) {
+            builder.param("room_id", roomId);
+            builder.param("position", position);
+            builder.param("live_id", model.roomLiveId);
+        }
+    }
+}

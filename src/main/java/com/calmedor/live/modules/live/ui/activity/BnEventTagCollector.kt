@@ -1,0 +1,25 @@
+package com.calmedor.live.modules.live.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import app.live.event.OpenInviteUpMicEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Each matching event is handed to the block, which runs to completion before the iterator
+ * advances to the next item.
+ */
+class BnEventTagCollector(
+    private vararg val tags: String?,
+    private val block: suspend CoroutineScope.(value: Any) -> Unit
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val bus = iterator.next()
+            // An empty tag list accepts every tag
+            if (bus.event is OpenInviteUpMicEvent && (tags.isEmpty() || bus.tag in tags)) {
+                block.invoke(scope, bus.event)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.calmedor.live.modules.live.ui.activity
+
+import kotlinx.coroutines.CoroutineScope
+import roomevents.RoomDailyStarEvent
+
+class CloseMusicAction(private val activity: LiveRoomActivity) {
+    suspend operator fun invoke(
+        scope: CoroutineScope,
+        e: RoomDailyStarEvent
+    ) {
+        // The daily star event's fields are never read; any such event closes music.
+        activity.closeMusic()
+    }
+}

@@ -1,0 +1,65 @@
+package com.calmedor.live.modules.live.ui.activity
+
+import basemodel.BaseResponse
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.modules.live.model.LiveModel
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import netconfig.NetConfig
+import http.HttpMethod
+import http.RequestBuilder
+import netrequest.converter
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.CommentInputDialog(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)? = null
+): BaseResponse<LiveModel?> {
+    val request = D_2.WYmAJ(this)
+        .also {
+            it.path = path
+            it.method = HttpMethod.POST
+            coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, it, tag)
+            // block runs after path and method are set, so it can overwrite both.
+            block?.invoke(it)
+            // The interceptor runs last and sees the caller's changes; an interceptor of another
+            // type throws ClassCastException.
+            NetConfig.requestInterceptor?.run {
+                (this as ApiRequestInterceptor).interceptor(it)
+            }
+        }
+    // The response type is built for BaseResponse<LiveModel?>, so the data may be null.
+    val response = executeCall(
+        request,
+        buildKTypeNullableRequest(
+            LiveModel::class.java,
+            KTypeProjection.Companion,
+            BaseResponse::class.java,
+            request.okHttpRequest,
+            request
+        )
+    )
+    // Cancellation and NetException pass through unchanged; any other converter failure is wrapped
+    // in ConvertException with the response.
+    return try {
+        response.request.converter()
+            .onConvert<BaseResponse<LiveModel?>>(typeOf<BaseResponse<LiveModel?>>().javaType, response) as BaseResponse<LiveModel?>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

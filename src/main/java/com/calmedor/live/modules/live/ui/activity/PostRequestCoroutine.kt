@@ -1,0 +1,66 @@
+package com.calmedor.live.modules.live.ui.activity
+
+import basemodel.BaseResponse
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import commonmodel.CommonResponseModel
+import config.NetConfig
+import http.HttpMethod
+import http.PostRequest
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class PostRequestCoroutine(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (PostRequest.() -> Unit)?,
+) : suspend (CoroutineScope) -> BaseResponse<CommonResponseModel?> {
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(scope: CoroutineScope): BaseResponse<CommonResponseModel?> {
+        val request = D_2.WYmAJ(scope)
+        request.setPath(path)
+        request.setMethod(HttpMethod.POST)
+        // Group and tag are set before the caller's block, so the block can override them.
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        block?.invoke(request)
+        // The global interceptor runs last, so it sees the request after the caller's changes.
+        NetConfig.requestInterceptor?.interceptor(request)
+        val rawResponse = executeCall(
+            request,
+            buildKTypeNullableRequest(
+                CommonResponseModel::class.java,
+                KTypeProjection.Companion,
+                BaseResponse::class.java,
+                request.okHttpRequest,
+                request,
+            ),
+        )
+        // Cancellation and network errors pass through unchanged. Any other converter failure is
+        // wrapped in ConvertException with the raw response attached.
+        try {
+            return ResponseConverters.converter(rawResponse.request).onConvert(
+                typeOf<BaseResponse<CommonResponseModel?>>().javaType,
+                rawResponse,
+            ) as BaseResponse<CommonResponseModel?>
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(
+                rawResponse,
+                "An unexpected error occurred in the converter",
+                e
+            )
+        }
+    }
+}

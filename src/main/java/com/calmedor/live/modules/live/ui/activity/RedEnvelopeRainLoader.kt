@@ -1,0 +1,19 @@
+package com.calmedor.live.modules.live.ui.activity
+
+import com.drake.net.internal.a8ir6r4
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import app.room.model.GameRoundModel
+
+suspend fun CoroutineScope.RedEnvelopeRainLoader(activity: LiveRoomActivity) {
+    // The SupervisorJob becomes the request's parent, so a failed request does not cancel the
+    // calling scope.
+    val rainConfigDeferred = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        val cfg = PostForConvertedResult<GameRoundModel>("/active/luck_rain_cur")
+        cfg
+    })
+    val cfg = rainConfigDeferred.await()
+    activity.setRedEnvelopeRain(cfg)
+}

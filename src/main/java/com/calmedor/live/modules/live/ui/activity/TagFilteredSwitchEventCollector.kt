@@ -1,0 +1,22 @@
+package com.calmedor.live.modules.live.ui.activity
+
+import com.chuckerteam.chucker.internal.support.RequestFactory
+import com.drake.channel.BusEvent
+import kotlinx.coroutines.CoroutineScope
+import app.live.event.SwitchRoomEvent
+
+class TagFilteredSwitchEventCollector(private val tags: Array<String>, private val block: suspend (CoroutineScope, Any) -> Unit) {
+    suspend fun invoke(scope: CoroutineScope) {
+        var it = RequestFactory.eventIterator();
+        while (it.hasNext()) {
+            var m = it.next() as BusEvent<*>;
+            if (m.event is SwitchRoomEvent) {
+                // An empty tag list accepts every switch-room event. Otherwise only events whose
+                // tag is listed reach the block.
+                if (tags.isEmpty() || tags.contains(m.tag)) {
+                    block.invoke(scope, m.event!!);
+                }
+            }
+        }
+    }
+}

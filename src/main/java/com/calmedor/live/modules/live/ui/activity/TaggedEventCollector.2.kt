@@ -1,0 +1,20 @@
+package com.calmedor.live.modules.live.ui.activity
+
+import channelevents.TaggedChannelEvent
+import com.chuckerteam.chucker.internal.support.D_2
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.collectTaggedEvents(
+    vararg tags: String,
+    block: suspend CoroutineScope.(TaggedChannelEvent) -> Unit
+) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val msg = iterator.next()
+        if (msg.event !is TaggedChannelEvent) continue
+        // An empty tag list lets events of every tag through; otherwise only the listed tags reach
+        // the block.
+        if (tags.isNotEmpty() && msg.tag !in tags) continue
+        block(msg.event as TaggedChannelEvent)
+    }
+}

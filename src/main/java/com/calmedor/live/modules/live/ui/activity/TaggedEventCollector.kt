@@ -1,0 +1,28 @@
+package com.calmedor.live.modules.live.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.H_2
+import kotlinx.coroutines.CoroutineScope
+import app.live.event.LiveOpenUserCardEvent
+
+/**
+ * 接收 LiveOpenUserCardEvent 事件，tags 为空时不按标签过滤
+ */
+suspend fun CoroutineScope.TaggedEventCollector(
+     	tags: Array<String>,
+    block: suspend CoroutineScope.(Any?) -> Unit
+) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val data = iterator.next() as H_2
+        val tag = data.tag
+        // Events of any other type are skipped.
+        when (data.event) {
+            is LiveOpenUserCardEvent -> {
+                // An empty tags array accepts every tag. Otherwise the tag must equal one of the
+                // entries.
+                if (tags.isEmpty() || tags.contains(tag)) block.invoke(this, data.event)
+            }
+        }
+    }
+}

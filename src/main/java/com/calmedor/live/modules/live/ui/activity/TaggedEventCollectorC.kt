@@ -1,0 +1,24 @@
+package com.calmedor.live.modules.live.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import kotlinx.coroutines.CoroutineScope
+import app.live.event.LiveWelcomeUserEvent
+
+// Hands every bus event of this type to the block, filtered by tag when tags are given.
+suspend fun CoroutineScope.TaggedEventCollectorC(
+    vararg tags: String,
+    block: suspend CoroutineScope.(LiveWelcomeUserEvent) -> Unit
+) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val bus = iterator.next()
+        val isSupported = bus.event
+        // Events of any other type are skipped without reaching the block.
+        if (isSupported !is LiveWelcomeUserEvent) continue
+        if (tags.isEmpty() || bus.tag in tags) {
+            // The block is awaited before the next event is read, so a slow block holds up the
+            // rest.
+            block(isSupported)
+        }
+    }
+}

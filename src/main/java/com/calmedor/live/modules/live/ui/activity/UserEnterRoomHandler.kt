@@ -1,0 +1,17 @@
+package com.calmedor.live.modules.live.ui.activity
+
+import channelevents.UserEnterRoomEvent
+import kotlinx.coroutines.CoroutineScope
+
+class UserEnterRoomHandler(private val activity: LiveRoomActivity) {
+    suspend operator fun invoke(
+        scope: CoroutineScope,
+        e: UserEnterRoomEvent
+    ) {
+        // Every entry event feeds all three views: the cart animation queue, the banner queue and
+        // the high-level queue.
+        activity.binding.mSeeAnimationQueueProcessor.addAnimation(e.user.enterRoomCart)
+        activity.binding.mRoomUserBannerQueueView.show(e.user)
+        activity.binding.mRoomUserHightLevelQueueView.show(e.user)
+    }
+}

@@ -1,0 +1,17 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+public class ActivityDefaultExtras(
+  private val extrasProducer: (() -> CreationExtras)?,
+  private val fragment: Fragment
+) : () -> CreationExtras {
+  override fun invoke(): CreationExtras {
+    // 优先使用传入的 extras，否则使用 Activity 的默认 extras
+    extrasProducer?.invoke()?.let { return it }
+    // Reached only when extrasProducer is null, since a producer always returns extras;
+    // requireActivity throws if the fragment is not attached.
+    return fragment.requireActivity().defaultViewModelCreationExtras
+  }
+}

@@ -1,0 +1,10 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+/**
+ * 静态layoutId
+ */
+class  ConstantLayoutSupplier(private val layout: Int) : (Any, Int) -> Int {
+
+    /** @return [layout]*/
+    override fun invoke(p1: Any, p2: Int) = layout
+}

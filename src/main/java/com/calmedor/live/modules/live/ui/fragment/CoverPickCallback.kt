@@ -1,0 +1,13 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import app.compat.RankTabModels.FileModel
+import com.calmedor.live.utils.EmptyFileSelectCallback
+
+class CoverPickCallback(private val fragment: LiveRoomEditFragment) : EmptyFileSelectCallback() {
+    override fun onResult(file: FileModel) {
+        super.onResult(file)
+        // The local file is shown as the cover preview before the upload dialog opens.
+        fragment.binding.mRoomCover.loadImage(file.path)
+        fragment.openUploadFileDialog(file.path)
+    }
+}

@@ -1,0 +1,10 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import kotlinx.coroutines.CoroutineScope
+
+class EmojiDataHandler(private val fragment: VoicePkFragment) {
+    suspend fun handle(scope: CoroutineScope, event: ChannelEvents.DynamicEmojiEvent) {
+        // Only forwards the event payload to the fragment for display.
+        fragment.showDynamicEmoji(event.data)
+    }
+}

@@ -1,0 +1,22 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import app.live.event.CalcMicLocationEvent
+import com.chuckerteam.chucker.internal.support.JM
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.FilteredEventCollectorTwo(
+    vararg tags: String,
+    block: suspend CoroutineScope.(event: CalcMicLocationEvent) -> Unit,
+) {
+    // Only events of the expected type whose tag matches (or any tag when none are given) reach the block
+    val iterator = JM()
+    // Events are handled one at a time: the next one is not taken until the suspending block
+    // returns for the current one.
+    while (iterator.hasNext()) {
+        val bus = iterator.next()
+        if (bus.event is CalcMicLocationEvent && (tags.isEmpty() || tags.contains(bus.tag))) {
+            // The is-check above guarantees this explicit cast succeeds.
+            block.invoke(this, bus.event as CalcMicLocationEvent)
+        }
+    }
+}

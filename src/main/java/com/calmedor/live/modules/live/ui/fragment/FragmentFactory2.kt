@@ -1,0 +1,12 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import bundle.bundleOf
+
+class  FragmentFactory2 private constructor() {
+
+    /**
+     * Each read builds a new fragment with an empty argument bundle. Nothing is cached.
+     */
+    val instance: LiveRoomEditFragment
+        get() = LiveRoomEditFragment().apply { arguments = bundleOf() }
+}

@@ -1,0 +1,12 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import bundle.BundleUtils
+
+object FragmentFactory3 {
+    fun getInstance(): RoomInviteFragment {
+        return RoomInviteFragment().apply {
+            // Arguments start empty, so the fragment receives no preset values.
+            arguments = BundleUtils.bundleOf()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import androidx.core.os.bundleOf
+
+/**
+ * 消息Fragment工厂
+ */
+object MessageFragmentFactory {
+    fun getInstance(): RoomApplyFragment = RoomApplyFragment().apply {
+        // An empty bundle means arguments is non-null from creation.
+        arguments = bundleOf()
+    }
+}

@@ -1,0 +1,36 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import com.drake.brv.utils.models
+import com.drake.net.utils.withMain
+import com.calmedor.live.utils.Logger
+import app.model.FriendModel2
+import app.room.model.RoomAudienceModel
+
+class RefreshListLoader(
+    private val fragment: RoomInviteFragment,
+    private val userId: String,
+) {
+    suspend fun load() {
+        val startTime = System.currentTimeMillis()
+        // Both indices are -1 when a list has no models or no entry for userId. A list with -1
+        // gets no change notification.
+        val i =
+            fragment.binding.mFriendList.models?.filterIsInstance<FriendModel2.FriendItem>()
+                ?.indexOfFirst { it.userId == userId } ?: -1
+        val index2 =
+            fragment.binding.mAudienceList.models?.filterIsInstance<RoomAudienceModel>()
+                ?.indexOfFirst { it.userId == userId } ?: -1
+
+        // Adapter notifications must run on the main thread, and they are skipped if the fragment
+        // detached meanwhile.
+        withMain {
+            if (!fragment.isDetached) {
+                i.takeIf { it != -1 }?.let { fragment.friendAdapter?.notifyItemChanged(it) }
+                index2.takeIf { it != -1 }?.let { fragment.audienceAdapter?.notifyItemChanged(it) }
+            }
+        }
+        // The measured time includes the wait for the main-thread dispatch.
+        val totalTime = System.currentTimeMillis() - startTime
+        Logger.d("刷新列表总耗时: ${totalTime}ms", "邀请连麦")
+    }
+}

@@ -1,0 +1,32 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import app.live.event.VoicePkProgressEvent
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.H_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Passes VoicePkProgressEvent entries from the iterator to the block, filtered by tag.
+ */
+class TagFilteredEventCollector2(
+    private val tags: Array<String>,
+    private val block: suspend CoroutineScope.(VoicePkProgressEvent) -> Unit
+) {
+    suspend fun collect(scope: CoroutineScope) {
+        // Every element must be an H_2, or the cast throws ClassCastException.
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val bus = iterator.next() as H_2<*>
+            val event = bus.event
+            // Events of other types are skipped silently.
+            if (event is VoicePkProgressEvent) {
+                // 未指定标签时接收全部事件
+                if(tags.isEmpty() || tags.contains(bus.tag)){
+                    // The block is awaited per event, so events are handled one at a time and in
+                    // order.
+                    block.invoke(scope, event)
+                }
+            }
+        }
+    }
+}

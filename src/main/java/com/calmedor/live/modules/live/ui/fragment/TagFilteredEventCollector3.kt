@@ -1,0 +1,31 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.H_2
+import app.live.event.LivePlatformBannerEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ChannelIterator
+
+/**
+ * Collects channel events of type [LivePlatformBannerEvent] and passes each accepted one to [block].
+ *
+ * @param tags Tags to accept. If the event's tag is one of them, the event is processed.
+ *             If empty, events with any tag are processed.
+ * @param block Suspend function to process each accepted event
+ */
+public suspend fun CoroutineScope.TagFilteredEventCollector3(
+  tags: Array<String>,
+  block: suspend CoroutineScope.(LivePlatformBannerEvent) -> Unit) {
+  val iterator: ChannelIterator<*> = D_2.JM()
+  // Loops until the channel reports no more elements; every message must be an H_2 or the cast
+  // throws.
+  while (iterator.hasNext()) {
+    val message = iterator.next() as H_2
+    // Events of any other type are skipped without stopping collection.
+    val event = message.getEvent() as? LivePlatformBannerEvent ?: continue
+
+    if (tags.isEmpty() || tags.contains(message.getTag())) {
+      block(this@TagFilteredEventCollector3, event)
+    }
+  }
+}

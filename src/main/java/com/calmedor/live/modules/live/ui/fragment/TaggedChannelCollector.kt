@@ -1,0 +1,26 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.JM
+import com.drake.channel.ChannelEvent
+import app.live.event.LuckyGiftPrizesBatterEvent
+import kotlinx.coroutines.CoroutineScope
+
+class TaggedChannelCollector(
+    private val tags: Array<String>,
+    private val block: suspend CoroutineScope.(LuckyGiftPrizesBatterEvent) -> Unit
+) {
+
+    suspend fun CoroutineScope.collectTagged() {
+        val iterator = JM()
+        while (iterator.hasNext()) {
+            val it = iterator.next() as ChannelEvent<*>
+            val event = it.event
+            // Only LuckyGiftPrizesBatterEvent payloads reach block; channel events carrying any
+            // other type are skipped.
+            if (event !is LuckyGiftPrizesBatterEvent) continue
+            // An empty tag list accepts events with any tag.
+            if (tags.isNotEmpty() && it.tag !in tags) continue
+            block.invoke(this, event)
+        }
+    }
+}

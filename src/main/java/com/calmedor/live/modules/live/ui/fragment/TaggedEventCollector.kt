@@ -1,0 +1,27 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import events.RoomCreateEvent
+import kotlinx.coroutines.CoroutineScope
+
+class TaggedEventCollector(
+    private val tags: Array<String>,
+    private val block: suspend CoroutineScope.(Any) -> Unit
+) {
+
+    suspend fun collect(scope: CoroutineScope) {
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val bus = iterator.next()
+            val event = bus.event
+            // Only RoomCreateEvent passes; an empty tags array accepts any tag, otherwise the bus
+            // tag must be listed.
+            if (event is RoomCreateEvent
+                && (tags.isEmpty() || tags.contains(bus.tag))
+            ) {
+                scope.block(event)
+            }
+        }
+    }
+
+}

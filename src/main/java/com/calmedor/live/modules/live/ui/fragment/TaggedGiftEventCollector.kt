@@ -1,0 +1,26 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.JM
+import com.drake.channel.ChannelEvent
+import app.live.event.LivePublicChatEvent
+import kotlinx.coroutines.CoroutineScope
+
+class TaggedGiftEventCollector(
+    private val tags: Array<String>,
+    private val block: suspend CoroutineScope.(LivePublicChatEvent) -> Unit
+) {
+
+    suspend fun CoroutineScope.collectTagged() {
+        val iterator = JM()
+        while (iterator.hasNext()) {
+            val it = iterator.next() as ChannelEvent<*>
+            val event = it.event
+            // Only LivePublicChatEvent payloads reach block; channel events carrying any other
+            // type are skipped.
+            if (event !is LivePublicChatEvent) continue
+            // An empty tag list accepts events with any tag.
+            if (tags.isNotEmpty() && it.tag !in tags) continue
+            block.invoke(this, event)
+        }
+    }
+}

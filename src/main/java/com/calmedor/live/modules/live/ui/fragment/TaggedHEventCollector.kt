@@ -1,0 +1,23 @@
+package com.calmedor.live.modules.live.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import app.live.event.CalcMicLocationEvent
+import kotlinx.coroutines.CoroutineScope
+
+public suspend fun CoroutineScope.TaggedHEventCollector(
+    tags: Array<String>,
+    action: suspend CoroutineScope.(CalcMicLocationEvent) -> Unit
+) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val message = iterator.next()
+        val event = message.event
+        // Messages carrying any other event type are skipped, whatever their tag.
+        if (event is CalcMicLocationEvent) {
+            // An empty tag array matches all tags.
+            if (tags.isEmpty() || tags.contains(message.tag)) {
+                action.invoke(this, event)
+            }
+        }
+    }
+}

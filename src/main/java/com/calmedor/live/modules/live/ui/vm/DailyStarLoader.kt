@@ -1,0 +1,35 @@
+package com.calmedor.live.modules.live.ui.vm
+
+import com.drake.net.internal.a8ir6r4
+import com.calmedor.live.modules.live.dialog.RouteDispatch1
+import com.calmedor.live.modules.live.model.DailyStarModel
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class DailyStarLoader(
+    private val viewModel: LiveRoomViewModel,
+    private val roomId: String
+) {
+    suspend fun CoroutineScope.load() {
+        val paramBlock = RouteDispatch1(roomId, 24)
+        // The request runs under its own SupervisorJob on IO. A failure surfaces only through
+        // await() below.
+        val deferred = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+            with(PostDailyStar("/room/room_daily_start", null, paramBlock)) { invoke() }
+        })
+        // If the request or conversion fails, await() throws, and dailyStar keeps its previous
+        // value.
+        val model: DailyStarModel = deferred.await()
+
+        viewModel.dailyStar = model
+    }
+
+    companion object {
+        fun RequestBuilder.addRoomId(roomId: String) {
+            param("room_id", roomId)
+        }
+    }
+}

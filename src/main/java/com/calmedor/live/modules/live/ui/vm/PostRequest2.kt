@@ -1,0 +1,47 @@
+package com.calmedor.live.modules.live.ui.vm
+
+import com.chuckerteam.chucker.internal.support.WYmAJ
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import app.model3.WalletModel
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends a POST request on this scope and converts the response into a WalletModel
+@OptIn(ExperimentalStdlibApi::class)
+fun CoroutineScope.PostRequest2(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)? = null
+): WalletModel? {
+    val request = WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    // Group and tag are read from this scope's context before the caller's block runs, so the
+    // block sees them already set.
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    // The global interceptor runs last, after the caller's block, and is skipped when none is
+    // configured.
+    NetConfig.requestInterceptor?.interceptor(request)
+    val response = executeCall(request, buildNullableRequest(WalletModel::class.java, request.okHttpRequest, request))
+    try {
+        return response.request.converter().onConvert(typeOf<WalletModel?>().javaType, response)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

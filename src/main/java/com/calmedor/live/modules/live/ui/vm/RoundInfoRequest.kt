@@ -1,0 +1,46 @@
+package com.calmedor.live.modules.live.ui.vm
+
+import com.chuckerteam.chucker.internal.support.WYmAJ
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import app.live.parcel.RocketRoundInfoModel
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+// Sends a POST request on this scope and converts the response into a RocketRoundInfoModel
+@OptIn(ExperimentalStdlibApi::class)
+fun CoroutineScope.RoundInfoRequest(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)? = null
+): RocketRoundInfoModel? {
+    val request = WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    // Group and tag come from this scope's context and are set before the caller's block can add
+    // parameters.
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    // The interceptor, when configured, sees the request after the caller's block has run.
+    NetConfig.requestInterceptor?.interceptor(request)
+    val response = executeCall(request, buildNullableRequest(RocketRoundInfoModel::class.java, request.okHttpRequest, request))
+    try {
+        return response.request.converter().onConvert(typeOf<RocketRoundInfoModel?>().javaType, response)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,12 @@
+package com.calmedor.live.modules.live.utils
+
+object EnumCodeLookup {
+    /**
+     * The first entry with an equal code wins. Returns null when none matches.
+     */
+    fun fromCode(code: Int): CodeType? {
+        return CodeType.entries.find {
+            it.code == code
+        }
+    }
+}

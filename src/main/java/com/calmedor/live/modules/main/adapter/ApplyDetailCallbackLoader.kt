@@ -1,0 +1,32 @@
+package com.calmedor.live.modules.main.adapter
+
+import com.drake.net.internal.a8ir6r4
+import com.calmedor.live.modules.cp.model.ApplyDetailsModel
+import com.calmedor.live.modules.live.dialog.DismissRtcBody
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class ApplyDetailCallbackLoader(
+    private val callback: (ApplyDetailsModel) -> Unit,
+    private val applyId: String?
+) {
+
+    suspend fun load(scope: CoroutineScope) {
+        // The own SupervisorJob keeps a request failure from cancelling the caller's scope.
+        val result = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+            ApplyDetailCallbackRequest("/cp_api/apply_detail", null, DismissRtcBody(applyId, 29)).invoke(this)
+        })
+        // Reached only when the request succeeds; any failure is thrown from await and the
+        // callback is skipped.
+        callback(result.await())
+    }
+
+    companion object {
+        fun putApplyId(applyId: String?, builder: RequestBuilder) {
+            builder.param("apply_id", applyId)
+        }
+    }
+}

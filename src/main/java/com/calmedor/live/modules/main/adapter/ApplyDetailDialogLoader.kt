@@ -1,0 +1,29 @@
+package com.calmedor.live.modules.main.adapter
+
+import com.drake.net.internal.a8ir6r4
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class ApplyDetailDialogLoader(
+    private val chatAdapter: ChatAdapter,
+    private val applyId: String?
+) {
+
+    suspend fun load(scope: CoroutineScope) {
+        // The SupervisorJob replaces the scope's job as parent, so a failed request does not
+        // cancel the caller's scope; the error surfaces at await.
+        val result = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+            PostApplyDetailsSuspend("/cp_api/apply_detail", null, StringMatchRouter(applyId, 0)).invoke(this)
+        })
+        chatAdapter.openRelationApplyDialog(result.await())
+    }
+
+    companion object {
+        fun putApplyId(applyId: String?, builder: RequestBuilder) {
+            builder.param("apply_id", applyId)
+        }
+    }
+}

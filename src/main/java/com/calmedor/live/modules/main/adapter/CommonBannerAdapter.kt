@@ -1,0 +1,33 @@
+package com.calmedor.live.modules.main.adapter
+
+import android.view.ViewGroup
+import app.chat.model2.CommonBannerModel
+import com.calmedor.live.base.utils.setDebouncedOnClickListener
+import com.calmedor.live.widget.PiuImageView
+import com.youth.banner.adapter.BannerAdapter
+
+class CommonBannerAdapter(
+    val callback: (CommonBannerModel?) -> Unit
+) : BannerAdapter<CommonBannerModel, ImageViewHolder>(emptyList()) {
+
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
+        val imageView = PiuImageView(parent.context)
+        // -1 is MATCH_PARENT for width and height, so each image fills its banner page.
+        imageView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        return ImageViewHolder(imageView)
+    }
+
+    override fun onBindView(holder: ImageViewHolder, data: CommonBannerModel?, position: Int, size: Int) {
+        holder.itemLayout.loadImage(data?.img)
+        holder.itemLayout.setDebouncedOnClickListener(
+            action = ActionRouter0(data, this, 0)
+        )
+    }
+
+    companion object {
+        fun handleBindClick(model: CommonBannerModel?, adapter: CommonBannerAdapter) {
+            // A null model skips the callback, even though the callback accepts null.
+            model?.let { adapter.callback(it) }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.calmedor.live.modules.main.adapter
+
+import androidx.fragment.app.Fragment
+import com.calmedor.live.common.adapter.ViewHolderFactory
+import com.calmedor.live.modules.main.ui.fragment.GroupMemberFragment
+import com.calmedor.live.modules.main.ui.fragment.GroupOwnerRecordFragment
+import app.compat.SeeTabItemModel
+
+class GroupFragmentCreator(private val imGroupId: String?) :
+    ViewHolderFactory<SeeTabItemModel> {
+    override fun create(position: Int, item: SeeTabItemModel): Fragment {
+        // The fragment is chosen by position, not item key. Any position other than 1 gets the
+        // member list.
+        return when(position){
+            1 -> GroupOwnerRecordFragment.getInstance(imGroupId)
+            else -> GroupMemberFragment.getInstance(imGroupId)
+        }
+
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.calmedor.live.modules.main.adapter
+
+import com.drake.net.internal.a8ir6r4
+import app.give.db.DateRangeBuilder
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class GuildInviteRejectCall(
+    private val callback: () -> Unit,
+    private val applyId: String?,
+    private val messageId: String?
+) {
+
+    suspend fun call(scope: CoroutineScope) {
+        val deferred = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+            PostRequestCoroutine2("/guild/invite_reject", null, DateRangeBuilder(applyId, messageId, 14)).invoke(this)
+        })
+        // The result is discarded; awaiting runs callback only after the reject succeeds and
+        // rethrows any failure.
+        deferred.await()
+        callback()
+    }
+
+    companion object {
+        fun putApplyAndMessageId(applyId: String?, messageId: String?, builder: RequestBuilder) {
+            builder.param("apply_id", applyId)
+            // The message id travels under the key msg_seq.
+            builder.param("msg_seq", messageId)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.calmedor.live.modules.main.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import app.event.ChatEvent
+import kotlinx.coroutines.CoroutineScope
+
+/** Passes each channel [ChatEvent] whose tag is in [tags] (any tag when empty) to [block]. */
+suspend inline fun CoroutineScope.collectChannelEvents(
+    vararg tags: String,
+    crossinline block: suspend (CoroutineScope, ChatEvent) -> Unit
+) {
+    val iterator = D_2.JM()
+    // Returns only once the iterator reports no more messages.
+    while (iterator.hasNext()) {
+        val message = iterator.next()
+        val event = message.event
+        // Non-ChatEvent messages are skipped, and the block receives this scope.
+        if (event is ChatEvent && (tags.isEmpty() || tags.contains(message.tag))) block(this, event)
+    }
+}

@@ -1,0 +1,19 @@
+package com.calmedor.live.modules.main.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import databinding.DialogRegionFilterBinding
+
+/**
+ * Inflates DialogRegionFilterBinding; p2 is the optional parent, p3 whether to attach.
+ */
+object RegionFilterBindingFactory : (LayoutInflater, ViewGroup?, Boolean) -> DialogRegionFilterBinding {
+    override fun invoke(
+        p1: LayoutInflater,
+        p2: ViewGroup?,
+        p3: Boolean
+    ): DialogRegionFilterBinding {
+        return DialogRegionFilterBinding.inflate(p1, p2, p3)
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.modules.guild.ui.activity.ListConsumer
+import com.calmedor.live.modules.guild.ui.activity.ListSupplier
+import com.calmedor.live.modules.main.adapter.StringMatchRouter
+import http.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import java.util.concurrent.CancellationException
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+
+class ApplyUsersLoader(val models: List<app.chat.model2.GroupApplyModel>, val activity: com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity, val userIds: String) {
+    /**
+     * Runs on IO under its own SupervisorJob; await rethrows any failure here. A null body yields
+     * an empty map, and duplicate imUserIds keep the last profile.
+     */
+    suspend fun CoroutineScope.load() { val userLiveData = com.drake.net.internal.NetDeferred(async(Dispatchers.IO + SupervisorJob()) { 
+            val request = com.chuckerteam.chucker.internal.support.D_2.WYmAJ(this)
+            with(request) { this.path = "/contacts/get_user_info_batch"; 
+                            this.method = http.HttpClient.HttpMethod.POST
+            }
+            // No tag is passed, so only the coroutine context sets the group.
+            setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, null)
+            StringMatchRouter(userIds, 1).invoke(request)
+            net.NetConfig.requestInterceptor?.interceptor(request)
+            val response = executeCall( request, buildNullableKTypeRequest<app.user2.UserProfile, List<app.user2.UserProfile>>(app.user2.UserProfile::class.java, kotlin.reflect.KTypeProjection.Companion, List::class.java, request.okHttpRequest, request))
+            try {
+                return@async response.request.converter().onConvert<List<app.user2.UserProfile>>(typeOf<List<app.user2.UserProfile>?>().javaType, response)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: NetException) {
+                throw e
+            } catch (e: Throwable) {
+                throw ConvertException(response, "An unexpected error occurred in the converter", e)
+            }
+ } ).await()?.associateBy { it.imUserId } ?: emptyMap()
+        models.forEach {
+            // Models without a matching profile get a null user.
+            it.user = userLiveData[it.imUserId]
+        }
+        activity.binding.mPageRefreshLayout.addData(models,
+            isEmpty = ListSupplier(models, 22),
+            hasMore = ListConsumer(models, 24)
+        )
+    }
+/**
+ * True only for a list with zero elements.
+ */
+companion object { fun isListEmpty(size: List<*>): Boolean = size.isEmpty()
+    /**
+     * Sends imUserIds as the im_user_ids request parameter.
+     */
+    fun putImUserIds( imUserIds: String, builder: http.HttpClient.RequestBuilder) { builder.param("im_user_ids", imUserIds) }
+ /**
+  * True when the list has at least one element; the adapter is not consulted.
+  */
+ fun hasData(size: List<*>, adapterInstance: com.drake.brv.BindingAdapter): Boolean { return !size.isEmpty() }
+}
+}

@@ -1,0 +1,30 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import app.event.C2CRelationAgreeEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 接收频道中的 C2CRelationAgreeEvent 事件，tags 为空时不过滤标签
+ */
+suspend fun ChannelEventCollector(
+    scope: CoroutineScope,
+    vararg tags: String,
+    block: suspend CoroutineScope.(Any?) -> Unit
+){
+    // Each element is cast to ChannelEvent, so any other element type throws ClassCastException
+    // and ends the loop.
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val message = iterator.next() as ChannelEvent<*>
+        when(message.event) {
+            is C2CRelationAgreeEvent->{
+                if (tags.isEmpty() || tags.contains(message.tag)) {
+                    // The loop waits for block to return before reading the next element.
+                    block(scope, message.event)
+                }
+            }
+        }
+    }
+}

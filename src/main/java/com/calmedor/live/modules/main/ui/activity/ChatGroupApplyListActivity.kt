@@ -1,0 +1,186 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import android.os.Bundle
+import androidx.core.content.IntentCompat
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.setup
+import com.drake.channel.sendEvent
+import com.drake.net.utils.scope
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMGroupApplication
+import com.tencent.imsdk.v2.V2TIMGroupApplicationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.calmedor.live.R
+import com.calmedor.live.base.ui.PiuActivity
+import com.calmedor.live.base.utils.setDebouncedOnClickListener
+import com.calmedor.live.modules.room.utils.ImChatManager
+import app.ui.binding.ActivityChatGroupApplyListBinding
+import databinding.ItemGroupMemberApplyBinding
+import app.event3.ToastEvent
+import app.chat.model2.GroupApplyModel
+import app.chat.model2.GroupInfo
+
+/**
+ * Lists pending join applications for the group passed in the intent. Accepted or refused entries
+ * are removed from the list.
+ */
+class ChatGroupApplyListActivity : PiuActivity() {
+
+    lateinit var binding: ActivityChatGroupApplyListBinding
+
+    private var v2TIMGroupInfo: GroupInfo? = null
+
+    private var data: List<V2TIMGroupApplication> = emptyList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityChatGroupApplyListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // A GroupInfo extra under "v2TIMGroupInfo" is required. Without it the screen shows a
+        // toast and closes before any view is set up.
+        v2TIMGroupInfo = IntentCompat.getSerializableExtra(intent, "v2TIMGroupInfo", GroupInfo::class.java)
+        if (v2TIMGroupInfo == null) {
+            sendEvent(ToastEvent(R.string.missing_parameters))
+            finish()
+            return
+        }
+        initView()
+    }
+
+    private fun agree(
+        v2TIMGroupApplication: V2TIMGroupApplication?,
+        callback: () -> Unit
+    ) {
+        // A row without an application object has nothing to send, so it is skipped silently.
+        if (v2TIMGroupApplication == null)
+            return
+        V2TIMManager.getGroupManager().acceptGroupApplication(
+            v2TIMGroupApplication,
+            null,
+            object : V2TIMCallback {
+                override fun onSuccess() {
+                    // Runs only after the IM server confirms, so the row stays visible until then.
+                    callback.invoke()
+                }
+
+                override fun onError(code: Int, desc: String?) {
+                    // the application stays in the list
+                }
+            }
+        )
+    }
+
+    private fun loadData() {
+        // An empty result shows the empty state and stops here, before any slicing.
+        if (data.isEmpty()) {
+            binding.mPageRefreshLayout.showEmpty()
+            return
+        }
+        // 10 per page, every page up to the current one
+        val list = data.take(binding.mPageRefreshLayout.index * 10)
+        val applications: MutableList<GroupApplyModel> =
+            list.map {
+                GroupApplyModel(
+                    imUserId = it.fromUser,
+                    v2TIMGroupApplication = it
+                )
+            }.toMutableList()
+        val userId = applications.joinToString(",") { it.imUserId }
+        binding.mPageRefreshLayout.scope {
+            binding.mPageRefreshLayout.addData(applications)
+        }
+    }
+
+    private fun BindingAdapter.BindingViewHolder.bindItem() {
+        val model = getModel<GroupApplyModel>()
+        val bind = getBinding<ItemGroupMemberApplyBinding>()
+        bind.mAvatar.setUserAvatar(
+            model.user?.headimgurl,
+            model.user?.sex
+        )
+        bind.mNickname.text = model.user?.nickname.orEmpty()
+        bind.mLevel.setIcon(model.user?.vipImg)
+        bind.mCountry.setIcon(model.user?.country?.icon)
+    }
+
+    private fun getGroupApplicationList() {
+        ImChatManager.getGroupApplicationList(
+            object : V2TIMValueCallback<V2TIMGroupApplicationResult> {
+                override fun onSuccess(v2TIMGroupApplicationResult: V2TIMGroupApplicationResult?) {
+                    // A null result counts as no applications and leads to the empty state.
+                    data = v2TIMGroupApplicationResult?.groupApplicationList.orEmpty()
+                    loadData()
+                }
+
+                override fun onError(code: Int, desc: String?) {
+                    // Passing false marks the refresh as failed.
+                    binding.mPageRefreshLayout.finishRefresh(false)
+                }
+            }
+        )
+    }
+
+    fun initView() {
+        binding.mBack.setDebouncedOnClickListener {
+            finish()
+        }
+        // A zero change duration keeps rows from cross-fading when they are rebound.
+        binding.mRecyclerView.itemAnimator?.changeDuration = 0L
+        binding.mRecyclerView.setup {
+            addType<GroupApplyModel>(R.layout.item_group_member_apply)
+            onBind {
+                bindItem()
+            }
+            onClick(R.id.mIgnore) {
+                ignore(
+                    v2TIMGroupApplication = getModel<GroupApplyModel>().v2TIMGroupApplication
+                ) {
+                    // modelPosition is read when the server call succeeds, not at click time.
+                    mutable.removeAt(modelPosition)
+                    notifyItemRemoved(modelPosition)
+                } // 忽略
+            }
+            onClick(R.id.mAgree) {
+                agree(
+                    v2TIMGroupApplication = getModel<GroupApplyModel>().v2TIMGroupApplication
+                ) {
+                    mutable.removeAt(modelPosition)
+                    notifyItemRemoved(modelPosition)
+                } // 同意
+            }
+        }
+        binding.mPageRefreshLayout.apply {
+            // Paging is driven only through refresh. Page 1 fetches from the IM server, and later
+            // pages slice the list already fetched.
+            setEnableLoadMore(false)
+            onRefresh {
+                if (binding.mPageRefreshLayout.index == 1)
+                    getGroupApplicationList()
+                else
+                    loadData() // 本地加载
+            }.showLoading()
+        }
+    }
+
+    private fun ignore(
+        v2TIMGroupApplication: V2TIMGroupApplication?,
+        callback: () -> Unit
+    ) {
+        if (v2TIMGroupApplication == null)
+            return
+        V2TIMManager.getGroupManager().refuseGroupApplication(
+            v2TIMGroupApplication,
+            null,
+            object : V2TIMCallback {
+                override fun onSuccess() {
+                    callback.invoke()
+                }
+
+                override fun onError(code: Int, desc: String?) {
+                    // the application stays in the list
+                }
+            }
+        )
+    }
+}

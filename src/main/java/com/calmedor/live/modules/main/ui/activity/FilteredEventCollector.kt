@@ -1,0 +1,23 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import app.event.ChatGroupChangeAdminEvent
+import com.chuckerteam.chucker.internal.support.D_2
+import kotlinx.coroutines.CoroutineScope
+
+// Passes on every ChatGroupChangeAdminEvent whose tag is listed, or all of them when no tags are given.
+internal suspend fun CoroutineScope.collectChatGroupChangeAdminEvents(
+    tags: Array<String>,
+    block: suspend CoroutineScope.(ChatGroupChangeAdminEvent) -> Unit
+) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val event = iterator.next()
+        // Events of any other type are skipped whatever their tag, and the loop ends when the
+        // iterator runs out.
+        if (event.event is ChatGroupChangeAdminEvent) {
+            if (tags.isEmpty() || event.tag in tags) {
+                block(event.event as ChatGroupChangeAdminEvent)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import androidx.camera.core.impl.CISBU
+import com.blankj.utilcode.util.StringUtils
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.sendEvent
+import com.drake.net.utils.scopeDialog
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMGroupApplication
+import com.calmedor.live.R
+import com.calmedor.live.utils.Logger
+import app.event3.ToastEvent
+
+/**
+ * 同意加群申请
+ */
+class GroupApplyAcceptCallback(private val activity: ChatGroupApplyListActivity, private val callback :() -> Unit
+    , private val application: V2TIMGroupApplication) : V2TIMCallback {
+
+    override fun onSuccess() {
+
+        Logger.d("同意加群申请成功", "群聊")
+        // The follow-up work runs in a dialog scope bound to the activity, with the callback and
+        // the application passed on.
+        activity.scopeDialog(block = HandleJoinApplicationCoroutine(callback, application))
+
+    }
+
+    override fun onError(code: Int, desc: String) {
+        // The log and the toast both include the error code and description.
+        Logger.e(CISBU.kPnV9gO(code, "同意加群申请失败 ", desc, "(", ")"), type = "群聊")
+        sendEvent(ToastEvent(StringUtils.getString(R.string.group_operate_error_message,
+            D_2.VWxa(code, desc, "(", ")"))))
+
+    }
+}

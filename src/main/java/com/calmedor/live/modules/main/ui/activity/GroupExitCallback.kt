@@ -1,0 +1,30 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import androidx.camera.core.impl.CISBU
+import app.event3.ToastEvent
+import com.blankj.utilcode.util.XTx
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.sendEvent
+import com.calmedor.live.R
+import com.calmedor.live.utils.Logger
+import com.tencent.imsdk.v2.V2TIMCallback
+
+class GroupExitCallback(private val activity: ChatGroupManageActivity) :
+    V2TIMCallback {
+
+    override fun onError(errorCode: Int, errorMessage: String) {
+        // The log line carries the error code and message so failures can be told apart.
+        Logger.e(CISBU.kPnV9gO(errorCode, "退出群聊失败 ", errorMessage, "(", ")"), tag = "群聊")
+        // Loading is hidden on both outcomes so the indicator never outlives the callback.
+        activity.hideLoading()
+        sendEvent(ToastEvent(XTx.getString(R.string.chat_exit_group_failed,
+            D_2.VWxa(errorCode, errorMessage, "(", ")"))))
+    }
+
+    override fun onSuccess() {
+        Logger.d("退出群聊成功", "群聊")
+        activity.hideLoading()
+        // Success handling runs only after the loading indicator is hidden.
+        activity.handlerSuccess()
+    }
+}

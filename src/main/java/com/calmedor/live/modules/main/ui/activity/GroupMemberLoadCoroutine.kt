@@ -1,0 +1,53 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import app.chat.model2.GroupApplyModel
+import app.user2.UserProfile
+import com.drake.brv.BindingAdapter
+import com.drake.net.internal.NetDeferred
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+internal suspend fun CoroutineScope.groupMemberLoadCoroutine(
+    output: List<GroupApplyModel>,
+    activity: ChatGroupNoticeActivity,
+    imUserIds: String
+) {
+    val params: (RequestBuilder) -> Unit = { buildUserIdsParams(imUserIds, it) }
+    val deferCall = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        postRequest<List<UserProfile>>("/contacts/get_user_info_batch", null, params)
+    })
+    val users = deferCall.await()
+    // A null response counts as no users. On duplicate imUserId the last profile wins.
+    val userMap = (users ?: emptyList()).associateBy { it.imUserId }
+    // Every model is overwritten, so one with no match gets user set to null, not kept.
+    output.forEach { applyModel ->
+        val matched = userMap[applyModel.imUserId]
+        applyModel.user = matched
+    }
+    // Both callbacks only check whether output is empty, so an empty batch reports as empty.
+    activity.binding.mPageRefreshLayout.addData(
+        output,
+        isEmpty = { isEmptyList(output) }
+    ) { hasItems(output, this) }
+}
+
+private fun buildUserIdsParams(
+    imUserIds: String,
+    params: RequestBuilder
+) {
+    params.param("im_user_ids", imUserIds)
+}
+
+private fun isEmptyList(models: List<GroupApplyModel>): Boolean {
+    return models.isEmpty()
+}
+
+private fun hasItems(
+    items: List<GroupApplyModel>,
+    adapter: BindingAdapter
+): Boolean {
+    return items.isNotEmpty()
+}

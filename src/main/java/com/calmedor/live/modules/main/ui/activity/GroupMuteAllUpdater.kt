@@ -1,0 +1,33 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import com.drake.net.internal.a8ir6r4
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+/**
+ * Sets the group's mute-all flag on the server, then mirrors it into the activity's cached group
+ * info.
+ */
+internal class GroupMuteAllUpdater(
+    private val activity: ChatGroupMuteListActivity,
+    private val muteAllMember: String
+) {
+
+    suspend operator fun CoroutineScope.invoke() {
+        a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+            with(ModifyInfoRequest("/im_group_ctrl/modify_info", null) {
+                // Throws if the group info has not been loaded yet.
+                val g = activity.v2TIMGroupInfo!!
+                param("im_group_id", g.groupID)
+                param("mute_all_member", muteAllMember)
+            }) {
+                this@async.invoke()
+            }
+        }).await()
+        // Reached only after the awaited call returns; if it throws, the cached value stays
+        // unchanged.
+        activity.v2TIMGroupInfo?.muteAllMember = muteAllMember
+    }
+}

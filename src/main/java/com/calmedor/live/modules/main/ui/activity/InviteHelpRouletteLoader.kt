@@ -1,0 +1,32 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import com.calmedor.live.modules.main.adapter.StringMatchRouter
+import com.calmedor.live.modules.main.utils.JumpNavigator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class InviteHelpRouletteLoader(val str: String, val activity: MainActivity) {
+    suspend fun CoroutineScope.load() { val deferred = com.drake.net.internal.NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        // The UTF-8 bytes of str are Base64-encoded before being sent.
+        ApiRequestCoroutine("/active/invite_cash_help", null, StringMatchRouter(com.blankj.utilcode.util.EncodeUtils.base64Encode2String(str.toByteArray()), 4))
+    })
+        val wheelModel = deferred.await()
+        // The dialog opens only for a positive count; a null result or zero count jumps instead,
+        // possibly to a null target.
+        if (wheelModel != null && wheelModel.count > 0) {
+            activity.vm.setRouletteConfig(wheelModel)
+            activity.showRouletteDialog(wheelModel)
+        } else {
+           JumpNavigator.startJump(activity, wheelModel?.jump)
+        }
+    }
+    
+    companion object {
+/**
+ * Sends copywriting as the copywriting request parameter.
+ */
+fun putCopywriting( copywriting: String, builder: http.HttpClient.RequestBuilder) { builder.param("copywriting", copywriting) }
+}
+}

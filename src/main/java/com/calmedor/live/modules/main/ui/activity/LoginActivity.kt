@@ -1,0 +1,361 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.StringUtils
+import com.drake.channel.sendEvent
+import com.drake.net.utils.scopeDialog
+import com.drake.net.utils.scopeNetLife
+import com.drake.spannable.span.HighlightSpan
+import com.facebook.CallbackManager
+import com.calmedor.live.R
+import com.calmedor.live.base.ui.PiuActivity
+import com.calmedor.live.base.utils.AnalyticsTracker
+import com.calmedor.live.base.utils.setDebouncedOnClickListener
+import com.calmedor.live.utils.FacebookLoginHelper
+import com.calmedor.live.utils.GoogleSignInHelper
+import com.calmedor.live.utils.ImManager
+import com.calmedor.live.utils.Logger
+import credential.CredentialCancelledException
+import credential.CredentialInterruptedException
+import credential.PlayServicesOutdatedException
+import app.event3.HelpEvent
+import app.event3.ToastEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import movement.ClickableMovementMethod
+import spans.addSpan
+import spans.replaceSpan
+import app.ui.binding.ActivityLoginBinding
+
+/**
+ * Entry screen offering Google, Facebook, account or phone login. Every route except back is gated
+ * on the agreement checkbox.
+ */
+class LoginActivity : PiuActivity() {
+    companion object {
+        const val TAG = "广告 ID"
+    }
+
+    lateinit var binding: ActivityLoginBinding
+
+    // Facebook回调管理器
+    private var callbackManager: CallbackManager? = null
+
+    // Google登录工具类
+    private var googleUtils: GoogleSignInHelper? = null
+
+
+    /**
+     * Runs the callback only when the agreement box is checked. Otherwise it shows a toast and
+     * does nothing else.
+     */
+    private fun checkAgree(callback: () -> Unit) {
+        if (binding.mAgree.isChecked) {
+            callback()
+        } else {
+            sendEvent(ToastEvent(R.string.please_read_and_agree_first))
+        }
+    }
+
+    /**
+     * A failure toasts the response payload or the exception message; nothing is toasted when that
+     * value is null. Success only logs.
+     */
+    private fun getSmsList() {
+        // 请求
+        scopeNetLife {
+            ApiServiceUtils.getSmsList().request {
+                onError {
+                    val text = when (it) {
+                        is ResponseException -> {
+                            it.response.content.body?.data
+                        }
+
+                        else -> {
+                            it.message
+                        }
+                    }
+                    text?.toString()?.let { it1 -> sendEvent(ToastEvent(it1)) }
+                    Logger.e("PiuHomeRequest onFailure", it, TAG)
+                }
+                onSuccess {
+                    Logger.d("PiuHomeRequest onSuccess it.data=${body}", TAG)
+                }
+            }
+        }
+    }
+
+
+    private fun ActivityLoginBinding.openAccountLogin() {
+        checkAgree {
+            openAccountLoginPage()
+        }
+    }
+
+    private fun ActivityLoginBinding.onGoogleClicked() {
+        AnalyticsTracker.send("Click Login", mapOf("sm_platform" to "google"))
+        checkAgree {
+            onGoogleLoginConfirmed()
+        }
+    }
+
+    private fun ActivityLoginBinding.onGoogleLoginConfirmed() {
+        // Does nothing if googleUtils is null, that is, before onCreate or after onDestroy. The
+        // result arrives through the callback set in onCreate.
+        googleUtils?.getIdToken(this@LoginActivity)
+    }
+
+    private fun ActivityLoginBinding.onFacebookClicked() {
+        AnalyticsTracker.send("Click Login", mapOf("sm_platform" to "facebook"))
+        checkAgree {
+            requestFacebookToken()
+        }
+    }
+
+    private fun ActivityLoginBinding.requestFacebookToken() {
+        // 获取 Facebook ID Token
+        FacebookLoginHelper.getIdToken(callbackManager) { idTokenString ->
+            handleFacebookToken(idTokenString)
+        }
+    }
+
+    private fun handleFacebookToken(idTokenString: String) {
+        // The token is Base64-encoded from its platform-default bytes before sending, the same as
+        // on the Google path.
+        val idToken = EncodeUtils.base64Encode2String(idTokenString.toByteArray())
+        otherLogin(idToken, "facebook")
+    }
+
+    private fun ActivityLoginBinding.onPhoneClicked() {
+        checkAgree {
+            openPhoneLogin()
+        }
+    }
+
+    private fun openPhoneLogin() {
+        ActivityUtils.startActivity(LoginPhoneActivity::class.java)
+    }
+
+    private fun openAccountLoginPage() {
+        ActivityUtils.startActivity(LoginAccountActivity::class.java)
+    }
+
+    private fun onBackClicked() {
+        finish()
+    }
+
+    /**
+     * Cancellation and interruption share one toast, and outdated Play services get an update
+     * prompt. Anything else shows the generic error with the exception message appended in
+     * parentheses.
+     */
+    private fun onGoogleSignInResult(result: Result<String>) {
+        result.onSuccess { tempToken ->
+            // 获取成功回调
+            val idToken = EncodeUtils.base64Encode2String(tempToken.toByteArray())
+            Logger.d("Google onSuccess", "Google 登录")
+            otherLogin(idToken, "google")
+        }.onFailure { error ->
+            // 获取失败回调
+            when (error) {
+                is CredentialCancelledException -> {
+                    Logger.d("用户取消了凭据获取", "Google 登录")
+                    sendEvent(ToastEvent(R.string.cancel_login_tips))
+                }
+
+                is CredentialInterruptedException -> {
+                    Logger.e("操作被中断", error, "Google 登录")
+                    sendEvent(ToastEvent(R.string.cancel_login_tips))
+                }
+
+                is PlayServicesOutdatedException -> {
+                    Logger.e("提示用户更新 Google Play 服务", error, "Google 登录")
+                    sendEvent(ToastEvent(R.string.common_google_play_services_update_prompt))
+                }
+
+                else -> {
+                    Logger.e("Google onFailure", error, "Google 登录")
+                    val errorMessage =
+                        StringUtils.getString(R.string.login_error_message).addSpan("(${error.message})")
+                    sendEvent(ToastEvent(errorMessage))
+                }
+            }
+        }
+    }
+
+    /**
+     * type is used only in the 40301 branch, for the analytics label and the "type" extra. The
+     * same request is made for both platforms.
+     */
+    private fun otherLogin(idToken: String, type: String) {
+        AnalyticsTracker.send("Request Login")
+        scopeDialog {
+            ApiServiceUtils.loginGoogle(idToken).request {
+                onError { error ->
+                    when (error) {
+                        is ResponseException -> {
+                            when (error.response.content.body?.code) {
+                                // 40301 opens the bind-mobile page and passes the platform name
+                                // and the already-encoded token.
+                                40301 -> {
+                                    if (type == "google") {
+                                        AnalyticsTracker.send(
+                                            "Enter Bind Mobile",
+                                            mapOf("sm_platform" to "google")
+                                        )
+                                        ARouter.getInstance().build(App.BIND_MOBILE_ACTIVITY)
+                                            .withString("type", "google")
+                                            .withString("token", idToken)
+                                            .navigationWithAnim()
+                                    } else {
+                                        AnalyticsTracker.send(
+                                            "Enter Bind Mobile",
+                                            mapOf("sm_platform" to "facebook")
+                                        )
+                                        ARouter.getInstance().build(App.BIND_MOBILE_ACTIVITY)
+                                            .withString("type", "facebook")
+                                            .withString("token", idToken)
+                                            .navigationWithAnim()
+                                    }
+                                }
+                                // 40302 is reported to analytics as "version too low", and its
+                                // payload becomes the toast text.
+                                40302 -> {
+                                    AnalyticsTracker.send(
+                                        "Error App",
+                                        mapOf(
+                                            "error_msg" to "version too low"
+                                        )
+                                    )
+                                    Logger.e("PiuHomeRequest version_low", error, TAG)
+                                    val text = error.response.content.body?.data
+                                    sendEvent(ToastEvent(text as String))
+                                }
+
+                                else -> {
+                                    // The toast shows the payload text, else the exception
+                                    // message, else an empty string.
+                                    val text = error.response.content.body?.data
+                                    sendEvent(ToastEvent(text?.toString() ?: error.message ?: ""))
+                                    Logger.e("PiuHomeRequest onFailure", error, TAG)
+                                }
+                            }
+                        }
+
+                        else -> {
+                            val text = error.message
+                            sendEvent(ToastEvent(text ?: ""))
+                            Logger.e("PiuHomeRequest onFailure", error, TAG)
+                        }
+                    }
+                }
+                onSuccess {
+                    // 保存登录数据到本地
+                    LoginUtils.saveLoginData(body)
+                    loadHomeUserInfo()
+                }
+            }
+
+        }
+    }
+    fun initView() {
+        binding.apply {
+            setupEdgeToEdgeForRoot()
+            mBack.setDebouncedOnClickListener {
+                onBackClicked()
+            }
+            mGoogle.setDebouncedOnClickListener {
+                onGoogleClicked()
+            }
+            mFackbook.setDebouncedOnClickListener {
+                onFacebookClicked()
+            }
+            mAccount.setDebouncedOnClickListener {
+                openAccountLogin()
+            }
+            mPhone.setDebouncedOnClickListener {
+                onPhoneClicked()
+            }
+            // The agreement starts checked, so the first taps pass checkAgree without a toast.
+            mAgree.isChecked = true
+            mAgree.setOnCheckedChangeListener(AgreeCheckedChangeListener())
+            // Clickable spans in mTips respond to taps only with this movement method set.
+            mTips.movementMethod = ClickableMovementMethod.getInstance()
+            // 先给占位符加点击样式，再替换为对应文案
+            mTips.text = StringUtils.getString(R.string.login_tips)
+                .replaceSpan("%1\$s") {
+                    // %1$s opens the user agreement and %2$s the secret protocol, each through a
+                    // HelpEvent. The second replace swaps in the localized title while keeping the
+                    // clickable style.
+                    HighlightSpan("#FD5587", onClick = {
+                        sendEvent(HelpEvent("user_agreement"))
+                    })
+                }
+                .replaceSpan("%1\$s") {
+                    SpannableString(StringUtils.getString(R.string.service_regulations))
+                }
+                .replaceSpan("%2\$s") {
+                    HighlightSpan("#FD5587", onClick = {
+                        sendEvent(HelpEvent("secret_protocol"))
+                    })
+                }
+                .replaceSpan("%2\$s") {
+                    SpannableString(StringUtils.getString(R.string.privacy_policy))
+                }
+        }
+    }
+
+    /**
+     * Facebook's CallbackManager receives the login result only if the activity result is
+     * forwarded to it here.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        callbackManager?.onActivityResult(requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityLoginBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Both helpers are created before initView registers the click listeners, so the buttons
+        // cannot run before they exist.
+        callbackManager = CallbackManager.Factory.create()
+        googleUtils = GoogleSignInHelper().apply {
+            setCallback { result ->
+                onGoogleSignInResult(result)
+            }
+        }
+        AnalyticsTracker.send("Open Login Page")
+        initView()
+        // Ad ID reporting runs on the IO dispatcher, off the main thread, within the activity's
+        // lifecycle scope.
+        lifecycleScope.launch (Dispatchers.IO) {
+            AdIdReporter(this@LoginActivity)
+        }
+        // 判定当前版本，仅 DEV 环境显示手机号登录入口
+        val isDebugMode = "PROD" == "DEV"
+
+        // The compared literals differ, so isDebugMode is false and the phone entry is always
+        // GONE.
+        binding.mPhone.visibility = if (isDebugMode) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The Google callback is cleared before release so that a late result no longer calls into
+     * this activity. The logging-out flag is also reset to false.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        googleUtils?.setCallback(null)
+        googleUtils?.release()
+        googleUtils = null
+        ImManager.isLoggingOut().set(false)
+    }
+}

@@ -1,0 +1,13 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import event.LoginEvent
+import kotlinx.coroutines.CoroutineScope
+
+class LoginInitLambda(private val activity: MainActivity) {
+
+    suspend fun invoke(scope: CoroutineScope, event: LoginEvent) {
+        // Each login event runs alreadyLogin, then handlerFirstAction.
+        activity.alreadyLogin()
+        activity.handlerFirstAction()
+    }
+}

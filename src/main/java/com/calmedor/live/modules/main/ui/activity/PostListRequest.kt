@@ -1,0 +1,50 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import region.Country
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.KType
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+import net.NetConfig
+import java.util.concurrent.CancellationException
+
+/**
+ * POSTs to path and converts the body to List<Country>?. block runs after path and method are set,
+ * so it can override them.
+ */
+public suspend fun CoroutineScope.PostListRequest(path: String, tag: Any? = null,
+            block: (RequestBuilder.() -> Unit)? = null):
+        List<Country>? {
+    val request = D_2.WYmAJ(this)
+    request.path = path
+    request.method = HttpMethod.POST
+    coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
+    block?.invoke(request)
+    // The interceptor runs after block, and okHttpRequest is built only afterwards.
+    NetConfig.requestInterceptor?.interceptor(request)
+    val brequest = request.okHttpRequest
+    val onwRequest = buildNullableKTypeRequest<Country, List<Country>?>(brequest, request)
+    val response = executeCall<List<Country>?>(request, onwRequest)
+    try {
+        // The full generic type, element type included, reaches the converter through javaType.
+        val typetype: KType = typeOf<List<Country>?>()
+        return (ResponseConverters.converter(response.request).onConvert(typetype.javaType, response))
+                as List<Country>?
+    } catch (e: CancellationException){
+        throw e
+    } catch ( e: NetException){
+        throw e
+    } catch(e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

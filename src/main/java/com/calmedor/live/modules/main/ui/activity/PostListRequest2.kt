@@ -1,0 +1,59 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import app.chat.model2.MuteStateModel
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+
+/**
+ * POSTs to path and converts the body to a nullable List<MuteStateModel>.
+ */
+class PostListRequest2(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (RequestBuilder.() -> Unit)?,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): List<MuteStateModel>? {
+        val request = D_2.WYmAJ(scope).apply {
+            this.path = this@PostListRequest2.path
+            method = HttpMethod.POST
+            ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostListRequest2.tag)
+            // The interceptor runs after block on the same builder, so it sees the params block
+            // set.
+            block?.invoke(this)
+            val requestInterceptor = NetConfig.requestInterceptor
+            // Any configured interceptor must be an ApiRequestInterceptor, or this cast throws.
+            if (requestInterceptor != null) (requestInterceptor as ApiRequestInterceptor).interceptor(this)
+        }
+
+        val okHttpRequest = request.okHttpRequest
+        val companion = KTypeProjection.Companion
+        val call = ApiHelpersKt.executeCall(
+            request,
+            ApiHelpersKt.buildNullableKTypeRequest(MuteStateModel::class.java, companion, List::class.java, okHttpRequest, request)
+        )
+        // Cancellation and NetException are rethrown unchanged, so cancellation still propagates
+        // as such. Any other converter failure becomes a ConvertException that carries the call.
+        return try {
+            ResponseConverters.converter(call.request).onConvert(typeOf<List<MuteStateModel>?>().javaType, call) as List<MuteStateModel>?
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(call, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import app.model.LoginModel
+import app.user2.ApiResponse
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.KType
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+import net.NetConfig
+import java.util.concurrent.CancellationException
+
+/**
+ * Sends a POST to path and converts the body to ApiResponse<LoginModel?>. Path and method are set
+ * first, so block can still override them.
+ */
+public suspend fun CoroutineScope.PostLoginRequest(path: String, tag: Any? = null,
+            block: (RequestBuilder.() -> Unit)? = null):
+        ApiResponse<LoginModel?> {
+    val request = D_2.WYmAJ(this)
+    request.path = path
+    request.method = HttpMethod.POST
+
+    coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
+    block?.invoke(request)
+    // The interceptor runs after block so it sees the caller's final settings. okHttpRequest is
+    // read only after this.
+    NetConfig.requestInterceptor?.interceptor(request)
+    val brequest = request.okHttpRequest
+    val onwRequest = buildKTypeNullableRequest<LoginModel, ApiResponse<LoginModel?>>(brequest, request)
+    val response = executeCall<ApiResponse<LoginModel?>>(request, onwRequest)
+    try {
+        // typeOf keeps the generic arguments that a plain class literal would erase.
+        val typetype: KType = typeOf<ApiResponse<LoginModel?>>()
+        return (ResponseConverters.converter(response.request).onConvert(typetype.javaType, response))
+                as ApiResponse<LoginModel?>
+    } catch (e: CancellationException){
+        throw e
+    } catch ( e: NetException){
+        throw e
+    } catch(e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

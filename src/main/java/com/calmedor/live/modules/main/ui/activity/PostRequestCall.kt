@@ -1,0 +1,74 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.ApiHelpersKt
+import http.HttpMethod
+import http.RequestBuilder
+import http.RequestExtensions
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import model.BaseResponse
+import net.NetConfig
+import app.model.LoginModel
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * POST请求类
+ * 构建并执行请求，将响应转换为 BaseResponse<LoginModel?>
+ */
+object PostRequestCall {
+    
+    /**
+     * typeOf(...).javaType is experimental API, hence the opt-in.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun post(
+        scope: CoroutineScope,
+        path: String,
+        tag: Any?,
+        block: (RequestBuilder.() -> Unit)?
+    ): BaseResponse<LoginModel?> {
+        // Defaults are set first, then the caller's block, then the global interceptor. The
+        // interceptor therefore sees, and may override, everything the caller set.
+        val builder = D_2.WYmAJ(scope).apply {
+            setPath(path)
+            setMethod(HttpMethod.POST)
+            ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+            block?.invoke(this)
+            NetConfig.requestInterceptor?.interceptor(this)
+        }
+        
+        val request = ApiHelpersKt.buildRequest(
+            LoginModel::class.java,
+            KTypeProjection.Companion,
+            BaseResponse::class.java,
+            builder.okHttpRequest,
+            builder
+        )
+        val response = ApiHelpersKt.executeCall(builder, request)
+        
+        @Suppress("UNCHECKED_CAST")
+        return try {
+            // Cancellation and NetException propagate unchanged, so coroutine cancellation still
+            // works. Any other converter failure is wrapped in ConvertException carrying the
+            // response.
+            RequestExtensions.converter(response.request).onConvert(
+                typeOf<BaseResponse<LoginModel?>>().javaType,
+                response
+            ) as BaseResponse<LoginModel?>
+        } catch (e: CancellationException) {
+            // 协程取消异常必须重新抛出，不能被包装
+            throw e
+        } catch (e: NetException) {
+            // 网络异常直接抛出
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

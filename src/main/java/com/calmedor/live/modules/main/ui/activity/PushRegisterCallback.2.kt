@@ -1,0 +1,25 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import androidx.camera.core.impl.CISBU
+import com.calmedor.live.app.api.logDebug
+import com.calmedor.live.base.constants.AppSettings
+import com.calmedor.live.utils.Logger
+import com.tencent.qcloud.tim.push.TIMPushCallback
+
+/**
+ * 腾讯推送注册回调
+ */
+class PushRegisterCallback : TIMPushCallback<String>() {
+    override fun onError(code: Int, errMsg: String?, extraData: String?) {
+        super.onError(code, errMsg, extraData)
+        // A failure is only logged here and is not retried.
+        Logger.e(CISBU.VWxa(code, "推送注册失败 errCode=", " errMsg=", errMsg), category = "腾讯移动推送")
+    }
+
+    override fun onSuccess(registractionID: String?) {
+        super.onSuccess(registractionID)
+        logDebug("获取推送服务 RegistrationID=", registractionID, Logger, "腾讯移动推送")
+        // A null registration ID is stored as an empty string, so this never stores null.
+        AppSettings.registrationID = registractionID ?: ""
+    }
+}

@@ -1,0 +1,35 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import com.drake.net.internal.NetDeferred
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class RemoveGroupAdminLambda(private val callback: () -> Unit, private val activity: ChatGroupMemberListActivity, private val userId: String) {
+    suspend operator fun CoroutineScope.invoke() {
+        val params = ChatGroupMemberLambda(activity, userId, 1)
+        NetDeferred(
+            this@invoke.async(Dispatchers.IO + SupervisorJob(), block =
+                PostOptionalRequest("/im_group_ctrl/removeAdmin", null, params, null)
+                        as (suspend CoroutineScope.() -> Any?)
+            )
+        ).await()
+        // Runs only after the removeAdmin request finishes; if the request fails, await rethrows
+        // and the callback is skipped.
+        callback()
+    }
+    companion object {
+        @JvmStatic
+        fun buildRemoveAdminParams(activity: ChatGroupMemberListActivity, userId: String, request: RequestBuilder) {
+            val _activity = activity
+            val _userId = userId
+            // Throws if the group info has not loaded yet, so no request is sent without a group
+            // id.
+            val m = _activity.v2TIMGroupInfo!!
+            request.param("im_group_id", m.groupID)
+            request.param("user_id", _userId)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.calmedor.live.modules.main.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import app.event3.ToastEvent
+import kotlinx.coroutines.CoroutineScope
+
+class TaggedEventCollector(private val tags: Array<out String>, private val block: suspend CoroutineScope.(ToastEvent) -> Unit) {
+    suspend operator fun CoroutineScope.invoke() {
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val it = iterator.next()
+            val message = it.event
+            // Events of any other type are skipped.
+            if (message is ToastEvent) {
+                // An empty tag list accepts every tag; otherwise the event's tag must equal one of
+                // the given tags.
+                if (tags.isEmpty() || tags.contains(it.tag)) {
+                    block(this, message)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun RecommendFragment.autoRefreshSecondTab(
+    scope: CoroutineScope, 
+    globalEventData: ChatEvents.PageLoadEvent
+) {
+    with(globalEventData) {
+        // Refreshes only when the event targets tab 1 and this fragment is visible.
+        if (position == 1 && isVisibleToUser()) {
+            binding.mPageRefreshLayout.autoRefresh()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import kotlinx.coroutines.CoroutineScope
+import shortvideo.PlaybackEvents
+
+suspend fun CoroutineScope.channelEventCollector(
+    vararg tags: String,
+    block: suspend CoroutineScope.(event: PlaybackEvents.ShortVideoEvent) -> Unit
+) {
+    val iterator = D_2.JM()
+    // Events are handled in turn; the next one is not read until the suspending block returns.
+    while (iterator.hasNext()) {
+        val message = iterator.next()
+        // An empty tag list accepts every event of this type
+        if (message.event is PlaybackEvents.ShortVideoEvent && (tags.isEmpty() || tags.contains(message.tag))) {
+            block(message.event as PlaybackEvents.ShortVideoEvent)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+/**
+ * Returns the same layout for any item and position.
+ */
+class ConstantLayoutProvider(private val layout: Int) : Function2<Any, Int, Int> {
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

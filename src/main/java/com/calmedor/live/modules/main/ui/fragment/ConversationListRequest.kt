@@ -1,0 +1,55 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import app.chat.model2.UserStats
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import net.NetConfig
+
+/**
+ * 发起 POST 请求并把响应转换为列表
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.ConversationListRequest(path: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)? = null): List<UserStats>? {
+    val request = D_2.WYmAJ(this).apply {
+        setPath(path)
+        method = HttpMethod.POST
+        setGroupAndTag(this@ConversationListRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        block?.invoke(this)
+        // Runs after the caller's block, so the global interceptor sees the final path, method and
+        // tag.
+        NetConfig.requestInterceptor?.interceptor(this)
+    }
+    val okHttpRequest = request.okHttpRequest
+    val response = executeCall(
+        request,
+        buildNullableKTypeRequest(UserStats::class.java, KTypeProjection.Companion, List::class.java, okHttpRequest, request)
+    )
+    try {
+        // The target type is a nullable list, so a null result is returned as is.
+        return ResponseConverters.converter(response.request)
+            .onConvert(typeOf<List<UserStats>?>().javaType, response)
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown unchanged so it still stops the coroutine instead of being
+        // wrapped.
+        throw e
+    } catch (e: NetException) {
+        // Network errors keep their own type for callers.
+        throw e
+    } catch (e: Throwable) {
+        // Any other converter failure is wrapped together with the response.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,28 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.H_2
+import app.event3.ConversationTag
+import kotlinx.coroutines.CoroutineScope
+
+internal class ConversationTagCollector(
+    private val tags: Array<String>,
+    private val block: suspend CoroutineScope.(ConversationTag) -> Unit
+) {
+
+    suspend fun collect(coroutineScope: CoroutineScope) {
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            // Every element is cast to H_2; any other type throws ClassCastException.
+            val message = iterator.next() as H_2<*>
+            val event = message.event
+            // Events of other types are skipped whatever their tag.
+            if (event is ConversationTag) {
+                // 未指定 tag 时接收全部事件
+                if (tags.isEmpty() || message.tag in tags) {
+                    coroutineScope.block(event)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.calmedor.live.modules.main.ui.fragment;
+
+import app.chat.model2.UserStats;
+
+import com.drake.brv.EG7lqegz;
+import com.drake.brv.SJCDdv;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the stats, adapter and holder from construction, so a later call marks that same item as
+ * followed. Index 0 uses SearchResultFragment, and all other values use SearchUserFragment.
+ */
+public final class DataSourceProviderDispatcher implements Function0 {
+    public final EG7lqegz adapter;
+    public final int caseIndex;
+    public final SJCDdv item;
+    public final UserStats source;
+
+    public DataSourceProviderDispatcher(UserStats userStats, EG7lqegz bindingAdapter, SJCDdv bindingHolder, int i) {
+        this.caseIndex = i;
+        this.source = userStats;
+        this.adapter = bindingAdapter;
+        this.item = bindingHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                return SearchResultFragment.markUserFollowed(this.source, this.adapter, this.item);
+            default:
+                return SearchUserFragment.markFollowed(this.source, this.adapter, this.item);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.chat.model2.PopularRoomModel
+import network.NetworkSettings
+import http.RequestBuilder
+import request.RequestConverters
+import request.RequestMethod
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.typeOf
+
+class DialogStyle(
+        private val path: String,
+        private val tag: Any?,
+        private val block: (RequestBuilder.() -> Unit)?
+) {
+    /**
+     * POSTs to path and converts the response body into a list of PopularRoomModel. The result may
+     * be null.
+     */
+    suspend fun invoke(scope: CoroutineScope): List<PopularRoomModel>? {
+        val request = D_2.WYmAJ(scope)
+        request.setPath(path)
+        request.method = RequestMethod.POST
+        ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        // The caller's block runs after the path, method and tag are set, so it can override them.
+        block?.invoke(request)
+        val requestInterceptor = NetworkSettings.requestInterceptor
+        // The global interceptor sees the request after the caller's block. It is cast to
+        // ApiRequestInterceptor, so any other type throws ClassCastException.
+        if (requestInterceptor != null) {
+            (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+        }
+        val response = ApiHelpersKt.executeCall(
+                request,
+                ApiHelpersKt.prepareCall(
+                        PopularRoomModel::class.java,
+                        KTypeProjection.Companion,
+                        List::class.java,
+                        request.okHttpRequest,
+                        request
+                )
+        )
+        try {
+            return RequestConverters.converter(response.request)
+                    .onConvert<List<PopularRoomModel>>(typeOf<List<PopularRoomModel>?>().javaType, response)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.drake.net.internal.a8ir6r4
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class IntimateCheckLoader(private val owner: ChatConversationFragment) {
+
+    suspend fun load(scope: CoroutineScope) {
+        // The lambda reads owner.imUserId when the request is built, not when this loader is
+        // created.
+        val params: RequestBuilder.() -> Unit = { buildIntimateParams(owner, this) }
+        val result = a8ir6r4(
+            scope.async(Dispatchers.IO + SupervisorJob()) {
+                IntimateCheckRequest("/cp_api/intimate_checked", null, params).invoke(this)
+            }
+        ).await()
+        // Set only after await returns, so the view model receives the finished result.
+        owner.vm.setUserRelation(result)
+    }
+
+    companion object {
+        private fun buildIntimateParams(owner: ChatConversationFragment, request: RequestBuilder) {
+            request.param("im_user_id", owner.imUserId)
+        }
+    }
+}

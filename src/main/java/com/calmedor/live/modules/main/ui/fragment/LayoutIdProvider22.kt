@@ -1,0 +1,8 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+/**
+ * Gives the same layout id for every model and position.
+ */
+class LayoutIdProvider2_2(private val layout: Int) : Function2<Any, Int, Int> {
+    override fun invoke(model: Any, pos: Int) = layout
+}

@@ -1,0 +1,22 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.drake.net.internal.a8ir6r4
+import com.calmedor.live.base.constants.UserSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import app.model3.CrystalWithdrawalConfig
+
+ suspend fun CoroutineScope.loadPayPasswordStatus() {
+    //异步执行任务，通过await获取实际执行结果
+    val api: Deferred<CrystalWithdrawalConfig?> =
+        a8ir6r4(
+            async(Dispatchers.IO + SupervisorJob()) {
+                PostSingleRequest<CrystalWithdrawalConfig?>("/user_currency/crystal_config", null)()
+            }
+        )
+    // A missing config or password setting counts as 0.
+    UserSession.hasPayPass = api.await()?.payPwdConfig?.hasPwd ?: 0
+}

@@ -1,0 +1,47 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.ApiHelpersKt
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import java.util.concurrent.CancellationException
+import app.chat.model2.PopularRoomModel
+import net.NetConfig
+
+suspend fun CoroutineScope.postList(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): List<PopularRoomModel>? {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.setMethod(HttpMethod.POST)
+    ApiHelpersKt.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    val response = ApiHelpersKt.executeRequest(
+        request,
+        ApiHelpersKt.buildTypedRequest(
+            PopularRoomModel::class.java,
+            KTypeProjection.Companion,
+            List::class.java,
+            request.okHttpRequest,
+            request
+        )
+    )
+    try {
+        @Suppress("UNCHECKED_CAST")
+        return ResponseConverters.converter(response.request)
+            .onConvert(typeOf<List<PopularRoomModel>?>().javaType, response) as List<PopularRoomModel>?
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,59 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.interceptor.RequestInterceptor
+import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import app.video.model.FeedItem
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+
+/**
+ * Builds a POST to path, runs it, and converts the body to List<FeedItem>. Returns null when the
+ * converter yields null.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+fun CoroutineScope.postListRequest(
+    path: String,
+    tag: Any?,
+    block: (RequestBuilder.() -> Unit)?
+): List<FeedItem>? {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    ApiHelpersKt.attachContext(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    // The caller's block runs after the context is attached and before the global interceptor, so
+    // the interceptor sees the caller's settings.
+    block?.invoke(request)
+    val requestInterceptor: RequestInterceptor? = NetConfig.requestInterceptor
+    if (requestInterceptor != null) {
+        (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+    }
+    val okHttpRequest = request.okHttpRequest
+    val response = ApiHelpersKt.execute(
+        request,
+        ApiHelpersKt.tagResultType(FeedItem::class.java, KTypeProjection.Companion, List::class.java, okHttpRequest, request)
+    )
+    // Cancellation and NetException pass through unchanged. Any other converter failure becomes a
+    // ConvertException carrying the response.
+    try {
+        return ResponseConverters.converter(response.request)
+            .onConvert<List<FeedItem>?>(typeOf<List<FeedItem>?>().javaType, response)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,55 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import app.task.TaskModels
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import okhttp3.Response
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postRequestCoroutine(
+    path: String,
+    tag: Any?,
+    block: (RequestBuilder.() -> Unit)?
+): TaskModels.TaskUnRewardModel? {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    // The interceptor runs after the caller's block, so it sees the caller's settings and has the
+    // last say.
+    NetConfig.requestInterceptor?.interceptor(request)
+    val response: Response = executeCall<TaskModels.TaskUnRewardModel>(
+        request,
+        buildNullableRequest<TaskModels.TaskUnRewardModel>(
+            TaskModels.TaskUnRewardModel::class.java,
+            request.okHttpRequest,
+            request
+        )
+    )
+    try {
+        return ResponseConverters.converter(response.request)
+            .onConvert<TaskModels.TaskUnRewardModel>(typeOf<TaskModels.TaskUnRewardModel?>().javaType, response)
+    } catch (e: CancellationException) {
+        // Cancellation and network errors propagate unchanged. Any other converter failure is
+        // wrapped in ConvertException together with the response.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,60 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import app.video.model.Comment
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import netconfig.NetSettings
+import netrequest.ApiRequest
+import http.HttpMethod
+import netrequest.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Interceptor runs after the caller's block, so it sees every parameter the caller set. Converter
+ * failures other than cancellation or NetException are wrapped.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.requestList(
+    path: String,
+    tag: Any?,
+    block: (ApiRequest.() -> Unit)?
+): List<Comment>? {
+    val request = D_2.WYmAJ(this@requestList)
+    request.path = path
+    request.method = HttpMethod.POST
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    // Runs after block, so the interceptor sees and can override the caller's parameters.
+    NetSettings.requestInterceptor?.interceptor(request)
+    return executeCall(
+        request,
+        buildNullableKTypeRequest(
+            Comment::class.java,
+            KTypeProjection.Companion,
+            List::class.java,
+            request.okHttpRequest,
+            request
+        )
+    ).let { response ->
+        try {
+            converter(response.request).onConvert(typeOf<List<Comment>?>().javaType, response)
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown unchanged so it is not reported as a conversion error.
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (throwable: Throwable) {
+            // Any other converter failure becomes a ConvertException that carries the response.
+            throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+        }
+    }
+}

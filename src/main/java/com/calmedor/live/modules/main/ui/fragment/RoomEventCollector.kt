@@ -1,0 +1,31 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import kotlinx.coroutines.CoroutineScope
+
+class RoomEventCollector(
+    private val tags: Array<out String?>, private val block: suspend (CoroutineScope, Any) -> Unit
+) {
+    suspend operator fun invoke(scope: CoroutineScope) = collect(scope)
+
+    // Passes each matching event on; an empty tag list accepts every tag.
+    suspend fun collect(scope: CoroutineScope) {
+
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val message = iterator.next() as ChannelEvent<*>
+            var event = message.event
+            // Only PageLoadEvent is forwarded; every other event type is skipped.
+            if (event is ChatEvents.PageLoadEvent) {
+                // A null tag matches only if the tag list itself contains null.
+                if (tags.isEmpty() || tags.contains(message.tag)) {
+                    block.invoke(scope, event)
+                }
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import app.agent.model.ApiModels
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.internal.a8ir6r4
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun CoroutineScope.SearchLoadCoroutine(fragment: SearchUserFragment) {
+    // The page index is read once, before the request starts
+    val index = fragment.binding.mPageRefreshLayout.index
+    // Kept as a lambda so the same parameters are applied to the request built inside the IO
+    // coroutine.
+    val params: RequestBuilder.() -> Unit = {
+        param("page", index)
+        param("type", 2)
+        param("keywords", fragment.searchKeyword)
+        param("search_from", 1)
+    }
+    // A null result from the converter becomes an empty list, so a missing body shows as an empty
+    // page instead of failing.
+    val userList = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        val request = D_2.WYmAJ(this)
+        request.path = "/home/single_search"
+        request.method = HttpMethod.POST
+        params(request)
+        val response = executeCall(request, buildNullableRequest(List::class.java, request.okHttpRequest, request))
+        converter(response.request).onConvert<List<ApiModels.SearchEntityResponse>>(
+            typeOf<List<ApiModels.SearchEntityResponse>?>().javaType, response
+        )
+    }).await() ?: emptyList()
+    // Both checks derive from the same list, so an empty page is shown as empty and also stops
+    // further paging.
+    fragment.binding.mPageRefreshLayout.addData(userList, isEmpty = { userList.isEmpty() }) { userList.isNotEmpty() }
+}

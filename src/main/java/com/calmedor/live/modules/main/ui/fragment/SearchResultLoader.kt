@@ -1,0 +1,45 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.drake.brv.BindingAdapter
+import com.drake.net.internal.a8ir6r4
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+class SearchResultLoader(private val owner: SearchDynamicFragment) {
+
+    suspend fun load(scope: CoroutineScope) {
+        // The page index is read once, before the request starts, so the params carry the page
+        // current at call time.
+        val pageNumber = owner.binding.mPageRefreshLayout.index
+        val params: RequestBuilder.() -> Unit = { buildSearchParams(pageNumber, owner, this) }
+        // A null response is treated as an empty page, so addData always receives a list.
+        val result = a8ir6r4(
+            scope.async(Dispatchers.IO + SupervisorJob()) {
+                SearchResultRequest("/home/single_search", null, params).invoke(this)
+            }
+        ).await() ?: emptyList()
+        // Both lambdas judge emptiness on this same result list.
+        owner.binding.mPageRefreshLayout.addData(
+            result,
+            null,
+            { isEmptyList(result) },
+            { isNotEmptyList(result, this) }
+        )
+    }
+
+    companion object {
+        private fun isEmptyList(list: List<*>): Boolean = list.isEmpty()
+
+        private fun isNotEmptyList(list: List<*>, adapter: BindingAdapter): Boolean = list.isNotEmpty()
+
+        private fun buildSearchParams(page: Int, owner: SearchDynamicFragment, request: RequestBuilder) {
+            request.param("page", page)
+            request.param("type", 4)
+            request.param("keywords", owner.searchKeyword)
+            request.param("search_from", 1)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import app.event.ClearEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Calls block for each ClearEvent whose tag is in tags. An empty tags array accepts every
+ * ClearEvent, and other types are ignored.
+ */
+suspend fun CoroutineScope.STOP(
+    vararg tags: String,
+    block: suspend CoroutineScope.(event: ClearEvent) -> Unit
+) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val channelEvent = iterator.next() as ChannelEvent<*>
+        if (channelEvent.event is ClearEvent) {
+            if (tags.isEmpty() || tags.contains(channelEvent.tag)) {
+                block(channelEvent.event as ClearEvent)
+            }
+        }
+    }
+}

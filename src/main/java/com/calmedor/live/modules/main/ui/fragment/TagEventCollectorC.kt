@@ -1,0 +1,25 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import app.event.MessageEvent2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Calls block for each MessageEvent2 whose tag is in tags. With no tags given, every MessageEvent2
+ * matches, and other event types are skipped.
+ */
+suspend fun CoroutineScope.ACT(
+    vararg tags: String,
+    block: suspend CoroutineScope.(event: MessageEvent2) -> Unit
+) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val channelEvent = iterator.next() as ChannelEvent<*>
+        if (channelEvent.event is MessageEvent2) {
+            if (tags.isEmpty() || tags.contains(channelEvent.tag)) {
+                block(channelEvent.event as MessageEvent2)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import app.event.ClearEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Calls block for each ClearEvent whose tag is in tags. With no tags given, all ClearEvents pass,
+ * and other event types are skipped.
+ */
+suspend fun CoroutineScope.RESUME(vararg tags: String, block: suspend CoroutineScope.(event: ClearEvent) -> Unit) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val channelEvent = iterator.next() as ChannelEvent<*>
+        if (channelEvent.event is ClearEvent) {
+            if (tags.isEmpty() || tags.contains(channelEvent.tag)) {
+                block(channelEvent.event as ClearEvent)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import event.wares.WaresDressEvent
+import kotlinx.coroutines.CoroutineScope
+
+// Passes on wares events whose tag is listed, or every one of them when no tags are given.
+class TagFilteredEventCollector2(
+    private val tags: Array<out String>,
+    private val block: suspend (CoroutineScope, Any) -> Unit
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val eventFlow = D_2.JM()
+        while (eventFlow.hasNext()) {
+            val eventData = eventFlow.next()
+            val event = eventData.event
+            if (event is WaresDressEvent) {
+                // An empty tag array lets every wares event through; otherwise the entry's tag
+                // must equal one of the listed tags. Other event types are skipped.
+                if (tags.isEmpty() || eventData.tag in tags) {
+                    block(scope, event)
+                }
+            }
+        }
+    }
+}

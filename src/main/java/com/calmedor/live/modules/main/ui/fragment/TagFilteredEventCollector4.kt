@@ -1,0 +1,31 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.H_2
+import app.event.ChatGroupInfoChangeEvent
+import kotlinx.coroutines.CoroutineScope
+
+/** 接收指定标记的事件, 未指定标记时接收全部 */
+class TagFilteredEventCollector4(
+    private vararg val tags: String,
+    private val block: suspend CoroutineScope.(ChatGroupInfoChangeEvent) -> Unit
+) {
+    /**
+     * Drains every remaining element. Each must be an H_2 or the cast throws, and block runs in
+     * iteration order.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val message = iterator.next() as H_2<*>
+            val event = message.event
+            if (event is ChatGroupInfoChangeEvent) {
+                // With no tags every ChatGroupInfoChangeEvent passes; otherwise the tag must equal
+                // one given.
+                if (tags.isEmpty() || tags.contains(message.tag)) {
+                    scope.block(event)
+                }
+            }
+        }
+    }
+}

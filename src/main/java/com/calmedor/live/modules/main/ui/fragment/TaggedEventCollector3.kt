@@ -1,0 +1,30 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 支持特定tag的事件收集器
+ */
+class TaggedEventCollector3(
+    private val tags: Array<out String>,
+    private val block: suspend CoroutineScope.(ChatEvents.AccountInfoBean) -> Unit
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val liveEvent = iterator.next()
+            when (val event = liveEvent.event) {
+
+                is ChatEvents.AccountInfoBean -> {
+                    // An empty tag array accepts every AccountInfoBean event; otherwise the
+                    // event's tag must be one of the given tags.
+                    if (tags.isEmpty() || liveEvent.tag in tags) {
+                        block(scope, event)
+                    }
+                }
+                else -> { /* 忽略其他事件类型 */ }
+            }
+        }
+    }
+}

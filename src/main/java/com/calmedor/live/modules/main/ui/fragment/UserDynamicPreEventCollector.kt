@@ -1,0 +1,24 @@
+package com.calmedor.live.modules.main.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.openEventIterator
+import app.events.UserDynamicPreEvent
+import kotlinx.coroutines.CoroutineScope
+
+internal class UserDynamicPreEventCollector(
+    private val tags: Array<out String>,
+    private val block: suspend (scope: CoroutineScope, event: Any?) -> Unit
+) {
+    // An empty tag list accepts events with any tag.
+    suspend operator fun invoke(scope: CoroutineScope) = with(scope) {
+        val iterator = openEventIterator()
+        while (iterator.hasNext()) {
+            val wrap = iterator.next()
+            // Only UserDynamicPreEvent instances reach block. Other types are skipped before the
+            // tag check, whatever their tag.
+            if (wrap.event !is UserDynamicPreEvent) continue
+            if (tags.isEmpty() || wrap.tag in tags) {
+                block(this, wrap.event)
+            }
+        }
+    }
+}

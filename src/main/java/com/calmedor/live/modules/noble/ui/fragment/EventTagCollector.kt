@@ -1,0 +1,36 @@
+package com.calmedor.live.modules.noble.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import events.NobleEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Collects channel events whose tag matches one of [tags] (or all events if [tags] is
+ * empty) and forwards the [NobleEvent] payloads to [block].
+ *
+ * When [tags] is empty, ALL NobleEvent payloads are forwarded regardless of their tag.
+ */
+class EventTagCollector(
+    private val tags: Array<out String>,
+    private val block: suspend CoroutineScope.(NobleEvent) -> Unit
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            // The cast throws ClassCastException if an element is not a ChannelEvent.
+            val event = iterator.next() as ChannelEvent<*>
+            val payload = event.event
+            // Payloads of other types are skipped.
+            if (payload is NobleEvent) {
+                // tags.isEmpty() means wildcard — accept every tag.
+                if (tags.isEmpty() || event.tag in tags) {
+                    // Each block call finishes before the next event is read, so a slow handler
+                    // delays the rest.
+                    block(scope, payload)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.calmedor.live.modules.rank.ui.fragment
+
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import ranking.RankTop3
+
+internal suspend fun CoroutineScope.AllRankLoader(fragment: RankFragment) {
+    com.drake.net.internal.a8ir6r4(
+        async(Dispatchers.IO + SupervisorJob()) {
+            PostRequestCoroutine("/game/gameRank", null) {
+                applyRankParams(fragment, this)
+            }
+        }
+    ).await()
+        .also {
+            // A null response leaves jackpot and seconds at 0.
+            fragment.vm.diamond = it?.jackpot ?: 0L
+            fragment.vm.seconds = it?.remainingSeconds ?: 0L
+            // Ten entries give 3 in top3 and 7 in list; two entries give both in top3 and an empty
+            // list.
+            fragment.vm.top3 =
+                it?.ranking?.take(3)
+                    ?.map { value -> RankTop3(value.totalBet, value.userId, value.nickname, value.headimgurl) }
+                    ?: emptyList()
+            fragment.vm.list = it?.ranking?.drop(3) ?: emptyList()
+            fragment.vm.self = it?.userRank
+        }
+}
+
+private fun applyRankParams(x: RankFragment, request: RequestBuilder) {
+    request.param("gameType", "")
+    request.param("dateType", "week")
+    // selectedIndex must be 0 or 1, giving "0" or "-1"; any other index throws.
+    request.param("dateOffset", listOf("0", "-1")[x.selectedIndex])
+}

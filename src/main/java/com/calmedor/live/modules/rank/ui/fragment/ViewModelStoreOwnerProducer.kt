@@ -1,0 +1,13 @@
+package com.calmedor.live.modules.rank.ui.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+
+    /**
+     * Calls the wrapped producer on every invoke; nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

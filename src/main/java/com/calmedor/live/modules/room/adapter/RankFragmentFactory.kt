@@ -1,0 +1,23 @@
+package com.calmedor.live.modules.room.adapter
+
+import androidx.fragment.app.Fragment
+import com.calmedor.live.common.adapter.ViewHolderFactory
+import com.calmedor.live.modules.room.ui.fragment.RoomContributeRankFragment
+import com.calmedor.live.modules.room.ui.fragment.RoomRankFragment
+import app.compat.SeeTabItemModel
+
+class RankFragmentFactory(private val roomId: String?): ViewHolderFactory<SeeTabItemModel> {
+    override fun create(position: Int, item: SeeTabItemModel): Fragment {
+        // The fragment is chosen by position only, and item is ignored. Any position other than 1
+        // falls back to RoomRankFragment, the same as position 0.
+        return when (position) {
+            0 -> {
+                RoomRankFragment.getInstance(roomId)
+            }
+            1 -> {
+                RoomContributeRankFragment.getInstance(roomId)
+            }
+            else -> RoomRankFragment.getInstance(roomId)
+        }
+    }
+}

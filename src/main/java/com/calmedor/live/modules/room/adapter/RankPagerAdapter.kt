@@ -1,0 +1,24 @@
+package com.calmedor.live.modules.room.adapter
+
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import com.blankj.utilcode.util.XTx
+import com.calmedor.live.R
+import com.calmedor.live.common.adapter.FragmentDataAdapter
+import app.compat.SeeTabItemModel
+
+class RankPagerAdapter(val roomId : String?, fm: FragmentManager, lifecycle: Lifecycle) :
+    FragmentDataAdapter<SeeTabItemModel>(fm, lifecycle, RankFragmentFactory(roomId)) {
+    /**
+     * The order must match RankFragmentFactory: position 0 gets RoomRankFragment and position 1
+     * gets RoomContributeRankFragment.
+     */
+    init {
+        updateData(
+            listOf(
+                SeeTabItemModel(XTx.getString(R.string.rank_popularity),"0"),
+                SeeTabItemModel(XTx.getString(R.string.rank_contribute),"1"),
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.calmedor.live.modules.room.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.calmedor.live.databinding.DialogRoomApplyOpenCameraTipsBinding
+
+/**
+ * Bound reference to the generated three-argument inflate overload, for binding-factory
+ * parameters.
+ */
+public inline val ApplyOpenCameraTipsBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, DialogRoomApplyOpenCameraTipsBinding>
+      get() {
+	return DialogRoomApplyOpenCameraTipsBinding::inflate
+}

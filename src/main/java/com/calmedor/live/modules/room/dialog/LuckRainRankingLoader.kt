@@ -1,0 +1,23 @@
+package com.calmedor.live.modules.room.dialog
+
+import com.drake.net.Post
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+class LuckRainRankingLoader(
+    private val dialog: RedEnvelopeRainDialog
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val s = scope.Post<List<*>?>("/active/luck_rain_ranking")
+        var list = s.await()
+        var ref = Ref.ObjectRef<List<*>>()
+        // A null response is treated as an empty list, which marks the page empty and reports no
+        // more data.
+        ref.element = list ?: emptyList<Any>()
+        dialog.binding?.mPageRefreshLayout?.addData(
+            ref.element,
+            isEmpty = { ref.element.isEmpty() },
+            hasMore = { ref.element.isNotEmpty() }
+        )
+    }
+}

@@ -1,0 +1,257 @@
+package com.calmedor.live.modules.room.dialog
+
+import com.blankj.utilcode.util.ToastUtils
+import com.drake.channel.receiveEvent
+import com.drake.channel.sendEvent
+import com.drake.net.utils.scopeDialog
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.luck.picture.lib.config.SelectMimeType
+import com.calmedor.live.base.constants.PlaybackSettings
+import com.calmedor.live.base.utils.setDebouncedOnClickListener
+import com.calmedor.live.common.dialog.VodUploadDialog
+import com.calmedor.live.dialog.BaseBottomSheetDialog
+import com.calmedor.live.modules.room.adapter.MusicLibraryAdapter
+import com.calmedor.live.utils.FilePicker
+import com.calmedor.live.widget.SeeCommonTab
+import app.ui.binding.DialogRoomMusicManageBinding
+import event4.LogStub
+import event.ProgramSeconds
+import event4.RoomMusicAddEvent
+import event.RoomMusicListUpdateEvent
+import kotlinx.coroutines.Dispatchers
+import app.model3.WalletModel
+import music.UploadTarget
+import music.VodSignature
+
+/**
+ * Bottom sheet that shows the room music library in tabs. Its upload button asks the server
+ * whether adding music is allowed before it opens the audio picker.
+ */
+class MediaUploadDialog : BaseBottomSheetDialog<DialogRoomMusicManageBinding>(RoomMusicManageInflater),
+    TabLayout.OnTabSelectedListener {
+
+    var roomId: String? = null
+
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var selectedIndex: Int = 0
+
+
+    private fun openMusicPicker() {
+        val maxDuration = PlaybackSettings.musicFileMaxDuration
+        // A configured maximum of 0 falls back to 10 * 60 = 600 seconds. Either way, the picker
+        // rejects audio shorter than 60 seconds.
+        val musicSeconds = if (maxDuration == 0) {
+            10 * 60
+        } else {
+            maxDuration
+        }
+        FilePicker.chooseFile(
+            type = SelectMimeType.ofAudio(),
+            maxSelectNum = 1,
+            false,
+            false,
+            audioMaxSecond = musicSeconds,
+            audioMinSecond = 60,
+            callback = { paths, sources ->
+                paths?.let { pathList ->
+                    if (pathList.isNotEmpty()) {
+                        // Only the first path is used, since maxSelectNum is 1. A null or empty
+                        // selection does nothing.
+                        loadVodSignature(pathList[0]) { target, signature ->
+                            openVideoUploadDialog(pathList[0], target, signature.signature)
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * next runs only when the check succeeds. Otherwise the server message is shown and the picker
+     * never opens.
+     */
+    private fun checkUpload(next: () -> Unit) {
+        scopeDialog {
+            val response = apiService.getRoomAddMusicCheck().parse<WalletModel>()
+            if (response.isSuccess) {
+                next()
+            } else {
+                ToastUtils.showShort(response.message)
+            }
+        }
+    }
+
+
+    private fun openVideoUploadDialog(path: String, target: UploadTarget, signature: String) {
+        activity?.supportFragmentManager?.let { fragmentManager ->
+            val uploadDialog = VodUploadDialog()
+            uploadDialog.setPath(path)
+            uploadDialog.setSignature(signature)
+            // Once the upload finishes, the returned video id becomes the music source
+            uploadDialog.setCallback { videoId, _ ->
+                target.source = videoId
+                sendEvent(RoomMusicAddEvent(path, target))
+            }
+            uploadDialog.open(fragmentManager)
+        }
+    }
+
+
+    private fun loadVodSignature(
+        path: String,
+        callback: ((UploadTarget, VodSignature) -> Unit)? = null
+    ) {
+        scopeDialog {
+            val response = recordingManager.getVodSignature(path)
+            if (response.isSuccess) {
+                // The callback runs only if the signature parses to non-null. The target starts
+                // with source set to its vodId.
+                response.getResponse<VodSignature>()?.let {
+                    callback?.invoke(UploadTarget().apply {
+                        source = it.vodId
+                    }, it)
+                }
+            } else {
+                ToastUtils.showShort(response.message)
+            }
+        }
+    }
+
+
+    override fun onCreateDialog() {
+        binding?.run {
+
+            mClose.setDebouncedOnClickListener {
+                dismissSafe()
+                sendEvent(RoomMusicListUpdateEvent())
+            }
+
+            mUpload.setDebouncedOnClickListener {
+                checkUpload {
+                    openMusicPicker()
+                }
+            }
+
+            // Removed again in onDestroyView.
+            mTabLayout.addOnTabSelectedListener(this@MediaUploadDialog)
+
+            val viewPageAdapter = MusicLibraryAdapter(roomId, childFragmentManager, lifecycle)
+
+            mViewPager2.adapter = viewPageAdapter
+
+            tabLayoutMediator = TabLayoutMediator(
+                mTabLayout, mViewPager2
+            ) { tab, position ->
+                addCustomTab(tab, viewPageAdapter.data[position].title)
+            }
+
+            // Selects the remembered tab without animation before attaching. addCustomTab reads
+            // selectedIndex to highlight the matching tab as tabs are created.
+            mViewPager2.setCurrentItem(selectedIndex, false)
+
+            tabLayoutMediator?.attach()
+
+        }
+
+        // Behaves like the close button: it dismisses the dialog and asks the list to refresh.
+        receiveEvent<ProgramSeconds> {
+            dismissSafe()
+            sendEvent(RoomMusicListUpdateEvent())
+        }
+
+        // The add event sent after an upload finishes is handled here, so the add request is made
+        // from this listener.
+        receiveEvent<RoomMusicAddEvent> { (path, target) ->
+            addMusic(path, target)
+        }
+
+        receiveEvent<LogStub> {
+            dismissSafe()
+        }
+    }
+
+    override fun onDestroyView() {
+        binding?.run {
+            // The listener and mediator are released before the base view teardown, so no tab
+            // callbacks reach the destroyed binding.
+            mTabLayout?.removeOnTabSelectedListener(this@MediaUploadDialog)
+        }
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        super.onDestroyView()
+    }
+
+    private fun addMusic(path: String, target: UploadTarget) {
+        scopeDialog(dispatcher = Dispatchers.IO) {
+            val response = apiService.postRoomAddMusicVod(target.source).parse<WalletModel>()
+            if (response.isSuccess) {
+                response.getResponse<MAddMusicHint>()?.let {
+                    // SUCCESS refreshes the list. SENSITIVE re-sends the same path and target as a
+                    // reload event. Any other status is ignored.
+                    when (it.getRoomSongStatusEnum()) {
+                        RoomSongStatusEnum.SUCCESS -> {
+                            sendEvent(RoomMusicListUpdateEvent())
+                        }
+
+                        RoomSongStatusEnum.SENSITIVE -> {
+                            sendEvent(
+                                RoomMusicReloadUploadEvent(
+                                    path, target
+                                )
+                            )
+                        }
+
+                        else -> {
+                        }
+                    }
+                }
+            } else {
+                ToastUtils.showShort(response.message)
+            }
+        }
+    }
+
+    private fun addCustomTab(tab: TabLayout.Tab, name: String) {
+        activity?.let {
+            val customTabView = SeeCommonTab(it)
+            customTabView.setTitle(name)
+            tab.customView = customTabView
+            setSelectTab(tab, selectedIndex == tab.position)
+        }
+    }
+
+    private fun setSelectTab(tab: TabLayout.Tab?, isSelect: Boolean) {
+        val customTabView = tab?.customView
+        // Tabs whose custom view is not a SeeCommonTab are left unchanged.
+        val seeCustomTabView = if (customTabView is SeeCommonTab) {
+            customTabView
+        } else {
+            null
+        }
+        seeCustomTabView?.selectedTab(isSelect)
+    }
+
+    override fun onShowDialog() {
+        // Every show starts again from the first tab.
+        selectedIndex = 0
+    }
+
+    override fun onDismissDialog() {
+        super.onDismissDialog()
+    }
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        setSelectTab(tab, true)
+        // A null tab falls back to position 0.
+        selectedIndex = tab?.position ?: 0
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+        setSelectTab(tab, false)
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+
+    }
+}

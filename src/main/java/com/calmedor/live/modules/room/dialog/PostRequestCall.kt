@@ -1,0 +1,48 @@
+package com.calmedor.live.modules.room.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.room.model.MusicListResponse
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun CoroutineScope.postRequest(
+    path: String,
+    tag: Any?,
+    block: ((RequestBuilder) -> Unit)?
+): MusicListResponse? {
+    // Settings apply in order: path, method, group and tag, the caller's block, then the global
+    // interceptor, which sees all earlier settings.
+    val mRequest = D_2.WYmAJ(this).apply {
+        setPath(path)
+        setMethod(HttpMethod.POST)
+        setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        block?.invoke(this)
+        NetConfig.requestInterceptor?.interceptor(this)
+    }
+    val mResponse = mRequest.executeCall(
+        buildNullableRequest(MusicListResponse::class.java, mRequest.okHttpRequest, mRequest)
+    )
+    try {
+        return mResponse.request.converter()
+            .onConvert<MusicListResponse>(typeOf<MusicListResponse?>().javaType, mResponse)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(mResponse, "An unexpected error occurred in the converter", e)
+    }
+}

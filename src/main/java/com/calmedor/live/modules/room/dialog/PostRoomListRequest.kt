@@ -1,0 +1,58 @@
+package com.calmedor.live.modules.room.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+
+/**
+ * 以 POST 方式请求 [url]，并把响应转换为列表
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified T> CoroutineScope.postRoomList(
+    url: String,
+    tag: Any? = null,
+    noinline block: (RequestBuilder.() -> Unit)? = null
+): List<T>? {
+    // The request is bound to this scope and always sent as POST to url.
+    val request = D_2.WYmAJ(this).apply {
+        setPath(url)
+        setMethod(HttpMethod.POST)
+    }
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    // The interceptor runs after the caller's block, so it sees every parameter the block added.
+    val requestInterceptor = NetConfig.requestInterceptor
+    if (requestInterceptor != null) {
+        (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+    }
+    val response = executeCall(
+        request,
+        buildNullableKTypeRequest(T::class.java, KTypeProjection.Companion, List::class.java, request.okHttpRequest, request)
+    )
+    // Cancellation and network errors pass through unchanged. Any other converter failure is
+    // wrapped in a ConvertException that carries the response.
+    try {
+        return ResponseConverters.converter(response.request)
+            .onConvert(typeOf<List<T>?>().javaType, response) as List<T>?
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,49 @@
+package com.calmedor.live.modules.room.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpClient
+import http.HttpMethod
+import http.RequestBuilderDsl
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import result.PostResult
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postSingleRequestAlt(
+    path: String,
+    tag: Any?,
+    block: (RequestBuilderDsl.() -> Unit)?
+): PostResult? {
+    val it = D_2.WYmAJ(this)
+    it.path = path
+    it.method = HttpMethod.POST
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, it, tag)
+    block?.invoke(it)
+    // The interceptor runs last, after the tag and the caller's block, so its changes win.
+    NetConfig.requestInterceptor?.interceptor(it)
+    val response = executeCall(
+        it,
+        buildNullableRequest(PostResult::class.java, it.okHttpRequest, it)
+    )
+    // Cancellation and NetException pass through untouched. Any other converter error becomes a
+    // ConvertException that keeps the response.
+    return try {
+        HttpClient.converter(response.request)
+            .onConvert<PostResult>(typeOf<PostResult?>().javaType, response)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,58 @@
+package com.calmedor.live.modules.room.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.modules.room.model.RoomThemeModel
+import http.HttpMethod
+import http.RequestBuilder
+import http.RequestConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import net.NetConfig
+
+/** POSTs to [path] and converts the response body to a nullable room theme model. */
+internal class RoomModelRequest(
+  private var path: String,
+  private var tag: Any?,
+  private var block: (RequestBuilder.() -> Unit)?,
+) {
+  /**
+   * typeOf(...).javaType below is experimental API and needs this opt-in.
+   */
+  @OptIn(ExperimentalStdlibApi::class)
+  public suspend operator fun invoke(
+    scope: CoroutineScope,
+  ): com.calmedor.live.modules.room.model.RoomThemeModel? {
+    val request = D_2.WYmAJ(scope)
+    request.path = path
+    request.method = HttpMethod.POST
+    scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, request, tag)
+    // The caller's block runs after path and method are set, so it can override them; the global
+    // interceptor runs last and sees the final request.
+    block?.invoke(request)
+		(NetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
+    val response = executeCall(request, buildNullableRequest(RoomThemeModel::class.java, request.okHttpRequest, request))
+    try {
+      // Converts to a nullable RoomThemeModel; a null result is passed through to the caller.
+      return RequestConverters.converter(response.request)
+        .onConvert<RoomThemeModel>(typeOf<RoomThemeModel?>().javaType, response)
+    } catch (e: CancellationException) {
+      // Rethrown unchanged so cancelling the scope is not turned into a conversion error.
+      throw e
+    } catch (e: NetException) {
+      throw e
+    } catch (e: Throwable) {
+      // Other converter failures become ConvertException carrying the response; NetException
+      // passes through above.
+      throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.calmedor.live.modules.room.ui.activity
+
+import com.drake.net.internal.a8ir6r4
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+internal object LastLiveStatsLoader {
+
+    fun applyLiveIdParam(activity: RoomLiveFinishActivity, request: RequestBuilder) {
+        request.param("live_id", activity.liveId)
+    }
+
+    /**
+     * Fetches the statistics of the last live session on the IO dispatcher and hands them to the activity.
+     */
+    suspend fun load(scope: CoroutineScope, activity: RoomLiveFinishActivity) {
+        // The new SupervisorJob replaces the scope's job as parent, so a failure here does not
+        // cancel the scope; it is rethrown by await.
+        activity.setLiveData(a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+            PostLiveStatusRequest("/anchor/last_live_stats") {
+                applyLiveIdParam(activity, this)
+            }
+        }).await())
+    }
+}

@@ -1,0 +1,60 @@
+package com.calmedor.live.modules.room.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.live.model.LiveRecord
+import net.NetConfig
+
+class LiveRecordListPostRequest (
+    private val path: String,
+    private val tag: Any?,
+    private val block: (RequestBuilder.() -> Unit)?
+) {
+
+    /**
+     * Returns null when the converter yields null. LiveHistoryLoader turns that into an empty
+     * list.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope): List<LiveRecord>? {
+        val request = D_2.WYmAJ(coroutineScope)
+        request.path = path
+        request.method = HttpMethod.POST
+        coroutineScope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
+        if (block != null) request.block()
+        // The interceptor runs after block, so it sees every param the caller added.
+        NetConfig.requestInterceptor?.interceptor(request)
+        // The element class and List::class are passed separately so the call is built for a List
+        // of LiveRecord.
+        val response = executeCall(
+            request,
+            buildNullableKTypeRequest(
+                LiveRecord::class.java, KTypeProjection.Companion, List::class.java, request.okHttpRequest, request
+            )
+        )
+        try {
+            return ResponseConverters.converter(response.request)
+                .onConvert<List<LiveRecord>?>(typeOf<List<LiveRecord>?>().javaType, response)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (throwable: Throwable) {
+            throw ConvertException(
+                response, "An unexpected error occurred in the converter", throwable
+            )
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.calmedor.live.modules.room.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNonNullRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.modules.anchor.model.LiveLastStatusModel
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sends a POST request to [url] and converts the response body into a [LiveLastStatusModel].
+ */
+@OptIn(ExperimentalStdlibApi::class)
+public suspend inline fun CoroutineScope.PostLiveStatusRequest(
+    url: String,
+    tag: Any? = null,
+    noinline config: (RequestBuilder.() -> Unit)? = null
+): LiveLastStatusModel {
+    // config runs last inside apply, so it can override the path, method or tag set just above it.
+    val request = D_2.WYmAJ(this).apply {
+        this.path = url
+        method = HttpMethod.POST
+        setGroupAndTag(this@PostLiveStatusRequest.coroutineContext, CoroutineExceptionHandler, this, tag)
+        config?.invoke(this)
+    }
+    // The interceptor sees the fully configured request, after config; it is skipped when none is
+    // registered.
+    NetConfig.requestInterceptor?.interceptor(request)
+    executeCall(request, buildNonNullRequest(LiveLastStatusModel::class.java, request.okHttpRequest, request))
+        .let { response ->
+            try {
+                return ResponseConverters.converter(response.request()).onConvert<LiveLastStatusModel>(
+                    typeOf<LiveLastStatusModel>().javaType,
+                    response
+                ) as LiveLastStatusModel
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown unchanged so the coroutine still cancels instead of
+                // reporting a conversion error.
+                throw e
+            } catch (e: NetException) {
+                throw e
+            } catch (e: Throwable) {
+                // Any other converter failure becomes a ConvertException that carries the
+                // response.
+                throw ConvertException(response, "An unexpected error occurred in the converter", e)
+            }
+        }
+}

@@ -1,0 +1,66 @@
+package com.calmedor.live.modules.room.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.base.model.BaseResponse
+import com.calmedor.live.modules.main.model.RoomMatchModel
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sends a POST request to [url] and converts the response body into a [BaseResponse] of [RoomMatchModel].
+ */
+@OptIn(ExperimentalStdlibApi::class)
+public suspend inline fun CoroutineScope.PostRoomMatchRequest(
+    url: String,
+    tag: Any? = null,
+    noinline config: (RequestBuilder.() -> Unit)? = null
+): BaseResponse<RoomMatchModel?> {
+    val request = D_2.WYmAJ(this).apply {
+        this.path = url
+        method = HttpMethod.POST
+        setGroupAndTag(this@PostRoomMatchRequest.coroutineContext, CoroutineExceptionHandler, this, tag)
+        config?.invoke(this)
+    }
+    // Runs after config, so a registered interceptor sees the final path, method and params.
+    NetConfig.requestInterceptor?.interceptor(request)
+    // The type is built for BaseResponse with a nullable RoomMatchModel argument, so the
+    // response's payload may be null without failing conversion.
+    executeCall(
+        request,
+        buildKTypeNullableRequest(
+            RoomMatchModel::class.java,
+            KTypeProjection.Companion,
+            BaseResponse::class.java,
+            request.okHttpRequest,
+            request
+        )
+    ).let { response ->
+        try {
+            return ResponseConverters.converter(response.request())
+                .onConvert<BaseResponse<RoomMatchModel?>>(typeOf<BaseResponse<RoomMatchModel?>>().javaType, response) as BaseResponse<RoomMatchModel?>
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown as is so the calling coroutine still cancels.
+            throw e
+        } catch (e: NetException) {
+            // Network errors keep their own type instead of being wrapped.
+            throw e
+        } catch (e: Throwable) {
+            // Any other converter failure is wrapped in a ConvertException that carries the
+            // response.
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.calmedor.live.modules.room.ui.fragment
+
+import HttpClient.converter
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import network.NetworkSettings
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * POSTs to path and converts the response body into CompatHelper, which may be null.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.postRequest(path: String, tag: Any? = null, noinline block: ((HttpClient.RequestBuilder.() -> Unit))?): RankTabModels.CompatHelper? {
+    val builder = D_2.WYmAJ(this)
+    builder.setPath(path)
+    builder.method = HttpClient.HttpMethod.POST
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
+    // The caller's block runs after the path and method are set, so it can override them.
+    if (block != null) builder.block()
+    val requestInterceptor = NetworkSettings.requestInterceptor
+    // The global interceptor runs last, after the caller's block, so it sees the final request.
+    if (requestInterceptor != null) (requestInterceptor as ApiRequestInterceptor).interceptor(builder)
+
+    val response = executeCall(
+        builder,
+        buildNullableRequest(RankTabModels.CompatHelper::class.java, builder.okHttpRequest, builder)
+    )
+    // Cancellation and network errors pass through unchanged; any other converter failure is
+    // wrapped in ConvertException carrying the response.
+    return try {
+        response.request.converter()
+            .onConvert(typeOf<RankTabModels.CompatHelper?>().javaType, response) as RankTabModels.CompatHelper?
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,19 @@
+package com.calmedor.live.modules.room.utils
+
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+
+/**
+ * A failure becomes (false, null); the error code and description are dropped.
+ */
+class HistoryMessagesCallback(
+    private val callback: ((status: Boolean, v2TIMMessages: List<V2TIMMessage>?) -> Unit)?
+) : V2TIMValueCallback<List<V2TIMMessage>> {
+    override fun onError(code: Int, desc: String) {
+        callback?.invoke(false, null)
+    }
+
+    override fun onSuccess(result: List<V2TIMMessage>?) {
+        callback?.invoke(true, result)
+    }
+}

@@ -1,0 +1,52 @@
+package com.calmedor.live.modules.setting.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.RequestConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import model.ApiResult
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 使用 `Post` 发起的请求任务，结果可能为 `null`
+ */
+@OptIn(ExperimentalStdlibApi::class)
+fun PostRequestJob(
+    path: String, tag: Any? = null, builder: (RequestBuilder.() -> Unit)? = null
+): suspend CoroutineScope.() -> ApiResult? = {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    builder?.invoke(request)
+    val requestInterceptor = NetConfig.requestInterceptor
+    if (requestInterceptor != null) {
+        (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+    }
+    val response = executeCall(request, buildNullableRequest(ApiResult::class.java, request.okHttpRequest, request))
+    try {
+        // The converter comes from the response's own request, and the result may be null.
+        RequestConverters.converter(response.request)
+            .onConvert<ApiResult>(typeOf<ApiResult?>().javaType, response)
+    } catch (e: CancellationException) {
+        // Rethrown unchanged so cancelling the coroutine still cancels.
+        throw e
+    } catch (e: NetException) {
+        // NetException reaches callers with its original type.
+        throw e
+    } catch (e: Throwable) {
+        // Every other converter error is wrapped with the response attached.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

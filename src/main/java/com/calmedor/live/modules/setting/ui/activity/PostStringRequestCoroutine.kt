@@ -1,0 +1,53 @@
+package com.calmedor.live.modules.setting.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.RequestBuilder
+import http.RequestMethod
+import http.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import okhttp3.Response
+
+/**
+ * Sends a POST request to path and returns the converted body as a String, which may be null.
+ */
+class PostStringRequestCoroutine(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((RequestBuilder) -> Unit)?,
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(scope: CoroutineScope): String? {
+        val request = D_2.WYmAJ(scope)
+        request.setPath(path)
+        request.method = RequestMethod.POST
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        // block runs after path, method and tag are set, so it can override them. The interceptor
+        // runs after block and sees its changes.
+        block?.invoke(request)
+        NetConfig.requestInterceptor?.interceptor(request)
+        val response: Response = executeCall(
+            request,
+            buildNullableRequest(String::class.java, request.okHttpRequest, request)
+        )
+        try {
+            return response.request.converter()
+                .onConvert<String>(typeOf<String?>().javaType, response)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

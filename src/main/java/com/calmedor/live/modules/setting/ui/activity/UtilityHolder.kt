@@ -1,0 +1,6 @@
+package com.calmedor.live.modules.setting.ui.activity
+
+/**
+ * An empty singleton object with no members.
+ */
+object UtilityHolder

@@ -1,0 +1,49 @@
+package com.calmedor.live.modules.sms.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import model.Country
+import net.NetConfig
+import http.HttpMethod
+import http.RequestBuilder
+import request.converter
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.PostListCoroutine(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)? = null): List<Country>? {
+    val requestBuilder =
+        D_2.WYmAJ(this).apply {
+            this.path = path
+            this.method = HttpMethod.POST
+            setGroupAndTag(this@PostListCoroutine.coroutineContext, CoroutineExceptionHandler, this, tag)
+            block?.invoke(this)
+            // The global interceptor runs last, so it sees the path, method, tag and any changes
+            // made by block.
+            NetConfig.requestInterceptor?.interceptor(this)
+        }
+    val okHttpRequest = requestBuilder.okHttpRequest
+    val requestProxy = buildNullableKTypeRequest(Country::class.java, KTypeProjection, List::class.java, okHttpRequest, requestBuilder)
+    val response = requestBuilder.executeCall(requestProxy)
+    try {
+        // The target type is nullable, so the converter may return null.
+        val convertible = response.request.converter().onConvert(typeOf<List<Country>?>().javaType, response)
+        @Suppress("UNCHECKED_CAST")
+        return convertible as List<Country>?
+    } catch (throwable: Throwable) {
+        // Cancellation and NetException are rethrown unchanged so coroutine cancellation still
+        // propagates and network errors keep their type; any other converter failure is wrapped in
+        // ConvertException together with the response.
+        if (throwable is CancellationException) throw throwable
+        else if (throwable is NetException) throw throwable
+        throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
+    }
+}

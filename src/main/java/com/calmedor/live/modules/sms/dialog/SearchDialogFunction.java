@@ -1,0 +1,40 @@
+package com.calmedor.live.modules.sms.dialog;
+
+import com.drake.brv.EG7lqegz;
+import com.drake.brv.SJCDdv;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function2;
+
+// Dispatches to the CountryCodeDialog lambda body selected by switchId.
+public final class SearchDialogFunction implements Function2 {
+    public final int switchId;
+    public final CountryCodeDialog owner;
+
+    public SearchDialogFunction(CountryCodeDialog owner, int switchId) {
+        this.switchId = switchId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        // Id 0 expects an adapter and a RecyclerView. Every other id is treated as an item click,
+        // so wrong argument types throw ClassCastException.
+        switch (switchId) {
+            case 0:
+                {
+                    EG7lqegz adapter = (EG7lqegz) receiver;
+                    RecyclerView it = (RecyclerView) argument;
+                    return CountryCodeDialog.setupRecycler(owner, adapter, it);
+                }
+            default:
+                {
+                    SJCDdv holder = (SJCDdv) receiver;
+                    // Unboxing a null position throws NullPointerException.
+                    int position = (Integer) argument;
+                    return CountryCodeDialog.onItemClick(owner, holder, position);
+                }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.calmedor.live.modules.sms.ui.activity
+
+import com.drake.net.cache.H_2
+import com.drake.net.internal.a8ir6r4
+import http.RequestBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+/**
+ * Fetches the phone country code list and hands it to the activity once the request finishes.
+ */
+class FetchCountryCodes(private val activity: com.calmedor.live.modules.sms.ui.activity.PhoneActivity) {
+    suspend operator fun invoke(lifecycleScope: CoroutineScope) {
+        // A fresh SupervisorJob becomes the parent, so this request is detached from
+        // lifecycleScope's job.
+        val requestResult =
+            lifecycleScope.async(
+                Dispatchers.IO + SupervisorJob()
+            ) {
+                PostListRequest(
+                    "/sms/phone_country_code",
+                    null,
+                    Companion::applyReadCacheMode
+                )(this)
+            }
+        val request = a8ir6r4(requestResult)
+        // Unchecked cast: a non-List result throws ClassCastException here.
+        val smsCountry = request.await() as List<*>
+        activity.setSmsCountry(smsCountry)
+    }
+
+    companion object {
+        private fun applyReadCacheMode(builder: RequestBuilder) {
+            builder.cacheMode = H_2.READ
+        }
+    }
+}

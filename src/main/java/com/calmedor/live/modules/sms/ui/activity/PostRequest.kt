@@ -1,0 +1,76 @@
+package com.calmedor.live.modules.sms.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.model.FriendModel2
+import network.NetworkConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sends a POST to path and converts the response body to a nullable FriendModel2.
+ */
+class PostRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((RequestBuilder) -> Unit)?
+) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(scope: CoroutineScope): FriendModel2? {
+        val request = D_2.WYmAJ(scope)
+        request.path = path
+        request.method = HttpMethod.POST
+
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        // Runs after path, method and tag are set, so the caller's block can override any of them.
+        block?.invoke(request)
+
+        val it = NetworkConfig.requestInterceptor
+
+        // Runs after the caller's block, so it sees the final settings; any other interceptor type
+        // fails this cast.
+        if (it != null) {
+            (it as ApiRequestInterceptor).interceptor(request)
+        }
+        val response = executeCall(
+            request,
+            buildNullableRequest(
+                FriendModel2::class.java,
+                request.okHttpRequest,
+                request
+            )
+        )
+
+        try {
+            return ResponseConverters.converter(response.request).onConvert(
+                typeOf<FriendModel2?>().javaType,
+                response
+            ) as FriendModel2?
+        } catch (e: Throwable) {
+            // Cancellation and NetException pass through unchanged; any other converter failure
+            // becomes a ConvertException that keeps the response.
+            if (e is CancellationException) {
+                throw e
+            } else if (e is NetException) {
+                throw e
+            } else {
+                throw ConvertException(
+                    response,
+                    "An unexpected error occurred in the converter",
+                    e
+                )
+            }
+        }
+    }
+}

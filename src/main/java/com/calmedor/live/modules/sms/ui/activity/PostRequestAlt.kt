@@ -1,0 +1,75 @@
+package com.calmedor.live.modules.sms.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import app.compat.CompatHelper
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import network.NetworkConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sends a POST to path and converts the response body to a nullable CompatHelper.
+ */
+class PostRequestAlt(private val path: String,
+    private val tag: Any?,
+    private val block: ((RequestBuilder) -> Unit)?
+    ) {
+
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(scope: CoroutineScope): CompatHelper? {
+        val request = D_2.WYmAJ(scope)
+        request.path = path
+        request.method = HttpMethod.POST
+
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        // Applied after path, method and tag are set, so the caller's block can override any of
+        // them.
+        block?.invoke(request)
+
+        val it = NetworkConfig.requestInterceptor
+
+        // Runs last, after the caller's block; a configured interceptor of another type fails this
+        // cast.
+        if (it != null) {
+            (it as ApiRequestInterceptor).interceptor(request)
+        }
+        val response = executeCall(
+            request,
+            buildNullableRequest(
+                CompatHelper::class.java,
+                request.okHttpRequest,
+                request
+            )
+        )
+
+        try {
+            return ResponseConverters.converter(response.request)
+                .onConvert(typeOf<CompatHelper?>().javaType, response) as CompatHelper?
+        } catch (e: Throwable) {
+            // Cancellation and NetException are rethrown as-is; other converter errors are wrapped
+            // in ConvertException together with the response.
+            if (e is CancellationException) {
+                throw e as Throwable
+            } else if (e is NetException) {
+                throw e as Throwable
+            } else {
+                throw ConvertException(
+                    response,
+                    "An unexpected error occurred in the converter",
+                    e
+                ) as Throwable
+            }
+        }
+    }
+}

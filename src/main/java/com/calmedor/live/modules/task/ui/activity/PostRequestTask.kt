@@ -1,0 +1,75 @@
+package com.calmedor.live.modules.task.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import network.NetworkConfig
+import app.task.ReceivePrizeModel
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sends a POST to path and converts the response body to a nullable ReceivePrizeModel.
+ */
+class PostRequestTask(private val path: String,
+    private val tag: Any?,
+    private val block: ((RequestBuilder) -> Unit)?
+    ) {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(`scope`: CoroutineScope): ReceivePrizeModel? {
+        val request: RequestBuilder = D_2.WYmAJ(scope)
+        request.path = this.path
+        request.method = HttpMethod.POST
+
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, this.tag)
+        // Runs after path, method and tag are assigned, so the caller's block can replace any of
+        // them.
+        block?.invoke(request)
+
+        val it = NetworkConfig.requestInterceptor
+
+        // Applied after the caller's block, so it sees the final request; another interceptor type
+        // fails this cast.
+        if (it != null) {
+            (it as ApiRequestInterceptor).interceptor(request)
+        }
+        val response = executeCall(
+            request,
+            buildNullableRequest(
+                ReceivePrizeModel::class.java,
+                request.okHttpRequest,
+                request
+            )
+        )
+
+        try {
+            return ResponseConverters.converter(response.request)
+                .onConvert(typeOf<ReceivePrizeModel?>().javaType, response) as ReceivePrizeModel?
+        } catch (e: Throwable) {
+            // Cancellation and NetException propagate unchanged; every other converter failure is
+            // wrapped in ConvertException carrying the response.
+            if (e is CancellationException) {
+                throw e as Throwable
+            } else if (e is NetException) {
+                throw e as Throwable
+            } else {
+                throw ConvertException(
+                    response,
+                    "An unexpected error occurred in the converter",
+                    e
+                ) as Throwable
+            }
+        }
+    }
+
+}

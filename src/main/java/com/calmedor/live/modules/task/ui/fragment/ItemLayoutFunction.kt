@@ -1,0 +1,12 @@
+package com.calmedor.live.modules.task.ui.fragment
+
+/** 自定义Item类型布局 */
+class ItemLayoutFunction(private val layout: Int) : (Any, Int) -> Int {
+    /**
+     * Both arguments are ignored: every item maps to the same layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.calmedor.live.modules.user.adapter
+
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+
+import com.blankj.utilcode.util.StringUtils
+import com.calmedor.live.R
+
+import com.calmedor.live.common.adapter.FragmentDataAdapter
+
+class FindTabAdapter(
+    fm: FragmentManager, lifecycle: Lifecycle
+) : FragmentDataAdapter<TabModel.TabItem>(
+    fm, lifecycle, FindFragmentFactory()
+) {
+    /**
+     * FindFragmentFactory ignores these keys and switches on position, so list order decides which
+     * fragment each tab shows.
+     */
+    init {
+        updateData(
+            listOf(
+                TabModel.TabItem(StringUtils.getString(R.string.find_person), "0"),
+                TabModel.TabItem(StringUtils.getString(R.string.find_group), "1"),
+            )
+        )
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.calmedor.live.modules.user.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.binding.EditCountryDialogBinding
+
+/**
+ * Delegates to the generated inflate so the object can be passed as a dialog's inflater.
+ */
+object EditCountryInflater : (LayoutInflater, ViewGroup?, Boolean) -> EditCountryDialogBinding by EditCountryDialogBinding::inflate

@@ -1,0 +1,21 @@
+package com.calmedor.live.modules.user.dialog
+
+import com.drake.net.cache.CacheMode
+import com.drake.net.internal.a8ir6r4
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+
+/**
+ * handlerData receives the awaited result once the IO request finishes.
+ */
+internal fun CountrySelectDialog.LandRegionCoroutine(): suspend CoroutineScope.() -> Unit = {
+    val value = a8ir6r4(
+        async(Dispatchers.IO + SupervisorJob(), block = PostListRequestCoroutine("/index/getLandRegion", null) {
+            // READ takes the response from the cache rather than the network.
+            setCacheMode(CacheMode.READ)
+        })
+    ).await()
+    handlerData(value)
+}

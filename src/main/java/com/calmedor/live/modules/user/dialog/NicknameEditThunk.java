@@ -1,0 +1,25 @@
+package com.calmedor.live.modules.user.dialog;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Button action for NicknameEditDialog. caseIndex 0 confirms, and every other value cancels.
+ */
+public final class NicknameEditThunk implements Function0 {
+    // Selects which lambda body invoke() runs.
+    public final int caseIndex;
+    public final NicknameEditDialog target;
+
+    public NicknameEditThunk(NicknameEditDialog dialog, int i) {
+        this.caseIndex = i;
+        this.target = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.caseIndex != 0) {
+            return NicknameEditDialog.onCancelClick(this.target);
+        }
+        return NicknameEditDialog.onConfirmClick(this.target);
+    }
+}

@@ -1,0 +1,62 @@
+package com.calmedor.live.modules.user.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.model.UserEditInfoModel
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class PostRequestCoroutine4(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (RequestBuilder.() -> Unit)?
+) {
+
+    /**
+     * Builds a POST to path, runs it and converts the body to a UserEditInfoModel, which may be
+     * null.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun invoke(scope: CoroutineScope): UserEditInfoModel? {
+        val request = D_2.WYmAJ(scope)
+        request.setPath(path)
+        request.setMethod(HttpMethod.POST)
+        // Group and tag are applied before the caller's block, so the block can still override
+        // them.
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        block?.invoke(request)
+        // The global interceptor runs after the block, so it sees the final parameters.
+        val requestInterceptor = NetConfig.requestInterceptor
+        if (requestInterceptor != null) {
+            (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+        }
+        val response = executeCall(
+            request,
+            buildNullableRequest(UserEditInfoModel::class.java, request.okHttpRequest, request)
+        )
+        // Cancellation and network errors pass through unchanged; any other converter failure is
+        // wrapped in ConvertException carrying the response.
+        try {
+            return ResponseConverters.converter(response.request)
+                .onConvert(typeOf<UserEditInfoModel?>().javaType, response) as UserEditInfoModel?
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.calmedor.live.modules.user.dialog
+
+import app.model.UserEditInfoModel
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpClient
+import http.RequestBuilder
+import http.RequestMethod
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Steps run in a fixed order: group and tag first, then block, then the interceptor. This lets
+ * block override the group, and the interceptor sees the finished request.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+fun PostRequestCoroutine5(
+    path: String,
+    tag: Any?,
+    block: (RequestBuilder.() -> Unit)?
+): suspend CoroutineScope.() -> UserEditInfoModel? = {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.setMethod(RequestMethod.POST)
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag) // 设置group和tag
+    block?.invoke(request) // 添加配置
+    NetConfig.requestInterceptor?.interceptor(request) // 添加拦截器
+    val okRequest = buildNullableRequest(UserEditInfoModel::class.java, request.okHttpRequest, request)
+    val response = executeCall(request, okRequest)
+    try {
+        HttpClient.converter(response.request)
+            .onConvert<UserEditInfoModel>(typeOf<UserEditInfoModel?>().javaType, response)
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown unwrapped, so the coroutine ends as cancelled rather than with
+        // a conversion error.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Any other converter failure is wrapped in a ConvertException.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

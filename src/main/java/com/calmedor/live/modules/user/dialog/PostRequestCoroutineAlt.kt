@@ -1,0 +1,60 @@
+package com.calmedor.live.modules.user.dialog
+
+import com.chuckerteam.chucker.internal.support.RequestFactory
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.model.UserEditInfoModel
+import net.NetSettings
+import okhttp3.Response
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/** Sends a POST request to [path] and converts the response body. */
+class PostRequestCoroutineAlt(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (RequestBuilder.() -> Unit)?,
+) : suspend CoroutineScope.() -> UserEditInfoModel? {
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(scope: CoroutineScope): UserEditInfoModel? {
+        val request = RequestFactory.createRequest(scope)
+        request.setPath(path)
+        request.method = HttpMethod.POST
+        // Group and tag are set first; block runs afterwards, so it can still change them.
+        setGroupAndTag(
+            scope.coroutineContext,
+            CoroutineExceptionHandler,
+            request,
+            tag
+        )
+        block?.invoke(request)
+        (NetSettings.requestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
+        // The OkHttp call is built only after block and the interceptor have shaped the request.
+        // If no ApiRequestInterceptor is set, that step is skipped.
+        val okHttpCall = buildNullableRequest(UserEditInfoModel::class.java, request.okHttpRequest, request)
+        val response: Response = executeCall(request, okHttpCall)
+        // Cancellation and NetException are rethrown with their own type. Any other converter
+        // failure is wrapped in a ConvertException that carries the response and the cause.
+        try {
+            val converter = ResponseConverters.converter(response.request)
+            val type = typeOf<UserEditInfoModel?>().javaType
+            return converter.onConvert<UserEditInfoModel>(type, response) as UserEditInfoModel?
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.calmedor.live.modules.user.dialog
+
+import com.drake.channel.sendEvent
+import com.drake.net.internal.a8ir6r4
+import com.calmedor.live.R
+import app.events.UserEditEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import app.model.UserEditInfoModel
+import app.event3.ToastEvent
+
+suspend fun CoroutineScope.SaveSignatureLambda(receiver: SignatureEditDialog) {
+    val text = receiver.binding?.mSignature?.text.toString().trim()
+    val d = a8ir6r4(
+        async(Dispatchers.IO + SupervisorJob()) {
+            PostRequestCoroutineAlt("/user/edit_user_info", null) {
+                it.param("signature", text)
+            }
+        }
+    )
+    val res = d.await() as UserEditInfoModel
+    // The toast and event are sent and the dialog dismissed only after a successful await. A
+    // failed request throws first and leaves the dialog open.
+    sendEvent(ToastEvent(R.string.saved_successfully))
+    sendEvent(UserEditEvent(res))
+    receiver.dismissSafe()
+}

@@ -1,0 +1,53 @@
+package com.calmedor.live.modules.user.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import app.model.KolBagUserModel
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 以 POST 方式请求 [path]，并将响应转换为 `List<KolBagUserModel>`。
+ * 转换时除取消与网络异常外的错误都包装为 [ConvertException]。
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun postListRequest(
+    scope: CoroutineScope,
+    path: String,
+    tag: Any?,
+    block: ((RequestBuilder) -> Unit)?
+): List<KolBagUserModel>? {
+    val requestBuilder = D_2.WYmAJ(scope).apply {
+        this.path = path
+        this.method = HttpMethod.POST
+    }
+    // Order matters: group and tag are set first, then the caller's block, then the global
+    // interceptor, so the interceptor sees every change the block made.
+    setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
+    block?.invoke(requestBuilder)
+    NetConfig.requestInterceptor?.interceptor(requestBuilder)
+    
+    val responseCall = executeCall(requestBuilder, buildNullableKTypeRequest(KolBagUserModel::class.java, KTypeProjection.Companion, List::class.java, requestBuilder.okHttpRequest, requestBuilder))
+    
+    return try {
+        ResponseConverters.converter(responseCall.request).onConvert(typeOf<List<KolBagUserModel>?>().javaType, responseCall)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (th: Throwable) {
+        throw ConvertException(responseCall, "An unexpected error occurred in the converter", th)
+    }
+}

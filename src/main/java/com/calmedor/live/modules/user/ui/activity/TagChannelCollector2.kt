@@ -1,0 +1,24 @@
+package com.calmedor.live.modules.user.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import app.events.UserRemarkEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs the action for each event whose type matches, one at a time, until the iterator has no more
+ * events.
+ */
+suspend fun CoroutineScope.TagChannelCollector2(
+    vararg tags: String,
+    action: suspend CoroutineScope.(UserRemarkEvent) -> Unit
+) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val bus = iterator.next()
+        // An empty tag list accepts every event of this type
+        if ((bus.event is UserRemarkEvent) && if (tags.isNotEmpty()) bus.tag in tags else true) {
+            // The loop waits for each action to finish before reading the next event.
+            action(bus.event as UserRemarkEvent)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.calmedor.live.modules.user.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import app.events.UserFollowEvent
+import kotlinx.coroutines.CoroutineScope
+
+class TagEventCollector(
+    private val tags: Array<String>,
+    private val block: suspend (CoroutineScope, Any) -> Unit
+) {
+
+    suspend fun invoke(scope: CoroutineScope) {
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            // The cast throws if the iterator yields anything other than a ChannelEvent.
+            val channelEvent = iterator.next() as ChannelEvent<*>
+            val event = channelEvent.event
+            if (event !is UserFollowEvent) continue
+
+            // An empty tag array accepts every tag. Only UserFollowEvent instances reach the
+            // block.
+            if (tags.isEmpty() || tags.contains(channelEvent.tag)) {
+                block(scope, event)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.calmedor.live.modules.user.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import kotlinx.coroutines.CoroutineScope
+import app.events.UserDynamicDeleteEvent
+
+/**
+ * 按标签过滤 Channel 事件并分发给 block 的协程代码块
+ */
+fun collectChannelEvents(
+    tags: Array<String>,
+    block: suspend CoroutineScope.(UserDynamicDeleteEvent) -> Unit
+): suspend CoroutineScope.() -> Unit = {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        // Every element must be a ChannelEvent, or this cast throws.
+        val message = iterator.next() as ChannelEvent<*>
+        val event = message.event
+        if (event is UserDynamicDeleteEvent) {
+            // An empty tags array accepts every tag; events of other types are skipped.
+            if (tags.isEmpty() || message.tag in tags) {
+                block(event)
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.calmedor.live.modules.wallet.dialog
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.ApiHelpersKt
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import basemodel.BaseResponse
+import net.NetConfig
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
+
+/**
+ * POSTs to path and returns the body converted to BaseResponse<I?>.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend inline fun <reified I : Any> CoroutineScope.postRequestSuspend(
+    path: String,
+    tag: Any?,
+    noinline block: (RequestBuilder.() -> Unit)?,
+): BaseResponse<I?> {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    ApiHelpersKt.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    // Runs after block, so the global interceptor sees the caller's params.
+    NetConfig.requestInterceptor?.interceptor(request)
+    val response = ApiHelpersKt.awaitResponse(
+        request,
+        ApiHelpersKt.newCall(I::class.java, KTypeProjection.Companion, BaseResponse::class.java, request.okHttpRequest, request)
+    )
+    // Cancellation and NetException pass through unchanged. Any other converter failure is wrapped
+    // as ConvertException with the response attached.
+    try {
+        return response.request.converter()
+            .onConvert<Any>(typeOf<BaseResponse<I?>>().javaType, response) as BaseResponse<I?>
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

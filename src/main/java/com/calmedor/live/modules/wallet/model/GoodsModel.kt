@@ -1,0 +1,92 @@
+package com.calmedor.live.modules.wallet.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.annotations.NameAlias
+import app.chat.model2.CommonBannerModel
+
+/**
+ * Every field has a default, so an instance can be built with no arguments.
+ */
+data class GoodsModel(
+    @NameAlias("points_dollar")
+    var pointsDollar: Double = 0.0,
+
+    @NameAlias("mizuan")
+    var diamond: Double = 0.0,
+
+    // 金币
+    @NameAlias("mibi")
+    var gold: Double = 0.0,
+
+    // 水晶
+    @NameAlias("jinbi")
+    var crystal: Double = 0.0,
+
+    // 积分
+    @NameAlias("points")
+    var points: Double = 0.0,
+
+    @NameAlias("goods")
+    var list: List<Goods> = listOf(),
+
+    @NameAlias("tips")
+    var tips: String = "",
+
+    @NameAlias("carousel")
+    var carousel: List<CommonBannerModel> = listOf()
+) {
+
+    data class Goods(
+        @NameAlias("id")
+        var id: String = "",
+
+        @NameAlias("android_goods_id")
+        var androidGoodsId: String = "",
+
+        @NameAlias("huawei_goods_id")
+        var huaweiGoodsId: String = "",
+
+        @NameAlias("img")
+        var icon: String = "",
+
+        // 价格
+        @NameAlias("price")
+        var price: Double = 0.0,
+
+        // 获得数量
+        @NameAlias("get_amount")
+        var amount: Int = 0,
+
+        @NameAlias("source")
+        var source: String = ""
+    ) : Parcelable {
+        /**
+         * Returns 0 because no written field is a file descriptor.
+         */
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        /**
+         * Fields are written in a fixed order and type: id, androidGoodsId, huaweiGoodsId, icon,
+         * price as double, amount as int, source. Reading must follow exactly this sequence, or
+         * later fields come back wrong.
+         */
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(id)
+            dest.writeString(androidGoodsId)
+            dest.writeString(huaweiGoodsId)
+            dest.writeString(icon)
+            dest.writeDouble(price)
+            dest.writeInt(amount)
+            dest.writeString(source)
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR: Parcelable.Creator<Goods> = IndexedClickListener()
+        }
+    }
+}

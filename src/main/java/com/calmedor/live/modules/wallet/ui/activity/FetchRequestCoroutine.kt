@@ -1,0 +1,53 @@
+package com.calmedor.live.modules.wallet.ui.activity
+
+import app.agent.model.ApiModels
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import net.NetworkConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 以 POST 方式请求 [path]，响应按可空类型 `ApiModels?` 转换
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.fetchRequestCoroutine(
+    path: String,
+    tag: Any? = null,
+    noinline block: (RequestBuilder.() -> Unit)? = null
+): ApiModels? {
+    // Path and method are set before block so block can override them; the interceptor runs last
+    // and sees the final request.
+    val request = D_2.WYmAJ(this)
+    request.path = path
+    request.method = HttpMethod.POST
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    val requestInterceptor = NetworkConfig.requestInterceptor
+    // A configured interceptor must be an ApiRequestInterceptor, or the cast throws.
+    if (requestInterceptor != null) {
+        (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+    }
+    val response = executeCall(request, buildNullableRequest(ApiModels::class.java, request.okHttpRequest, request))
+    return try {
+        // The nullable target type lets the converter return null instead of failing.
+        response.request.converter().onConvert<ApiModels>(typeOf<ApiModels?>().javaType, response)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,46 @@
+package com.calmedor.live.modules.wallet.ui.activity
+
+import app.agent.model.AgentStaffModel
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import e.zi
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.fetchWalletResponse(path: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)?): AgentStaffModel? {
+    val dsl = D_2.WYmAJ(this)
+    dsl.setPath(path)
+    dsl.method = HttpMethod.POST
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, dsl, tag)
+    block?.invoke(dsl)
+    // Runs after block, so it sees the caller's settings; a registered interceptor must be an
+    // ApiRequestInterceptor or the cast throws.
+    zi.requestInterceptor?.let { dslRequestInterceptor -> (dslRequestInterceptor as ApiRequestInterceptor).interceptor(dsl) }
+    val rawResponse = executeCall(dsl, buildRequest(AgentStaffModel::class.java, dsl.okHttpRequest, dsl))
+    // Cancellation and NetException pass through unchanged, and any other converter failure is
+    // wrapped in a ConvertException that carries the raw response.
+    try {
+        return ResponseConverters.converter(rawResponse.request).onConvert(
+            typeOf<AgentStaffModel?>().javaType,
+            rawResponse
+        ) as AgentStaffModel?
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: NetException) {
+        throw error
+    } catch (error: Throwable) {
+        throw ConvertException(rawResponse, "An unexpected error occurred in the converter", error)
+    }
+}

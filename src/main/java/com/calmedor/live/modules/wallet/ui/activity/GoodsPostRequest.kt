@@ -1,0 +1,46 @@
+package com.calmedor.live.modules.wallet.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.modules.wallet.model.GoodsModel
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+
+// Posts to [url] and converts the response into a GoodsModel.
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.goodsPostRequest(
+    url: String,
+    tag: Any? = null,
+    requestBuilder: (RequestBuilder.() -> Unit)? = null,
+): GoodsModel? {
+    val request = D_2.WYmAJ(this)
+    request.path = url
+    request.method = HttpMethod.POST
+    // Defaults are set first so the optional builder below can override path, method or tag.
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    requestBuilder?.invoke(request)
+    // The interceptor runs after the builder and sees the final request.
+    NetConfig.requestInterceptor?.interceptor(request)
+    val response = executeCall(request, buildNullableRequest(GoodsModel::class.java, request.okHttpRequest, request))
+    try {
+        // May return null when the converter yields no model.
+        return response.request.converter().onConvert(typeOf<GoodsModel?>().javaType, response)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,58 @@
+package com.calmedor.live.modules.wallet.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.modules.wallet.model.GoodsModel
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 以POST方式请求path，并将响应转换为GoodsModel
+ */
+suspend fun CoroutineScope.PostForGoods(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)? = null
+): GoodsModel? {
+    // The request is built from this scope and path. Group and tag come from the coroutine
+    // context.
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    // Runs after path and method are set, so the block can override them.
+    block?.invoke(request)
+    // Runs after the caller's block, so it sees the final parameters. A configured interceptor
+    // must be an ApiRequestInterceptor, or the cast throws.
+    val requestInterceptor = NetConfig.requestInterceptor
+    if (requestInterceptor != null) {
+        (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+    }
+    val response = executeCall(
+        request,
+        buildNullableRequest(GoodsModel::class.java, request.okHttpRequest, request)
+    )
+    try {
+        // A null result is passed through as null.
+        return ResponseConverters.converter(response.request)
+            .onConvert(typeOf<GoodsModel?>().javaType, response) as GoodsModel?
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,52 @@
+package com.calmedor.live.modules.wallet.ui.activity
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.modules.wallet.model.GoodsModel
+import http.HttpClient
+import http.HttpMethod
+import http.RequestBuilder
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * POSTs to path and converts the body to a nullable GoodsModel. Defaults are set first, so block
+ * can override path, method or tag.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postGoodsRequest(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)?
+): GoodsModel? = D_2.WYmAJ(this).also {
+    it.path = path
+    it.method = HttpMethod.POST
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, it, tag)
+}
+.also { block?.invoke(it) }
+.apply { (NetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(this) }
+.let {
+    // Runs only after block and the request interceptor have both changed the request.
+    val response = executeCall(it, buildNullableRequest(GoodsModel::class.java, it.okHttpRequest, it))
+    try {
+        HttpClient.converter(response.request)
+            .onConvert<GoodsModel>(typeOf<GoodsModel?>().javaType, response) as GoodsModel?
+    } catch (e: CancellationException) {
+        // Rethrown unwrapped so coroutine cancellation keeps propagating.
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // Any other converter failure is wrapped with the response attached.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,23 @@
+package com.calmedor.live.modules.wallet.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import app.event2.Sentinel
+import kotlinx.coroutines.CoroutineScope
+
+object EventChannelCollector {
+    suspend fun CoroutineScope.collect(
+        tags: Array<String>,
+        listener: suspend CoroutineScope.(Sentinel) -> Unit
+    ) {
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val message = iterator.next()
+            val event = message.event
+            // An empty tags array accepts every Sentinel. Otherwise the message tag must match an
+            // entry exactly, and other event types are skipped.
+            if (event is Sentinel && (tags.isEmpty() || tags.contains(message.tag))) {
+                listener(event)
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.calmedor.live.modules.wallet.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import app.agent.model.TransactionRecord
+import http.HttpClient
+import http.HttpMethod
+import http.RequestBuilder
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+
+object PostListRequestTask {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun CoroutineScope.requestList(
+        path: String,
+        tag: Any?,
+        block: (RequestBuilder.() -> Unit)?
+    ): List<TransactionRecord>? {
+        val method = HttpMethod.POST
+        val builder = D_2.WYmAJ(this).also {
+            it.path = path
+            it.method = method
+            coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, it, tag)
+            // The caller's block runs after path and method are set, so it can override them. The
+            // global interceptor runs last and sees the final request.
+            block?.invoke(it)
+            val interceptor = NetConfig.requestInterceptor
+            interceptor?.interceptor(it)
+        }
+        // The response is expected to be a List of TransactionRecord.
+        val okResponse = builder.executeCall(
+            buildNullableKTypeRequest(
+                TransactionRecord::class.java,
+                KTypeProjection.Companion,
+                List::class.java,
+                builder.okHttpRequest,
+                builder
+            )
+        )
+        @Suppress("UNCHECKED_CAST")
+        return runCatching {
+            // The converter is picked from the request the response carries, and a null list is
+            // allowed.
+            HttpClient.converter(okResponse.request).onConvert(typeOf<List<TransactionRecord>?>().javaType, okResponse) as List<TransactionRecord>?
+        }.getOrElse { cause ->
+            when (cause) {
+                is NetException, is CancellationException -> throw cause
+                else -> throw ConvertException(okResponse, "An unexpected error occurred in the converter", cause)
+            }
+        }
+    }
+}

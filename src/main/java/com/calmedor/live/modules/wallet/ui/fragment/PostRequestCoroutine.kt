@@ -1,0 +1,53 @@
+package com.calmedor.live.modules.wallet.ui.fragment
+
+import app.wallet.model.WalletResponse
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+
+/**
+ * 以 POST 方式请求 [path]，并将响应转换为对象
+ */
+@OptIn(ExperimentalStdlibApi::class)
+fun CoroutineScope.postRequest(
+    path: String, tag: Any? = null, block: ((RequestBuilder) -> Unit)? = null
+): WalletResponse? {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    // The block runs before the global interceptor, so the interceptor sees the caller's settings.
+    block?.invoke(request)
+    val requestInterceptor = NetConfig.requestInterceptor
+    // The cast throws ClassCastException if the interceptor is not an ApiRequestInterceptor.
+    if (requestInterceptor != null) {
+        (requestInterceptor as ApiRequestInterceptor).interceptor(request)
+    }
+    val response = executeCall(
+        request,
+        buildNullableRequest(WalletResponse::class.java, request.okHttpRequest, request)
+    )
+    try {
+        return ResponseConverters.converter(response.request)
+            .onConvert(typeOf<WalletResponse?>().javaType, response)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

@@ -1,0 +1,28 @@
+package com.calmedor.live.modules.wallet.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import app.event2.OperateEvent
+import kotlinx.coroutines.CoroutineScope
+
+internal class TaggedEventCollectorAlpha(
+    private val tags: Array<String>,
+    private val block: suspend (CoroutineScope, OperateEvent) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Only OperateEvent values reach block; other event types are skipped.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // 逐个接收频道事件，按事件类型和标签过滤
+        val iterator = D_2.JM()
+        while (iterator.hasNext()) {
+            val cef = iterator.next()
+            val event = cef.event
+            if (event is OperateEvent) {
+                // An empty tags array accepts every tag.
+                if (tags.isEmpty() || tags.contains(cef.tag)) {
+                    block(scope, event)
+                }
+            }
+        }
+    }
+}

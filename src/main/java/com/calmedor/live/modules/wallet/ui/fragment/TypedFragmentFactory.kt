@@ -1,0 +1,18 @@
+package com.calmedor.live.modules.wallet.ui.fragment
+
+import android.os.Bundle
+
+class TypedFragmentFactory {
+
+    companion object {
+        fun getInstance(type: String): WalletFragment {
+            val fragment = WalletFragment()
+            val bundle = Bundle()
+            bundle.putString("type", type)
+            // Passed through arguments so the value survives when the system recreates the
+            // fragment.
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.calmedor.live.modules.wares.ui.activity
+
+import com.drake.net.Post
+import friendmodel.FriendPageModel
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.loadFriendPage(
+    activity: GiveFriendActivity,
+    pageIndex: Int
+) {
+    val list = Post<FriendPageModel>("/user/userFriend") {
+        param("type", 1)
+        // The current keyword is sent with every page, so later pages keep the same filter.
+        param("keyword", activity.keyword)
+        param("page", pageIndex)
+    }.await().list
+    // Any non-empty page allows another load; only an empty page stops paging.
+    activity.binding.mPageRefreshLayout.addData(
+        list,
+        isEmpty = { list.isEmpty() },
+        hasMore = { list.isNotEmpty() })
+}

@@ -1,0 +1,30 @@
+package com.calmedor.live.modules.wares.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.channel.ChannelEvent
+import event.wares.WaresDressEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 过滤并收集指定 tag 消息
+ */
+suspend inline fun CoroutineScope.eventCollector(vararg tags: String, noinline block: suspend CoroutineScope.(Any?) -> Unit) {
+    val iterator = D_2.JM()
+    while (iterator.hasNext()) {
+        val message = iterator.next() as ChannelEvent<*>
+        // With no tags given, every tag passes; otherwise the tag must equal one of them.
+        var tagFlag = true
+        var eventFlag = true
+        // Only WaresDressEvent messages reach block.
+        if (message.event !is WaresDressEvent) eventFlag = false
+        if (tags.isNotEmpty()) { // 白名单 列表
+            if (message.tag !in tags)
+                tagFlag = false
+        }
+
+        if (eventFlag && tagFlag) {
+            // block gets the inner event, not the ChannelEvent.
+            block(message.event)
+        }
+    }
+}

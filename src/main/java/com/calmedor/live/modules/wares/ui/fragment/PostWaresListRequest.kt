@@ -1,0 +1,57 @@
+package com.calmedor.live.modules.wares.ui.fragment
+
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import http.HttpMethod
+import http.RequestBuilder
+import http.converter
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.model2.BuyableWares
+import net.NetConfig
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.postWaresListRequest(
+    path: String,
+    tag: Any?,
+    block: (RequestBuilder.() -> Unit)?
+): List<BuyableWares>? {
+    val request = D_2.WYmAJ(this)
+    request.setPath(path)
+    request.method = HttpMethod.POST
+    setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    block?.invoke(request)
+    // The interceptor runs after the caller's block, so it sees and may alter the final
+    // parameters.
+    NetConfig.requestInterceptor?.interceptor(request)
+    val response = executeCall(
+        request,
+        buildNullableKTypeRequest(
+            BuyableWares::class.java,
+            KTypeProjection.Companion,
+            List::class.java,
+            request.okHttpRequest,
+            request
+        )
+    )
+    // Cancellation and network errors propagate unchanged. Any other converter failure is wrapped
+    // in ConvertException together with the response. A null result is returned as is.
+    try {
+        return response.request.converter()
+            .onConvert<List<BuyableWares>?>(typeOf<List<BuyableWares>?>().javaType, response)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

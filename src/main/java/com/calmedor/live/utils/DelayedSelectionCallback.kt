@@ -1,0 +1,19 @@
+package com.calmedor.live.utils
+
+import com.drake.net.utils.withMain
+import kotlinx.coroutines.delay
+import models.SelectedFile
+
+/**
+ * 延迟回调图片
+ */
+suspend fun delayedSelectionCallback(selectionMode:Int,files:MutableList<SelectedFile>, callback: SelectResultCallback) {
+    // Waits 500 ms, then delivers the result on the main thread.
+    delay(500L)
+    withMain {
+        callback.onResult(
+           selectionMode, files
+        )
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.calmedor.live.utils
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
+import com.drake.channel.sendEvent
+import com.facebook.cGURTVE
+import com.calmedor.live.R
+
+import app.event3.ToastEvent
+import login.LoginException
+
+import java.lang.ref.WeakReference
+
+import kotlinx.coroutines.launch
+
+object FacebookLoginHelper {
+    private const val TAG = "Facebook 登录"
+    private var activityRef: WeakReference<FragmentActivity>? = null
+
+    fun getIdToken(credential: cGURTVE?,callback: (idToken: String) -> Unit) {
+        if (credential == null) return
+        activityRef = WeakReference(ActivityUtils.getTopActivity() as FragmentActivity)
+        activityRef?.get()?.let { topActivity ->
+            topActivity.lifecycleScope.launch {
+                FacebookLoginTask(topActivity,credential,callback)()
+            }
+        }
+    }
+
+    internal fun handleFailure(error: LoginException) {
+        Logger.e("${error.message}", error, TAG)
+        sendEvent(
+            ToastEvent("${StringUtils.getString(R.string.login_failed)}: ${error.message}")
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.calmedor.live.utils
+
+import com.calmedor.live.utils.StandardFilePicker.SelectedFile
+
+suspend fun resultDeliverySCoroutine(
+    selectionMode: Int,
+    files: List<SelectedFile>,
+    callback: SelectResultCallback
+) {
+    // Single mode delivers only the first file. An empty single-mode result goes through the list
+    // overload.
+    if (selectionMode == 1 && files.isNotEmpty()) {
+        callback.onResult(files[0])
+    } else {
+        callback.onResult(files)
+    }
+}

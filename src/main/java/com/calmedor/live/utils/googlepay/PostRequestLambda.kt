@@ -1,0 +1,67 @@
+package com.calmedor.live.utils.googlepay
+
+import app.user2.ApiResponse
+import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
+import app.compat.CompatHelper
+import http.HttpMethod
+import http.RequestBuilder
+import http.ResponseConverters
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import net.NetConfig
+import java.util.concurrent.CancellationException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * typeOf and javaType need the experimental stdlib opt-in.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun CoroutineScope.postRequest(
+    path: String,
+    tag: Any? = null,
+    block: (RequestBuilder.() -> Unit)?,
+): ApiResponse<CompatHelper?> {
+    val request = D_2.WYmAJ(this).apply {
+        setPath(path)
+        setMethod(HttpMethod.POST)
+    }
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    // The block runs after path, method, group and tag are set, so it can override any of them.
+    block?.invoke(request)
+    // The interceptor runs last, so it sees the request as configured by the caller.
+    NetConfig.requestInterceptor?.interceptor(request)
+    val okHttpRequest = request.getOkHttpRequest()
+    val response = executeCall(
+        request,
+        buildKTypeNullableRequest(
+            CompatHelper::class.java,
+            KTypeProjection.Companion,
+            ApiResponse::class.java,
+            okHttpRequest,
+            request
+        )
+    )
+    try {
+        return ResponseConverters.converter(response.request()).onConvert<ApiResponse<CompatHelper?>>(
+            typeOf<ApiResponse<CompatHelper?>>().javaType,
+            response
+        ) as ApiResponse<CompatHelper?>
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown unwrapped, so the coroutine still cancels instead of reporting
+        // a conversion error.
+        throw e
+    } catch (e: NetException) {
+        // Network errors keep their own type; every other converter failure is wrapped in
+        // ConvertException with the response.
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

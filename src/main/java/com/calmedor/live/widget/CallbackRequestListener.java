@@ -1,0 +1,46 @@
+package com.calmedor.live.widget;
+
+import android.graphics.drawable.Drawable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reduces an image load to a single success flag for callback. A null callback is allowed and is
+ * skipped.
+ */
+public final class CallbackRequestListener implements imageloader.ImageRequestListener {
+    final Function1<Boolean, Unit> callback;
+
+    public CallbackRequestListener(Function1<? super Boolean, Unit> function1) {
+        this.callback = (Function1<Boolean, Unit>) function1;
+    }
+
+    @Override
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.Suc exception, Object obj, com.bumptech.glide.request.target.Kgug target, boolean isFirstResource) {
+        Function1<Boolean, Unit> function1 = this.callback;
+        if (function1 != null) {
+            function1.invoke(Boolean.FALSE);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Object v, Object m, com.bumptech.glide.request.target.Kgug t, com.bumptech.glide.load.H_2 dataSource, boolean isFirstResource) {
+        // Bridge overload: it casts the resource to Drawable, so a resource of any other type
+        // throws ClassCastException.
+        return onResourceReady((Drawable) v, m, t, dataSource, isFirstResource);
+    }
+
+    /**
+     * Reports true when the image is ready. Returning false still lets the target receive the
+     * resource.
+     */
+    public boolean onResourceReady(Drawable resource, Object obj, com.bumptech.glide.request.target.Kgug target, com.bumptech.glide.load.H_2 dataSource, boolean isFirstResource) {
+        Function1<Boolean, Unit> function1 = this.callback;
+        if (function1 != null) {
+            function1.invoke(Boolean.TRUE);
+        }
+        return false;
+    }
+}

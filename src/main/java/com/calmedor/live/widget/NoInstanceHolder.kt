@@ -1,0 +1,6 @@
+package com.calmedor.live.widget
+
+/**
+ * Stateless singleton that declares no members.
+ */
+object NoInstanceHolder

@@ -1,0 +1,6 @@
+package com.calmedor.live.widget
+
+/**
+ * The private constructor and absence of members mean this is never instantiated.
+ */
+class StatelessCompanion private constructor()

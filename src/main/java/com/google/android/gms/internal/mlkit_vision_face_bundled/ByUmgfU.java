@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+import com.chuckerteam.chucker.internal.support.D_2;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ByUmgfU implements ObjectEncoder {
+   static final ByUmgfU zza = new ByUmgfU();
+
+   // Builds the field descriptors; the result is not kept.
+   static {
+      D_2.RMYOt6(
+         2, D_2.GjZbjPkC(1, FieldDescriptor.builder("options"), "errorCode")
+      );
+   }
+
+   // Always fails after checking the value.
+   @Override
+   public final void encode(Object value, Object encoderContext) {
+      EQS0C.zi.f(value);
+      ObjectEncoderContext context = (ObjectEncoderContext)encoderContext;
+      throw new NullPointerException();
+   }
+
+   private ByUmgfU() {
+   }
+}

@@ -1,0 +1,21 @@
+package credentials;
+
+import android.service.credentials.BeginGetCredentialRequest;
+
+import exceptions.ConversionException;
+
+import kotlin.jvm.JvmStatic;
+
+public final class GetRequestConverter {
+    public static final GetRequestConverterCompanion Companion = new GetRequestConverterCompanion(null);
+
+    /**
+     * Static forwarder so Java callers need no Companion reference. Conversion failures surface as
+     * ConversionException.
+     */
+    @JvmStatic
+    public static final androidx.credentials.provider.bN8dbB convertToJetpackRequest$credentials_release(BeginGetCredentialRequest request)
+            throws ConversionException {
+        return Companion.convertToJetpackRequest$credentials_release(request);
+    }
+}

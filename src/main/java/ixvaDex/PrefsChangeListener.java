@@ -1,0 +1,7 @@
+package ixvaDex;
+
+/**
+ * Listener type registered with a {@link PreferenceStore} to observe preference changes.
+ */
+public interface PrefsChangeListener {
+}

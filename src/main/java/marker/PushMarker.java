@@ -1,0 +1,7 @@
+package marker;
+
+/**
+ * Declares no members; implementing types carry only the marker type.
+ */
+public interface PushMarker {
+}

@@ -1,0 +1,7 @@
+package picker;
+
+/**
+ * No methods are declared; implementers are only marked by it.
+ */
+public interface PickerMarkerFive {
+}

@@ -1,0 +1,7 @@
+package picker;
+
+/**
+ * Declares no methods; a type implements it only as a tag.
+ */
+public interface PickerMarkerOne {
+}

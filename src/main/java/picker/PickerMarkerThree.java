@@ -1,0 +1,7 @@
+package picker;
+
+/**
+ * Empty interface; it carries no behaviour and only tags implementers.
+ */
+public interface PickerMarkerThree {
+}

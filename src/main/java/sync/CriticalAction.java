@@ -1,0 +1,12 @@
+package sync;
+
+import androidx.annotation.Nullable;
+
+public interface CriticalAction
+{
+    /**
+     * The result may be null.
+     */
+    @Nullable
+    public Object execute();
+}

@@ -1,0 +1,6 @@
+package task;
+
+/**
+ * Marker interface with no methods, taken by ActionTask.buildWithArgument.
+ */
+public interface TaskTarget {}

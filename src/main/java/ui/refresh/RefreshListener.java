@@ -1,0 +1,8 @@
+package ui.refresh;
+
+public interface RefreshListener {
+    /**
+     * Called with the layout whose refresh was triggered.
+     */
+    void onRefresh(refresh.RefreshLayout layout);
+}

@@ -1,0 +1,7 @@
+package ui.refresh;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface RefreshMarker {
+}
