@@ -16,7 +16,7 @@ cd "$ROOT"
 mkdir -p "$B"
 
 # 1. sources
-grep -v '^\s*\(#\|$\)' "$LIST" | awk '{print "./" $1}' > "$B/excludes.txt"
+{ grep -v '^\s*\(#\|$\)' "$LIST" || true; } | awk '{print "./" $1}' > "$B/excludes.txt"
 printf '%s\n' './com/calmedor/live/R.java' './com/calmedor/live/R$*.java' './eightbitlab/com/blurview/R$*.java' >> "$B/excludes.txt"
 rm -rf "$B/java-src" && mkdir -p "$B/java-src"
 tar -C src/main/java --anchored --exclude-from="$B/excludes.txt" -cf - . | tar -C "$B/java-src" -xpf -
