@@ -59,21 +59,32 @@ done
 rm -f "$FLAT/app.zip"
 aapt2 compile --dir src/main/res -o "$FLAT/app.zip"
 
-# Stable ids from the first commit's R files: "package:type/name = 0x7f......" a line.
+# Stable ids from the first commit's R files: "package:type/name = 0x7f......" a line. R names a
+# style "A_B" where the resource is "A.B": the dotted name is taken where res/values declares it.
+grep -rho '<style name="[^"]*"' src/main/res/values* | cut -d'"' -f2 | sort -u > "$B/style-names.txt"
 awk '
+  FILENAME ~ /style-names.txt$/ { dotted = $0; gsub(/\./, "_", dotted); style[dotted] = $0; next }
   FNR == 1 { type = FILENAME; sub(/.*R\$?/, "", type); sub(/\.java$/, "", type) }
   /static final class [a-z]+/ { match($0, /class [a-z]+/); type = substr($0, RSTART + 6, RLENGTH - 6) }
-  type != "styleable" && /public static int [A-Za-z0-9_]+ = (0x)?[0-9a-fA-F]+;/ {
-    name = $4; value = $6; sub(/;/, "", value)
+  type != "styleable" && /public static int [A-Za-z0-9_]+ *= *(0x)?[0-9a-fA-F]+;/ {
+    line = $0; sub(/.*public static int /, "", line); gsub(/[ ;]/, "", line)
+    split(line, kv, "="); name = kv[1]; value = kv[2]
+    if (type == "style" && (name in style)) name = style[name]
     if (value !~ /^0x/) value = sprintf("0x%08x", value)
     print "com.calmedor.live:" type "/" name " = " value
-  }' src/main/java/com/calmedor/live/R.java src/main/java/com/calmedor/live/R\$*.java > "$B/stable-ids.txt"
+  }' "$B/style-names.txt" src/main/java/com/calmedor/live/R.java src/main/java/com/calmedor/live/R\$*.java > "$B/stable-ids.txt"
 
 rm -rf "$B/generated-sources/r" && mkdir -p "$B/generated-sources/r"
+# The in-tree pieces of BlurView and ClearScreenLayout read their own R.
+PACKAGES+=(eightbitlab.com.blurview com.solratra.android.clearscreen)
 EXTRA=$(printf '%s\n' "${PACKAGES[@]}" | sort -u | grep -vx 'com.calmedor.live' | paste -sd: -)
 aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml -o "$B/app.apk" \
   --java "$B/generated-sources/r" --extra-packages "$EXTRA" --auto-add-overlay \
   --stable-ids "$B/stable-ids.txt" "${OVERLAYS[@]}" -R "$FLAT/app.zip"
+# androidx.core reads ColorStateListItem_android_lStar, whose attr the API-29 framework lacks (its
+# line was dropped above): give the field the index of the library's own lStar attr.
+sed -i 's/^\(\s*public static final int ColorStateListItem_lStar=\([0-9]*\);\)/\1\n    public static final int ColorStateListItem_android_lStar=\2;/' \
+  "$B/generated-sources/r/androidx/core/R.java"
 
 # Robolectric finds the linked resources through this file on the test class path.
 mkdir -p "$B/test-classes/com/android/tools"

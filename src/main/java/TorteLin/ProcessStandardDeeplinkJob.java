@@ -23,7 +23,7 @@ import app.dispatch.JobTimeoutSpec;
 import SYRADEX.JobBase;
 import SYRADEX.JobContext;
 import SYRADEX.JobNames;
-import jobs.TrackerJob;
+import SYRADEX.TrackerJob;
 import app.json.JsonMap;
 import logcontrol.LoggingHub;
 import app.logging.Logger;

@@ -1,6 +1,6 @@
 package Usty
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 /**
@@ -8,13 +8,13 @@ import app.user2.UserProfile
  * change its key. Removing the defaults would remove the no-argument constructor.
  */
 data class MedalModel(
-    @NameAlias("user_medal_count")
+    @SerializedName("user_medal_count")
     var userMedalCount: Int = 0,
-    @NameAlias("user_rank")
+    @SerializedName("user_rank")
     var userRank: String = "",
-    @NameAlias("user_info")
+    @SerializedName("user_info")
     var user: UserProfile? = null,
-    @NameAlias("medal_list")
+    @SerializedName("medal_list")
     var list: List<Medal> = emptyList(),
 )
 {
@@ -23,23 +23,23 @@ data class MedalModel(
      * cur_num. The last three fields have no NameAlias.
      */
     data class Medal(
-        @NameAlias("id")
+        @SerializedName("id")
         var id:Int = 0,
-        @NameAlias("name")
+        @SerializedName("name")
         var name:String = "",
-        @NameAlias("desc_i18n")
+        @SerializedName("desc_i18n")
         var descI18n:Map<String, String> = emptyMap(),
-        @NameAlias("finish_i18n")
+        @SerializedName("finish_i18n")
         var finishI18n:Map<String, String> = emptyMap(),
-        @NameAlias("static_img")
+        @SerializedName("static_img")
         var staticImg:String = "",
-        @NameAlias("standard_num")
+        @SerializedName("standard_num")
         var total:Int = 0,
-        @NameAlias("cur_num")
+        @SerializedName("cur_num")
         var count:Int = 0,
-        @NameAlias("completion_status")
+        @SerializedName("completion_status")
         var status:Int = 0,
-        @NameAlias("finish_at")
+        @SerializedName("finish_at")
         var finishAt:String = "",
         var desc:String = "",
         var finish:CharSequence = "",

@@ -5,7 +5,7 @@ import com.google.firebase.components.ComponentFactory;
 
 import common.CommentInputDialog;
 import registration.BaseModel;
-import registration.IndexedClickListener;
+import app.skin.SkinType.IndexedClickListener;
 
 public final class RegistrarComponentFactory implements ComponentFactory {
   @Override

@@ -1,6 +1,6 @@
 package concurrent;
 
-import com.google.android.gms.common.internal.ezo2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -12,7 +12,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public NamedThreadFactory(String n) {
         this.delegate = Executors.defaultThreadFactory();
         // Fails at construction instead of producing threads with a null name.
-        ezo2.checkNotNull(n, "Name must not be null");
+        Preconditions.checkNotNull(n, "Name must not be null");
         this.name = n;
     }
 

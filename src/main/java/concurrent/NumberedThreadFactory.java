@@ -1,6 +1,6 @@
 package concurrent;
 
-import com.google.android.gms.common.internal.ezo2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -16,7 +16,7 @@ public final class NumberedThreadFactory implements ThreadFactory {
 
     public NumberedThreadFactory(String n) {
         this.delegate = Executors.defaultThreadFactory();
-        ezo2.checkNotNull(n, "Name must not be null");
+        Preconditions.checkNotNull(n, "Name must not be null");
         this.name = n;
     }
 

@@ -2,7 +2,7 @@ package credentials;
 
 import android.service.credentials.ClearCredentialStateRequest;
 
-import androidx.credentials.provider.epvsp;
+import androidx.credentials.provider.ProviderClearCredentialStateRequest;
 
 import kotlin.jvm.JvmStatic;
 
@@ -13,7 +13,7 @@ public final class ClearRequestConverter {
      * Static forwarder; the result is the same as calling the conversion on Companion directly.
      */
     @JvmStatic
-    public static final epvsp convertToJetpackRequest$credentials_release(ClearCredentialStateRequest request) {
+    public static final ProviderClearCredentialStateRequest convertToJetpackRequest$credentials_release(ClearCredentialStateRequest request) {
         return Companion.convertToJetpackRequest$credentials_release(request);
     }
 }

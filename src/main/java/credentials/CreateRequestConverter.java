@@ -11,7 +11,7 @@ public final class CreateRequestConverter {
      * Forwards to the companion; unlike the get-request path, it declares no checked exception.
      */
     @JvmStatic
-    public static final androidx.credentials.provider.EG7lqegz convertToJetpackRequest$credentials_release(BeginCreateCredentialRequest request) {
+    public static final androidx.credentials.provider.BeginCreateCredentialRequest convertToJetpackRequest$credentials_release(BeginCreateCredentialRequest request) {
         return Companion.convertToJetpackRequest$credentials_release(request);
     }
 }

@@ -14,7 +14,7 @@ public final class GetRequestConverter {
      * ConversionException.
      */
     @JvmStatic
-    public static final androidx.credentials.provider.bN8dbB convertToJetpackRequest$credentials_release(BeginGetCredentialRequest request)
+    public static final androidx.credentials.provider.BeginGetCredentialRequest convertToJetpackRequest$credentials_release(BeginGetCredentialRequest request)
             throws ConversionException {
         return Companion.convertToJetpackRequest$credentials_release(request);
     }

@@ -1,8 +1,8 @@
 package event4
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * position defaults to -1 when no value is supplied.
  */
-data class UpMicEvent(@NameAlias("position") val position: Int = -1)
+data class UpMicEvent(@SerializedName("position") val position: Int = -1)

@@ -1,6 +1,6 @@
 package push;
 
-import message.PushMessage;
+import app.push.PushMessage;
 import message.PushMessageType;
 
 import android.content.Intent;

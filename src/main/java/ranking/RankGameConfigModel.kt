@@ -1,18 +1,18 @@
 package ranking
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 // 排行榜-游戏配置
 data class RankGameConfigModel(
-    @JsonAnnotations.NameAlias("userRank")
+    @SerializedName("userRank")
     val userRank: RankGameModel? = null,
 
-    @JsonAnnotations.NameAlias("ranking")
+    @SerializedName("ranking")
     val ranking: List<RankGameModel> = emptyList(),
 
-    @JsonAnnotations.NameAlias("jackpot")
+    @SerializedName("jackpot")
     val jackpot: Long = 0L,
 
-    @JsonAnnotations.NameAlias("remainingSeconds")
+    @SerializedName("remainingSeconds")
     val remainingSeconds: Long = 0L,
 )

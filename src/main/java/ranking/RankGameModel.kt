@@ -1,21 +1,21 @@
 package ranking
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 //排行榜-游戏
 data class RankGameModel(
-    @JsonAnnotations.NameAlias("rank")
+    @SerializedName("rank")
     var rank: String = "",
 
-    @JsonAnnotations.NameAlias("total_bet")
+    @SerializedName("total_bet")
     var totalBet: String = "",
 
-    @JsonAnnotations.NameAlias("user_id")
+    @SerializedName("user_id")
     var userId: String = "",
 
-    @JsonAnnotations.NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname: String = "",
 
-    @JsonAnnotations.NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = "",
 )

@@ -1,15 +1,15 @@
 package ranking
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.model.ApiTypes
 import app.user2.UserProfile
 
 //排行榜
 data class RankModel(
-    @JsonAnnotations.NameAlias("user")
+    @SerializedName("user")
     var user: User? = null,
 
-    @JsonAnnotations.NameAlias("list")
+    @SerializedName("list")
     var list: List<User> = emptyList(),
 ) {
 
@@ -18,16 +18,16 @@ data class RankModel(
      * is ignored and not carried over by copy.
      */
     data class User(
-        @JsonAnnotations.NameAlias("sort")
+        @SerializedName("sort")
         var sort: String = "",
 
-        @JsonAnnotations.NameAlias("exp")
+        @SerializedName("exp")
         var exp: Long = 0L,
 
-        @JsonAnnotations.NameAlias("txk")
+        @SerializedName("txk")
         var txk: String = "",
 
-        @JsonAnnotations.NameAlias("avatar_frame")
+        @SerializedName("avatar_frame")
         var avatarFrame: ApiTypes.AvatarFrame = ApiTypes.AvatarFrame(),
     ) : UserProfile()
 }

@@ -1,18 +1,18 @@
 package ranking
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 //排行榜-top3
 data class RankTop3Model(
-    @JsonAnnotations.NameAlias("total")
+    @SerializedName("total")
     var total: String = "",
 
-    @JsonAnnotations.NameAlias("user_id")
+    @SerializedName("user_id")
     var userId: String = "",
 
-    @JsonAnnotations.NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname: String = "",
 
-    @JsonAnnotations.NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = "",
 )

@@ -1,75 +1,75 @@
 package agent.rebate
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.compat.BannerItem
 
 class AgentProfile {
-    @NameAlias("balance")
+    @SerializedName("balance")
     var balance: Double = 0.0
 
-    @NameAlias("income_amount")
+    @SerializedName("income_amount")
     var incomeAmount: Double = 0.0
 
-    @NameAlias("level_1_num")
+    @SerializedName("level_1_num")
     var level1Num: Int = 0
 
-    @NameAlias("level_2_num")
+    @SerializedName("level_2_num")
     var level2Num: Int = 0
 
     /**
      * nextLevel and share are nullable, so read both with null checks.
      */
-    @NameAlias("next_level")
+    @SerializedName("next_level")
     var nextLevel: LevelInfo? = null
 
-    @NameAlias("role")
+    @SerializedName("role")
     var role: Int = 0
 
-    @NameAlias("share_info")
+    @SerializedName("share_info")
     var share: BannerItem? = null
 
-    @NameAlias("success_income")
+    @SerializedName("success_income")
     var successIncome: Double = 0.0
 
-    @NameAlias("wait_income")
+    @SerializedName("wait_income")
     var waitIncome: Double = 0.0
 
     /**
      * The id key fills userId here, while LevelInfo keeps id under its own name.
      */
-    @NameAlias("id")
+    @SerializedName("id")
     var userId = ""
 
-    @NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl = ""
 
-    @NameAlias("user_code")
+    @SerializedName("user_code")
     var userCode = ""
 
-    @NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname = ""
 
     /**
      * Defaults to 1, not 0, when no value is assigned.
      */
-    @NameAlias("sex")
+    @SerializedName("sex")
     var sex = 1
 
-    @NameAlias("birthday")
+    @SerializedName("birthday")
     var birthday = ""
 
-    @NameAlias("invite_code")
+    @SerializedName("invite_code")
     var inviteCode = ""
 
-    @NameAlias("level_id")
+    @SerializedName("level_id")
     var levelId = ""
 
-    @NameAlias("level_title")
+    @SerializedName("level_title")
     var levelTitle = ""
 
-    @NameAlias("level_img")
+    @SerializedName("level_img")
     var levelImage = ""
 
-    @NameAlias("rules")
+    @SerializedName("rules")
     var rules = ""
 }

@@ -1,35 +1,35 @@
 package agent.rebate
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 class FanProfile {
     /**
      * is_follow is held as an Int flag that defaults to 0.
      */
-    @NameAlias("is_follow")
+    @SerializedName("is_follow")
     var follow: Int = 0
 
-    @NameAlias("user_id")
+    @SerializedName("user_id")
     var userId: String = ""
 
-    @NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = ""
 
-    @NameAlias("user_code")
+    @SerializedName("user_code")
     var userCode: String = ""
 
-    @NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname: String = ""
 
     /**
      * Defaults to 1, matching AgentProfile.sex.
      */
-    @NameAlias("sex")
+    @SerializedName("sex")
     var sex: Int = 1
 
-    @NameAlias("level_title")
+    @SerializedName("level_title")
     var levelTitle: String = ""
 
-    @NameAlias("level_img")
+    @SerializedName("level_img")
     var levelImage: String = ""
 }

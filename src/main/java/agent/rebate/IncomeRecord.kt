@@ -1,42 +1,42 @@
 package agent.rebate
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 class IncomeRecord {
-    @NameAlias("get_type")
+    @SerializedName("get_type")
     var getType: Int = 0
 
-    @NameAlias("income")
+    @SerializedName("income")
     var income: Double = 0.0
 
-    @NameAlias("status")
+    @SerializedName("status")
     var status: Int = 0
 
-    @NameAlias("user_info")
+    @SerializedName("user_info")
     var user: UserProfile? = null
 
     /**
      * Dates are kept as raw strings, and an empty string means no value was set.
      */
-    @NameAlias("create_date")
+    @SerializedName("create_date")
     var createDate: String = ""
 
-    @NameAlias("will_settle_at")
+    @SerializedName("will_settle_at")
     var willSettleAt: String = ""
 
-    @NameAlias("settle_at")
+    @SerializedName("settle_at")
     var settleAt: String = ""
 
     /**
      * The from_user_id key fills userId, not an id key.
      */
-    @NameAlias("from_user_id")
+    @SerializedName("from_user_id")
     var userId: String = ""
 
-    @NameAlias("level_title")
+    @SerializedName("level_title")
     var levelTitle: String = ""
 
-    @NameAlias("level_img")
+    @SerializedName("level_img")
     var levelImage: String = ""
 }

@@ -1,20 +1,20 @@
 package agent.rebate
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four period totals, each a Double that is 0.0 until assigned.
  */
 class IncomeSummary {
-    @NameAlias("income_last_month")
+    @SerializedName("income_last_month")
     var incomeLastMonth: Double = 0.0
 
-    @NameAlias("income_month")
+    @SerializedName("income_month")
     var incomeMonth: Double = 0.0
 
-    @NameAlias("income_today")
+    @SerializedName("income_today")
     var incomeToday: Double = 0.0
 
-    @NameAlias("income_yesterday")
+    @SerializedName("income_yesterday")
     var incomeYesterday: Double = 0.0
 }

@@ -1,17 +1,17 @@
 package agent.rebate
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 class LevelInfo {
     /**
      * Null until assigned, so readers must handle a missing condition.
      */
-    @NameAlias("up_condition")
+    @SerializedName("up_condition")
     var upCondition: FansCount? = null
 
-    @NameAlias("id")
+    @SerializedName("id")
     var id = ""
 
-    @NameAlias("title")
+    @SerializedName("title")
     var title: String = ""
 }

@@ -1,6 +1,6 @@
 package agent.rebate
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 class MemberRecord {
@@ -9,15 +9,15 @@ class MemberRecord {
      */
     var status: Int = 0
 
-    @NameAlias("user_info")
+    @SerializedName("user_info")
     var user: UserProfile? = null
 
-    @NameAlias("created_at")
+    @SerializedName("created_at")
     var createdAt: String = ""
 
-    @NameAlias("level_title")
+    @SerializedName("level_title")
     var levelTitle: String = ""
 
-    @NameAlias("level_img")
+    @SerializedName("level_img")
     var levelImage: String = ""
 }

@@ -1,17 +1,17 @@
 package agent.rebate
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 class ShareStats {
-    @NameAlias("is_active_count")
+    @SerializedName("is_active_count")
     var isActiveCount: Int = 0
 
     /**
      * totalCount is stored as given and is not summed from the other two counts.
      */
-    @NameAlias("total_count")
+    @SerializedName("total_count")
     var totalCount: Int = 0
 
-    @NameAlias("wait_active_count")
+    @SerializedName("wait_active_count")
     var waitActiveCount: Int = 0
 }

@@ -1,14 +1,14 @@
 package agent.rebate
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amounts are Double values that start at 0.0.
  */
 class Wallet {
-    @NameAlias("balance")
+    @SerializedName("balance")
     var balance: Double = 0.0
 
-    @NameAlias("diamond")
+    @SerializedName("diamond")
     var diamond: Double = 0.0
 }

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.content.Context;
 
-import androidx.camera.core.Z_2;
+import androidx.camera.core.InitializationException;
 import androidx.camera.core.impl.p_2;
 import androidx.camera.core.impl.qcjNiI;
 
@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public final class CameraInstanceProvider implements qcjNiI {
    @Override
-   public final p_2 newInstance(Context context, Object cameraId, Set cameraIds) throws Z_2 {
+   public final p_2 newInstance(Context context, Object cameraId, Set cameraIds) throws InitializationException {
       return CameraXDefaults.createCamera(context, cameraId, cameraIds);
    }
 }

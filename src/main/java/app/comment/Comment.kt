@@ -1,6 +1,6 @@
 package app.comment
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 import java.io.Serializable
 
@@ -9,29 +9,29 @@ import java.io.Serializable
  * Serializable.
  */
 class Comment : Serializable {
-    @NameAlias("id")
+    @SerializedName("id")
     var id: String = "0"
-    @NameAlias("pid")
+    @SerializedName("pid")
     var pid: String = "0"
-    @NameAlias("user_info")
+    @SerializedName("user_info")
     var user: UserProfile? = null
-    @NameAlias("content")
+    @SerializedName("content")
     var content: String = ""
     var page: Int = 0
-    @NameAlias("praise")
+    @SerializedName("praise")
     var praiseCount: Int = 0
-    @NameAlias("load_count")
+    @SerializedName("load_count")
     var loadCount: Int = 0
-    @NameAlias("created_at")
+    @SerializedName("created_at")
     var createdAt: String = ""
-    @NameAlias("hf_uid")
+    @SerializedName("hf_uid")
     var hfUserId: String = ""
-    @NameAlias("hf_user_nickname")
+    @SerializedName("hf_user_nickname")
     var hfNickname: String = ""
-    @NameAlias("child_comment_count")
+    @SerializedName("child_comment_count")
     var childCount: Int = 0
-    @NameAlias("is_praise")
+    @SerializedName("is_praise")
     var praise: Int = 0
-    @NameAlias("child_comment_list")
+    @SerializedName("child_comment_list")
     var child: List<Comment> = emptyList()
 }

@@ -1,6 +1,6 @@
 package app.comment
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.model.LocaleModel
 import app.model.ShareInfo
 import app.user.BaseUser
@@ -13,29 +13,29 @@ import java.io.Serializable
  * Serializable or writing fails with NotSerializableException.
  */
 data class DynamicModel(
-    @NameAlias("id") var id: String = "",
-    @NameAlias("user_id") var userId: String = "",
-    @NameAlias("title") var title: String = "",
-    @NameAlias("content") var content: String = "",
+    @SerializedName("id") var id: String = "",
+    @SerializedName("user_id") var userId: String = "",
+    @SerializedName("title") var title: String = "",
+    @SerializedName("content") var content: String = "",
     var cover: String? = null,
-    @NameAlias("image") var image: List<String> = emptyList(),
-    @NameAlias("video") var video: String = "",
-    @NameAlias("vod_video_id") var videoId: String = "",
-    @NameAlias("video_cover_shoot") var videoCover: String = "",
-    @NameAlias("video_play_signature") var videoSignature: String = "",
-    @NameAlias("short_video_play_type") var playType: Int = 1,
-    @NameAlias("addtime") var createAt: String = "",
-    @NameAlias("locale_info") var locale: LocaleModel? = null,
-    @NameAlias("user_info") var user: UserInfo? = null,
-    @NameAlias("is_praise") var praise: Int = 0,
-    @NameAlias("praise_num") var praiseCount: Int = 0,
-    @NameAlias("is_collect") var collect: Int = 0,
-    @NameAlias("collect_num") var collectCount: Int = 0,
-    @NameAlias("comments_total") var commentCount: Int = 0,
-    @NameAlias("view_num") var viewCount: Int = 0,
-    @NameAlias("at_friends_list") var atFriends: Map<String, XSpanUser> = emptyMap(),
-    @NameAlias("share_info") var share: ShareInfo? = null,
-    @NameAlias("review_status") var reviewStatus: Int = 0,
+    @SerializedName("image") var image: List<String> = emptyList(),
+    @SerializedName("video") var video: String = "",
+    @SerializedName("vod_video_id") var videoId: String = "",
+    @SerializedName("video_cover_shoot") var videoCover: String = "",
+    @SerializedName("video_play_signature") var videoSignature: String = "",
+    @SerializedName("short_video_play_type") var playType: Int = 1,
+    @SerializedName("addtime") var createAt: String = "",
+    @SerializedName("locale_info") var locale: LocaleModel? = null,
+    @SerializedName("user_info") var user: UserInfo? = null,
+    @SerializedName("is_praise") var praise: Int = 0,
+    @SerializedName("praise_num") var praiseCount: Int = 0,
+    @SerializedName("is_collect") var collect: Int = 0,
+    @SerializedName("collect_num") var collectCount: Int = 0,
+    @SerializedName("comments_total") var commentCount: Int = 0,
+    @SerializedName("view_num") var viewCount: Int = 0,
+    @SerializedName("at_friends_list") var atFriends: Map<String, XSpanUser> = emptyMap(),
+    @SerializedName("share_info") var share: ShareInfo? = null,
+    @SerializedName("review_status") var reviewStatus: Int = 0,
     var isExpand: Boolean = false
 ) : Serializable {
 
@@ -47,8 +47,8 @@ data class DynamicModel(
         get() = VideoInfo(playType, videoId, videoSignature, video)
 
     data class UserInfo(
-        @NameAlias("is_follow") var follow: Int = 0,
-        @NameAlias("isMySelf") var isMySelf: Boolean = false
+        @SerializedName("is_follow") var follow: Int = 0,
+        @SerializedName("isMySelf") var isMySelf: Boolean = false
     ) : BaseUser() {
         // Prints only these two fields, under the name User.
         override fun toString(): String {

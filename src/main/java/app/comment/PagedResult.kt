@@ -1,11 +1,11 @@
 package app.comment
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give a zero total and an empty list when nothing is set.
  */
 class PagedResult {
-    @NameAlias("total") var total: Int = 0
-    @NameAlias("list") var list: List<DraftHolder> = emptyList()
+    @SerializedName("total") var total: Int = 0
+    @SerializedName("list") var list: List<DraftHolder> = emptyList()
 }

@@ -1,22 +1,22 @@
 package app.compat
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so any added field must be serializable too.
  */
 class BannerItem : Serializable {
-    @NameAlias("title")
+    @SerializedName("title")
     var title = ""
 
-    @NameAlias("content")
+    @SerializedName("content")
     var content = ""
 
-    @NameAlias("img")
+    @SerializedName("img")
     var image = ""
 
-    @NameAlias("link")
+    @SerializedName("link")
     var link = ""
 
 

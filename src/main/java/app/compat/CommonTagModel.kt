@@ -1,24 +1,24 @@
 package app.compat
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class CommonTagModel(
-    @NameAlias("bg_img")
+    @SerializedName("bg_img")
     var img: String = "",
 
-    @NameAlias("ware_imgs")
+    @SerializedName("ware_imgs")
     var waresImage: ImageModel = ImageModel()
 ):Serializable {
     /**
      * This must stay Serializable, or serializing CommonTagModel throws NotSerializableException.
      */
     data class ImageModel(
-        @NameAlias("cover")
+        @SerializedName("cover")
         var bigImg: String = "",
-        @NameAlias("small")
+        @SerializedName("small")
         var smallImg: String = "",
-        @NameAlias("moving")
+        @SerializedName("moving")
         var dynamicImg: String = "",
     ):Serializable
 }

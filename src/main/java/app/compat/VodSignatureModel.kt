@@ -1,19 +1,19 @@
 package app.compat
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 凭证模型实体
  */
 data class VodSignatureModel(
 
-    @NameAlias("video_signature")
+    @SerializedName("video_signature")
     var videoSignature: String = "",
 
-    @NameAlias("dynamic_signature")
+    @SerializedName("dynamic_signature")
     var dynamicSignature: String = "",
 
-    @NameAlias("room_music_signature")
+    @SerializedName("room_music_signature")
     var musicSignature: String = "",
 ) {
     /**

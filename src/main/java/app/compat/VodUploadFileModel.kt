@@ -1,22 +1,22 @@
 package app.compat
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 云存储上传数据
  */
 data class VodUploadFileModel(
 
-    @NameAlias("type")
+    @SerializedName("type")
     var type: String = "",
 
-    @NameAlias("md5")
+    @SerializedName("md5")
     var md5: String = "",
 
-    @NameAlias("afterUploadPath")
+    @SerializedName("afterUploadPath")
     var source: String = "",
 
-    @NameAlias("status")
+    @SerializedName("status")
     var status: Int = 0,
 
 ) {

@@ -11,7 +11,7 @@ import app.dispatch.JobTimeoutSpec;
 import app.dispatch.JobType;
 import app.init.CompletedInitListener;
 import app.init.InitResult;
-import app.job.Job2;
+import app.dispatch.Job2;
 import SYRADEX.JobBase;
 import SYRADEX.JobContext;
 import SYRADEX.JobNames;

@@ -9,7 +9,7 @@ import app.dispatch.JobTimeout;
 import app.dispatch.JobTimeoutSpec;
 import app.dispatch.JobType;
 
-import app.job.Job2;
+import app.dispatch.Job2;
 import SYRADEX.JobBase;
 import SYRADEX.JobContext;
 import SYRADEX.JobNames;

@@ -1,11 +1,11 @@
 package app.event
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * imUserId defaults to an empty string, never null, and is mapped under im_user_id.
  */
 data class C2COpenChatEvent(
-    @NameAlias("im_user_id")
+    @SerializedName("im_user_id")
     val imUserId: String = ""
 )

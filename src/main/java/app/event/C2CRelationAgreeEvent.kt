@@ -1,11 +1,11 @@
 package app.event
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same shape as the apply and reject events. Receivers tell them apart only by class.
  */
 data class C2CRelationAgreeEvent(
-    @NameAlias("apply_id")
+    @SerializedName("apply_id")
     var applyId: String = ""
 )

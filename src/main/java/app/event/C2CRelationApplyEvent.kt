@@ -1,11 +1,11 @@
 package app.event
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * applyId defaults to empty, so an unset event still passes a non-null check.
  */
 data class C2CRelationApplyEvent(
-    @NameAlias("apply_id")
+    @SerializedName("apply_id")
     var applyId: String = ""
 )

@@ -1,11 +1,11 @@
 package app.event
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * applyId is a var, so changing it after the event is hashed changes its hashCode.
  */
 data class C2CRelationRejectEvent(
-    @NameAlias("apply_id")
+    @SerializedName("apply_id")
     var applyId: String = ""
 )

@@ -1,11 +1,11 @@
 package app.event2
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults, so a no-argument constructor exists; orderId starts empty.
  */
 data class OpenOrderDetailsEvent(
-    @field:NameAlias("id")
+    @field:SerializedName("id")
     var orderId: String = ""
 )

@@ -1,16 +1,16 @@
 package app.gift
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 class ClassicsGiftConfig {
 
     /**
      * Declared val, so Kotlin code cannot reassign it after construction.
      */
-    @NameAlias("list")
+    @SerializedName("list")
     val list: List<ClassicsGiftItem> = emptyList()
 
-    @NameAlias("rule")
+    @SerializedName("rule")
     val rule: String = ""
 
     /** 经典礼物 */
@@ -18,18 +18,18 @@ class ClassicsGiftConfig {
         /**
          * The id is read from the "classics_gift_list" key, not from an id key.
          */
-        @NameAlias("classics_gift_list")
+        @SerializedName("classics_gift_list")
         var id: Long = 0L
             /**
              * The private setter means only this class can change the id after construction.
              */
             private set
 
-        @NameAlias("price")
+        @SerializedName("price")
         var price: Int = 0
             private set
 
-        @NameAlias("show_img")
+        @SerializedName("show_img")
         val img: String = ""
     }
 }

@@ -1,6 +1,6 @@
 package app.gift
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.chat.model2.RoomJumpInfo
 import app.model.UserLevelInfo
 import java.io.Serializable
@@ -10,33 +10,33 @@ import java.io.Serializable
  */
 class GiftRoomInfo : Serializable {
 
-    @NameAlias("user_info")
+    @SerializedName("user_info")
     var user: LevelInfo? = null
 
     /**
      * Nullable; null means no receiving room was supplied.
      */
-    @NameAlias("receive_room_id")
+    @SerializedName("receive_room_id")
     var roomId: String? = null
 
-    @NameAlias("receive_user_info")
+    @SerializedName("receive_user_info")
     var receiveUser: RoomMessageUserModel? = null
 
     /**
      * The type is non-null and starts as an empty list.
      */
-    @NameAlias("mic_list")
+    @SerializedName("mic_list")
     var micList: List<GiftMicSeat> = emptyList()
 
     class LevelInfo {
-        @NameAlias("mizuan")
+        @SerializedName("mizuan")
         var diamond: Double = 0.0
 
         // The level is read from "up_level_progress" and may be null.
-        @NameAlias("up_level_progress")
+        @SerializedName("up_level_progress")
         var level: UserLevelInfo? = null
 
-        @NameAlias("level_progress_jump")
+        @SerializedName("level_progress_jump")
         var levelProgressJump: RoomJumpInfo? = null
     }
 }

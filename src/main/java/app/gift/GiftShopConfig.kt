@@ -1,36 +1,36 @@
 package app.gift
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 class GiftShopConfig {
 
-    @JsonAnnotations.NameAlias("tabs")
+    @SerializedName("tabs")
     var tabs: List<GiftTab> = emptyList()
 
-    @JsonAnnotations.NameAlias("box_list")
+    @SerializedName("box_list")
     var boxList: List<BoxItem> = emptyList()
 
-    @JsonAnnotations.NameAlias("prop_list")
+    @SerializedName("prop_list")
     var propList: List<PropItem> = emptyList()
 
-    @JsonAnnotations.NameAlias("luck_gift_intro")
+    @SerializedName("luck_gift_intro")
     var luckyGiftIntro: String = ""
 
-    @JsonAnnotations.NameAlias("fortune_gift_intro")
+    @SerializedName("fortune_gift_intro")
     var fortuneGiftIntro: String = ""
 
     /**
      * items has no NameAlias and starts as an empty mutable list, separate from the parsed list.
      */
     data class GiftTab(
-        @JsonAnnotations.NameAlias("key")
+        @SerializedName("key")
         var key: String = "",
-        @JsonAnnotations.NameAlias("value")
+        @SerializedName("value")
         var value: String = "",
-        @JsonAnnotations.NameAlias("tips")
+        @SerializedName("tips")
         var tips: String = "",
-        @JsonAnnotations.NameAlias("list")
+        @SerializedName("list")
         var list: List<GiftWare> = emptyList(),
         var items: MutableList<Any> = mutableListOf()
     ) {
@@ -43,19 +43,19 @@ class GiftShopConfig {
 
 
     class GiftWare {
-        @JsonAnnotations.NameAlias("is_sl")
+        @SerializedName("is_sl")
         var isLucky: Int = 0
 
-        @JsonAnnotations.NameAlias("is_new")
+        @SerializedName("is_new")
         var new: Int = 0
 
-        @JsonAnnotations.NameAlias("is_audio")
+        @SerializedName("is_audio")
         var isMusic: Int = 0
 
-        @JsonAnnotations.NameAlias("num")
+        @SerializedName("num")
         var num: Int = 0
 
-        @JsonAnnotations.NameAlias("price")
+        @SerializedName("price")
         var price: Int = 0
 
         /**
@@ -64,53 +64,53 @@ class GiftShopConfig {
          */
         var uuid: String = UUID.randomUUID().toString()
         /** 礼物的ID */
-        @JsonAnnotations.NameAlias("id")
+        @SerializedName("id")
         var id: String = ""
         /** 礼物的名字 */
-        @JsonAnnotations.NameAlias("name")
+        @SerializedName("name")
         var name: String = ""
         /** 静态图 */
-        @JsonAnnotations.NameAlias("img")
+        @SerializedName("img")
         var staticImg: String = ""
 
-        @JsonAnnotations.NameAlias("show_img")
+        @SerializedName("show_img")
         var dynamicimg: String = ""
 
         /**
          * Defaults to -1 when wares_type is absent, so a missing type can be told apart from 0.
          */
-        @JsonAnnotations.NameAlias("wares_type")
+        @SerializedName("wares_type")
         var type: Int = -1
 
     }
 
     class GiftRef{
-        @JsonAnnotations.NameAlias("id")
+        @SerializedName("id")
         var id: String = ""
 
-        @JsonAnnotations.NameAlias("name")
+        @SerializedName("name")
         var name: String = ""
 
-        @JsonAnnotations.NameAlias("img")
+        @SerializedName("img")
         var img: String = ""
 
     }
 
     class BoxItem {
-        @JsonAnnotations.NameAlias("best_gift")
+        @SerializedName("best_gift")
         var bestGift: GiftRef? = null
 
 
         /**
          * Despite its name, id holds key_type, and num below holds key_num.
          */
-        @JsonAnnotations.NameAlias("key_type")
+        @SerializedName("key_type")
         var id: Long = 0
 
-        @JsonAnnotations.NameAlias("key_num")
+        @SerializedName("key_num")
         var num: Int = 0
 
-        @JsonAnnotations.NameAlias("price")
+        @SerializedName("price")
         var price: Int = 0
 
         /**
@@ -118,36 +118,36 @@ class GiftShopConfig {
          */
         var uuid: String = UUID.randomUUID().toString()
 
-        @JsonAnnotations.NameAlias("show_img")
+        @SerializedName("show_img")
         var img: String = ""
 
-        @JsonAnnotations.NameAlias("name")
+        @SerializedName("name")
         var name: String = ""
     }
 
 
     class PropItem {
-        @JsonAnnotations.NameAlias("buy_type")
+        @SerializedName("buy_type")
         var buyType: Int = 0
 
-        @JsonAnnotations.NameAlias("pack_num")
+        @SerializedName("pack_num")
         var num: Int = 0
 
-        @JsonAnnotations.NameAlias("price")
+        @SerializedName("price")
         var price: Int = 0
 
-        @JsonAnnotations.NameAlias("prop_type")
+        @SerializedName("prop_type")
         var type: Int = 0
 
         var uuid: String = UUID.randomUUID().toString()
         /** 物品的ID */
-        @JsonAnnotations.NameAlias("prop_id")
+        @SerializedName("prop_id")
         var id: String = ""
 
-        @JsonAnnotations.NameAlias("name")
+        @SerializedName("name")
         var name: String = ""
         /** 静态图 */
-        @JsonAnnotations.NameAlias("static_img")
+        @SerializedName("static_img")
         var img: String = ""
     }
 }

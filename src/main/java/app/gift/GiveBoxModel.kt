@@ -1,6 +1,6 @@
 package app.gift
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.signaling.model.SignalingPrizesModel
 
 /**
@@ -8,18 +8,18 @@ import app.signaling.model.SignalingPrizesModel
  * rather than nulls.
  */
 data class GiveBoxModel(
-    @NameAlias("all_prizes")
+    @SerializedName("all_prizes")
     var prizes: List<Wares> = emptyList(),
-    @NameAlias("user_prizes")
+    @SerializedName("user_prizes")
     var userPrizes: List<SignalingPrizesModel> = emptyList()
 ) {
 
     data class Wares(
-        @NameAlias("static_img")
+        @SerializedName("static_img")
         val icon: String = "",
-        @NameAlias("num")
+        @SerializedName("num")
         var num: Int = 0,
-        @NameAlias("type")
+        @SerializedName("type")
         var type: Int = 0
     )
 }

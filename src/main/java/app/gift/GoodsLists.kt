@@ -1,28 +1,28 @@
 package app.gift
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 class GoodsLists {
-    @NameAlias("goods_list")
+    @SerializedName("goods_list")
     var goodsList: List<GoodsItem> = emptyList()
 
-    @NameAlias("num_list")
+    @SerializedName("num_list")
     var countList: List<Int> = emptyList()
 
-    @NameAlias("world_goods_list")
+    @SerializedName("world_goods_list")
     var worldGoodsList: List<GoodsItem> = emptyList()
 
-    @NameAlias("world_num_list")
+    @SerializedName("world_num_list")
     var worldCountList: List<Int> = emptyList()
 
     class GoodsItem() {
-        @NameAlias("id")
+        @SerializedName("id")
         var id: Long = 0
 
-        @NameAlias("price")
+        @SerializedName("price")
         var price = 0
 
-        @NameAlias("img")
+        @SerializedName("img")
         var img: String = ""
     }
 }

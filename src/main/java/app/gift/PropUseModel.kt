@@ -1,14 +1,14 @@
 package app.gift
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equals and hashCode compare propId and packNum.
  */
 data class PropUseModel(
-    @field:NameAlias("prop_id")
+    @field:SerializedName("prop_id")
     var propId: String = "",
 
-    @field:NameAlias("pack_num")
+    @field:SerializedName("pack_num")
     var packNum: Int = 0,
 )

@@ -1,6 +1,6 @@
 package app.gift
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.room.model.RedPacketInfo
 
 class RedPacketReceiveInfo {
@@ -8,32 +8,32 @@ class RedPacketReceiveInfo {
     /**
      * Nullable, so callers must handle a missing red packet.
      */
-    @NameAlias("red_packet")
+    @SerializedName("red_packet")
     var info: RedPacketInfo? = null
 
     /**
      * The amount is kept as a String, and its default is "0" rather than empty.
      */
-    @NameAlias("my_receive_money")
+    @SerializedName("my_receive_money")
     var openMoney: String = "0"
 
     /**
      * The type is non-null and starts as an empty list, so callers can iterate it without a null
      * check.
      */
-    @NameAlias("receive_list")
+    @SerializedName("receive_list")
     var list: List<ReceiveRecord> = emptyList()
 
     /** 领取记录 */
     class ReceiveRecord {
-        @NameAlias("open_money")
+        @SerializedName("open_money")
         var openMoney: String = "0"
 
         // A plain Int flag that starts at 0.
-        @NameAlias("is_luck")
+        @SerializedName("is_luck")
         var lucky: Int = 0
 
-        @NameAlias("user_info")
+        @SerializedName("user_info")
         var user: ReceiveUserInfo? = null
     }
 
@@ -42,16 +42,16 @@ class RedPacketReceiveInfo {
         /**
          * This is read from the "id" key, whereas UserProfile reads "user_id".
          */
-        @NameAlias("id")
+        @SerializedName("id")
         var userId: String = ""
 
-        @NameAlias("user_code")
+        @SerializedName("user_code")
         var userCode: String = ""
 
-        @NameAlias("headimgurl")
+        @SerializedName("headimgurl")
         var headimgurl: String = ""
 
-        @NameAlias("nickname")
+        @SerializedName("nickname")
         var nickname: String = ""
     }
 }

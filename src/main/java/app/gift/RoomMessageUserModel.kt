@@ -1,17 +1,17 @@
 package app.gift
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.model.UserLevelModel
 import com.calmedor.live.base.constants.RoomConfigPrefs
 
 data class RoomMessageUserModel(
-    @NameAlias("id")
+    @SerializedName("id")
     var userId: String = "",
-    @NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = "",
-    @NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname: String = "",
-    @NameAlias("vip_img")
+    @SerializedName("vip_img")
     var vipImg: UserLevelModel = UserLevelModel()
 ) {
     val shortNickname: String

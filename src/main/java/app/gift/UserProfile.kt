@@ -1,27 +1,27 @@
 package app.gift
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 class UserProfile {
 
     /**
      * This is read from "user_id", whereas ReceiveUserInfo reads "id".
      */
-    @NameAlias("user_id")
+    @SerializedName("user_id")
     var userId: String = ""
 
-    @NameAlias("user_code")
+    @SerializedName("user_code")
     var userCode: String = ""
 
-    @NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = ""
 
     /**
      * Declared val and read from "static_img".
      */
-    @NameAlias("static_img")
+    @SerializedName("static_img")
     val img: String = ""
 
-    @NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname: String = ""
 }

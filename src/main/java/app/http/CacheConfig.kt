@@ -1,7 +1,7 @@
 package app.http
 
-import app.annotations.NameAlias
-import requests.IndexedClickListener
+import com.google.gson.annotations.SerializedName
+import app.skin.SkinType.IndexedClickListener
 
 /**
  * Cache.

@@ -1,6 +1,6 @@
 package app.http
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Header.

@@ -1,15 +1,15 @@
 package app.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * img's type must stay Serializable too, or serializing this fails.
  */
 data class AnchorStarLevel(
-    @NameAlias("level")
+    @SerializedName("level")
     var level: Int = 0,
 
-    @NameAlias("img")
+    @SerializedName("img")
     var img: UserLevelModel? = null
 ) : Serializable

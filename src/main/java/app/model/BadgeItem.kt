@@ -1,15 +1,15 @@
 package app.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.compat.RankTabModels
 
 class BadgeItem {
-    @JsonAnnotations.NameAlias("tag") var tag: RankTabModels.CommonTagModel? = null
-    @JsonAnnotations.NameAlias("type") var type: Int = 0
-    @JsonAnnotations.NameAlias("name") val name: String = ""
-    @JsonAnnotations.NameAlias("expire") val expire: String = ""
-    @JsonAnnotations.NameAlias("static_img") val staticImg: String = ""
-    @JsonAnnotations.NameAlias("dynamic_img") var dynamicImg: String = ""
+    @SerializedName("tag") var tag: RankTabModels.CommonTagModel? = null
+    @SerializedName("type") var type: Int = 0
+    @SerializedName("name") val name: String = ""
+    @SerializedName("expire") val expire: String = ""
+    @SerializedName("static_img") val staticImg: String = ""
+    @SerializedName("dynamic_img") var dynamicImg: String = ""
 
 
     /**

@@ -1,19 +1,20 @@
 package app.model
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string when its key is absent.
  */
 data class CountryModel(
 
-    @ApiField.NameAlias("code")
+    @SerializedName("code")
     var code: String = "",
 
-    @ApiField.NameAlias("icon")
+    @SerializedName("icon")
     var icon: String = "",
 
-    @ApiField.NameAlias("title")
+    @SerializedName("title")
     var title: String = ""
 
 ) : Serializable

@@ -1,19 +1,19 @@
 package app.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 data class CreateGroupModel(
-    @NameAlias("im_group_id")
+    @SerializedName("im_group_id")
     var imGroupId: String = "",
 
-    @NameAlias("my_group_count")
+    @SerializedName("my_group_count")
     var count: Int = 0,
 
-    @NameAlias("user_info")
+    @SerializedName("user_info")
     var user: UserProfile? = null,
 
-    @NameAlias("config")
+    @SerializedName("config")
     var config: GroupLimit? = null,
 ) {
 
@@ -21,7 +21,7 @@ data class CreateGroupModel(
      * Not a data class, so CreateGroupModel equality compares config by reference.
      */
     class GroupLimit {
-        @NameAlias("max_member_num")
+        @SerializedName("max_member_num")
         var maxCount = 0
     }
 }

@@ -1,11 +1,11 @@
 package app.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 data class FriendModel2(
-    @JsonAnnotations.NameAlias("total") var total: Int = 0,
-    @JsonAnnotations.NameAlias("list") var list: List<FriendItem> = emptyList()
+    @SerializedName("total") var total: Int = 0,
+    @SerializedName("list") var list: List<FriendItem> = emptyList()
 ) {
     override fun toString(): String = "FriendModel(total=$total, list=$list)"
 
@@ -14,9 +14,9 @@ data class FriendModel2(
      * default to zero.
      */
     open class FriendItem(
-        @JsonAnnotations.NameAlias("type") var type: Int = 0,
-        @JsonAnnotations.NameAlias("is_follow") var isFollow: Int = 0, //是否已关注
-        @JsonAnnotations.NameAlias("now_room_info") var room: NowRoom? = null,
+        @SerializedName("type") var type: Int = 0,
+        @SerializedName("is_follow") var isFollow: Int = 0, //是否已关注
+        @SerializedName("now_room_info") var room: NowRoom? = null,
     ) : UserProfile()
 
 

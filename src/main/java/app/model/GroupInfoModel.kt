@@ -1,34 +1,36 @@
 package app.model
 
+import com.google.gson.annotations.SerializedName
+
 class GroupInfoModel {
     /**
      * Kept as an Int, not a Boolean, so callers compare it against numbers.
      */
-    @ApiField.NameAlias("is_applying_join")
+    @SerializedName("is_applying_join")
     var isApplyingJoin = 0
 
-    @ApiField.NameAlias("member_count")
+    @SerializedName("member_count")
     var memberCount = 0
 
-    @ApiField.NameAlias("im_group_id")
+    @SerializedName("im_group_id")
     var imGroupId = ""
 
-    @ApiField.NameAlias("name")
+    @SerializedName("name")
     var name = ""
 
-    @ApiField.NameAlias("introduction")
+    @SerializedName("introduction")
     var introduction = ""
 
-    @ApiField.NameAlias("notification")
+    @SerializedName("notification")
     var notification = ""
 
-    @ApiField.NameAlias("face_url")
+    @SerializedName("face_url")
     var faceUrl = ""
 
     /**
      * Stays an empty String until the server supplies it.
      */
-    @ApiField.NameAlias("apply_join_option")
+    @SerializedName("apply_join_option")
     var applyJoinOption = ""
 
 }

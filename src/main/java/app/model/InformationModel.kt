@@ -3,15 +3,16 @@ package app.model
 import com.blankj.utilcode.util.StringUtils
 import com.calmedor.live.R
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 data class InformationModel(
-    @ApiField.NameAlias("height")
+    @SerializedName("height")
     var height: Int = 0,
 
-    @ApiField.NameAlias("weight")
+    @SerializedName("weight")
     var weight: Int = 0,
 
-    @ApiField.NameAlias("love_target")
+    @SerializedName("love_target")
     var loveTarget: Int = 0,
 
     ) : Serializable {

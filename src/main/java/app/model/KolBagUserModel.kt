@@ -1,27 +1,27 @@
 package app.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId and receiveTime have no defaults and must always be supplied; other fields fall back to
  * the values shown.
  */
 data class KolBagUserModel(
-    @JsonAnnotations.NameAlias(value = "id")
+    @SerializedName(value = "id")
     val userId: String,
-    @JsonAnnotations.NameAlias(value = "user_code")
+    @SerializedName(value = "user_code")
     var userCode: String = "",
-    @JsonAnnotations.NameAlias(value = "headimgurl")
+    @SerializedName(value = "headimgurl")
     var headimgurl: String = "",
-    @JsonAnnotations.NameAlias(value = "nickname")
+    @SerializedName(value = "nickname")
     var nickname: String = "",
-    @JsonAnnotations.NameAlias(value = "sex")
+    @SerializedName(value = "sex")
     var sex: Int = 1,
-    @JsonAnnotations.NameAlias(value = "receive_time")
+    @SerializedName(value = "receive_time")
     val receiveTime: String,
-    @JsonAnnotations.NameAlias(value = "recharge_diamond")
+    @SerializedName(value = "recharge_diamond")
     val rechargeDiamond: String = "",
-    @JsonAnnotations.NameAlias(value = "country_info")
+    @SerializedName(value = "country_info")
     var country: CountryModel? = null
 ) {
     /**

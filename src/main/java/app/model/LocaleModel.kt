@@ -1,14 +1,14 @@
 package app.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both fields default to "", giving a no-argument constructor.
  */
 data class LocaleModel(
-    @NameAlias("title")
+    @SerializedName("title")
     var title: String = "",
-    @NameAlias("icon")
+    @SerializedName("icon")
     var icon: String = ""
 ) : Serializable

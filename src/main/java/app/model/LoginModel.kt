@@ -1,40 +1,40 @@
 package app.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor exists. imAppId is an Int, and the
  * IM keys are capitalized, unlike the rest.
  */
 data class LoginModel(
-    @JsonAnnotations.NameAlias("user_id")
+    @SerializedName("user_id")
     var userId: String = "",
 
-    @JsonAnnotations.NameAlias("user_code")
+    @SerializedName("user_code")
     var userCode: String = "",
 
-    @JsonAnnotations.NameAlias("real_user_code")
+    @SerializedName("real_user_code")
     var realUserCode: String = "",
 
-    @JsonAnnotations.NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = "",
 
-    @JsonAnnotations.NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname: String = "",
 
-    @JsonAnnotations.NameAlias("phone")
+    @SerializedName("phone")
     var phone: String = "",
 
-    @JsonAnnotations.NameAlias("token")
+    @SerializedName("token")
     var token: String = "",
 
     // IM properties
-    @JsonAnnotations.NameAlias("im_user_id")
+    @SerializedName("im_user_id")
     var imUserId: String = "",
 
-    @JsonAnnotations.NameAlias("IM_Appid")
+    @SerializedName("IM_Appid")
     var imAppId: Int = 0,
 
-    @JsonAnnotations.NameAlias("IM_UserSig")
+    @SerializedName("IM_UserSig")
     var imUserSig: String = ""
 )

@@ -1,18 +1,18 @@
 package app.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stock, user count and diamond amounts are held as strings, not numbers; each field defaults to
  * empty.
  */
 data class MyKolBagModel(
-    @JsonAnnotations.NameAlias("id") val id: String = "",
-    @JsonAnnotations.NameAlias("bag_id")val bagId: String = "",
-    @JsonAnnotations.NameAlias("code")val code: String = "",
-    @JsonAnnotations.NameAlias("stock") //返回库存
+    @SerializedName("id") val id: String = "",
+    @SerializedName("bag_id")val bagId: String = "",
+    @SerializedName("code")val code: String = "",
+    @SerializedName("stock") //返回库存
     val stock: String = "",
-    @JsonAnnotations.NameAlias("user_count")
+    @SerializedName("user_count")
     val userCount: String = "",
-    @JsonAnnotations.NameAlias("recharge_diamond") val rechargeDiamond: String = "",
+    @SerializedName("recharge_diamond") val rechargeDiamond: String = "",
 )

@@ -1,6 +1,6 @@
 package app.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * remark reads the "original_nickname" key, so keep the alias if renaming.
@@ -9,12 +9,12 @@ class NicknameInfo {
     /**
      * 昵称
      */
-    @JsonAnnotations.NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname: String = ""
 
     /**
      * 备注
      */
-    @JsonAnnotations.NameAlias("original_nickname")
+    @SerializedName("original_nickname")
     var remark: String = ""
 }

@@ -1,6 +1,6 @@
 package app.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,40 +8,40 @@ import java.io.Serializable
  */
 data class NobleModel2(
 
-    @NameAlias("user_id")
+    @SerializedName("user_id")
     var userId: String = "",
 
-    @NameAlias("user_code")
+    @SerializedName("user_code")
     var userCode: String = "",
 
-    @NameAlias("noble_id")
+    @SerializedName("noble_id")
     var nobleId: String = "",
 
-    @NameAlias("title")
+    @SerializedName("title")
     var title: String = "",
 
-    @NameAlias("badge_img")
+    @SerializedName("badge_img")
     var badgeImg: String = "",
 
-    @NameAlias("badge_dynamic_img")
+    @SerializedName("badge_dynamic_img")
     var badgeDynamicImg: String = "",
 
-    @NameAlias("cover_bg")
+    @SerializedName("cover_bg")
     var coverBg: String = "",
 
-    @NameAlias("expired_at")
+    @SerializedName("expired_at")
     var expiredAt: String = "",
 
-    @NameAlias("noble_status")
+    @SerializedName("noble_status")
     var nobleStatus: Int = 0,
 
-    @NameAlias("noble_level")
+    @SerializedName("noble_level")
     var nobleLevel: Int = 0,
 
-    @NameAlias("privilege_ids")
+    @SerializedName("privilege_ids")
     var privilegeIds: String = "",
 
-    @NameAlias("privilege_permissions")
+    @SerializedName("privilege_permissions")
     var permissions: List<String> = listOf()
 ) : Serializable {
 

@@ -1,31 +1,32 @@
 package app.model
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * 当前房间信息
  */
 data class NowRoom (
 
-        @ApiField.NameAlias("id")
+        @SerializedName("id")
         var roomId:String = "",
 
-        @ApiField.NameAlias("uid")
+        @SerializedName("uid")
         var roomUserId:String = "",
 
-        @ApiField.NameAlias("numid")
+        @SerializedName("numid")
         var roomCode:String = "",
 
-        @ApiField.NameAlias("room_cover")
+        @SerializedName("room_cover")
         var roomCover:String = "",
 
-        @ApiField.NameAlias("room_name")
+        @SerializedName("room_name")
         var roomName:String = "",
 
-        @ApiField.NameAlias("mic_position")
+        @SerializedName("mic_position")
         var micPosition:Int = -1,
 
-        @ApiField.NameAlias("live_payment_enabled")
+        @SerializedName("live_payment_enabled")
         var livePaymentEnabled:Int = 2
 
 ) : Serializable {

@@ -1,6 +1,6 @@
 package app.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * list holds UserStatus items. Both fields default to zero or empty when the keys are absent.
@@ -9,12 +9,12 @@ class PagedList {
     /**
      * 分页总数
      */
-    @JsonAnnotations.NameAlias("total")
+    @SerializedName("total")
     var total: Int = 0
 
     /**
      * 数据集合
      */
-    @JsonAnnotations.NameAlias("list")
+    @SerializedName("list")
     var list: List<UserStatus> = listOf()
 }

@@ -1,6 +1,6 @@
 package app.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * 兑换码配置类
@@ -9,12 +9,12 @@ data class RedeemCodeConfig(
     /**
      * 兑换码设置
      */
-    @JsonAnnotations.NameAlias("rewards")
+    @SerializedName("rewards")
     val rewards: List<RedeemReward> = emptyList(),
     /**
      * 是否有兑换码权限
      */
-    @JsonAnnotations.NameAlias("exchange_auth")
+    @SerializedName("exchange_auth")
     val hasExchange: Int = 0,
 ) {
     /**

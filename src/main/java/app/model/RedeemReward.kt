@@ -1,14 +1,16 @@
 package app.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 兑换码奖励
  */
 data class RedeemReward (
 
-    @ApiField.NameAlias("static_img")
+    @SerializedName("static_img")
     val image:String = "",
 
-    @ApiField.NameAlias("title")
+    @SerializedName("title")
     val title:String = "",
 ) {
 

@@ -2,25 +2,26 @@ package app.model
 
 import com.calmedor.live.base.constants.DisplayConfig
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * 靓号展示样式
  */
 data class ThemeConfig (
 
-    @ApiField.NameAlias("logo_img")
+    @SerializedName("logo_img")
     var logo:String = DisplayConfig.logo,
 
-    @ApiField.NameAlias("bg_img")
+    @SerializedName("bg_img")
     var back:String = DisplayConfig.back,
 
-    @ApiField.NameAlias("large_bg_img")
+    @SerializedName("large_bg_img")
     var backBig:String = DisplayConfig.backBig,
 
-    @ApiField.NameAlias("text_color")
+    @SerializedName("text_color")
     var textStartColor: String = DisplayConfig.textStartColor,
 
-    @ApiField.NameAlias("gradient_color")
+    @SerializedName("gradient_color")
     var textEndColor: String = DisplayConfig.textEndColor
 
 ) : Serializable {

@@ -1,5 +1,7 @@
 package app.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 用户信息容器类
  */
@@ -11,6 +13,6 @@ class UserContainer {
     constructor()
 
     //用户信息
-    @ApiField.NameAlias("user")
+    @SerializedName("user")
     var user: UserProfile = UserProfile()
 }

@@ -1,23 +1,24 @@
 package app.model
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Values map from server keys through NameAlias; receive_count stays a String, not a number.
  */
 data class UserGiftModel(
-    @ApiField.NameAlias("id")
+    @SerializedName("id")
     var id: Long = 0,
 
-    @ApiField.NameAlias("name")
+    @SerializedName("name")
     var name: String = "",
 
-    @ApiField.NameAlias("img")
+    @SerializedName("img")
     var img: String = "",
 
-    @ApiField.NameAlias("is_light")
+    @SerializedName("is_light")
     var isLight: Boolean = false,
 
-    @ApiField.NameAlias("receive_count")
+    @SerializedName("receive_count")
     var count: String = ""
 ) : Serializable

@@ -1,26 +1,26 @@
 package app.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both image fields start as fresh UserLevelModel instances, and nextLevel is a String defaulting
  * to "-1", unlike the Int level.
  */
 class UserLevelInfo {
-    @JsonAnnotations.NameAlias("need_more_exp")
+    @SerializedName("need_more_exp")
     var needMoreExp: Int = 0
-    @JsonAnnotations.NameAlias("next_exp")
+    @SerializedName("next_exp")
     var nextExp: Int = 0
-    @JsonAnnotations.NameAlias("now_exp")
+    @SerializedName("now_exp")
     var nowExp: Int = 0
-    @JsonAnnotations.NameAlias("now_level")
+    @SerializedName("now_level")
     var nowLevel: Int = 0
-    @JsonAnnotations.NameAlias("progress")
+    @SerializedName("progress")
     var progress: Int = 0
-    @JsonAnnotations.NameAlias("now_level_img")
+    @SerializedName("now_level_img")
     var nowLevelImg = UserLevelModel()
-    @JsonAnnotations.NameAlias("next_level")
+    @SerializedName("next_level")
     var nextLevel: String = "-1"
-    @JsonAnnotations.NameAlias("next_level_img")
+    @SerializedName("next_level_img")
     var nextLevelImg = UserLevelModel()
 }

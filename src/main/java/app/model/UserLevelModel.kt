@@ -1,14 +1,14 @@
 package app.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field defaults to "", so a no-argument constructor exists.
  */
 data class UserLevelModel(
-    @NameAlias("bg")
+    @SerializedName("bg")
     var back: String = "",
-    @NameAlias("badge")
+    @SerializedName("badge")
     var badge: String = ""
 ) : Serializable

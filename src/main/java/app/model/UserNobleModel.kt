@@ -1,27 +1,28 @@
 package app.model
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from server keys: title maps to name, noble_level to level, list_cover_bg
  * to coverBackg2.
  */
 data class UserNobleModel(
-    @ApiField.NameAlias("title")
+    @SerializedName("title")
     var name: String = "",
 
-    @ApiField.NameAlias("noble_level")
+    @SerializedName("noble_level")
     var level: Int = 0,
 
-    @ApiField.NameAlias("badge_img")
+    @SerializedName("badge_img")
     var badgeImg: String = "",
 
-    @ApiField.NameAlias("cover_bg")
+    @SerializedName("cover_bg")
     var coverBackg: String = "",
 
-    @ApiField.NameAlias("list_cover_bg")
+    @SerializedName("list_cover_bg")
     var coverBackg2: String = "",
 
-    @ApiField.NameAlias("privilege_permissions")
+    @SerializedName("privilege_permissions")
     var permissions: List<String> = emptyList()
 ) : Serializable

@@ -1,23 +1,25 @@
 package app.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * 国家信息
  */
 data class UserRegion (
 
-    @ApiField.NameAlias("iso_3166_1")
+    @SerializedName("iso_3166_1")
     var iso:String = "",
 
-    @ApiField.NameAlias("code")
+    @SerializedName("code")
     var code:String = "",
 
-    @ApiField.NameAlias("title")
+    @SerializedName("title")
     var title:String = "",
 
-    @ApiField.NameAlias("image")
+    @SerializedName("image")
     var image:String = "",
 
-    @ApiField.NameAlias("isChecked")
+    @SerializedName("isChecked")
     var isChecked:Boolean = false
 
 ) {

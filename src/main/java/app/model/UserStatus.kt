@@ -1,6 +1,6 @@
 package app.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.base.BaseUserInfo
 
 /**
@@ -9,22 +9,22 @@ import app.base.BaseUserInfo
  */
 class UserStatus : BaseUserInfo() {
 
-    @JsonAnnotations.NameAlias(value = "logintime")
+    @SerializedName(value = "logintime")
     var logintime: Long = 0
 
-    @JsonAnnotations.NameAlias(value = "now_room_info")
+    @SerializedName(value = "now_room_info")
     var room: NowRoom? = null
 
-    @JsonAnnotations.NameAlias(value = "is_my_room_admin")
+    @SerializedName(value = "is_my_room_admin")
     var roomAdmin:Int = 0
 
-    @JsonAnnotations.NameAlias(value = "isOnline")
+    @SerializedName(value = "isOnline")
     var online = 2
 
-    @JsonAnnotations.NameAlias(value = "is_follow")
+    @SerializedName(value = "is_follow")
     var follow = -1
 
-    @JsonAnnotations.NameAlias(value = "signature")
+    @SerializedName(value = "signature")
     var signature = ""
 
 

@@ -1,15 +1,15 @@
 package app.model2
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class MallBuyModel(
-    @NameAlias("id") var id: Long = 0,
-    @NameAlias("type") var type: Int = 0,
-    @NameAlias("num") var num: Int = 0,
-    @NameAlias("expire") var expire: Long = 0,
-    @NameAlias("has_buy_forever") var hasForever: Boolean = false,
-    @NameAlias("is_dress") var isDress :Int =0,
-    @NameAlias("balance") var balance: Double = 0.0) {
+    @SerializedName("id") var id: Long = 0,
+    @SerializedName("type") var type: Int = 0,
+    @SerializedName("num") var num: Int = 0,
+    @SerializedName("expire") var expire: Long = 0,
+    @SerializedName("has_buy_forever") var hasForever: Boolean = false,
+    @SerializedName("is_dress") var isDress :Int =0,
+    @SerializedName("balance") var balance: Double = 0.0) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,17 +1,17 @@
 package app.model2
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated equals and hashCode use only these seven properties, so two objects differing only in
  * inherited fields compare equal.
  */
 data class UserWares(
-    @NameAlias("target_id") var targetId: Long = 0,
-    @NameAlias("headimgurl") var headimgurl: String = "",
-    @NameAlias("expire") var expire: Long = 0,
-    @NameAlias("is_expire") var isExpire: Int = 0,
-    @NameAlias("is_dress") var isDress: Int = 0,
+    @SerializedName("target_id") var targetId: Long = 0,
+    @SerializedName("headimgurl") var headimgurl: String = "",
+    @SerializedName("expire") var expire: Long = 0,
+    @SerializedName("is_expire") var isExpire: Int = 0,
+    @SerializedName("is_dress") var isDress: Int = 0,
     var desc: String = "",
     var day: Int = 0,
 ) : BuyableWares() {

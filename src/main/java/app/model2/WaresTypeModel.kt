@@ -1,12 +1,12 @@
 package app.model2
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import com.calmedor.live.common.adapter.Identifiable
 
 data class WaresTypeModel(
-        @NameAlias("key") var key: Int = 0,
-        @NameAlias("title") var title: String = "",
-        @NameAlias("img") var img: String = ""
+        @SerializedName("key") var key: Int = 0,
+        @SerializedName("title") var title: String = "",
+        @SerializedName("img") var img: String = ""
 ) : Identifiable {
     /**
      * The id uses only key, but equals also compares title and img, so two items can share an id

@@ -1,11 +1,11 @@
 package app.model3
 
-import app.annotations.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings when not supplied.
  */
 data class OrderModel(
-    @field:JsonKey("order_no") var orderNo: String = "",
-    @field:JsonKey("pay_url") var payUrl: String = ""
+    @field:SerializedName("order_no") var orderNo: String = "",
+    @field:SerializedName("pay_url") var payUrl: String = ""
 )

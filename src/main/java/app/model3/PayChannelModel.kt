@@ -1,13 +1,13 @@
 package app.model3
 
-import app.annotations.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 支付通道
  */
 data class PayChannelModel(
-    @field:JsonKey("pay_type") var type: Int = 0,
-    @field:JsonKey("icon")     var icon: String = "",
-    @field:JsonKey("name")     var name: String = "",
-    @field:JsonKey("display")  var display: Int = 0
+    @field:SerializedName("pay_type") var type: Int = 0,
+    @field:SerializedName("icon")     var icon: String = "",
+    @field:SerializedName("name")     var name: String = "",
+    @field:SerializedName("display")  var display: Int = 0
 )

@@ -1,10 +1,10 @@
 package app.model3
 
-import app.annotations.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderId stays empty when withdrawal_order_id is absent from the JSON.
  */
 data class WithdrawalModel(
-    @field:JsonKey("withdrawal_order_id") var orderId: String = ""
+    @field:SerializedName("withdrawal_order_id") var orderId: String = ""
 )

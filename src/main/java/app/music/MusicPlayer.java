@@ -2,7 +2,7 @@ package app.music;
 
 import app.music.PlayerEnums.PlayMode;
 
-import app.room.model.LiveRoomTypes.MusicListResponse;
+import app.room.model.MusicListResponse;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.music
 
 import PlayerEnums.PlayMode
-import app.room.model.LiveRoomTypes.MusicListResponse
+import app.room.model.MusicListResponse
 import com.blankj.utilcode.util.Utils
 import com.tencent.liteav.audio.TXAudioEffectManager
 import com.tencent.trtc.TRTCCloud

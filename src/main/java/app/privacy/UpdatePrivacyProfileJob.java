@@ -8,7 +8,7 @@ import app.dispatch.JobResult;
 import app.dispatch.JobStepResult;
 import app.dispatch.JobTimeout;
 import app.dispatch.JobTimeoutSpec;
-import dispatch.JobType;
+import app.dispatch.JobType;
 
 import android.util.Pair;
 

@@ -1,13 +1,13 @@
 package app.relationship
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Item type of RelationshipModel.bindPropList; every field has a default.
  */
 data class KeepsakeModel(
-    @field:NameAlias("id") val id: String = "",
-    @field:NameAlias("name") val name: String = "",
-    @field:NameAlias("price") val price: Int = 0,
-    @field:NameAlias("static_img") val staticImg: String = "",
+    @field:SerializedName("id") val id: String = "",
+    @field:SerializedName("name") val name: String = "",
+    @field:SerializedName("price") val price: Int = 0,
+    @field:SerializedName("static_img") val staticImg: String = "",
 )

@@ -1,14 +1,14 @@
 package app.savedstate;
 
-import androidx.lifecycle.R1kzSoYx;
-import androidx.lifecycle.X4;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface SavedStateRegistryOwner extends X4 {
+public interface SavedStateRegistryOwner extends LifecycleOwner {
     /**
      * Overridden only to narrow the return type to R1kzSoYx.
      */
     @Override
-    R1kzSoYx getLifecycle();
+    Lifecycle getLifecycle();
 
     DialogSetupBlock getSavedStateRegistry();
 }

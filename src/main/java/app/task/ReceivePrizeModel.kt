@@ -2,7 +2,7 @@ package app.task
 
 data class ReceivePrizeModel(
 
-    @field:TxaJ5.zi("rewards")
+    @field:com.google.gson.annotations.SerializedName("rewards")
     var prizes: List<RewardItem> = emptyList(),
 
     ) {

@@ -1,26 +1,26 @@
 package app.task
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 class SignConfig {
 
-    @JsonAnnotations.NameAlias("is_sign")
+    @SerializedName("is_sign")
     var sign = 0
 
-    @JsonAnnotations.NameAlias("sign_info")
+    @SerializedName("sign_info")
     var config: List<ConfigModel> = emptyList()
 
     /**
      * Each entry is one day in sign_info. Its is_sign is separate from the top-level flag.
      */
     data class ConfigModel(
-        @JsonAnnotations.NameAlias("days")
+        @SerializedName("days")
         var days: Int = 0,
 
-        @JsonAnnotations.NameAlias("is_sign")
+        @SerializedName("is_sign")
         var sign: Int = 0,
 
-        @JsonAnnotations.NameAlias("rewards")
+        @SerializedName("rewards")
         var prizes: List<SignInPrizeModel> = emptyList()
     )
 }

@@ -8,61 +8,61 @@ import app.chat.model2.RoomJumpInfo
  */
 data class TaskModel(
 
-    @field:TxaJ5.zi("id")
+    @field:com.google.gson.annotations.SerializedName("id")
     var id: String = "",
 
-    @field:TxaJ5.zi("task_type")
+    @field:com.google.gson.annotations.SerializedName("task_type")
     var taskType: Int = 0,
 
-    @field:TxaJ5.zi("type")
+    @field:com.google.gson.annotations.SerializedName("type")
     var type: Int = 0,
 
-    @field:TxaJ5.zi("channel")
+    @field:com.google.gson.annotations.SerializedName("channel")
     var channel: Int = 0,
 
-    @field:TxaJ5.zi("name")
+    @field:com.google.gson.annotations.SerializedName("name")
     var name: String = "",
 
     //任务描述
-    @field:TxaJ5.zi("desc")
+    @field:com.google.gson.annotations.SerializedName("desc")
     var desc: String = "",
 
-    @field:TxaJ5.zi("num")
+    @field:com.google.gson.annotations.SerializedName("num")
     var count: Int = 0,
 
-    @field:TxaJ5.zi("finish_num")
+    @field:com.google.gson.annotations.SerializedName("finish_num")
     var finishCount: Int = 0,
 
-    @field:TxaJ5.zi("is_finish_all")
+    @field:com.google.gson.annotations.SerializedName("is_finish_all")
     var isFinish: Int = 0,
 
     //领取状态
-    @field:TxaJ5.zi("receive_status")
+    @field:com.google.gson.annotations.SerializedName("receive_status")
     var status: Int = 0,
 
-    @field:TxaJ5.zi("max_receive_count")
+    @field:com.google.gson.annotations.SerializedName("max_receive_count")
     var maxReceiveCount: Int = 0,
 
-    @field:TxaJ5.zi("cur_receive_count")
+    @field:com.google.gson.annotations.SerializedName("cur_receive_count")
     var curReceiveCount: Int = 0,
 
     //是否显示进度
-    @field:TxaJ5.zi("show_progress")
+    @field:com.google.gson.annotations.SerializedName("show_progress")
     var showProgress: Int = 0,
 
-    @field:TxaJ5.zi("time_interval")
+    @field:com.google.gson.annotations.SerializedName("time_interval")
     var timeInterval: Int = 0,
 
-    @field:TxaJ5.zi("next_time_second")
+    @field:com.google.gson.annotations.SerializedName("next_time_second")
     var nextTimeSecond: Int = 0,
 
-    @field:TxaJ5.zi("attr_ageing")
+    @field:com.google.gson.annotations.SerializedName("attr_ageing")
     var period: Int = 0,
 
-    @field:TxaJ5.zi("rewards")
+    @field:com.google.gson.annotations.SerializedName("rewards")
     var prizes: List<RewardItem> = emptyList(),
 
-    @field:TxaJ5.zi("jump_data")
+    @field:com.google.gson.annotations.SerializedName("jump_data")
     var jump: RoomJumpInfo? = null,
 
     var isFirst: Boolean = false,

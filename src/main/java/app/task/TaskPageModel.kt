@@ -6,24 +6,24 @@ package app.task
  */
 class TaskPageModel {
 
-    @field:TxaJ5.zi("tabs")
+    @field:com.google.gson.annotations.SerializedName("tabs")
     var tabs: MutableList<TabModel>? = null
 
-    @field:TxaJ5.zi("rewarded")
+    @field:com.google.gson.annotations.SerializedName("rewarded")
     var rewarded: TaskModel? = null
 
     data class TabModel(
 
-        @field:TxaJ5.zi("title")
+        @field:com.google.gson.annotations.SerializedName("title")
         var title: String = "",
 
-        @field:TxaJ5.zi("key")
+        @field:com.google.gson.annotations.SerializedName("key")
         var key: String = "",
 
-        @field:TxaJ5.zi("countdown")
+        @field:com.google.gson.annotations.SerializedName("countdown")
         var countdown: Long = 0L,
 
-        @field:TxaJ5.zi("list")
+        @field:com.google.gson.annotations.SerializedName("list")
         var tasks: List<TaskModel> = emptyList(),
 
         ) {

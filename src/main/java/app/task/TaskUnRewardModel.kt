@@ -6,7 +6,7 @@ package app.task
  */
 data class TaskUnRewardModel(
 
-    @field:TxaJ5.zi("un_reward_num")
+    @field:com.google.gson.annotations.SerializedName("un_reward_num")
     var unRewardNum: Int = 0,
 
     ) {

@@ -10,7 +10,7 @@ import AnalyticsKit.ViewHelper;
 import AnalyticsKit.AnimationEndListener;
 import AnalyticsKit.BannerAnimCallback;
 import AnalyticsKit.InterfaceItemBinder2;
-import AnalyticsKit.CountryInfo;
+import com.calmedor.live.modules.live.dialog.CountryInfo;
 import AnalyticsKit.TransactionReflectionCache;
 
 /**

@@ -14,7 +14,7 @@ import app.logging.Logger;
 import SYRADEX.JobBase;
 import SYRADEX.JobContext;
 import SYRADEX.JobNames;
-import app.jobs.Job2;
+import app.dispatch.Job2;
 
 import android.util.Pair;
 

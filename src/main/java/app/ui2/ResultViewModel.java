@@ -1,18 +1,18 @@
 package app.ui2;
 
-import androidx.lifecycle.W2Auw;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.relationship.RelationshipModel;
 import app.viewmodel.ViewModelBase;
 
 public final class ResultViewModel extends ViewModelBase {
-    private final p_2 _cp = new p_2();
+    private final MutableLiveData _cp = new MutableLiveData();
 
     /**
      * Returns the same _cp holder that setCP posts new values into.
      */
-    public final W2Auw getCp() {
+    public final LiveData getCp() {
         return _cp;
     }
 

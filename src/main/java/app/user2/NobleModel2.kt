@@ -1,12 +1,12 @@
 package app.user2
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * @property nobleId 贵族ID，原始JSON字段名: noble_id
  */
 data class NobleModel2(
-    @JsonAnnotations.NameAlias("noble_id")
+    @SerializedName("noble_id")
     val nobleId: String
 ){
     /**

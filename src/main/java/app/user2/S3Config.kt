@@ -1,6 +1,6 @@
 package app.user2
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * S3 配置信息
@@ -11,16 +11,16 @@ import app.annotations.JsonAnnotations
  * @property enableAcceleration 是否启用加速，JSON字段名: EnableAcceleration
  */
 data class S3Config (
-    @JsonAnnotations.NameAlias("AccessKeyId")
+    @SerializedName("AccessKeyId")
     val accessKey: String = "",
 
-    @JsonAnnotations.NameAlias("SecretAccessKey")
+    @SerializedName("SecretAccessKey")
     val secretKey: String = "",
 
-    @JsonAnnotations.NameAlias("SessionToken")
+    @SerializedName("SessionToken")
     val sessionToken: String = "",
 
-    @JsonAnnotations.NameAlias("EnableAcceleration")
+    @SerializedName("EnableAcceleration")
     val enableAcceleration: Boolean = false,
 ){
     /**

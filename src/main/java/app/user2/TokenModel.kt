@@ -1,11 +1,11 @@
 package app.user2
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token 信息
  */
 data class TokenModel(
-    @JsonAnnotations.NameAlias("token")
+    @SerializedName("token")
     val token: String = ""
 )

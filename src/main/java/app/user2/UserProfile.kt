@@ -1,6 +1,6 @@
 package app.user2
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.model.CountryModel
 import app.model.UserLevelModel
 import com.calmedor.live.base.constants.RoomConfigPrefs
@@ -24,43 +24,43 @@ import java.io.Serializable
  * @property country 国家信息，原始JSON字段名: country_info
  */
 open class UserProfile(
-    @JsonAnnotations.NameAlias("id")
+    @SerializedName("id")
     var userId: String = "", // 用户ID
 
-    @JsonAnnotations.NameAlias("user_code")
+    @SerializedName("user_code")
     var userCode: String = "", // 用户代码
 
-    @JsonAnnotations.NameAlias("real_user_code")
+    @SerializedName("real_user_code")
     var realUserCode: String = "", // 真实用户代码
 
-    @JsonAnnotations.NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = "", // 用户头像URL
 
-    @JsonAnnotations.NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname: String = "", // 用户昵称
 
-    @JsonAnnotations.NameAlias("sex")
+    @SerializedName("sex")
     var sex: Int = 1, // 性别
 
-    @JsonAnnotations.NameAlias("age")
+    @SerializedName("age")
     var age: Int = 0, // 年龄
 
-    @JsonAnnotations.NameAlias("vip_level")
+    @SerializedName("vip_level")
     var vipLevel: Int = 0, // VIP等级
 
-    @JsonAnnotations.NameAlias("vip_img")
+    @SerializedName("vip_img")
     var vipImg: UserLevelModel = UserLevelModel(), // VIP图标
 
-    @JsonAnnotations.NameAlias("star_level")
+    @SerializedName("star_level")
     var starLevel: Int = 0, // 星级
 
-    @JsonAnnotations.NameAlias("star_img")
+    @SerializedName("star_img")
     var starImg: UserLevelModel = UserLevelModel(), // 星级图标
 
-    @JsonAnnotations.NameAlias("im_user_id")
+    @SerializedName("im_user_id")
     var imUserId: String = "", // IM用户ID
 
-    @JsonAnnotations.NameAlias("country_info")
+    @SerializedName("country_info")
     var country: CountryModel? = null // 国家信息
 ):Serializable {
 

@@ -2,9 +2,11 @@ package app.viewbinding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Lets callers get the root View without knowing the concrete binding type.
  */
-public interface RootProvider {
+public interface RootProvider extends ViewBinding {
     View getRoot();
 }

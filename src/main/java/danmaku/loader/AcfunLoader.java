@@ -2,22 +2,22 @@ package danmaku.loader;
 
 import android.net.Uri;
 
-import loader.Loader;
-import loader.LoaderException;
+import master.flame.danmaku.danmaku.loader.ILoader;
+import master.flame.danmaku.danmaku.loader.IllegalDataException;
 
 import java.io.InputStream;
 
-import master.flame.danmaku.danmaku.parser.android.SJCDdv;
+import master.flame.danmaku.danmaku.parser.android.JSONSource;
 
-public final class AcfunLoader implements Loader {
+public final class AcfunLoader implements ILoader {
 
-    private SJCDdv mDataSource;
+    private JSONSource mDataSource;
 
     /**
      * Double-checked locking: the lock is taken only while the instance is still null. All callers
      * share one loader, so each load replaces the data source for everyone.
      */
-    public static Loader instance() {
+    public static ILoader instance() {
         if (mIntance == null) {
             synchronized (AcfunLoader.class) {
                 if (mIntance == null) {
@@ -38,26 +38,26 @@ public final class AcfunLoader implements Loader {
     }
 
     @Override
-    public void load(String uri) throws LoaderException {
+    public void load(String uri) throws IllegalDataException {
         try {
             // If parsing throws, the previous data source is kept.
-            mDataSource = new SJCDdv(Uri.parse(uri));
+            mDataSource = new JSONSource(Uri.parse(uri));
         } catch (Exception e) {
-            throw new LoaderException(e);
+            throw new IllegalDataException(e);
         }
     }
 
     @Override
-    public SJCDdv getDataSource() {
+    public JSONSource getDataSource() {
         return mDataSource;
     }
 
     @Override
-    public void load(InputStream in) throws LoaderException {
+    public void load(InputStream in) throws IllegalDataException {
         try {
-            mDataSource = new SJCDdv(in);
+            mDataSource = new JSONSource(in);
         } catch (Exception e) {
-            throw new LoaderException(e);
+            throw new IllegalDataException(e);
         }
     }
 

@@ -1,15 +1,15 @@
 package danmaku.loader;
 
-import loader.Loader;
-import loader.LoaderException;
+import master.flame.danmaku.danmaku.loader.ILoader;
+import master.flame.danmaku.danmaku.loader.IllegalDataException;
 
 import java.io.InputStream;
 
-import master.flame.danmaku.danmaku.parser.android.H_2;
+import master.flame.danmaku.danmaku.parser.android.AndroidFileSource;
 
-public final class BiliLoader implements Loader {
+public final class BiliLoader implements ILoader {
 
-    private H_2 mDataSource;
+    private AndroidFileSource mDataSource;
 
     public static BiliLoader instance() {
         if (_instance == null) {
@@ -25,25 +25,25 @@ public final class BiliLoader implements Loader {
     }
 
     @Override
-    public void load(String uri) throws LoaderException {
+    public void load(String uri) throws IllegalDataException {
         try {
-            // Any failure is wrapped in LoaderException and leaves the previous data source in
+            // Any failure is wrapped in IllegalDataException and leaves the previous data source in
             // place.
-            mDataSource = new H_2(uri);
+            mDataSource = new AndroidFileSource(uri);
         } catch (Exception e) {
-            throw new LoaderException(e);
+            throw new IllegalDataException(e);
         }
     }
 
     @Override
-    public H_2 getDataSource() {
+    public AndroidFileSource getDataSource() {
         return mDataSource;
     }
 
     @Override
     public void load(InputStream in) {
         // Unlike the URI variant, exceptions here are not wrapped and reach the caller unchanged.
-        mDataSource = new H_2(in);
+        mDataSource = new AndroidFileSource(in);
     }
 
 }

@@ -1,6 +1,6 @@
 package danmaku.loader;
 
-import loader.Loader;
+import master.flame.danmaku.danmaku.loader.ILoader;
 
 public final class LoaderFactory {
 
@@ -10,8 +10,8 @@ public final class LoaderFactory {
     /**
      * Tags match case-insensitively; a null or unknown source returns null.
      */
-    public static Loader create(String source) {
-        Loader loader = null;
+    public static ILoader create(String source) {
+        ILoader loader = null;
         if (TAG_BILI.equalsIgnoreCase(source)) {
             loader = BiliLoader.instance();
         } else if (TAG_ACFUN.equalsIgnoreCase(source)) {

@@ -1,6 +1,7 @@
 package guild.model
 
 import app.model.CountryModel
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a Guild can be built empty; JSON keys differ from property names,
@@ -8,26 +9,26 @@ import app.model.CountryModel
  */
 data class Guild(
 
-    @SerializedNames.JsonName("guild_id")
+    @SerializedName("guild_id")
     var guildId: Long = 0,
-    @SerializedNames.JsonName("guild_rank")
+    @SerializedName("guild_rank")
     var sort: Int = 0,
-    @SerializedNames.JsonName("guild_level")
+    @SerializedName("guild_level")
     var guildLevel: String = "",
-    @SerializedNames.JsonName("guild_level_img")
+    @SerializedName("guild_level_img")
     var guildLevelImg: String = "",
-    @SerializedNames.JsonName("face_url")
+    @SerializedName("face_url")
     var faceUrl: String = "",
-    @SerializedNames.JsonName("guild_code")
+    @SerializedName("guild_code")
     var guildCode: String = "",
-    @SerializedNames.JsonName("guild_name")
+    @SerializedName("guild_name")
     var guildName: String = "",
-    @SerializedNames.JsonName("guild_member_num")
+    @SerializedName("guild_member_num")
     var count: Int = 0,
-    @SerializedNames.JsonName("country_info")
+    @SerializedName("country_info")
     var country: CountryModel? = null,
-    @SerializedNames.JsonName("master_user_info")
+    @SerializedName("master_user_info")
     var master: UserInfo? = null,
-    @SerializedNames.JsonName("apply_status")
+    @SerializedName("apply_status")
     var applyStatus: Int = 0,
 )

@@ -1,6 +1,6 @@
 package guild.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.model.CountryModel
 import app.model.ThemeConfig
 import app.user2.UserProfile
@@ -12,59 +12,59 @@ open class GuildApplication : Serializable {
 	 * The guilds key maps to a single GuildInfo. It stays null when the response leaves it out, as
 	 * master does.
 	 */
-	@JsonAnnotations.NameAlias("guilds")
+	@SerializedName("guilds")
 	var guild: GuildInfo? = null //工会信息
 
-	@JsonAnnotations.NameAlias("master_info")
+	@SerializedName("master_info")
 	var master: GuildMaster? = null
 
-	@JsonAnnotations.NameAlias("apply_status")
+	@SerializedName("apply_status")
 	var status = 0
 
 	class GuildInfo : Serializable {
-		@JsonAnnotations.NameAlias("guild_member_num")
+		@SerializedName("guild_member_num")
 		var count = 0
 
-		@JsonAnnotations.NameAlias("country_info")
+		@SerializedName("country_info")
 		var country: CountryModel? = null
 
 		/**
 		 * guildId is a Long, while masterUid and roomId are Int.
 		 */
-		@JsonAnnotations.NameAlias("id")
+		@SerializedName("id")
 		var guildId: Long = 0L
 
-		@JsonAnnotations.NameAlias("guild_master_uid")
+		@SerializedName("guild_master_uid")
 		var masterUid = 0
 
-		@JsonAnnotations.NameAlias("guild_rank")
+		@SerializedName("guild_rank")
 		var rank = 0
 
-		@JsonAnnotations.NameAlias("room_id")
+		@SerializedName("room_id")
 		var roomId = 0
 
-		@JsonAnnotations.NameAlias("guild_code")
+		@SerializedName("guild_code")
 		var code = ""
 
-		@JsonAnnotations.NameAlias("guild_name")
+		@SerializedName("guild_name")
 		var name = ""
 
-		@JsonAnnotations.NameAlias("introduction")
+		@SerializedName("introduction")
 		var introduction = ""
 
-		@JsonAnnotations.NameAlias("notification")
+		@SerializedName("notification")
 		var notification = ""
 
 		/**
 		 * guild_level is kept as text, so compare it as a string rather than a number.
 		 */
-		@JsonAnnotations.NameAlias("guild_level")
+		@SerializedName("guild_level")
 		var level = ""
 
-		@JsonAnnotations.NameAlias("guild_level_img")
+		@SerializedName("guild_level_img")
 		var guildLevelImg = ""
 
-		@JsonAnnotations.NameAlias("face_url")
+		@SerializedName("face_url")
 		var faceUrl = ""
 	}
 
@@ -73,7 +73,7 @@ open class GuildApplication : Serializable {
 	 * GuildApplication.
 	 */
 	class GuildMaster : UserProfile(), Serializable {
-		@JsonAnnotations.NameAlias("good_id_bo")
+		@SerializedName("good_id_bo")
 		var niceNumber: ThemeConfig? = null
 	}
 

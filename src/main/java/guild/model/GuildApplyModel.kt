@@ -1,25 +1,27 @@
 package guild.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * count is read from applying_count separately; nothing here keeps it equal to list.size.
  */
 data class GuildApplyModel(
-    @SerializedNames.JsonName("applying_count")
+    @SerializedName("applying_count")
     var count: Int = 0,
-    @SerializedNames.JsonName("list")
+    @SerializedName("list")
     var list: List<MemberModel> = listOf()
 ) {
     /**
      * desc alone has no JsonName annotation.
      */
     data class MemberModel(
-        @SerializedNames.JsonName("id")
+        @SerializedName("id")
         var id: String = "",
-        @SerializedNames.JsonName("apply_status")
+        @SerializedName("apply_status")
         var applyStatus: Int = 0,
-        @SerializedNames.JsonName("apply_at")
+        @SerializedName("apply_at")
         var applyAt: String = "",
-        @SerializedNames.JsonName("signature")
+        @SerializedName("signature")
         var signature: String = "",
         var desc: String = "",
     ) : BaseModel()

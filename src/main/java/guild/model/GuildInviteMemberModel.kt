@@ -1,12 +1,12 @@
 package guild.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 /**
  * guildId is read from guild_room_id, not from an id key.
  */
 data class GuildInviteMemberModel(
-	@JsonAnnotations.NameAlias("guild_room_id")
+	@SerializedName("guild_room_id")
 	var guildId: Int = 0
 ) : UserProfile()

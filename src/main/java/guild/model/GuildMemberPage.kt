@@ -1,42 +1,42 @@
 package guild.model
 
-import TxaJ5.zi
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 import java.io.Serializable
 
 class GuildMemberPage : Serializable {
-    @field:zi("total")
+    @field:SerializedName("total")
     var total: Int = 0
-    @field:zi("list")
+    @field:SerializedName("list")
     var list: List<MemberItem> = emptyList()
 
     class MemberItem : Serializable {
-        @field:zi("user_info")
+        @field:SerializedName("user_info")
         var user: UserProfile? = null
 
         // Amount, rate, commission and time stay strings; parse them before doing arithmetic.
-        @field:zi("bill_amount")
+        @field:SerializedName("bill_amount")
         var amount: String = ""
 
-        @field:zi("real_commission_rate")
+        @field:SerializedName("real_commission_rate")
         var rate: String = ""
 
-        @field:zi("commission")
+        @field:SerializedName("commission")
         var commission: String = ""
 
-        @field:zi("bind_time")
+        @field:SerializedName("bind_time")
         var time: String = ""
 
         // Never null: defaults to an empty level, so level.name reads blank when absent.
-        @field:zi("child_level_info")
+        @field:SerializedName("child_level_info")
         var level: MemberLevel = MemberLevel()
 
-        @field:zi("guild_member_num")
+        @field:SerializedName("guild_member_num")
         var memberCount: String = ""
     }
 
     class MemberLevel {
-        @field:zi("name")
+        @field:SerializedName("name")
         var name: String = ""
     }
 }

@@ -1,6 +1,6 @@
 package guild.model
 
-import TxaJ5.zi
+import com.google.gson.annotations.SerializedName
 import app.model.LocaleModel
 import app.user2.UserProfile
 
@@ -8,28 +8,28 @@ import app.user2.UserProfile
  * Both parts default to null; callers must check each before use.
  */
 data class GuildRoomModel(
-    @field:zi("room_info")
+    @field:SerializedName("room_info")
     var room: Room? = null,
-    @field:zi("user_info")
+    @field:SerializedName("user_info")
     var user: User? = null,
 ) {
     data class Room(
-        @field:zi("id")
+        @field:SerializedName("id")
         var roomId: String = "",
 
-        @field:zi("numid")
+        @field:SerializedName("numid")
         var roomCode: String = "",
 
-        @field:zi("uid")
+        @field:SerializedName("uid")
         var roomUserId: String = "",
 
-        @field:zi("room_name")
+        @field:SerializedName("room_name")
         var roomName: String = "",
 
-        @field:zi("room_cover")
+        @field:SerializedName("room_cover")
         var roomCover: String = "",
 
-        @field:zi("hot")
+        @field:SerializedName("hot")
         var hot: String = ""
     )
 
@@ -37,7 +37,7 @@ data class GuildRoomModel(
      * Generated equals and hashCode cover only locale, never inherited profile fields.
      */
     data class User(
-        @field:zi("locale_info")
+        @field:SerializedName("locale_info")
         var locale: LocaleModel? = null,
     ) : UserProfile()
 }

@@ -1,20 +1,20 @@
 package guild.model
 
-import TxaJ5.zi
+import com.google.gson.annotations.SerializedName
 import app.model.CountryModel
 
 /**
  * Every field but country defaults to blank; country may be null.
  */
 data class Master(
-    @field:zi("id")
+    @field:SerializedName("id")
     var userId: String = "",
-    @field:zi("user_code")
+    @field:SerializedName("user_code")
     var userCode: String = "",
-    @field:zi("headimgurl")
+    @field:SerializedName("headimgurl")
     var headimgurl: String = "",
-    @field:zi("nickname")
+    @field:SerializedName("nickname")
     var nickname: String = "",
-    @field:zi("country_info")
+    @field:SerializedName("country_info")
     var country: CountryModel? = null,
 )

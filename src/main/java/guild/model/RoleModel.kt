@@ -1,9 +1,11 @@
 package guild.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A plain class, not a data class, so two instances compare by reference.
  */
 class RoleModel {
-    @SerializedNames.JsonName("role")
+    @SerializedName("role")
     var role: Int = 0
 }

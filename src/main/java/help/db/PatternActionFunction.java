@@ -4,7 +4,7 @@ import androidx.room.support.bN8dbB;
 
 import connection.CallbackEvent;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import com.calmedor.live.common.ui.vm.PageContentLoader;
 import com.calmedor.live.dialog.StsTokenUploadCoroutine;
@@ -70,36 +70,36 @@ public final class PatternActionFunction implements Function1 {
             // The helper's return value is passed back unchanged for every case.
             case  0: return HelpDaoImpl.getByTypeOnConnection(pattern, (CallbackEvent) value);
             case  1: return bN8dbB.JM(pattern, (TransactionReflectionCache) value);
-            case  2: return PageContentLoader.addTypeParam(pattern, (RequestBuilder) value);
-            case  3: return StsTokenUploadCoroutine.applyTypeParam(pattern, (RequestBuilder) value);
-            case  4: return DeleteSubAgentAction.addUserIdParam(pattern, (RequestBuilder) value);
+            case  2: return PageContentLoader.addTypeParam(pattern, (BodyRequest) value);
+            case  3: return StsTokenUploadCoroutine.applyTypeParam(pattern, (BodyRequest) value);
+            case  4: return DeleteSubAgentAction.addUserIdParam(pattern, (BodyRequest) value);
             // MatchResult cases receive the string together with one regex match, not a request.
             case  5: return AgentIncomeRecordActivity.highlightMatch(pattern, (MatchResult) value);
-            case  6: return AddSubAgentTask.addUserIdParam(pattern, (RequestBuilder) value);
-            case  7: return CrystalExchanger.setCrystalParam(pattern, (RequestBuilder) value);
-            case  8: return RemoveAdminCoroutine.applyUserId(pattern, (RequestBuilder) value);
-            case  9: return StatsCountLoader.buildStatsParams(pattern, (RequestBuilder) value);
-            case 10: return SetAdminCoroutine.setUserIdParam(pattern, (RequestBuilder) value);
-            case 11: return ConfirmBindCoroutine.setApplyIdParam(pattern, (RequestBuilder) value);
-            case 12: return RefuseBindCoroutine.putApplyId(pattern, (RequestBuilder) value);
-            case 13: return FollowToggler.buildFollowParams(pattern, (RequestBuilder) value);
-            case 14: return FollowUserAction.addFollowedUserParam(pattern, (RequestBuilder) value);
-            case 15: return FollowToggleTask.addFollowedUserParam(pattern, (RequestBuilder) value);
-            case 16: return AgreeApplyCoroutine.putApplyId(pattern, (RequestBuilder) value);
-            case 17: return ApplyRejectCoroutine.fillApplyIdParam(pattern, (RequestBuilder) value);
+            case  6: return AddSubAgentTask.addUserIdParam(pattern, (BodyRequest) value);
+            case  7: return CrystalExchanger.setCrystalParam(pattern, (BodyRequest) value);
+            case  8: return RemoveAdminCoroutine.applyUserId(pattern, (BodyRequest) value);
+            case  9: return StatsCountLoader.buildStatsParams(pattern, (BodyRequest) value);
+            case 10: return SetAdminCoroutine.setUserIdParam(pattern, (BodyRequest) value);
+            case 11: return ConfirmBindCoroutine.setApplyIdParam(pattern, (BodyRequest) value);
+            case 12: return RefuseBindCoroutine.putApplyId(pattern, (BodyRequest) value);
+            case 13: return FollowToggler.buildFollowParams(pattern, (BodyRequest) value);
+            case 14: return FollowUserAction.addFollowedUserParam(pattern, (BodyRequest) value);
+            case 15: return FollowToggleTask.addFollowedUserParam(pattern, (BodyRequest) value);
+            case 16: return AgreeApplyCoroutine.putApplyId(pattern, (BodyRequest) value);
+            case 17: return ApplyRejectCoroutine.fillApplyIdParam(pattern, (BodyRequest) value);
             case 18: return KickOutGuildDialog.highlightNickname(pattern, (MatchResult) value);
-            case 19: return KickOutMemberCoroutine.putGuildUid(pattern, (RequestBuilder) value);
+            case 19: return KickOutMemberCoroutine.putGuildUid(pattern, (BodyRequest) value);
             case 20: return GuildMasterActivity.colorMatchSpan(pattern, (MatchResult) value);
-            case 21: return InviteMemberLambda.paramUserId(pattern, (RequestBuilder) value);
-            case 22: return GuildInviteCoroutine.applyUserIdParam(pattern, (RequestBuilder) value);
-            case 23: return ApplyAgreeLambda.addApplyIdParam(pattern, (RequestBuilder) value);
-            case 24: return RejectApplyAction.addApplyId(pattern, (RequestBuilder) value);
-            case 25: return FollowUserLambda.putFollowedUserId(pattern, (RequestBuilder) value);
-            case 26: return DayCountLoader.addDateParams(pattern, (RequestBuilder) value);
-            case 27: return CloseSoundCoroutine.applyUidParam(pattern, (RequestBuilder) value);
-            case 28: return OpenSoundCoroutine.addUidParam(pattern, (RequestBuilder) value);
+            case 21: return InviteMemberLambda.paramUserId(pattern, (BodyRequest) value);
+            case 22: return GuildInviteCoroutine.applyUserIdParam(pattern, (BodyRequest) value);
+            case 23: return ApplyAgreeLambda.addApplyIdParam(pattern, (BodyRequest) value);
+            case 24: return RejectApplyAction.addApplyId(pattern, (BodyRequest) value);
+            case 25: return FollowUserLambda.putFollowedUserId(pattern, (BodyRequest) value);
+            case 26: return DayCountLoader.addDateParams(pattern, (BodyRequest) value);
+            case 27: return CloseSoundCoroutine.applyUidParam(pattern, (BodyRequest) value);
+            case 28: return OpenSoundCoroutine.addUidParam(pattern, (BodyRequest) value);
             // Also reached for an unknown selector, which then needs a RequestBuilder argument.
-            default: return MicApplyCancelRequest.addRoomIdParam(pattern, (RequestBuilder) value);
+            default: return MicApplyCancelRequest.addRoomIdParam(pattern, (BodyRequest) value);
         }
     }
 }

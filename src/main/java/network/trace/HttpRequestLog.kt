@@ -1,6 +1,6 @@
 package network.trace
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields marked with NameAlias are mapped under the given snake_case key, while id has no alias.
@@ -9,40 +9,40 @@ import app.annotations.NameAlias
  */
 class HttpRequestLog(
     val id: Long = 0,
-    @NameAlias("method")
+    @SerializedName("method")
     val method: String,
-    @NameAlias("url")
+    @SerializedName("url")
     val url: String,
-    @NameAlias("http_status")
+    @SerializedName("http_status")
     val httpStatus: Int = -1,
-    @NameAlias("response_time")
+    @SerializedName("response_time")
     val responseTime: Long = 0,
-    @NameAlias("client_response_time")
+    @SerializedName("client_response_time")
     val clientResponseTime: Long = 0,
-    @NameAlias("body_size")
+    @SerializedName("body_size")
     val bodySize: String?,
-    @NameAlias("trace_id")
+    @SerializedName("trace_id")
     val traceId: String?,
-    @NameAlias("token")
+    @SerializedName("token")
     val token: String?,
-    @NameAlias("region_code")
+    @SerializedName("region_code")
     val regionCode: String?,
-    @NameAlias("language")
+    @SerializedName("language")
     val language: String?,
-    @NameAlias("app_version")
+    @SerializedName("app_version")
     val appVersion: String?,
-    @NameAlias("device_token")
+    @SerializedName("device_token")
     val deviceToken: String?,
-    @NameAlias("platform")
+    @SerializedName("platform")
     val platform: String?,
-    @NameAlias("channel")
+    @SerializedName("channel")
     val channel: String?,
-    @NameAlias("user_agent")
+    @SerializedName("user_agent")
     val userAgent: String?,
-    @NameAlias("response")
+    @SerializedName("response")
     val response: String,
-    @NameAlias("date")
+    @SerializedName("date")
     val date: String,
-    @NameAlias("request_time")
+    @SerializedName("request_time")
     val requestTime: String
 )

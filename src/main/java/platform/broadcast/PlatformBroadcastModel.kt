@@ -1,44 +1,44 @@
 package platform.broadcast
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.chat.model2.RoomJumpInfo
 
 /**
  * 平台广播model
  */
 data class PlatformBroadcastModel(
-	@NameAlias("room_id")
+	@SerializedName("room_id")
 	val roomId: String = "",
 	// 背景
-	@NameAlias("background")
+	@SerializedName("background")
 	var background: String = "",
 	// 按钮
-	@NameAlias("button_img")
+	@SerializedName("button_img")
 	var button: String = "",
-	@NameAlias("badge_img")
+	@SerializedName("badge_img")
 	var badge: String = "",
 	// 字体颜色
-	@NameAlias("text_color")
+	@SerializedName("text_color")
 	var textColor: String = "#FFFFFF",
 	// 特殊字体颜色
-	@NameAlias("field_color")
+	@SerializedName("field_color")
 	val fieldColor: String = "#FFFFFF",
 	// 多语言i18n
 	// key 字符串key
 	// value 字符串
-	@NameAlias("text_i18n")
+	@SerializedName("text_i18n")
 	val i18n: Map<String, String> = emptyMap(),
 	// 扩展数据
-	@NameAlias("ext_data")
+	@SerializedName("ext_data")
 	val extData: ExtModel? = null,
 	// 跳转数据
-	@NameAlias("jump_data")
+	@SerializedName("jump_data")
 	val jump: RoomJumpInfo? = null,
 	// 全屏跳转
-	@NameAlias("full_screen_jump")
+	@SerializedName("full_screen_jump")
 	val full: RoomJumpInfo? = null,
 	// 半屏跳转
-	@NameAlias("half_screen_jump")
+	@SerializedName("half_screen_jump")
 	val half: RoomJumpInfo? = null,
 	// 动作
 	var action: String = "",
@@ -101,13 +101,13 @@ data class PlatformBroadcastModel(
 	// 扩展数据
 	data class ExtModel(
 		// 图标
-		@NameAlias("badge_img_hd")
+		@SerializedName("badge_img_hd")
 		var icon: String = "",
 		// 发送方头像
-		@NameAlias("from_user_avatar")
+		@SerializedName("from_user_avatar")
 		var fromAvatar: String = "",
 		// 接收方头像
-		@NameAlias("accept_user_avatar")
+		@SerializedName("accept_user_avatar")
 		var targetAvatar: String = ""
 	) {
 		

@@ -4,5 +4,5 @@ public interface LoadMoreListener {
     /**
      * Called with the layout whose load-more was triggered.
      */
-    void onLoadMore(refresh.RefreshLayout layout);
+    void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout);
 }

@@ -5,8 +5,8 @@ package ui.refresh;
  */
 public interface LoadMoreRefreshListener extends RefreshListener, LoadMoreListener {
     @Override
-    void onLoadMore(refresh.RefreshLayout layout);
+    void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout);
 
     @Override
-    void onRefresh(refresh.RefreshLayout layout);
+    void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout);
 }

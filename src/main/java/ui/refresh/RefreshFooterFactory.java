@@ -6,5 +6,5 @@ public interface RefreshFooterFactory {
     /**
      * Receives the owning layout so the footer can be built for it.
      */
-    refresh.RefreshFooter createRefreshFooter(Context context, refresh.RefreshLayout layout);
+    com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout layout);
 }

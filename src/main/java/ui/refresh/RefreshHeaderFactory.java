@@ -6,5 +6,5 @@ public interface RefreshHeaderFactory {
     /**
      * Receives the owning layout so the header can be built for it.
      */
-    refresh.RefreshHeader createRefreshHeader(Context context, refresh.RefreshLayout layout);
+    com.scwang.smart.refresh.layout.api.RefreshHeader createRefreshHeader(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout layout);
 }

@@ -1,6 +1,6 @@
 package ui.refresh;
 
-import state.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Joins the refresh, load-more and state callbacks with header and footer movement events, so one
@@ -8,27 +8,27 @@ import state.RefreshState;
  */
 public interface RefreshLayoutListener extends LoadMoreRefreshListener, StateChangeListener {
     @Override
-    void onLoadMore(refresh.RefreshLayout layout);
+    void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout);
 
     @Override
-    void onRefresh(refresh.RefreshLayout layout);
+    void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout);
 
-    void onFooterFinish(refresh.RefreshFooter footer, boolean isSuccess);
+    void onFooterFinish(com.scwang.smart.refresh.layout.api.RefreshFooter footer, boolean isSuccess);
 
-    void onFooterMoving(refresh.RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight);
+    void onFooterMoving(com.scwang.smart.refresh.layout.api.RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight);
 
-    void onFooterReleased(refresh.RefreshFooter footer, int footerHeight, int extendHeight);
+    void onFooterReleased(com.scwang.smart.refresh.layout.api.RefreshFooter footer, int footerHeight, int extendHeight);
 
-    void onFooterStartAnimator(refresh.RefreshFooter footer, int footerHeight, int extendHeight);
+    void onFooterStartAnimator(com.scwang.smart.refresh.layout.api.RefreshFooter footer, int footerHeight, int extendHeight);
 
-    void onHeaderFinish(refresh.RefreshHeader header, boolean isSuccess);
+    void onHeaderFinish(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isSuccess);
 
-    void onHeaderMoving(refresh.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight);
+    void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight);
 
-    void onHeaderReleased(refresh.RefreshHeader header, int headerHeight, int extendHeight);
+    void onHeaderReleased(com.scwang.smart.refresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight);
 
-    void onHeaderStartAnimator(refresh.RefreshHeader header, int headerHeight, int extendHeight);
+    void onHeaderStartAnimator(com.scwang.smart.refresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight);
 
     @Override
-    void onStateChanged(refresh.RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
+    void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState);
 }

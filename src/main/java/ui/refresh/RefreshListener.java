@@ -4,5 +4,5 @@ public interface RefreshListener {
     /**
      * Called with the layout whose refresh was triggered.
      */
-    void onRefresh(refresh.RefreshLayout layout);
+    void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout);
 }

@@ -1,10 +1,10 @@
 package ui.refresh;
 
-import state.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public interface StateChangeListener {
     /**
      * Gets both the previous and the new state so transitions can be told apart.
      */
-    void onStateChanged(refresh.RefreshLayout layout, RefreshState oldState, RefreshState newState);
+    void onStateChanged(com.scwang.smart.refresh.layout.api.RefreshLayout layout, RefreshState oldState, RefreshState newState);
 }

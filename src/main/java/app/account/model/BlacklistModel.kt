@@ -1,15 +1,15 @@
 package app.account.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 /**
  * user and permission are nullable and default to null, so callers must check both before use.
  */
 data class BlacklistModel(
-    @NameAlias("user_info")
+    @SerializedName("user_info")
     var user: UserProfile? = null,
-    @NameAlias("permission")
+    @SerializedName("permission")
     var permission: Permission? = null
 ) {
 
@@ -17,15 +17,15 @@ data class BlacklistModel(
      * Each relation flag defaults to false when not set.
      */
     data class Permission(
-        @NameAlias("is_black")
+        @SerializedName("is_black")
         var isBlack: Boolean = false,
-        @NameAlias("see_my_dynamic")
+        @SerializedName("see_my_dynamic")
         var seeMyDynamic: Boolean = false,
-        @NameAlias("see_ta_dynamic")
+        @SerializedName("see_ta_dynamic")
         var seeTaDynamic: Boolean = false,
-        @NameAlias("is_follow")
+        @SerializedName("is_follow")
         var isFollow: Boolean = false,
-        @NameAlias("is_friends")
+        @SerializedName("is_friends")
         var isFriends: Boolean = false
     )
 }

@@ -1,14 +1,14 @@
 package app.agent.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 class AgentBalance {
-    @NameAlias("balance")
+    @SerializedName("balance")
     var balance: Double = 0.0
 
     /**
      * The key agent_recharge_url maps to the shorter property url.
      */
-    @NameAlias("agent_recharge_url")
+    @SerializedName("agent_recharge_url")
     var url: String = ""
 }

@@ -1,15 +1,15 @@
 package app.agent.model
 
-import annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so it builds with no arguments.
  */
 data class AgentPayChannelModel(
-    @JsonAnnotations.NameAlias("id")
+    @SerializedName("id")
     var id: String = "",
-    @JsonAnnotations.NameAlias("name")
+    @SerializedName("name")
     var name: String = "",
-    @JsonAnnotations.NameAlias("icon")
+    @SerializedName("icon")
     var icon: String = ""
 )

@@ -1,6 +1,6 @@
 package app.agent.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor exists; absent lists stay empty and
@@ -8,22 +8,22 @@ import app.annotations.NameAlias
  */
 data class AgentSellerInfoModel(
     //主播签约的运营管家列表
-    @NameAlias("contact_arr")
+    @SerializedName("contact_arr")
     var contacts: List<ContactModel> = emptyList(),
     //支持的付款渠道
-    @NameAlias("pay_channels")
+    @SerializedName("pay_channels")
     var channels: List<AgentPayChannelModel> = emptyList(),
     //主播等级信息
-    @NameAlias("level_info")
+    @SerializedName("level_info")
     var levelInfo: LevelInfoModel? = null
 ) : UserAgentInfo(){
 
     data class LevelInfoModel(
-        @NameAlias("level_progress")
+        @SerializedName("level_progress")
         var progress: LevelProgressModel? = null,
-        @NameAlias("level_list")
+        @SerializedName("level_list")
         var list: List<LevelItemModel> = emptyList(),
-        @NameAlias("text")
+        @SerializedName("text")
         var text: String = ""
     )
 
@@ -31,18 +31,18 @@ data class AgentSellerInfoModel(
      * Either level may be null, so callers must check both before comparing them.
      */
     data class LevelProgressModel(
-        @NameAlias("cur_level")
+        @SerializedName("cur_level")
         var curLevel: LevelItemModel? = null,
-        @NameAlias("next_level")
+        @SerializedName("next_level")
         var nextLevel: LevelItemModel? = null,
     )
 
     data class LevelItemModel(
-        @NameAlias("img")
+        @SerializedName("img")
         var img: String = "",
-        @NameAlias("exp")
+        @SerializedName("exp")
         var exp: Float = 0f,
-        @NameAlias("award_config")
+        @SerializedName("award_config")
         var config: LevelConfig? = null,
     )
 
@@ -50,9 +50,9 @@ data class AgentSellerInfoModel(
      * Rate and ratio stay strings; nothing here parses them as numbers.
      */
     data class LevelConfig(
-        @NameAlias("agent_commission_rate_str")
+        @SerializedName("agent_commission_rate_str")
         var rate: String = "",
-        @NameAlias("agent_quota_ratio_str")
+        @SerializedName("agent_quota_ratio_str")
         var ratio: String = "",
     )
 }

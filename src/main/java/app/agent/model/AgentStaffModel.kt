@@ -1,11 +1,11 @@
 package app.agent.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the "list" field; defaults to an empty, non-null list.
  */
 data class AgentStaffModel (
-    @NameAlias("list")
+    @SerializedName("list")
     var list: List<UserAgentInfo> = listOf()
 )

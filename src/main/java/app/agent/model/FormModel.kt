@@ -1,17 +1,17 @@
 package app.agent.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to empty strings, so a no-argument constructor exists.
  */
 data class FormModel(
-    @NameAlias("field")
+    @SerializedName("field")
     var field: String = "", //--字段名
-    @NameAlias("label")
+    @SerializedName("label")
     var label: String = "", //--标题
-    @NameAlias("hint")
+    @SerializedName("hint")
     var hint: String = "", //--提示语
-    @NameAlias("value")
+    @SerializedName("value")
     var value: String = "",
 )

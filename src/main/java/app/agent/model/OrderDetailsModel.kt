@@ -1,6 +1,6 @@
 package app.agent.model
 
-import app.annotations.JsonField
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 /**
@@ -10,68 +10,68 @@ import app.user2.UserProfile
  * set. Equality compares every property, including those nested objects.
  */
 data class OrderDetailsModel(
-    @JsonField("id")
+    @SerializedName("id")
     var orderId: String = "",
-    @JsonField("channel")
+    @SerializedName("channel")
     var channel: Int = 0,
-    @JsonField("order_no")
+    @SerializedName("order_no")
     var orderNo: String = "",
-    @JsonField("user_id")
+    @SerializedName("user_id")
     var userId: String = "",
-    @JsonField("agent_user_id")
+    @SerializedName("agent_user_id")
     var agentUserId: String = "",
-    @JsonField("store_log_id")
+    @SerializedName("store_log_id")
     var storeLogId: String = "",
     
-    @JsonField("status")
+    @SerializedName("status")
     var status: Int = 0,
-    @JsonField("status_text")
+    @SerializedName("status_text")
     var statusText: String = "",
     
-    @JsonField("price")
+    @SerializedName("price")
     var price: String = "",
-    @JsonField("service_price")
+    @SerializedName("service_price")
     var servicePrice: String = "",
-    @JsonField("service_fixed_price")
+    @SerializedName("service_fixed_price")
     var serviceFixedPrice: String = "", 
-    @JsonField("service_amount")
+    @SerializedName("service_amount")
     var serviceAmount: String = "",
-    @JsonField("crystal")
+    @SerializedName("crystal")
     var crystal: String = "",
-    @JsonField("crystal_service_price")
+    @SerializedName("crystal_service_price")
     var crystalServicePrice: String = "",
-    @JsonField("crystal_service_fixed_price")
+    @SerializedName("crystal_service_fixed_price")
     var crystalServiceFixedPrice: String = "",
-    @JsonField("crystal_service_amount")
+    @SerializedName("crystal_service_amount")
     var crystalServiceAmount: String = "",
-    @JsonField("crystal_amount")
+    @SerializedName("crystal_amount")
     var crystalAmount: String = "",
-    @JsonField("commission_crystal")
+    @SerializedName("commission_crystal")
     var commissionCrystal: String = "",
-    @JsonField("crystal_agent_amount")
+    @SerializedName("crystal_agent_amount")
     var crystalAgentAmount: String = "",
-    @JsonField("proof_img")
+    @SerializedName("proof_img")
     var proofImg: String = "",
-    @JsonField("reject_id")
+    @SerializedName("reject_id")
     var rejectId: String = "",
-    @JsonField("reject_reason")
+    @SerializedName("reject_reason")
     var rejectReason: String = "",
-    @JsonField("complete_at")
+    @SerializedName("complete_at")
     var completeAt: String = "",
     
-    @JsonField("paid_at")
+    @SerializedName("paid_at")
     var paidAt: String = "",
-    @JsonField("expired_at")
+    @SerializedName("expired_at")
     var expiredAt: String = "",
-    @JsonField("created_at")
+    @SerializedName("created_at")
     var createdAt: String = "",
-    @JsonField("countdown")
+    @SerializedName("countdown")
     var countdown: Long = 0L,
     
-    @JsonField("agent_user_info")
+    @SerializedName("agent_user_info")
     var agentUserInfo: StaffUserModel? = null,
-    @JsonField("user_info")
+    @SerializedName("user_info")
     var user: UserProfile? = null,
-    @JsonField("payment")
+    @SerializedName("payment")
     var paymentChannel: PaymentChannel? = null
 )

@@ -1,38 +1,38 @@
 package app.agent.model
 
-import annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts default to null, so any code reading an order preview must handle a missing payment
  * or cost.
  */
 data class OrderPriviewModel(
-    @JsonAnnotations.NameAlias("payment")
+    @SerializedName("payment")
     var paymentChannel: PaymentChannel? = null,
-    @JsonAnnotations.NameAlias("cost")
+    @SerializedName("cost")
     var cost: CostModel? = null
 ) {
     /**
      * Amounts stay as strings as received. The price field reads the JSON key money, not price.
      */
     data class CostModel(
-        @JsonAnnotations.NameAlias("money")
+        @SerializedName("money")
         var price: String = "",
-        @JsonAnnotations.NameAlias("service_price")
+        @SerializedName("service_price")
         var servicePrice: String = "",
-        @JsonAnnotations.NameAlias("service_fixed_price")
+        @SerializedName("service_fixed_price")
         var serviceFixedPrice: String = "",
-        @JsonAnnotations.NameAlias("service_amount")
+        @SerializedName("service_amount")
         var serviceAmount: String = "",
-        @JsonAnnotations.NameAlias("crystal")
+        @SerializedName("crystal")
         var crystal: String = "",
-        @JsonAnnotations.NameAlias("crystal_service_price")
+        @SerializedName("crystal_service_price")
         var crystalServicePrice: String = "",
-        @JsonAnnotations.NameAlias("crystal_service_fixed_price")
+        @SerializedName("crystal_service_fixed_price")
         var crystalServiceFixedPrice: String = "",
-        @JsonAnnotations.NameAlias("crystal_service_amount")
+        @SerializedName("crystal_service_amount")
         var crystalServiceAmount: String = "",
-        @JsonAnnotations.NameAlias("crystal_amount")
+        @SerializedName("crystal_amount")
         var crystalAmount: String = "",
     )
 }

@@ -1,15 +1,15 @@
 package app.agent.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is bound by its NameAlias key, e.g. estimated_arrival_time fills
  * estimatedArrivalTime.
  */
 data class PaymentChannel(
-    @NameAlias("estimated_arrival_time") var estimatedArrivalTime: String = "",
-    @NameAlias("id") var id: String = "",
-    @NameAlias("name") var name: String = "",
-    @NameAlias("icon") var icon: String = "",
-    @NameAlias("form") var form: List<FormModel> = emptyList()
+    @SerializedName("estimated_arrival_time") var estimatedArrivalTime: String = "",
+    @SerializedName("id") var id: String = "",
+    @SerializedName("name") var name: String = "",
+    @SerializedName("icon") var icon: String = "",
+    @SerializedName("form") var form: List<FormModel> = emptyList()
 )

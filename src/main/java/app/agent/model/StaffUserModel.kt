@@ -1,6 +1,6 @@
 package app.agent.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.model.UserLevelModel
 import app.user2.UserProfile
 
@@ -8,10 +8,10 @@ import app.user2.UserProfile
  * 工作人员
  */
 data class StaffUserModel(
-    @NameAlias(value = "isOnline")
+    @SerializedName(value = "isOnline")
     var online:Int = 2,//是否在线(2离线，1在线)
-    @NameAlias(value = "coin_seller_level")
+    @SerializedName(value = "coin_seller_level")
     var coinSellerLevel: UserLevelModel = UserLevelModel(),//卖出
-    @NameAlias(value = "coin_recycle_level")
+    @SerializedName(value = "coin_recycle_level")
     var coinRecycleLevel: UserLevelModel = UserLevelModel(),//买入
 ):UserProfile()

@@ -1,13 +1,13 @@
 package app.agent.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a staff user with agent details; either may be null.
  */
 open class UserAgentInfo(
-    @NameAlias("user_info")
+    @SerializedName("user_info")
     var user: StaffUserModel? = null,        // 用户信息
-    @NameAlias("agent_info")
+    @SerializedName("agent_info")
     var agent: AgentInfo? = null,    // 代理人信息
 )

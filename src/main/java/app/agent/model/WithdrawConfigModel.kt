@@ -1,19 +1,19 @@
 package app.agent.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import com.calmedor.live.common.adapter.Identifiable
 
 data class WithdrawConfigModel(
-    @NameAlias(value = "tabs")
+    @SerializedName(value = "tabs")
     var tabs: List<TabModel> = listOf(),//身份分栏
-    @NameAlias(value = "reject_list")
+    @SerializedName(value = "reject_list")
     var rejectList: List<AbandonReasonModel> = listOf()//弃审备注
 ) {
 
     data class TabModel (
-        @NameAlias(value = "title")
+        @SerializedName(value = "title")
         var title: String ="",
-        @NameAlias(value = "key")
+        @SerializedName(value = "key")
         var key: String = ""
     ):Identifiable {
         /**
@@ -24,9 +24,9 @@ data class WithdrawConfigModel(
     }
 
     data class AbandonReasonModel(
-        @NameAlias(value = "title")
+        @SerializedName(value = "title")
         var title: String ="",
-        @NameAlias(value = "key")
+        @SerializedName(value = "key")
         var key: String = ""
     ){
         override fun toString(): String {

@@ -34,10 +34,10 @@ class ApiResponseConverter(
             return NetConverter.DEFAULT.onConvert<R>(succeed, response)
         } catch (e: ConvertException) {
             when {
-                response.code() == 200 -> {
+                response.code == 200 -> {
                     // The body can be read only once, so this string is reused for every later
                     // parse.
-                    val responseBody = response.body()?.string() ?: return null
+                    val responseBody = response.body?.string() ?: return null
                     val json = JSONObject(responseBody)
                     // getString throws if a key is missing, and returns a nested data object as
                     // its JSON text.
@@ -54,7 +54,7 @@ class ApiResponseConverter(
                                 ).nobleId,
                                 response,
                                 responseMessage,
-                                responseCode = responseCode
+                                tag = responseCode
                             )
                         }
                         "1001", "4003", "4004", "103" -> {
@@ -85,9 +85,9 @@ class ApiResponseConverter(
                     }
                     return tmp
                 }
-                response.code() >= 500 -> {
+                response.code >= 500 -> {
                     // Without a body, the HTTP status number becomes the message.
-                    val responseBody = response.body()?.string() ?: response.code()
+                    val responseBody = response.body?.string() ?: response.code
                     throw ServerResponseException(response, responseBody.toString())
                 }
                 else -> throw ConvertException(response, "Http status code not within range")

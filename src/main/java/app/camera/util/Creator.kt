@@ -1,12 +1,12 @@
 package app.camera.util
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The comment field is optional and defaults to null; name and version are required.
  */
 data class Creator(
-    @field:NameAlias("name") val name: String,
-    @field:NameAlias("version") val version: String,
-    @field:NameAlias("comment") val comment: String? = null
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("version") val version: String,
+    @field:SerializedName("comment") val comment: String? = null
 )

@@ -6,7 +6,7 @@ import androidx.camera.core.impl.QAT6
 import androidx.camera.core.impl.R4U
 import androidx.camera.core.impl.RieaXD
 import androidx.camera.core.impl.v1Gqu
-import androidx.concurrent.futures.soG7D1
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 /**
  * Stateless helpers. Methods that take a StringBuilder append to the caller's builder and return
@@ -30,7 +30,7 @@ object SurfaceConfigUtils {
      * Completes output exceptionally with a JB4dfzM carrying msg.
      */
     @JvmStatic
-    fun setFutureError(msg: String, output: soG7D1) {
+    fun setFutureError(msg: String, output: CallbackToFutureAdapter.Completer) {
         val exception = JB4dfzM(msg)
         output.setException(exception)
     }

@@ -1,16 +1,16 @@
 package app.chat.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * msg and user have no defaults; only enable is optional and mutable.
  */
 data class BtnWelcomeModel(
-    @NameAlias("msg")
+    @SerializedName("msg")
     val msg: CharSequence,
-    @NameAlias("user")
+    @SerializedName("user")
     val user: UserModel2,
-    @NameAlias("enable")
+    @SerializedName("enable")
     var enable: Boolean = true
 ) {
 

@@ -1,6 +1,6 @@
 package app.chat.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.chat.model2.RoomJumpInfo
 import platform.broadcast.PlatformBroadcastModel
 
@@ -9,13 +9,13 @@ import platform.broadcast.PlatformBroadcastModel
  * extData fall back to null.
  */
 data class ChatBroadcastGameModel(
-    @NameAlias("msg")
+    @SerializedName("msg")
     val msg: CharSequence,
-    @NameAlias("text_color")
+    @SerializedName("text_color")
     val textColor: String = "#FFFFFF",
-    @NameAlias("jump_data")
+    @SerializedName("jump_data")
     val jump: RoomJumpInfo? = null,
-    @NameAlias("ext_data")
+    @SerializedName("ext_data")
     var extData: PlatformBroadcastModel.ExtModel? = null
 ) {
     override fun toString(): String {

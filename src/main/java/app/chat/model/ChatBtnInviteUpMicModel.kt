@@ -1,16 +1,16 @@
 package app.chat.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * enable starts true and is mutable, so flipping it changes equality and hashCode.
  */
 data class ChatBtnInviteUpMicModel(
-        @NameAlias("msg")
+        @SerializedName("msg")
         val msg: CharSequence = "",
-        @NameAlias("user")
+        @SerializedName("user")
         val user: UserModel2 = UserModel2(),
-        @NameAlias("enable")
+        @SerializedName("enable")
         var enable: Boolean = true
 ) {
         override fun toString(): String {

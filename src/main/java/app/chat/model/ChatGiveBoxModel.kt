@@ -1,6 +1,6 @@
 package app.chat.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.signaling.model.SignalingPrizesModel
 import app.signaling.model.UserInfo
 
@@ -9,13 +9,13 @@ import app.signaling.model.UserInfo
  * and SignalingPrizesModel objects.
  */
 data class ChatGiveBoxModel(
-    @NameAlias("from_user_info")
+    @SerializedName("from_user_info")
     val fromUser: UserInfo = UserInfo(),
-    @NameAlias("box_img")
+    @SerializedName("box_img")
     val boxIcon: String = "",
-    @NameAlias("count")
+    @SerializedName("count")
     val count: Int = 0,
-    @NameAlias("reward")
+    @SerializedName("reward")
     val reward: SignalingPrizesModel = SignalingPrizesModel()
 ) {
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package app.chat.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.signaling.model.GiftModel
 import app.signaling.model.UserInfo
 
@@ -8,11 +8,11 @@ import app.signaling.model.UserInfo
  * fromUser and gift are var, so reassigning them changes this data class's equals and hashCode.
  */
 data class ChatGiveGiftModel(
-    @NameAlias("from_user_info")
+    @SerializedName("from_user_info")
     var fromUser: UserInfo = UserInfo(),
-    @NameAlias("to_user_info")
+    @SerializedName("to_user_info")
     val toUser: UserInfo = UserInfo(),
-    @NameAlias("gift")
+    @SerializedName("gift")
     var gift: GiftModel = GiftModel()
 ) {
     override fun toString(): String {

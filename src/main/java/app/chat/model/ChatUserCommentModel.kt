@@ -1,14 +1,14 @@
 package app.chat.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * user has no default, so every instance must be given one.
  */
 data class ChatUserCommentModel(
-    @NameAlias("msg")
+    @SerializedName("msg")
     val msg: CharSequence = "",
-    @NameAlias("user")
+    @SerializedName("user")
     val user: UserModel2
 ) {
     override fun toString(): String {

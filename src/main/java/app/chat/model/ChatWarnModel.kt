@@ -1,9 +1,9 @@
 package app.chat.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class ChatWarnModel(
-        @NameAlias("msg")
+        @SerializedName("msg")
         val msg: String = ""
 ) {
         /**

@@ -1,11 +1,11 @@
 package app.chat.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class DailyStarRewardModel(
-    @NameAlias("currency_type")
+    @SerializedName("currency_type")
     var currencyType: Int = 0,
-    @NameAlias("msg")
+    @SerializedName("msg")
     val msg: CharSequence = "",
 ) {
 

@@ -1,9 +1,9 @@
 package app.chat.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class LuckyGiftRewardModel(
-    @NameAlias("msg")
+    @SerializedName("msg")
     val msg: CharSequence = "",
 ) {
 

@@ -1,18 +1,18 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations.SerialName
+import com.google.gson.annotations.SerializedName
 
 class AccessStatusModel {
 
-    @SerialName("access")
+    @SerializedName("access")
     var access: Int = 0
 
-    @SerialName("remain_num")
+    @SerializedName("remain_num")
     var count: Int = 0
 
     /**
      * Defaults to 1, unlike the other fields, when the key is absent.
      */
-    @SerialName("reason")
+    @SerializedName("reason")
     var reason: Int = 1
 }

@@ -1,21 +1,21 @@
 package app.chat.model2
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * box and award default to null, so readers must null-check both.
  */
 data class ChatBoxModel(
     var desc: CharSequence = "",
-    @field:JsonName("nickname")
+    @field:SerializedName("nickname")
     var nickname: String = "",
-    @field:JsonName("box")
+    @field:SerializedName("box")
     var box: BoxModel? = null,
-    @field:JsonName("award")
+    @field:SerializedName("award")
     var award: AwardModel? = null
 ) {
     data class BoxModel(
-        @field:JsonName("show_img")
+        @field:SerializedName("show_img")
         var img: String = ""
     )
 
@@ -23,9 +23,9 @@ data class ChatBoxModel(
      * count is zero unless set.
      */
     data class AwardModel(
-        @field:JsonName("wares_static_img")
+        @field:SerializedName("wares_static_img")
         var staticImg: String = "",
-        @field:JsonName("num")
+        @field:SerializedName("num")
         var count: Int = 0
     )
 }

@@ -1,6 +1,6 @@
 package app.chat.model2
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 /**
@@ -8,12 +8,12 @@ import app.user2.UserProfile
  */
 data class ChatGiftModel(
     var desc: CharSequence = "",
-    @field:JsonName("img")
+    @field:SerializedName("img")
     var staticImg: String = "",
-    @field:JsonName("send_one_num")
+    @field:SerializedName("send_one_num")
     var count: Int = 0,
-    @field:JsonName("amount")
+    @field:SerializedName("amount")
     var amount: String = "",
-    @field:JsonName("to_user_list")
+    @field:SerializedName("to_user_list")
     var toUser: List<UserProfile> = emptyList()
 )

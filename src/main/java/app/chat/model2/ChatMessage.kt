@@ -1,9 +1,9 @@
 package app.chat.model2
 
-import TxaJ5.zi
+import com.google.gson.annotations.SerializedName
 import app.user.BaseUserProfile
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.soG7D1
+import com.blankj.utilcode.util.SizeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -14,15 +14,15 @@ import java.util.Locale
  */
 class ChatMessage {
 
-    @zi("msg_body")
+    @SerializedName("msg_body")
     var bodys: List<MessageBody>? = null
         private set
 
-    @zi("user_info")
+    @SerializedName("user_info")
     var user: BaseUserProfile? = null
         private set
 
-    @zi("msg_time")
+    @SerializedName("msg_time")
     var timestamp = 0L
         private set
 
@@ -34,39 +34,39 @@ class ChatMessage {
 
     class MessageBody {
 
-        @zi("MsgType")
+        @SerializedName("MsgType")
         var type: String? = null
             private set
 
-        @zi("MsgContent")
+        @SerializedName("MsgContent")
         var content: MessageContent? = null
             private set
     }
 
     class MessageContent {
 
-        @zi("Text")
+        @SerializedName("Text")
         var text: String? = null
             private set
 
-        @zi("ImageInfoArray")
+        @SerializedName("ImageInfoArray")
         internal var imageList: List<ImageInfo>? = null
             private set
     }
 
     class ImageInfo {
 
-        @zi("Width")
+        @SerializedName("Width")
         var width: Int = 0
 
-        @zi("Height")
+        @SerializedName("Height")
         var height: Int = 0
 
-        @zi("Type")
+        @SerializedName("Type")
         var type: Int = 0
             private set
 
-        @zi("URL")
+        @SerializedName("URL")
         var url: String? = null
             private set
     }
@@ -76,11 +76,11 @@ class ChatMessage {
         val width = info.width
         val height = info.height
 
-        val minW = soG7D1.dp2px(100F)
-        val minH = soG7D1.dp2px(100F)
+        val minW = SizeUtils.dp2px(100F)
+        val minH = SizeUtils.dp2px(100F)
 
-        val maxW = soG7D1.dp2px(200F)
-        val maxH = soG7D1.dp2px(200F)
+        val maxW = SizeUtils.dp2px(200F)
+        val maxH = SizeUtils.dp2px(200F)
 
         val scale: Float = if (width > height) {
             Math.min(Math.max(minW / width.toFloat(), minH / height.toFloat()), maxW / width.toFloat())

@@ -1,26 +1,26 @@
 package app.chat.model2
 
-import TxaJ5.zi
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so missing keys still parse; only self and target can be null, and
  * the map starts empty.
  */
 data class ChatRelationAgreeModel(
-    @zi("apply_id")
+    @SerializedName("apply_id")
     var applyId: String = "",
-    @zi("from_user")
+    @SerializedName("from_user")
     var self: UserModel? = null,
-    @zi("accept_user")
+    @SerializedName("accept_user")
     var target: UserModel? = null,
     //map key 为语言。 value为名字
-    @zi("intimate_name_i18n")
+    @SerializedName("intimate_name_i18n")
     var intimateNameI18n: Map<String, String> = mapOf(),
-    @zi("prop_info")
+    @SerializedName("prop_info")
     val prop: PropModel = PropModel(),
-    @zi("cp_time")
+    @SerializedName("cp_time")
     var cpTime: String = "",
-    @zi("intimate_info")
+    @SerializedName("intimate_info")
     val info: InfoModel = InfoModel()
 ) {
 
@@ -28,23 +28,23 @@ data class ChatRelationAgreeModel(
      * type falls back to 2 when the payload omits it.
      */
     data class InfoModel(
-        @zi("type")
+        @SerializedName("type")
         val type: Int = 2
     )
 
     data class UserModel(
-        @zi("user_id")
+        @SerializedName("user_id")
         var userId: String = "",
-        @zi("nickname")
+        @SerializedName("nickname")
         var nickname: String = "",
-        @zi("headimgurl")
+        @SerializedName("headimgurl")
         var headimgurl: String = "",
-        @zi("im_user_id")
+        @SerializedName("im_user_id")
         var imUserId: String = ""
     )
 
     data class PropModel(
-        @zi("static_img")
+        @SerializedName("static_img")
         val staticImg: String = ""
     )
 }

@@ -1,9 +1,9 @@
 package app.chat.model2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ChatRelationApplyModel(
-    @field:JsonField("apply_id")
+    @field:SerializedName("apply_id")
     var applyId: String = ""
 ) {
 

@@ -1,19 +1,19 @@
 package app.chat.model2
 
-import annotations.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * self maps from_user and target maps accept_user; both default to null, so callers must
  * null-check them.
  */
 data class ChatRelationExpiredModel(
-    @JsonName("apply_id")
+    @SerializedName("apply_id")
     var applyId: String = "",
-    @JsonName("from_user")
+    @SerializedName("from_user")
     var self: UserModel? = null,
-    @JsonName("accept_user")
+    @SerializedName("accept_user")
     var target: UserModel? = null,
-    @JsonName("intimate_name_i18n")
+    @SerializedName("intimate_name_i18n")
     var intimateNameI18n: Map<String, String> = mapOf(),
 ) {
 
@@ -21,13 +21,13 @@ data class ChatRelationExpiredModel(
      * Every user field defaults to an empty string.
      */
     data class UserModel(
-        @JsonName("user_id")
+        @SerializedName("user_id")
         var userId: String = "",
-        @JsonName("nickname")
+        @SerializedName("nickname")
         var nickname: String = "",
-        @JsonName("headimgurl")
+        @SerializedName("headimgurl")
         var headimgurl: String = "",
-        @JsonName("im_user_id")
+        @SerializedName("im_user_id")
         var imUserId: String = "",
     )
 }

@@ -1,29 +1,29 @@
 package app.chat.model2
 
-import serial.FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built without arguments; absent users stay null
  * and need null checks.
  */
 data class ChatRelationRejectModel(
-    @field:FieldName("apply_id")
+    @field:SerializedName("apply_id")
     var applyId: String = "",
-    @field:FieldName("from_user")
+    @field:SerializedName("from_user")
     var self: UserModel? = null,
-    @field:FieldName("accept_user")
+    @field:SerializedName("accept_user")
     var target: UserModel? = null,
-    @field:FieldName("intimate_name_i18n")
+    @field:SerializedName("intimate_name_i18n")
     var intimateNameI18n: Map<String, String> = emptyMap()
 ) {
     data class UserModel(
-        @field:FieldName("user_id")
+        @field:SerializedName("user_id")
         var userId: String = "",
-        @field:FieldName("nickname")
+        @field:SerializedName("nickname")
         var nickname: String = "",
-        @field:FieldName("headimgurl")
+        @field:SerializedName("headimgurl")
         var headimgurl: String = "",
-        @field:FieldName("im_user_id")
+        @field:SerializedName("im_user_id")
         var imUserId: String = ""
     )
 }

@@ -1,11 +1,11 @@
 package app.chat.model2
 
-import TxaJ5.zi
+import com.google.gson.annotations.SerializedName
 
 /**
  * Being a data class, equality compares both messageId and ticket.
  */
 data class ChatRoomTicketModel(
-    @zi("message_id") var messageId: String = "",
-    @zi("ticket") var ticket: String = "",
+    @SerializedName("message_id") var messageId: String = "",
+    @SerializedName("ticket") var ticket: String = "",
 )

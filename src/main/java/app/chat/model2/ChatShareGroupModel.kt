@@ -1,15 +1,15 @@
 package app.chat.model2
 
-import annotations.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys come from JsonName, so property names differ from JSON.
  */
 data class ChatShareGroupModel(
-    @JsonName("groupId")
+    @SerializedName("groupId")
     var imGroupId: String = "",
-    @JsonName("groupFaceUrl")
+    @SerializedName("groupFaceUrl")
     var faceUrl: String = "",
-    @JsonName("groupName")
+    @SerializedName("groupName")
     var name: String = "",
 )

@@ -1,31 +1,31 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built with no arguments. autoUpMic alone has no
  * JSON key and stays false until set in code.
  */
 data class ChatShareRoomModel(
-    @field:JsonAnnotations("id")
+    @field:SerializedName("id")
     var roomId: String = "",
-    @field:JsonAnnotations("numid")
+    @field:SerializedName("numid")
     var roomCode: String = "",
-    @field:JsonAnnotations("room_name")
+    @field:SerializedName("room_name")
     var roomName: String = "",
-    @field:JsonAnnotations("room_cover")
+    @field:SerializedName("room_cover")
     var roomCover: String = "",
-    @field:JsonAnnotations("uid")
+    @field:SerializedName("uid")
     var roomUserId: String = "",
-    @field:JsonAnnotations("user_code")
+    @field:SerializedName("user_code")
     var roomUserCode: String = "",
-    @field:JsonAnnotations("nickname")
+    @field:SerializedName("nickname")
     var nickname: String = "",
-    @field:JsonAnnotations("headimgurl")
+    @field:SerializedName("headimgurl")
     var headimgurl: String = "",
-    @field:JsonAnnotations("sex")
+    @field:SerializedName("sex")
     var sex: Int = 1,
-    @field:JsonAnnotations("ticket")
+    @field:SerializedName("ticket")
     var ticket: String = "",
     var autoUpMic: Boolean = false,
 )

@@ -1,11 +1,11 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
  * jump stays null when jump_data is absent; callers must null-check it.
  */
 data class CheckAnchorRoleModel(
-    @SerialName("jump_data")
+    @SerializedName("jump_data")
     val jump: RoomJumpInfo? = null
 )

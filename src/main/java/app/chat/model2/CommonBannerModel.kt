@@ -1,12 +1,12 @@
 package app.chat.model2
 
-import TxaJ5.zi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Only img is declared here. Other fields come from RoomJumpInfo.
  */
 data class CommonBannerModel(
-    @zi("img")
+    @SerializedName("img")
     var img: String = ""
 ):RoomJumpInfo(),Serializable

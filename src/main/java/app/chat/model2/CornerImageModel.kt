@@ -1,21 +1,21 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations.SerialName
+import com.google.gson.annotations.SerializedName
 
 data class CornerImageModel(
-    @SerialName("top_left")
+    @SerializedName("top_left")
     var topLeft: String = "",
 
-    @SerialName("top_right")
+    @SerializedName("top_right")
     val topRight: String = "",
 
-    @SerialName("bottom_left")
+    @SerializedName("bottom_left")
     val bottomLeft: String = "",
 
-    @SerialName("bottom_right")
+    @SerializedName("bottom_right")
     val bottomRight: String = "",
 
-    @SerialName("bg")
+    @SerializedName("bg")
     val image: String = ""
 ) {
     /**

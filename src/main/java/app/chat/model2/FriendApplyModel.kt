@@ -1,25 +1,25 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults keep every field non-null when a JSON key is missing.
  */
 class FriendApplyModel {
 
-    @SerialName("from_nickname")
+    @SerializedName("from_nickname")
     var fromNickname: String = ""
 
-    @SerialName("from_user_id")
+    @SerializedName("from_user_id")
     var fromUserId: String = ""
 
-    @SerialName("apply_id")
+    @SerializedName("apply_id")
     var applyId: String = ""
 
-    @SerialName("target_nickname")
+    @SerializedName("target_nickname")
     var targetNickname: String = ""
 
-    @SerialName("auto_jump")
+    @SerializedName("auto_jump")
     var autoJump: Int = 0
 
 }

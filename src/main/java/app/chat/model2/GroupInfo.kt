@@ -1,6 +1,6 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,31 +9,31 @@ import java.io.Serializable
 class GroupInfo : Serializable {
 
 
-    @JsonAnnotations.SerialName("MaxMemberNum")
+    @SerializedName("MaxMemberNum")
     var maxMemberNum = 0
         /**
          * Code outside this class can read the member limit but never change it.
          */
         private set
 
-    @JsonAnnotations.SerialName("MemberNum")
+    @SerializedName("MemberNum")
     var memberCount = 0
 
     //群组ID
-    @JsonAnnotations.SerialName("GroupId")
+    @SerializedName("GroupId")
     val groupID = ""
 
     //群组名称
-    @JsonAnnotations.SerialName("Name")
+    @SerializedName("Name")
     var groupName = ""
 
-    @JsonAnnotations.SerialName("FaceUrl")
+    @SerializedName("FaceUrl")
     var faceUrl="" //img
 
-    @JsonAnnotations.SerialName("Notification")
+    @SerializedName("Notification")
     var notification="" //公告
 
-    @JsonAnnotations.SerialName("Introduction")
+    @SerializedName("Introduction")
     var introduction="" //群简介
 
 
@@ -41,23 +41,23 @@ class GroupInfo : Serializable {
      * The key is lower-case "myRole", unlike its neighbours, and 200 stays unless the data
      * supplies it.
      */
-    @JsonAnnotations.SerialName("myRole")
+    @SerializedName("myRole")
     var role = 200 //myRole
 
-    @JsonAnnotations.SerialName("InviteJoinOption")
+    @SerializedName("InviteJoinOption")
     var inviteJoinOption ="" //邀请加群的验证方式
 
-    @JsonAnnotations.SerialName("ApplyJoinOption")
+    @SerializedName("ApplyJoinOption")
     var applyJoinOption ="" //申请加群的验证方式
 
     //是否开启全员禁言
-    @JsonAnnotations.SerialName("MuteAllMember")
+    @SerializedName("MuteAllMember")
     var muteAllMember ="Off"
 
 
     //群主ID
 
-    @JsonAnnotations.SerialName("Owner_Account")
+    @SerializedName("Owner_Account")
     val ownerAccount = ""
 
 

@@ -1,36 +1,36 @@
 package app.chat.model2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class GuildApplyInfo {
 
-    @JsonField("auto_jump")
+    @SerializedName("auto_jump")
     var autoJump = 0
 
-    @JsonField("from_user_id")
+    @SerializedName("from_user_id")
     var fromUserId = ""
 
-    @JsonField("apply_id")
+    @SerializedName("apply_id")
     var applyId = ""
 
-    @JsonField("from_nickname")
+    @SerializedName("from_nickname")
     var fromNickname = ""
 
-    @JsonField("target_nickname")
+    @SerializedName("target_nickname")
     var targetNickname = ""
 
     /**
      * Starts as an empty GuildInfo, so guild is never null on a new instance.
      */
-    @JsonField("guild_info")
+    @SerializedName("guild_info")
     var guild = GuildInfo()
 
     class GuildInfo {
 
-        @JsonField("guild_name")
+        @SerializedName("guild_name")
         var name = ""
 
-        @JsonField("headimgurl")
+        @SerializedName("headimgurl")
         var headimgurl = ""
     }
 }

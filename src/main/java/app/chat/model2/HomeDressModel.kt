@@ -1,15 +1,15 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations.SerialName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Implements java.io.Serializable; both String fields serialize with default Java serialization.
  */
 data class HomeDressModel(
-    @SerialName("top_left")
+    @SerializedName("top_left")
     var top: String = "",
 
-    @SerialName("bg")
+    @SerializedName("bg")
     var back: String = ""
 ) : Serializable

@@ -1,30 +1,30 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations.SerialName
+import com.google.gson.annotations.SerializedName
 
 class ItemExpireModel {
 
-    @SerialName("id")
+    @SerializedName("id")
     var id: String = ""
 
     /**
      * num is a String, not a number; parse it before any arithmetic.
      */
-    @SerialName("num")
+    @SerializedName("num")
     var num: String = ""
 
-    @SerialName("name")
+    @SerializedName("name")
     var name: String = ""
 
-    @SerialName("expire_day")
+    @SerializedName("expire_day")
     var day: Int = 0
 
-    @SerialName("type")
+    @SerializedName("type")
     var type: String = ""
 
-    @SerialName("static_img")
+    @SerializedName("static_img")
     var staticImg: String = ""
 
-    @SerialName("has_buy_forever")
+    @SerializedName("has_buy_forever")
     var hasForever: Boolean = false
 }

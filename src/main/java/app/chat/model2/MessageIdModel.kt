@@ -1,11 +1,11 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations.SerialName
+import com.google.gson.annotations.SerializedName
 
 class MessageIdModel {
     /**
      * msg_seq is exposed as messageId and kept as a String.
      */
-    @SerialName("msg_seq")
+    @SerializedName("msg_seq")
     var messageId: String = ""
 }

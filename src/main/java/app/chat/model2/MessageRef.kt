@@ -1,12 +1,12 @@
 package app.chat.model2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key msg_seq fills messageId.
  */
 class MessageRef {
 
-    @JsonField("msg_seq")
+    @SerializedName("msg_seq")
     var messageId = ""
 }

@@ -1,6 +1,6 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations.SerialName
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 class MuteStateModel {
@@ -8,12 +8,12 @@ class MuteStateModel {
     /**
      * Int field; the value is kept as sent, zero when absent.
      */
-    @SerialName("shut_up_expired")
+    @SerializedName("shut_up_expired")
     var shutUpExpired: Int = 0
 
-    @SerialName("user_info")
+    @SerializedName("user_info")
     var user: UserProfile? = null
 
-    @SerialName("role")
+    @SerializedName("role")
     var role: Int = 200
 }

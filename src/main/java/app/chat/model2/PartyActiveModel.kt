@@ -1,25 +1,25 @@
 package app.chat.model2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no defaults, so title, cover, time and room must all be given.
  */
 data class PartyActiveModel(
-    @field:JsonField("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:JsonField("cover")
+    @field:SerializedName("cover")
     val cover: String,
-    @field:JsonField("time")
+    @field:SerializedName("time")
     val time: String,
-    @field:JsonField("room_info")
+    @field:SerializedName("room_info")
     val room: Room
 ) {
 
     data class Room(
-        @field:JsonField("id")
+        @field:SerializedName("id")
         val roomId: String,
-        @field:JsonField("is_online")
+        @field:SerializedName("is_online")
         val isOnline: Int = 0
     )
 }

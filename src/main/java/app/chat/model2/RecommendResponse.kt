@@ -1,13 +1,13 @@
 package app.chat.model2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class RecommendResponse {
 
-    @JsonField("list")
+    @SerializedName("list")
     var list = listOf<RecommendItem>()
 
-    @JsonField("recommend_list")
+    @SerializedName("recommend_list")
     var recommend = listOf<RecommendCover>()
 
     /**
@@ -15,25 +15,25 @@ class RecommendResponse {
      */
     open class RecommendItem : RoomJumpInfo() {
 
-        @JsonField("m_player")
+        @SerializedName("m_player")
         var multiplayer = 0
 
-        @JsonField("play_num")
+        @SerializedName("play_num")
         var playNum = 0
 
-        @JsonField("popular_star")
+        @SerializedName("popular_star")
         var popularStar = 0
 
-        @JsonField("tag")
+        @SerializedName("tag")
         var tag = ""
 
-        @JsonField("img")
+        @SerializedName("img")
         var img = ""
 
-        @JsonField("summary")
+        @SerializedName("summary")
         var summary = ""
 
-        @JsonField("description")
+        @SerializedName("description")
         var description = ""
     }
 
@@ -42,7 +42,7 @@ class RecommendResponse {
      */
     class RecommendCover : RecommendItem() {
 
-        @JsonField("big_pic")
+        @SerializedName("big_pic")
         var cover = ""
     }
 }

@@ -1,21 +1,21 @@
 package app.chat.model2
 
-import annotations.JsonName
+import com.google.gson.annotations.SerializedName
 
 class RoomInfo {
 
     /**
      * 房间id
      */
-    @JsonName("id")
+    @SerializedName("id")
     val roomId: String = ""
 
     /**
      * Maps the JSON key uid; read-only like the other fields.
      */
-    @JsonName("uid")
+    @SerializedName("uid")
     val roomUserId: String = ""
 
-    @JsonName(" room_name")
+    @SerializedName(" room_name")
     val roomName: String = ""
 }

@@ -1,21 +1,21 @@
 package app.chat.model2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 open class RoomJumpInfo(
-    @field:JsonField("title")
+    @field:SerializedName("title")
     var title: String = "",
-    @field:JsonField("jump_url")
+    @field:SerializedName("jump_url")
     var jumpUrl: String = "",
-    @field:JsonField("jump_method")
+    @field:SerializedName("jump_method")
     var jumpMethod: String = "",
-    @field:JsonField("expand")
+    @field:SerializedName("expand")
     var expand: String = "",
-    @field:JsonField("room_id")
+    @field:SerializedName("room_id")
     var roomId: String = "",
-    @field:JsonField("user_id")
+    @field:SerializedName("user_id")
     var userId: String = "",
-    @field:JsonField("p_frame")
+    @field:SerializedName("p_frame")
     var pFrame: Int = 1
 ) : Serializable

@@ -1,36 +1,36 @@
 package app.chat.model2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class RoomUserInfo {
 
-    @JsonField("age")
+    @SerializedName("age")
     var age = 0
 
     /**
      * The JSON key "id" is the room id here, not a user id.
      */
-    @JsonField("id")
+    @SerializedName("id")
     var roomId = ""
 
-    @JsonField("room_name")
+    @SerializedName("room_name")
     var roomName = ""
 
-    @JsonField("room_uid")
+    @SerializedName("room_uid")
     var roomUserId = ""
 
     /**
      * Stored apart from roomUserId, which comes from room_uid.
      */
-    @JsonField("user_code")
+    @SerializedName("user_code")
     var roomUserCode = ""
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     var nickname = ""
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl = ""
 
-    @JsonField("sex")
+    @SerializedName("sex")
     var sex = 1
 }

@@ -1,28 +1,28 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations.SerialName
+import com.google.gson.annotations.SerializedName
 import app.comment.DynamicModel
 import app.user2.UserProfile
 
 class SearchResultModel {
 
-    @SerialName("dynamic")
+    @SerializedName("dynamic")
     var dynamic: List<DynamicModel> = emptyList()
 
-    @SerialName("rooms")
+    @SerializedName("rooms")
     var rooms: List<PopularRoomModel> = emptyList()
 
-    @SerialName("user")
+    @SerializedName("user")
     var user: List<SearchUserItem> = emptyList()
 
     /**
      * exact stays null when absent; its user can also be null.
      */
-    @SerialName("exact")
+    @SerializedName("exact")
     var exact: SearchExact? = null
 
     class SearchExact {
-        @SerialName("user")
+        @SerializedName("user")
         var user: SearchUser? = null
     }
 
@@ -31,13 +31,13 @@ class SearchResultModel {
      */
     class SearchUser : UserProfile() {
 
-        @SerialName("is_follow")
+        @SerializedName("is_follow")
         var follow = 0
 
-        @SerialName("is_myself")
+        @SerializedName("is_myself")
         var self = 0
 
-        @SerialName("fans_num") // 粉丝数
+        @SerializedName("fans_num") // 粉丝数
         var fansCount: Int = 0
     }
 }

@@ -1,16 +1,16 @@
 package app.chat.model2
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 class SelectQuestion {
 
-    @JsonField("title")
+    @SerializedName("title")
     var title = ""
 
-    @JsonField("keys")
+    @SerializedName("keys")
     var keys = ""
 
-    @JsonField("options")
+    @SerializedName("options")
     var options = listOf<OptionItem>()
 
 
@@ -19,11 +19,11 @@ class SelectQuestion {
         // Has no JsonField, so it holds local selection state only.
         var isSelected = false
 
-        @JsonField("value")
+        @SerializedName("value")
         var value = ""
 
         // The JSON key "title" fills name.
-        @JsonField("title")
+        @SerializedName("title")
         var name = ""
 
         // Stays -1 until a position is assigned.

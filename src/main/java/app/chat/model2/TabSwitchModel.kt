@@ -1,11 +1,11 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 class TabSwitchModel {
     /**
      * tabSwitch is 0 unless tab_switch assigns another value.
      */
-    @field:JsonAnnotations("tab_switch")
+    @field:SerializedName("tab_switch")
     var tabSwitch: Int = 0
 }

@@ -1,6 +1,6 @@
 package app.chat.model2
 
-import TxaJ5.zi
+import com.google.gson.annotations.SerializedName
 import com.calmedor.live.base.constants.RoomConfigPrefs
 
 /**
@@ -8,18 +8,18 @@ import com.calmedor.live.base.constants.RoomConfigPrefs
  */
 data class UserDressModel(
     //头像
-    @zi("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = "",
 
     //昵称
-    @zi("nickname")
+    @SerializedName("nickname")
     val nickname: String = "",
 
-    @zi("ltk")
+    @SerializedName("ltk")
     val ltk: CornerImageModel? = null,
 
     //进场动画
-    @zi("enter_room_animate")
+    @SerializedName("enter_room_animate")
     val enterRoomAnimate: EnterRoomAnimate = EnterRoomAnimate()
 ) {
 
@@ -36,7 +36,7 @@ data class UserDressModel(
         }
 
     data class EnterRoomAnimate(
-        @zi("url")
+        @SerializedName("url")
         val url: String = ""
     )
 

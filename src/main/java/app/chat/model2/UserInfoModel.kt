@@ -1,10 +1,10 @@
 package app.chat.model2
 
-import app.data.AvatarFrame
+import app.model.AvatarFrame
 import app.chat.model2.GiftItem
 import app.chat.model2.LocaleInfo
 import app.chat.model2.NiceNumber
-import app.chat.model2.Noble
+import com.calmedor.live.modules.noble.model.NobleModel.Noble
 import app.chat.model2.OfficialAnchorLevel
 import app.chat.model2.RoomInfo
 import app.chat.model2.UserInformation

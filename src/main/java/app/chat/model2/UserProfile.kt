@@ -1,6 +1,6 @@
 package app.chat.model2
 
-import TxaJ5.zi
+import com.google.gson.annotations.SerializedName
 import app.comment.DynamicModel
 import app.model.NowRoom
 import app.model.UserNobleModel
@@ -12,21 +12,21 @@ class UserProfile : BaseUserProfile() {
      * These fields keep their non-zero defaults (online 2, follow -1) until assigned, so neither
      * value can signal "unset".
      */
-    @zi("user_noble")
+    @SerializedName("user_noble")
     var noble: UserNobleModel? = null
 
-    @zi("now_room_info")
+    @SerializedName("now_room_info")
     var room: NowRoom? = null
 
-    @zi("isOnline")
+    @SerializedName("isOnline")
     var online = 2
 
-    @zi("signature")
+    @SerializedName("signature")
     var signature = ""
 
-    @zi("is_follow")
+    @SerializedName("is_follow")
     var follow = -1
 
-    @zi("new_dynamic")
+    @SerializedName("new_dynamic")
     var dynamicList = listOf<DynamicModel>()
 }

@@ -1,6 +1,6 @@
 package app.chat.model2
 
-import TxaJ5.zi
+import com.google.gson.annotations.SerializedName
 import app.user.BaseUserProfile
 
 /**
@@ -8,13 +8,13 @@ import app.user.BaseUserProfile
  */
 class UserStats : BaseUserProfile() {
 
-    @zi("is_myself")
+    @SerializedName("is_myself")
     var self = 0
 
-    @zi("is_follow")
+    @SerializedName("is_follow")
     var follow = 0
 
-    @zi("fans_num")
+    @SerializedName("fans_num")
     var fansCount = 0
 
 }

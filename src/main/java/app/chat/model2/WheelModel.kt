@@ -1,29 +1,29 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations.SerialName
+import com.google.gson.annotations.SerializedName
 
 class WheelModel {
 
-    @SerialName("jump_data")
+    @SerializedName("jump_data")
     var jump: RoomJumpInfo? = null
 
-    @SerialName("imgs")
+    @SerializedName("imgs")
     var list: List<WheelImage> = emptyList()
 
-    @SerialName("wheel_icon")
+    @SerializedName("wheel_icon")
     var icon: String = ""
 
-    @SerialName("remain_num")
+    @SerializedName("remain_num")
     var count = 0
 
     class WheelImage {
         /**
          * url is read from the effects key, not from a url key.
          */
-        @SerialName("effects")
+        @SerializedName("effects")
         var url: String = ""
 
-        @SerialName("win_img")
+        @SerializedName("win_img")
         var win: String = ""
     }
 }

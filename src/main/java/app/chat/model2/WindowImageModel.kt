@@ -1,6 +1,6 @@
 package app.chat.model2
 
-import app.annotations.JsonAnnotations.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Inherits RoomJumpInfo's fields and adds the window_img string as img.
@@ -8,7 +8,7 @@ import app.annotations.JsonAnnotations.SerialName
 class WindowImageModel : RoomJumpInfo() {
 
     // 窗口
-    @SerialName("window_img")
+    @SerializedName("window_img")
     var img: String = ""
 
 }

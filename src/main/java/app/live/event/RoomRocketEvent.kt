@@ -1,6 +1,6 @@
 package app.live.event
 
-import app.signaling.model.RocketProgressModel
+import app.room.model.RocketProgressModel
 
 /**
  * As a data class, equality depends on RocketProgressModel's own equals.

@@ -1,6 +1,6 @@
 package app.live.event
 
-import app.signaling.model.SendGiftModel
+import app.live.parcel.SendGiftModel
 
 /**
  * data is non-null, so the event cannot be built without a gift model.

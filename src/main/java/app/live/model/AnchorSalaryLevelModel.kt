@@ -1,6 +1,6 @@
 package app.live.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 主播薪水档位
@@ -9,31 +9,31 @@ data class AnchorSalaryLevelModel(
     /**
      * 档位id
      */
-    @NameAlias("id")
+    @SerializedName("id")
     val id: String = "",
     /**
      * 档位名称
      */
-    @NameAlias("name")
+    @SerializedName("name")
     val name: String = "",
     /**
      * 档位图标
      */
-    @NameAlias("icon")
+    @SerializedName("icon")
     val icon: String = "",
     /**
      * 时薪
      */
-    @NameAlias("hourly_wage")
+    @SerializedName("hourly_wage")
     val hourlyWage: Int = 0,
     /**
      * 预期总收入
      */
-    @NameAlias("target_income")
+    @SerializedName("target_income")
     val targetIncome: Int = 0,
     /**
      * 奖励奖状
      */
-    @NameAlias("award_icon")
+    @SerializedName("award_icon")
     val awardIcon: String = ""
 )

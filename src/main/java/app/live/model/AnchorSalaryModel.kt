@@ -1,19 +1,19 @@
 package app.live.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import kotlin.collections.emptyList
 
 /**
  * 主播薪酬
  */
 data class AnchorSalaryModel(
-    @field:NameAlias("levels")
+    @field:SerializedName("levels")
     val levels: List<AnchorSalaryLevel> = emptyList(),
-    @field:NameAlias("current_level")
+    @field:SerializedName("current_level")
     val currentLevel: AnchorSalaryLevel = AnchorSalaryLevel(),
-    @field:NameAlias("current_income")
+    @field:SerializedName("current_income")
     val currentIncome: Int = 0,
-    @field:NameAlias("rules_url")
+    @field:SerializedName("rules_url")
     val ruleUrl: String = "",
 ) {
 }

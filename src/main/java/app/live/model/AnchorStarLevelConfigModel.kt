@@ -1,29 +1,29 @@
 package app.live.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so absent keys give empty tips, no levels and a blank rules link;
  * currentLevel stays reassignable.
  */
 data class AnchorStarLevelConfigModel(
-    @NameAlias("total_duration")
+    @SerializedName("total_duration")
     val totalDuration: TipsModel = TipsModel(),
-    @NameAlias("total_gifts")
+    @SerializedName("total_gifts")
     val totalGifts: TipsModel = TipsModel(),
-    @NameAlias("today_duration")
+    @SerializedName("today_duration")
     val todayDuration: TipsModel = TipsModel(),
-    @NameAlias("current_level")
+    @SerializedName("current_level")
     var currentLevel: AnchorStarLevelModel = AnchorStarLevelModel(),
-    @NameAlias("level_list")
+    @SerializedName("level_list")
     val levelList: List<AnchorStarLevelModel> = emptyList(),
-    @NameAlias("rules_url")
+    @SerializedName("rules_url")
     val ruleUrl: String = ""
 ) {
     data class TipsModel(
-        @NameAlias("title")
+        @SerializedName("title")
         val title: String = "",
-        @NameAlias("value")
+        @SerializedName("value")
         val value: String = ""
     )
 }

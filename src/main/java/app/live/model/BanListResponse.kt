@@ -1,26 +1,26 @@
 package app.live.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 class BanListResponse {
     /**
      * limit holds room_ban_user_max_limit, the maximum number of users a room may ban.
      */
-    @NameAlias("room_ban_user_max_limit")
+    @SerializedName("room_ban_user_max_limit")
     public var limit: Int = 0
 
-    @NameAlias("total")
+    @SerializedName("total")
     public var total: Int = 0
 
-    @NameAlias("list")
+    @SerializedName("list")
     public var list: List<BanListItem> = emptyList()
 
     class BanListItem {
-        @NameAlias("user_info")
+        @SerializedName("user_info")
         public var user: UserProfile? = null
 
-        @NameAlias("create_at")
+        @SerializedName("create_at")
         public var createAt: String = ""
     }
 }

@@ -1,17 +1,17 @@
 package app.live.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 class CommissionModel {
-    @field:NameAlias("participant_count")
+    @field:SerializedName("participant_count")
     var count = 0
 
-    @field:NameAlias("total_commission")
+    @field:SerializedName("total_commission")
     var total = 0.0
 
     /**
      * The rate is kept as a String, unlike the numeric count and total.
      */
-    @field:NameAlias("commission_rate")
+    @field:SerializedName("commission_rate")
     var commissionRate = ""
 }

@@ -1,17 +1,17 @@
 package app.live.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * total is a Double, and date stays an unparsed string from stat_date.
  */
 class DailyCommissionStat {
-    @NameAlias("participant_count")
+    @SerializedName("participant_count")
     public var count:Int=0
 
-    @NameAlias("total_commission")
+    @SerializedName("total_commission")
     public var total:Double=0.0
 
-    @NameAlias("stat_date")
+    @SerializedName("stat_date")
     public var date:String=""
 }

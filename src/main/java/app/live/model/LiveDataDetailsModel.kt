@@ -1,14 +1,14 @@
 package app.live.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so absent values stay zero or empty.
  */
 data class LiveDataDetailsModel(
-    @field:NameAlias("total_amount") var income: Double = 0.0,
-    @field:NameAlias("total_up_time") var duration: String = "",
-    @field:NameAlias("valid") var valid: Int = 0,
-    @field:NameAlias("date") var date: String = ""
+    @field:SerializedName("total_amount") var income: Double = 0.0,
+    @field:SerializedName("total_up_time") var duration: String = "",
+    @field:SerializedName("valid") var valid: Int = 0,
+    @field:SerializedName("date") var date: String = ""
 
 )

@@ -1,20 +1,20 @@
 package app.live.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * title, desc and count have no alias and are CharSequence, so they can hold styled text.
  */
 data class LiveRecordModel(
-    @NameAlias("date")
+    @SerializedName("date")
     var date: String = "",
-    @NameAlias("visitor_count")
+    @SerializedName("visitor_count")
     var visitor: Int = 0,
-    @NameAlias("start_time")
+    @SerializedName("start_time")
     var startTime: String = "",
-    @NameAlias("end_time")
+    @SerializedName("end_time")
     var endTime: String = "",
-    @NameAlias("stream_type")
+    @SerializedName("stream_type")
     var streamType: Int = 1,
     var title: CharSequence = "",
     var desc: CharSequence = "",

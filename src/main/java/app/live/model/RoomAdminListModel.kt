@@ -1,18 +1,18 @@
 package app.live.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 /**
  * Neither limit nor total is checked against the size of list here.
  */
 class RoomAdminListModel {
-    @field:NameAlias("room_admin_max_limit")
+    @field:SerializedName("room_admin_max_limit")
     var limit = 0
 
-    @field:NameAlias("total")
+    @field:SerializedName("total")
     var total = 0
 
-    @field:NameAlias("list")
+    @field:SerializedName("list")
     var list: List<UserProfile> = emptyList()
 }

@@ -1,6 +1,6 @@
 package app.live.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 /**
@@ -8,13 +8,13 @@ import app.user2.UserProfile
  */
 class UserActionModel {
     // 被操作者
-    @NameAlias("target_info")
+    @SerializedName("target_info")
     var target: UserProfile? = null
     // action_type
-    @NameAlias("anction_type")
+    @SerializedName("anction_type")
     var type: Int = 0
-    @NameAlias("action_user")
+    @SerializedName("action_user")
     var user: UserProfile? = null
-    @NameAlias("created_at")
+    @SerializedName("created_at")
     var createAt: String = ""
 }

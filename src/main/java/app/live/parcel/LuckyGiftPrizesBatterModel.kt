@@ -1,6 +1,6 @@
 package app.live.parcel
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.live.batter.GiftBatterComparator
 import app.live.batter.GiftBatterItem
 import app.signaling.model.UserInfoModel
@@ -10,13 +10,13 @@ import app.signaling.model.UserInfoModel
  * state changed through the GiftBatterItem setters.
  */
 data class LuckyGiftPrizesBatterModel(
-    @JsonAnnotations.NameAlias("send_uuid")
+    @SerializedName("send_uuid")
     var uuid: String = "",
-    @JsonAnnotations.NameAlias("from_user_info")
+    @SerializedName("from_user_info")
     var fromUser: UserInfoModel = UserInfoModel(),
-    @JsonAnnotations.NameAlias("gift_info")
+    @SerializedName("gift_info")
     var gift: SendGiftModel = SendGiftModel(),
-    @JsonAnnotations.NameAlias("multiple_img")
+    @SerializedName("multiple_img")
     var prizes: SendLuckyGiftPrizesModel = SendLuckyGiftPrizesModel(),
     // 以上内容以服务器返回为准
     private var giftCount: Int = 0,

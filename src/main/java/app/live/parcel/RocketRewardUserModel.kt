@@ -1,26 +1,26 @@
 package app.live.parcel
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Numeric-looking values such as energy, rank and index are held as strings, defaulting to empty.
  */
 data class RocketRewardUserModel(
-    @JsonAnnotations.NameAlias("user_id")
+    @SerializedName("user_id")
     val userId: String = "",
 
-    @JsonAnnotations.NameAlias("energy")
+    @SerializedName("energy")
     val energy: String = "",
 
-    @JsonAnnotations.NameAlias("rank")
+    @SerializedName("rank")
     val rank: String = "",
 
-    @JsonAnnotations.NameAlias("index")
+    @SerializedName("index")
     val index: String = "",
 
-    @JsonAnnotations.NameAlias("nickname")
+    @SerializedName("nickname")
     val nickname: String = "",
 
-    @JsonAnnotations.NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     val headimgurl: String = ""
 )

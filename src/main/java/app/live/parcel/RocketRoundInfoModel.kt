@@ -1,19 +1,19 @@
 package app.live.parcel
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * round has no default and must always be supplied; rewardUsers defaults to empty.
  */
 data class RocketRoundInfoModel(
-    @JsonAnnotations.NameAlias("round_info")
+    @SerializedName("round_info")
     val round: Round,
 
-    @JsonAnnotations.NameAlias("reward_users")
+    @SerializedName("reward_users")
     val rewardUsers: Map<String, RocketRewardUserModel> = emptyMap()
 ) {
     data class Round(
-        @JsonAnnotations.NameAlias("progress")
+        @SerializedName("progress")
         val progress: Int = 0
     )
 }

@@ -1,19 +1,19 @@
 package app.live.parcel
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field has a default, so a missing key leaves an empty string or zero.
  */
 data class SendGiftModel(
-    @JsonAnnotations.NameAlias("dynamic_img")
+    @SerializedName("dynamic_img")
     val dynamicImg : String = "",
-    @JsonAnnotations.NameAlias("static_img")
+    @SerializedName("static_img")
     val staticImg: String = "",
-    @JsonAnnotations.NameAlias("send_total")
+    @SerializedName("send_total")
     val sendTotal: Int = 0,
-    @JsonAnnotations.NameAlias("is_sl")
+    @SerializedName("is_sl")
     val isLucky: Int = 0,
-    @JsonAnnotations.NameAlias("location")
+    @SerializedName("location")
     var location: Int = 0
 )

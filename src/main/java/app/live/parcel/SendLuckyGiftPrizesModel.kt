@@ -1,17 +1,17 @@
 package app.live.parcel
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every prize value is kept as a string and defaults to empty.
  */
 data class SendLuckyGiftPrizesModel(
-    @NameAlias("avatar_frame")
+    @SerializedName("avatar_frame")
     val txk: String = "",//中奖头像框
-    @NameAlias("prize_amount")
+    @SerializedName("prize_amount")
     val prizeAmount: String = "",//中奖金额
-    @NameAlias("award_multiple")
+    @SerializedName("award_multiple")
     val multiple: String = "",//中奖倍数
-    @NameAlias("multiple_img")
+    @SerializedName("multiple_img")
     val multipleImg: String = ""//中奖倍数图标
 )

@@ -1,11 +1,11 @@
 package app.room.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so callers test for emptiness, not null.
  */
 data class CheckLiveModel(
-    @field:NameAlias("status") val status: String = "",
-    @field:NameAlias("lastLiveId") val lastLiveId: String = "",
+    @field:SerializedName("status") val status: String = "",
+    @field:SerializedName("lastLiveId") val lastLiveId: String = "",
 )

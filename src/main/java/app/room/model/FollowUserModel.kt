@@ -1,20 +1,20 @@
 package app.room.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 class FollowUserModel {
     /**
      * is_follow is kept as an Int, defaulting to 0.
      */
-    @NameAlias("is_follow")
+    @SerializedName("is_follow")
     var follow = 0
 
-    @NameAlias("id")
+    @SerializedName("id")
     var userId: String = ""
 
-    @NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = ""
 
-    @NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname: String = ""
 }

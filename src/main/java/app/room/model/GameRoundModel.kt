@@ -1,6 +1,6 @@
 package app.room.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class GameRoundModel : Serializable {
@@ -8,41 +8,41 @@ class GameRoundModel : Serializable {
     /**
      * A Long here, while the stage countdown is an Int defaulting to -1.
      */
-    @NameAlias("countdown")
+    @SerializedName("countdown")
     var countdown = 0L
 
-    @NameAlias("status")
+    @SerializedName("status")
     var status = 0
 
-    @NameAlias("id")
+    @SerializedName("id")
     var id: String = ""
 
-    @NameAlias("round_count")
+    @SerializedName("round_count")
     var roundCount = -1
 
     /**
      * Times stay raw strings, so parsing is left to callers.
      */
-    @NameAlias("start_at")
+    @SerializedName("start_at")
     var startAt: String = ""
 
-    @NameAlias("end_at")
+    @SerializedName("end_at")
     var endAt: String = ""
 
-    @NameAlias("my_awards")
+    @SerializedName("my_awards")
     var awards: List<RoundAwardModel> = emptyList()
 
-    @NameAlias(value = "rule_content")
+    @SerializedName(value = "rule_content")
     var rule: String = ""
 
     class RoundAwardModel {
-        @NameAlias("user_id")
+        @SerializedName("user_id")
         var userId: String = ""
 
-        @NameAlias("exp")
+        @SerializedName("exp")
         var exp: String = ""
 
-        @NameAlias("created_at")
+        @SerializedName("created_at")
         var time: String = ""
     }
 }

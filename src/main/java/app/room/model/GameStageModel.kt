@@ -1,25 +1,25 @@
 package app.room.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class GameStageModel : Serializable {
-    @NameAlias(value = "punish_info")
+    @SerializedName(value = "punish_info")
     var punish: LocalizedName? = null
 
-    @NameAlias("stage_status")
+    @SerializedName("stage_status")
     var stageStatus = 0
 
-    @NameAlias("status")
+    @SerializedName("status")
     var status = 0
         /**
          * Callers outside this class can read status but never assign it.
          */
         private set
 
-    @NameAlias("countdown")
+    @SerializedName("countdown")
     var countdown = -1
 
-    @NameAlias("team_data")
+    @SerializedName("team_data")
     var teams: List<TeamResultModel> = emptyList()
 }

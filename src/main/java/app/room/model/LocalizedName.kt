@@ -1,17 +1,17 @@
 package app.room.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import com.calmedor.live.base.utils.LanguageUtils
 import java.io.Serializable
 
 class LocalizedName : Serializable {
-    @NameAlias("id")
+    @SerializedName("id")
     val id: String = ""
 
-    @NameAlias("name")
+    @SerializedName("name")
     val name: String = ""
 
-    @NameAlias("name_i18n")
+    @SerializedName("name_i18n")
     val i18n: Map<String, String> = emptyMap()
 
     /**

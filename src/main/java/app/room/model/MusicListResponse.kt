@@ -1,46 +1,46 @@
 package app.room.model
 
-import app.annotations.JsonName
+import com.google.gson.annotations.SerializedName
 
 class MusicListResponse {
     /**
      * total is its own field and need not equal list.size.
      */
-    @JsonName("total")
+    @SerializedName("total")
     var total: Int = 0
 
     /**
      * Empty by default, so iteration needs no null check.
      */
-    @JsonName("list")
+    @SerializedName("list")
     var list: List<MusicItem> = emptyList()
 
     class MusicItem {
-        @JsonName("hot")
+        @SerializedName("hot")
         var hot: Long = 0
 
-        @JsonName("music_id")
+        @SerializedName("music_id")
         var musicId: Long = 0
 
-        @JsonName("music_name")
+        @SerializedName("music_name")
         var name: String = ""
 
-        @JsonName("music_size")
+        @SerializedName("music_size")
         var size: String = ""
 
-        @JsonName("music_duration")
+        @SerializedName("music_duration")
         var duration: Int = 0
 
-        @JsonName("music_url")
+        @SerializedName("music_url")
         var url: String = ""
 
-        @JsonName("singer")
+        @SerializedName("singer")
         var singer: String = ""
 
-        @JsonName("upload_user")
+        @SerializedName("upload_user")
         var uploadUser: String = ""
 
-        @JsonName("is_mymusic")
+        @SerializedName("is_mymusic")
         var isMyMusic: Int = 0
     }
 }

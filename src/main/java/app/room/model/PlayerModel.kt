@@ -1,6 +1,6 @@
 package app.room.model
 
-import app.annotations.JsonName
+import com.google.gson.annotations.SerializedName
 import app.model.UserNobleModel
 import app.user2.UserProfile
 
@@ -9,7 +9,7 @@ import app.user2.UserProfile
  */
 
 data class PlayerModel(
-    @JsonName("user_info") var user: UserModel2? = null
+    @SerializedName("user_info") var user: UserModel2? = null
 ) {
     override fun toString(): String {
         return "GamePlayerModel(user=$user)"
@@ -20,8 +20,8 @@ data class PlayerModel(
      * fields.
      */
     data class UserModel2(
-        @JsonName("is_follow") var isFollow: Int = 0,
-        @JsonName("user_noble") var noble : UserNobleModel? = null
+        @SerializedName("is_follow") var isFollow: Int = 0,
+        @SerializedName("user_noble") var noble : UserNobleModel? = null
     ) : UserProfile() {
         override fun toString(): String {
             return "User(isFollow=$isFollow, noble=$noble)"

@@ -1,11 +1,11 @@
 package app.room.model
 
-import app.annotations.JsonName
+import com.google.gson.annotations.SerializedName
 
 class PunishResponse {
     /**
      * A val with an empty default; callers read it, never reassign it.
      */
-    @JsonName("punish_list")
+    @SerializedName("punish_list")
     val punish: List<LocalizedName> = emptyList()
 }

@@ -1,10 +1,10 @@
 package app.room.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * count reads the remain_count key and stays 0 when it is missing.
  */
 data class RedEnvelopeConfigModel(
-    @JsonAnnotations.NameAlias("remain_count") var count: Int = 0
+    @SerializedName("remain_count") var count: Int = 0
 )

@@ -1,32 +1,32 @@
 package app.room.model
 
-import app.annotations.JsonName
+import com.google.gson.annotations.SerializedName
 
 class RedPacketInfo {
-    @JsonName("id") var id: Long = 0
-    @JsonName("type") var type: Int = 0
-    @JsonName("money") var money: Int = 0
-    @JsonName("num") var num: Int = 0
-    @JsonName("leave_money") var leaveMoney:Int = 0
-    @JsonName("leave_num") var leaveNum:Int = 0
-    @JsonName("expire_at") var expireAt: String = ""
+    @SerializedName("id") var id: Long = 0
+    @SerializedName("type") var type: Int = 0
+    @SerializedName("money") var money: Int = 0
+    @SerializedName("num") var num: Int = 0
+    @SerializedName("leave_money") var leaveMoney:Int = 0
+    @SerializedName("leave_num") var leaveNum:Int = 0
+    @SerializedName("expire_at") var expireAt: String = ""
     /**
      * Only this nested field is nullable; check it before reading user details.
      */
-    @JsonName("user_info") var user: UserInfo? = null
-    @JsonName("status") var status: Int = 0
-    @JsonName("is_follow") var follow = 0
-    @JsonName("room_id") var roomId = ""
-    @JsonName("user_id") var userId: String = ""
-    @JsonName("receive_money") var receiveMoney = 0
-    @JsonName("receive_num") var receiveNum = 0
-    @JsonName("text") var text = ""
-    @JsonName("money_icon") var icon = ""
+    @SerializedName("user_info") var user: UserInfo? = null
+    @SerializedName("status") var status: Int = 0
+    @SerializedName("is_follow") var follow = 0
+    @SerializedName("room_id") var roomId = ""
+    @SerializedName("user_id") var userId: String = ""
+    @SerializedName("receive_money") var receiveMoney = 0
+    @SerializedName("receive_num") var receiveNum = 0
+    @SerializedName("text") var text = ""
+    @SerializedName("money_icon") var icon = ""
 
     class UserInfo {
-        @JsonName("id") var userId = ""
-        @JsonName("user_code") var userCode = ""
-        @JsonName("headimgurl") var headimgurl = ""
-        @JsonName("nickname") var nickname = ""
+        @SerializedName("id") var userId = ""
+        @SerializedName("user_code") var userCode = ""
+        @SerializedName("headimgurl") var headimgurl = ""
+        @SerializedName("nickname") var nickname = ""
     }
 }

@@ -1,6 +1,6 @@
 package app.room.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.live.parcel.LiveFeeConfigCreators
 
 /**
@@ -8,15 +8,15 @@ import app.live.parcel.LiveFeeConfigCreators
  * leaves an empty string, zero or empty map. Only progress and type are mutable.
  */
 data class RocketProgressModel(
-    @JsonAnnotations.NameAlias("level_id") val levelId: String = "",
-    @JsonAnnotations.NameAlias("campaign_id") val campaignId: String = "",
-    @JsonAnnotations.NameAlias("rocket_type") val rocketType: String = "",
-    @JsonAnnotations.NameAlias("rocket_standby_url") val rocketStandbyUrl: String = "",
-    @JsonAnnotations.NameAlias("rocket_url") val rocketUrl: String = "",
-    @JsonAnnotations.NameAlias("min_rocket_url") val minRocketUrl: String = "",
-    @JsonAnnotations.NameAlias("target_energy") val targetEnergy: Int = 0,
-    @JsonAnnotations.NameAlias("current_energy") val currentEnergy: Int = 0,
-    @JsonAnnotations.NameAlias("progress") var progress: Int = 0,
-    @JsonAnnotations.NameAlias("reward_users") val rewardUsers: Map<String, LiveFeeConfigCreators.RocketRewardUserModel> = emptyMap(),
-    @JsonAnnotations.NameAlias("type") var type: Int = 0
+    @SerializedName("level_id") val levelId: String = "",
+    @SerializedName("campaign_id") val campaignId: String = "",
+    @SerializedName("rocket_type") val rocketType: String = "",
+    @SerializedName("rocket_standby_url") val rocketStandbyUrl: String = "",
+    @SerializedName("rocket_url") val rocketUrl: String = "",
+    @SerializedName("min_rocket_url") val minRocketUrl: String = "",
+    @SerializedName("target_energy") val targetEnergy: Int = 0,
+    @SerializedName("current_energy") val currentEnergy: Int = 0,
+    @SerializedName("progress") var progress: Int = 0,
+    @SerializedName("reward_users") val rewardUsers: Map<String, LiveFeeConfigCreators.RocketRewardUserModel> = emptyMap(),
+    @SerializedName("type") var type: Int = 0
 )

@@ -1,6 +1,6 @@
 package app.room.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.user2.api
 
 /**
@@ -8,20 +8,20 @@ import app.user2.api
  * to their list sizes.
  */
 data class RoomConnectionModel(
-    @JsonAnnotations.NameAlias("apply_list") var applyList: List<ConnectionModel> = emptyList(),
-    @JsonAnnotations.NameAlias("apply_count") var applyCount: Int = 0,
+    @SerializedName("apply_list") var applyList: List<ConnectionModel> = emptyList(),
+    @SerializedName("apply_count") var applyCount: Int = 0,
 
-    @JsonAnnotations.NameAlias("pay_list") var payList: List<ConnectionModel> = emptyList(),
-    @JsonAnnotations.NameAlias("pay_count") var payCount: Int = 0,
+    @SerializedName("pay_list") var payList: List<ConnectionModel> = emptyList(),
+    @SerializedName("pay_count") var payCount: Int = 0,
 
-    @JsonAnnotations.NameAlias("total_count") var totalCount: Int = 0
+    @SerializedName("total_count") var totalCount: Int = 0
 ) {
 
     data class ConnectionModel(
-        @JsonAnnotations.NameAlias("apply_time") var applyTime: Long = 0,
-        @JsonAnnotations.NameAlias("pay_amount") var amount: Int = 0,
-        @JsonAnnotations.NameAlias("diff_amount") var diffAmount: Int = 0,
-        @JsonAnnotations.NameAlias("user_info") var user: UserInfo? = null
+        @SerializedName("apply_time") var applyTime: Long = 0,
+        @SerializedName("pay_amount") var amount: Int = 0,
+        @SerializedName("diff_amount") var diffAmount: Int = 0,
+        @SerializedName("user_info") var user: UserInfo? = null
     )
 
 
@@ -30,7 +30,7 @@ data class RoomConnectionModel(
      * defaults elsewhere.
      */
     class UserInfo : app.user2.UserProfile() {
-        @JsonAnnotations.NameAlias("position")
+        @SerializedName("position")
         var position: Int = -1
     }
 }

@@ -1,6 +1,6 @@
 package app.room.model
 
-import app.annotations.JsonName
+import com.google.gson.annotations.SerializedName
 import app.model.AvatarFrame
 import app.model.UserNobleModel
 import app.user2.UserProfile
@@ -9,9 +9,9 @@ import app.user2.UserProfile
  * 房间用户model
  */
 data class RoomUserModel(
-    @JsonName("data") var userList: List<RoomUser> = listOf(),
-    @JsonName("visitor_num") var visitorCount: Long = 0L,            //游客人数
-    @JsonName("noble_num") var nobleCount: Long = 0L,                //贵族人数
+    @SerializedName("data") var userList: List<RoomUser> = listOf(),
+    @SerializedName("visitor_num") var visitorCount: Long = 0L,            //游客人数
+    @SerializedName("noble_num") var nobleCount: Long = 0L,                //贵族人数
 ) {
 
     override fun toString(): String {
@@ -23,10 +23,10 @@ data class RoomUserModel(
      * UserProfile are ignored.
      */
     data class RoomUser(
-        @JsonName("avatar_frame") var avatarFrame: AvatarFrame = AvatarFrame(),
-        @JsonName("is_follow") var isFollow: Int = 0,
-        @JsonName("user_noble") var noble: UserNobleModel? = null,
-        @JsonName("exp") var diamond: Long = 0L
+        @SerializedName("avatar_frame") var avatarFrame: AvatarFrame = AvatarFrame(),
+        @SerializedName("is_follow") var isFollow: Int = 0,
+        @SerializedName("user_noble") var noble: UserNobleModel? = null,
+        @SerializedName("exp") var diamond: Long = 0L
     ) : UserProfile() {
 
         override fun toString(): String {

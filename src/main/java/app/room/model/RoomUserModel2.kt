@@ -1,6 +1,6 @@
 package app.room.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 import java.io.Serializable
 
@@ -8,23 +8,23 @@ class RoomUserModel2 : Serializable {
     /**
      * Stays null unless room_info is mapped in, so callers must null-check room and user.
      */
-    @NameAlias("room_info")
+    @SerializedName("room_info")
     var room: RoomInfo? = null
 
-    @NameAlias("user_info")
+    @SerializedName("user_info")
     var user: UserProfile? = null
 
-    @NameAlias("room_id")
+    @SerializedName("room_id")
     var roomId = ""
 
-    @NameAlias("user_id")
+    @SerializedName("user_id")
     var userId = ""
 
-    @NameAlias("exp")
+    @SerializedName("exp")
     var exp = ""
 
     class RoomInfo {
-        @NameAlias("room_name")
+        @SerializedName("room_name")
         var roomName = ""
     }
 }

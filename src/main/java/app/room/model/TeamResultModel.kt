@@ -1,29 +1,29 @@
 package app.room.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 import java.io.Serializable
 
 class TeamResultModel : Serializable {
-    @NameAlias("win_result")
+    @SerializedName("win_result")
     var result = 0
 
-    @NameAlias("team_num")
+    @SerializedName("team_num")
     var teamNum = 0
 
-    @NameAlias("team_score")
+    @SerializedName("team_score")
     var teamScore = 0L
 
     /**
      * An Int here, unlike the String userId in MicUser.
      */
-    @NameAlias("user_id")
+    @SerializedName("user_id")
     var userId = 0
 
-    @NameAlias("team_contribute_user_list")
+    @SerializedName("team_contribute_user_list")
     var rankList: List<TeamRankEntry> = emptyList()
 
-    @NameAlias("mic_list")
+    @SerializedName("mic_list")
     var micList: List<MicUser> = emptyList()
 
     /**
@@ -37,21 +37,21 @@ class TeamResultModel : Serializable {
         }
 
     class MicUser : Serializable {
-        @NameAlias("score")
+        @SerializedName("score")
         var score = 0L
 
-        @NameAlias("user_id")
+        @SerializedName("user_id")
         var userId = ""
 
-        @NameAlias("im_user_id")
+        @SerializedName("im_user_id")
         val imUserId: String = ""
     }
 
     class TeamRankEntry : Serializable {
-        @NameAlias("score")
+        @SerializedName("score")
         var score = 0L
 
-        @NameAlias("user_info")
+        @SerializedName("user_info")
         var user: UserProfile? = null
     }
 }

@@ -1,10 +1,10 @@
 package app.signaling.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * recieveUserId defaults to an empty string when recieve_user_id is absent.
  */
 data class RoomAdminSetModel(
-    @field:NameAlias("recieve_user_id") val recieveUserId: String = ""
+    @field:SerializedName("recieve_user_id") val recieveUserId: String = ""
 )

@@ -1,12 +1,12 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key keeps the "recieve" spelling, so it must match exactly.
  */
 data class RoomAdminUnSetModel(
     /** recipient */
-    @JsonAnnotations.NameAlias(value = ["recieve_user_id"])
+    @SerializedName(value = ["recieve_user_id"])
     val recieveUserId: String = "",
 )

@@ -1,6 +1,6 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 import com.calmedor.live.modules.live.model.AvatarFrameModel
 
@@ -9,10 +9,10 @@ import com.calmedor.live.modules.live.model.AvatarFrameModel
  * defaults carIsFull to 1 and enterBannerMode to "fade", not zero or empty.
  */
 data class  RoomEnterModel(
-    @JsonAnnotations.NameAlias("user_info")
+    @SerializedName("user_info")
     val user: User = User(),
 
-    @JsonAnnotations.NameAlias("room_info")
+    @SerializedName("room_info")
     val room: Room = Room()
 ){
     /**
@@ -25,19 +25,19 @@ data class  RoomEnterModel(
      * @constructor Create User
      */
     data class User(
-        @JsonAnnotations.NameAlias("enter_room_cart")
+        @SerializedName("enter_room_cart")
         var enterRoomCart: String = "",
 
-        @JsonAnnotations.NameAlias("car_is_full")
+        @SerializedName("car_is_full")
         val carIsFull: Int = 1,
 
-        @JsonAnnotations.NameAlias("enter_room_tx")
+        @SerializedName("enter_room_tx")
         val enterBanner: String = "",
 
-        @JsonAnnotations.NameAlias("banner_show_mode")
+        @SerializedName("banner_show_mode")
         val enterBannerMode: String = "fade",
 
-        @JsonAnnotations.NameAlias("avatar_frame")
+        @SerializedName("avatar_frame")
         val avatarFrame: AvatarFrameModel = AvatarFrameModel()
     ) : UserProfile()
 
@@ -45,7 +45,7 @@ data class  RoomEnterModel(
      * userCount is a Long that defaults to 0.
      */
     data class Room(
-        @JsonAnnotations.NameAlias("user_count")
+        @SerializedName("user_count")
         val userCount: Long = 0
     )
 }

@@ -1,45 +1,47 @@
 package app.signaling.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so a payload missing any key still parses into empty strings, zeros
  * and empty lists, never null. userList is read from the "top_three_user" key.
  */
 data class RoomRefreshModel(
-    @JsonAnnotations.NameAlias("room_id")
+    @SerializedName("room_id")
     val roomId: String = "",
-    @JsonAnnotations.NameAlias("host_id")
+    @SerializedName("host_id")
     val hostId: String = "",
-    @JsonAnnotations.NameAlias("hot")
+    @SerializedName("hot")
     val hot: Long = 0L,
-    @JsonAnnotations.NameAlias("visitor_count")
+    @SerializedName("visitor_count")
     val visitorCount: Long = 0L,
-    @JsonAnnotations.NameAlias("like_count")
+    @SerializedName("like_count")
     val likeCount: Long = 0L,
-    @JsonAnnotations.NameAlias("rank")
+    @SerializedName("rank")
     val rank: String = "",
     //用户列表
-    @JsonAnnotations.NameAlias("top_three_user")
+    @SerializedName("top_three_user")
     val userList: List<User> = emptyList(),
-    @JsonAnnotations.NameAlias("mic_hot_list")
+    @SerializedName("mic_hot_list")
     val micHotList: List<MicHot> = emptyList(),
 
     ) {
     /**
      * headimgurl is a var, so it can be replaced after parsing while userId stays fixed.
      */
-    data class User(@JsonAnnotations.NameAlias("id")
+    data class User(@SerializedName("id")
                     val userId: String = "",
-                    @JsonAnnotations.NameAlias("headimgurl")
+                    @SerializedName("headimgurl")
                     var headimgurl: String = "")
 
     /**
      * score arrives as a String, so ordering by value needs a numeric conversion first.
      */
-    data class MicHot(@JsonAnnotations.NameAlias("user_id")
+    data class MicHot(@SerializedName("user_id")
                       val userId: String = "",
-                      @JsonAnnotations.NameAlias("im_user_id")
+                      @SerializedName("im_user_id")
                       val imUserId: String = "",
-                      @JsonAnnotations.NameAlias("score")
+                      @SerializedName("score")
                       val score: String = "")
 
 }

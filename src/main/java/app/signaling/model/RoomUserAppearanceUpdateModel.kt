@@ -1,6 +1,6 @@
 package app.signaling.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import com.calmedor.live.modules.live.model.AvatarFrameModel
 
 /**
@@ -8,8 +8,8 @@ import com.calmedor.live.modules.live.model.AvatarFrameModel
  * AvatarFrameModel rather than null.
  */
 data class RoomUserAppearanceUpdateModel(
-    @field:NameAlias("user_id") val userId: String = "",
-    @field:NameAlias("im_user_id") val imUserId: String = "",
-    @field:NameAlias("avatar_frame") val avatarFrame: AvatarFrameModel = AvatarFrameModel(),
-    @field:NameAlias("mic_img") val micImg: String = ""
+    @field:SerializedName("user_id") val userId: String = "",
+    @field:SerializedName("im_user_id") val imUserId: String = "",
+    @field:SerializedName("avatar_frame") val avatarFrame: AvatarFrameModel = AvatarFrameModel(),
+    @field:SerializedName("mic_img") val micImg: String = ""
 )

@@ -1,11 +1,11 @@
 package app.signaling.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * <p>描述：取消申请连麦</p>
  */
 data class RoomUserCancelLinkApplyModel(
-    @NameAlias("recieve_user_id")
+    @SerializedName("recieve_user_id")
     val recieveUserId: String = ""
 )

@@ -1,13 +1,13 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps ban_speak_expire; a missing key leaves muteExpiry at 0.
  */
 data class RoomUserMuteModel(
-    @JsonAnnotations.NameAlias("recieve_user_id")
+    @SerializedName("recieve_user_id")
     val recieveUserId: String = "",
-    @JsonAnnotations.NameAlias("ban_speak_expire")
+    @SerializedName("ban_speak_expire")
     val muteExpiry: Long = 0
 )

@@ -1,14 +1,14 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.model.ApiTypes
 
 /**
  *@Description room user level
  */
 data class RoomUserVipLevelModel(
-    @JsonAnnotations.NameAlias(value = ["recieve_user_id"])
+    @SerializedName(value = ["recieve_user_id"])
     val recieveUserId: String = "",
-    @JsonAnnotations.NameAlias(value = ["up_level_progress"])
+    @SerializedName(value = ["up_level_progress"])
     val level: ApiTypes.UserLevelInfo = ApiTypes.UserLevelInfo(),
 )

@@ -1,11 +1,11 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
-import app.room.model.LiveRoomTypes.EmojiItem
+import com.google.gson.annotations.SerializedName
+import app.room.model.EmojiItem
 
 /**
  * The emoji is read from the key "emjio", so the alias must match the payload exactly.
  */
-data class SignalingDynamicEmojiModel(@field:JsonAnnotations.NameAlias(value = "user_info") var user: SignalingUserModel = SignalingUserModel(),@field:JsonAnnotations.NameAlias(value = "emjio") var emoji: EmojiItem = EmojiItem()) {
+data class SignalingDynamicEmojiModel(@field:SerializedName(value = "user_info") var user: SignalingUserModel = SignalingUserModel(),@field:SerializedName(value = "emjio") var emoji: EmojiItem = EmojiItem()) {
     
 }

@@ -1,15 +1,15 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  *@Description 礼物
  */
 data class SignalingGiftModel(
     /** 礼物图标 url */
-    @JsonAnnotations.NameAlias(value = ["static_img"])
+    @SerializedName(value = ["static_img"])
     var icon: String = "",
     /** 数量 */
-    @JsonAnnotations.NameAlias(value = ["send_one_num"])
+    @SerializedName(value = ["send_one_num"])
     var count: Int = 0,
 )

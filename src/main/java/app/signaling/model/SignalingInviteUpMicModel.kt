@@ -1,10 +1,10 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent "user" or "room" key gives a blank default object, never null.
  */
-data class SignalingInviteUpMicModel(@field:JsonAnnotations.NameAlias(value = "user") val user: SignalingUserModel = SignalingUserModel(),@field:JsonAnnotations.NameAlias(value = "room") val room: SignalingRoomModel = SignalingRoomModel()) {
+data class SignalingInviteUpMicModel(@field:SerializedName(value = "user") val user: SignalingUserModel = SignalingUserModel(),@field:SerializedName(value = "room") val room: SignalingRoomModel = SignalingRoomModel()) {
     
 }

@@ -1,19 +1,19 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 // 数据模型
 data class SignalingMicCameraModel(
-    @JsonAnnotations.NameAlias("user_id")
+    @SerializedName("user_id")
     val userId: String = "",
 
-    @JsonAnnotations.NameAlias("im_user_id")
+    @SerializedName("im_user_id")
     val imUserId: String = "",
 
-    @JsonAnnotations.NameAlias("is_open_camera")
+    @SerializedName("is_open_camera")
     val isOpenCamera: Boolean = false,
 
-    @JsonAnnotations.NameAlias("from_user")
+    @SerializedName("from_user")
     val fromUser: UserModel? = null
 ) {
     /**
@@ -21,19 +21,19 @@ data class SignalingMicCameraModel(
      * string field becomes empty.
      */
     data class UserModel(
-        @JsonAnnotations.NameAlias("user_id")
+        @SerializedName("user_id")
         val userId: String = "",
 
-        @JsonAnnotations.NameAlias("im_user_id")
+        @SerializedName("im_user_id")
         val imUserId: String = "",
 
-        @JsonAnnotations.NameAlias("user_code")
+        @SerializedName("user_code")
         val userCode: String = "",
 
-        @JsonAnnotations.NameAlias("headimgurl")
+        @SerializedName("headimgurl")
         val headimgurl: String = "",
 
-        @JsonAnnotations.NameAlias("nickname")
+        @SerializedName("nickname")
         val nickname: String = ""
     )
 }

@@ -1,20 +1,20 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * position defaults to -1 when the key is absent; only micGifSwitch can change.
  */
 data class SignalingMicGifModel(
-    @JsonAnnotations.NameAlias("position")
+    @SerializedName("position")
     val position: Int = -1,
 
-    @JsonAnnotations.NameAlias("user_id")
+    @SerializedName("user_id")
     val userId: String = "",
 
-    @JsonAnnotations.NameAlias("mic_gif")
+    @SerializedName("mic_gif")
     val micGif: String = "",
 
-    @JsonAnnotations.NameAlias("mic_gif_switch")
+    @SerializedName("mic_gif_switch")
     var micGifSwitch: Int = 0
 )

@@ -1,11 +1,13 @@
 package app.signaling.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A missing position reads as -1 and a missing remark as empty.
  */
 data class SignalingMicRemarkModel(
-    @JsonAnnotations.NameAlias("position")
+    @SerializedName("position")
     val position: Int = -1,
-    @JsonAnnotations.NameAlias("remark")
+    @SerializedName("remark")
     val remark: String = ""
 )

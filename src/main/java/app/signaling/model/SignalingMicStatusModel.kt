@@ -1,11 +1,13 @@
 package app.signaling.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A missing status reads as 0 and a missing position as -1.
  */
 data class SignalingMicStatusModel(
-    @JsonAnnotations.NameAlias("status")
+    @SerializedName("status")
     val status: Int = 0,
-    @JsonAnnotations.NameAlias("position")
+    @SerializedName("position")
     val position: Int = -1,
 )

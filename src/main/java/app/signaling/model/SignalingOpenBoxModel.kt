@@ -1,17 +1,17 @@
 package app.signaling.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so absent values fall back to empty or zero.
  */
 data class SignalingOpenBoxModel(
-    @NameAlias("from_user_info")
+    @SerializedName("from_user_info")
     val fromUser: UserInfoModel = UserInfoModel(),
-    @NameAlias("box_img")
+    @SerializedName("box_img")
     val boxIcon: String = "",
-    @NameAlias("send_one_num")
+    @SerializedName("send_one_num")
     val count: Int = 0,
-    @NameAlias("user_prizes")
+    @SerializedName("user_prizes")
     val userPrizes: List<SignalingPrizesModel> = emptyList()
 )

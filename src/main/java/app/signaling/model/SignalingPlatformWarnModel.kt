@@ -1,11 +1,11 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty map when the i18n field is absent.
  */
 data class SignalingPlatformWarnModel(
-    @JsonAnnotations.NameAlias(value = ["i18n"])
+    @SerializedName(value = ["i18n"])
     var i18n: Map<String, String> = mapOf()
 )

@@ -1,29 +1,29 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
-import app.gift.SendGiftModel
+import com.google.gson.annotations.SerializedName
+import app.live.parcel.SendGiftModel
 import app.live.parcel.SendLuckyGiftPrizesModel
 
 /**
  *@Description signaling sent gift
  */
 data class SignalingSendGiftModel(
-    @JsonAnnotations.NameAlias(value = ["send_uuid"])
+    @SerializedName(value = ["send_uuid"])
     var uuid: String = "",
 
     /** gift info */
-    @JsonAnnotations.NameAlias(value = ["gift_info"])
+    @SerializedName(value = ["gift_info"])
     var gift: SendGiftModel = SendGiftModel(),
 
     /** gift receivers ids */
-    @JsonAnnotations.NameAlias(value = ["to_user_ids"])
+    @SerializedName(value = ["to_user_ids"])
     var toUserIds: String = "",
 
-    @JsonAnnotations.NameAlias(value = ["from_user_info"])
+    @SerializedName(value = ["from_user_info"])
     var fromUser: UserInfoModel = UserInfoModel(),
 
     /** winners info */
-    @JsonAnnotations.NameAlias(value = ["lucky_prizes"])
+    @SerializedName(value = ["lucky_prizes"])
     var prizes: List<SendLuckyGiftPrizesModel> = listOf(),
 
     /** ext data for [GiftBatter] */

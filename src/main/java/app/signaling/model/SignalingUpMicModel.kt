@@ -1,13 +1,13 @@
 package app.signaling.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 功能：上麦指令
  */
 data class SignalingUpMicModel(
-    @NameAlias("im_user_id")
+    @SerializedName("im_user_id")
     val imUserId: String = "",
-    @NameAlias("position")
+    @SerializedName("position")
     val position:Int = -1
 )

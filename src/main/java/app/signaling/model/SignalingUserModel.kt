@@ -1,26 +1,26 @@
 package app.signaling.model
 
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import app.model.ApiTypes
 import com.calmedor.live.base.constants.RoomConfigPrefs
 
 data class SignalingUserModel(
-    @JsonAnnotations.NameAlias("id")
+    @SerializedName("id")
     var userId: String = "",
 
-    @JsonAnnotations.NameAlias("im_user_id")
+    @SerializedName("im_user_id")
     var imUserId: String = "",
 
-    @JsonAnnotations.NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = "",
 
-    @JsonAnnotations.NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname: String = "",
 
-    @JsonAnnotations.NameAlias("vip_level")
+    @SerializedName("vip_level")
     var vipLevel: Int = 0,
 
-    @JsonAnnotations.NameAlias("vip_img")
+    @SerializedName("vip_img")
     var vipImg: ApiTypes.UserLevelModel = ApiTypes.UserLevelModel()
 ) {
     /**

@@ -14,7 +14,7 @@ import app.loghub.LoggingHub;
 import SYRADEX.JobBase;
 import SYRADEX.JobContext;
 import SYRADEX.JobNames;
-import app.jobbase.TrackerJob;
+import SYRADEX.TrackerJob;
 
 import android.util.Pair;
 

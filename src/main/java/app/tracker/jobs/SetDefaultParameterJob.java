@@ -19,7 +19,7 @@ import app.loghub.LoggingHub;
 import SYRADEX.JobBase;
 import SYRADEX.JobContext;
 import SYRADEX.JobNames;
-import app.jobbase.TrackerJob;
+import SYRADEX.TrackerJob;
 
 import com.kochava.core.task.internal.EG7lqegz;
 import com.kochava.tracker.profile.internal.H_2;

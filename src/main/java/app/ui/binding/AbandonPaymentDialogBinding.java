@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import PK.H_2;
-import PK.a8ir6r4;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -17,7 +17,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
 /**
  * Binds R.layout.dialog_abandon_payment; all four child views are required.
  */
-public final class AbandonPaymentDialogBinding implements H_2 {
+public final class AbandonPaymentDialogBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final BLTextView mCancel;
@@ -46,25 +46,25 @@ public final class AbandonPaymentDialogBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mCancel;
-      BLTextView mCancel = a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mCancel = ViewBindings.findChildViewById(rootView, id);
       if (mCancel == null) {
         break missingId;
       }
 
       id = R.id.mConfirm;
-      PiuPrimaryButton mConfirm = a8ir6r4.findChildViewById(rootView, id);
+      PiuPrimaryButton mConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mConfirm == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.calmedor.live.R;
@@ -77,19 +77,19 @@ public final class AboutBinding implements RootProvider {
         // this order and stop at the first miss.
         missingId: {
             id = R.id.mBack;
-            AppCompatImageView mBack = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mBack == null) break missingId;
 
             id = R.id.mLogo;
-            ShapeableImageView mLogo = (ShapeableImageView) ViewLookup.findChildViewById(rootView, id);
+            ShapeableImageView mLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (mLogo == null) break missingId;
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) break missingId;
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) break missingId;
 
             // The root of the layout must be a ConstraintLayout, or this cast throws

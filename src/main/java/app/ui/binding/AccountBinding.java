@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.viewbinding.RootViewBinding;
-import app.ui.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 
@@ -20,7 +19,7 @@ import com.calmedor.live.R;
  * Views of activity_account. mRootLayout is found by id like the other children and is not taken
  * from rootView, even though both are ConstraintLayouts.
  */
-public final class AccountBinding implements RootViewBinding {
+public final class AccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -115,19 +114,19 @@ public final class AccountBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mLine;
-      View mLine = ViewBindingUtils.findChildViewById(rootView, id);
+      View mLine = ViewBindings.findChildViewById(rootView, id);
       if (mLine == null) {
         break missingId;
       }
 
       id = R.id.mPhone;
-      AppCompatTextView mPhone = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView mPhone = ViewBindings.findChildViewById(rootView, id);
       if (mPhone == null) {
         break missingId;
       }
@@ -135,49 +134,49 @@ public final class AccountBinding implements RootViewBinding {
       // A missing mRootLayout is reported like any other child. The root view itself does not
       // stand in for it.
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mSafety;
-      LinearLayoutCompat mSafety = ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayoutCompat mSafety = ViewBindings.findChildViewById(rootView, id);
       if (mSafety == null) {
         break missingId;
       }
 
       id = R.id.mSafetySubTips;
-      AppCompatTextView mSafetySubTips = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView mSafetySubTips = ViewBindings.findChildViewById(rootView, id);
       if (mSafetySubTips == null) {
         break missingId;
       }
 
       id = R.id.mSafetyTips;
-      AppCompatTextView mSafetyTips = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView mSafetyTips = ViewBindings.findChildViewById(rootView, id);
       if (mSafetyTips == null) {
         break missingId;
       }
 
       id = R.id.mSubTips;
-      AppCompatTextView mSubTips = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView mSubTips = ViewBindings.findChildViewById(rootView, id);
       if (mSubTips == null) {
         break missingId;
       }
 
       id = R.id.mTips;
-      AppCompatTextView mTips = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView mTips = ViewBindings.findChildViewById(rootView, id);
       if (mTips == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mWithdraw;
-      LinearLayoutCompat mWithdraw = ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayoutCompat mWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (mWithdraw == null) {
         break missingId;
       }

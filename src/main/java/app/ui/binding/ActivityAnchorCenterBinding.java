@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,7 +19,7 @@ import com.calmedor.live.R;
  * Binding for R.layout.activity_anchor_center. Its four child views are non-null once bind
  * returns.
  */
-public final class ActivityAnchorCenterBinding implements PK.H_2 {
+public final class ActivityAnchorCenterBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -78,25 +80,25 @@ public final class ActivityAnchorCenterBinding implements PK.H_2 {
         // The first null lookup breaks out with id still set, which skips the remaining checks.
         missingId: {
             id = R.id.mBack;
-            AppCompatImageView mBack = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
             if (mBack == null) {
                 break missingId;
             }
 
             id = R.id.mRootLayout;
-            ConstraintLayout mRootLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
             if (mRootLayout == null) {
                 break missingId;
             }
 
             id = R.id.mTabLayout;
-            TabLayout mTabLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.mViewPager2;
-            ViewPager2 mViewPager2 = PK.a8ir6r4.findChildViewById(rootView, id);
+            ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
             if (mViewPager2 == null) {
                 break missingId;
             }

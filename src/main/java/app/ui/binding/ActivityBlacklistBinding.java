@@ -8,18 +8,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
-
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewLookup;
 
 /**
  * Binding for activity_blacklist. mBack, mPageRefreshLayout, mRecyclerView and mTitle are all
  * required, so none is null after bind returns.
  */
-public final class ActivityBlacklistBinding implements LayoutBinding {
+public final class ActivityBlacklistBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView mBack;
     public final PageRefreshLayout mPageRefreshLayout;
@@ -59,13 +58,13 @@ public final class ActivityBlacklistBinding implements LayoutBinding {
      */
     public static ActivityBlacklistBinding bind(View rootView) {
         int id;
-        AppCompatImageView mBack = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.mBack);
+        AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mBack);
         if (mBack != null) {
-            PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewLookup.findChildViewById(rootView, R.id.mPageRefreshLayout);
+            PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.mPageRefreshLayout);
             if (mPageRefreshLayout != null) {
-                RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.mRecyclerView);
+                RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.mRecyclerView);
                 if (mRecyclerView != null) {
-                    AppCompatTextView mTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.mTitle);
+                    AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.mTitle);
                     if (mTitle != null) {
                         // The cast requires the layout root to be a ConstraintLayout, otherwise
                         // ClassCastException.

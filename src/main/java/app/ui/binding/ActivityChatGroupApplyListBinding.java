@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
@@ -17,7 +19,7 @@ import com.calmedor.live.R;
  * Holds the views of activity_chat_group_apply_list. Built only by bind, so all three fields are
  * non-null.
  */
-public final class ActivityChatGroupApplyListBinding implements ViewBindingUtils.ViewBinding {
+public final class ActivityChatGroupApplyListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,21 +71,21 @@ public final class ActivityChatGroupApplyListBinding implements ViewBindingUtils
     missingId: {
       id = R.id.mBack;
       AppCompatImageView mBack =
-          (AppCompatImageView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
       PageRefreshLayout mPageRefreshLayout =
-          (PageRefreshLayout) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
       RecyclerView mRecyclerView =
-          (RecyclerView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import bindingsupport.ChildViewFinder;
 import app.viewbinding.RootProvider;
 
 import com.kyleduo.switchbutton.SwitchButton;
@@ -214,175 +214,175 @@ public final class ActivityChatGroupManageBinding implements RootProvider {
       // in that order is reported. For example, a layout lacking both mBack and mExit reports
       // mBack.
       id = R.id.mAddIcon;
-      BLImageView mAddIcon = ChildViewFinder.findChildViewById(rootView, id);
+      BLImageView mAddIcon = ViewBindings.findChildViewById(rootView, id);
       if (mAddIcon == null) {
         break missingId;
       }
 
       id = R.id.mAdminList;
-      RecyclerView mAdminList = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView mAdminList = ViewBindings.findChildViewById(rootView, id);
       if (mAdminList == null) {
         break missingId;
       }
 
       id = R.id.mApply;
-      ConstraintLayout mApply = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mApply = ViewBindings.findChildViewById(rootView, id);
       if (mApply == null) {
         break missingId;
       }
 
       id = R.id.mApplyLayout;
-      BLLinearLayout mApplyLayout = ChildViewFinder.findChildViewById(rootView, id);
+      BLLinearLayout mApplyLayout = ViewBindings.findChildViewById(rootView, id);
       if (mApplyLayout == null) {
         break missingId;
       }
 
       id = R.id.mApplyLine;
-      View mApplyLine = ChildViewFinder.findChildViewById(rootView, id);
+      View mApplyLine = ViewBindings.findChildViewById(rootView, id);
       if (mApplyLine == null) {
         break missingId;
       }
 
       id = R.id.mApplyTips;
-      AppCompatTextView mApplyTips = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mApplyTips = ViewBindings.findChildViewById(rootView, id);
       if (mApplyTips == null) {
         break missingId;
       }
 
       id = R.id.mApplyTipsIcon;
-      AppCompatImageView mApplyTipsIcon = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mApplyTipsIcon = ViewBindings.findChildViewById(rootView, id);
       if (mApplyTipsIcon == null) {
         break missingId;
       }
 
       id = R.id.mBack;
-      AppCompatImageView mBack = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mDismiss;
-      BLLinearLayout mDismiss = ChildViewFinder.findChildViewById(rootView, id);
+      BLLinearLayout mDismiss = ViewBindings.findChildViewById(rootView, id);
       if (mDismiss == null) {
         break missingId;
       }
 
       id = R.id.mExit;
-      BLLinearLayout mExit = ChildViewFinder.findChildViewById(rootView, id);
+      BLLinearLayout mExit = ViewBindings.findChildViewById(rootView, id);
       if (mExit == null) {
         break missingId;
       }
 
       id = R.id.mGroupAdminLayout;
-      ConstraintLayout mGroupAdminLayout = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mGroupAdminLayout = ViewBindings.findChildViewById(rootView, id);
       if (mGroupAdminLayout == null) {
         break missingId;
       }
 
       id = R.id.mGroupAdminTips;
-      AppCompatTextView mGroupAdminTips = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mGroupAdminTips = ViewBindings.findChildViewById(rootView, id);
       if (mGroupAdminTips == null) {
         break missingId;
       }
 
       id = R.id.mGroupBaseInfoLayout;
-      BLLinearLayout mGroupBaseInfoLayout = ChildViewFinder.findChildViewById(rootView, id);
+      BLLinearLayout mGroupBaseInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (mGroupBaseInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.mGroupCode;
-      AppCompatTextView mGroupCode = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mGroupCode = ViewBindings.findChildViewById(rootView, id);
       if (mGroupCode == null) {
         break missingId;
       }
 
       id = R.id.mGroupCodeLayout;
-      ConstraintLayout mGroupCodeLayout = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mGroupCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (mGroupCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.mGroupCodeTips;
-      AppCompatTextView mGroupCodeTips = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mGroupCodeTips = ViewBindings.findChildViewById(rootView, id);
       if (mGroupCodeTips == null) {
         break missingId;
       }
 
       id = R.id.mGroupIntroduction;
-      AppCompatTextView mGroupIntroduction = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mGroupIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (mGroupIntroduction == null) {
         break missingId;
       }
 
       id = R.id.mGroupIntroductionIcon;
-      AppCompatImageView mGroupIntroductionIcon = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mGroupIntroductionIcon = ViewBindings.findChildViewById(rootView, id);
       if (mGroupIntroductionIcon == null) {
         break missingId;
       }
 
       id = R.id.mGroupIntroductionLayout;
-      ConstraintLayout mGroupIntroductionLayout = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mGroupIntroductionLayout = ViewBindings.findChildViewById(rootView, id);
       if (mGroupIntroductionLayout == null) {
         break missingId;
       }
 
       id = R.id.mGroupIntroductionTips;
-      AppCompatTextView mGroupIntroductionTips = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mGroupIntroductionTips = ViewBindings.findChildViewById(rootView, id);
       if (mGroupIntroductionTips == null) {
         break missingId;
       }
 
       id = R.id.mGroupManageLayout;
-      BLLinearLayout mGroupManageLayout = ChildViewFinder.findChildViewById(rootView, id);
+      BLLinearLayout mGroupManageLayout = ViewBindings.findChildViewById(rootView, id);
       if (mGroupManageLayout == null) {
         break missingId;
       }
 
       id = R.id.mGroupMuteIcon;
-      AppCompatImageView mGroupMuteIcon = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mGroupMuteIcon = ViewBindings.findChildViewById(rootView, id);
       if (mGroupMuteIcon == null) {
         break missingId;
       }
 
       id = R.id.mGroupMuteLayout;
-      BLConstraintLayout mGroupMuteLayout = ChildViewFinder.findChildViewById(rootView, id);
+      BLConstraintLayout mGroupMuteLayout = ViewBindings.findChildViewById(rootView, id);
       if (mGroupMuteLayout == null) {
         break missingId;
       }
 
       id = R.id.mGroupMuteTips;
-      AppCompatTextView mGroupMuteTips = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mGroupMuteTips = ViewBindings.findChildViewById(rootView, id);
       if (mGroupMuteTips == null) {
         break missingId;
       }
 
       id = R.id.mJoinLayout;
-      BLConstraintLayout mJoinLayout = ChildViewFinder.findChildViewById(rootView, id);
+      BLConstraintLayout mJoinLayout = ViewBindings.findChildViewById(rootView, id);
       if (mJoinLayout == null) {
         break missingId;
       }
 
       id = R.id.mJoinSubTips;
-      AppCompatTextView mJoinSubTips = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mJoinSubTips = ViewBindings.findChildViewById(rootView, id);
       if (mJoinSubTips == null) {
         break missingId;
       }
 
       id = R.id.mJoinTips;
-      AppCompatTextView mJoinTips = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mJoinTips = ViewBindings.findChildViewById(rootView, id);
       if (mJoinTips == null) {
         break missingId;
       }
 
       id = R.id.mSwitchButton;
-      SwitchButton mSwitchButton = ChildViewFinder.findChildViewById(rootView, id);
+      SwitchButton mSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (mSwitchButton == null) {
         break missingId;
       }
 
       id = R.id.mUnReadCount;
-      BLTextView mUnReadCount = ChildViewFinder.findChildViewById(rootView, id);
+      BLTextView mUnReadCount = ViewBindings.findChildViewById(rootView, id);
       if (mUnReadCount == null) {
         break missingId;
       }

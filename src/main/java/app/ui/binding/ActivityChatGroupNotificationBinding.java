@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the four views of R.layout.activity_chat_group_notification. The private

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,7 +22,6 @@ import com.calmedor.live.widget.MarqueeTextView;
 import com.calmedor.live.widget.PiuCircleImageView;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Typed, final handles to the views of R.layout.activity_chat_group_setting, whose root is a

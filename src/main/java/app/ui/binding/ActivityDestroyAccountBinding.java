@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.viewbinding.ViewBindingHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -19,7 +19,7 @@ import com.calmedor.live.widget.PiuCheckBox;
  * Binding for activity_destroy_account. bind is the only way to construct it, so every field is
  * non-null.
  */
-public final class ActivityDestroyAccountBinding implements ViewBindingHelpers.RootProvider {
+public final class ActivityDestroyAccountBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView mBack;
@@ -62,28 +62,28 @@ public final class ActivityDestroyAccountBinding implements ViewBindingHelpers.R
     public static ActivityDestroyAccountBinding bind(View view) {
         int id;
         id = R.id.mBack;
-        AppCompatImageView mBack = (AppCompatImageView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+        AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (mBack != null) {
             id = R.id.mConfirm;
-            BLTextView mConfirm = (BLTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+            BLTextView mConfirm = (BLTextView) ViewBindings.findChildViewById(view, id);
             if (mConfirm != null) {
                 id = R.id.mIsAgree;
-                PiuCheckBox mIsAgree = (PiuCheckBox) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                PiuCheckBox mIsAgree = (PiuCheckBox) ViewBindings.findChildViewById(view, id);
                 if (mIsAgree != null) {
                     id = R.id.mIsAgreeLayout;
-                    ConstraintLayout mIsAgreeLayout = (ConstraintLayout) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                    ConstraintLayout mIsAgreeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (mIsAgreeLayout != null) {
                         id = R.id.mRecyclerView;
-                        RecyclerView mRecyclerView = (RecyclerView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                        RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (mRecyclerView != null) {
                             id = R.id.mRemark;
-                            AppCompatTextView mRemark = (AppCompatTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                            AppCompatTextView mRemark = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (mRemark != null) {
                                 id = R.id.mTips;
-                                AppCompatTextView mTips = (AppCompatTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                AppCompatTextView mTips = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (mTips != null) {
                                     id = R.id.mTitle;
-                                    AppCompatTextView mTitle = (AppCompatTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                    AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (mTitle != null) {
                                         return new ActivityDestroyAccountBinding((ConstraintLayout) view, mBack, mConfirm, mIsAgree, mIsAgreeLayout, mRecyclerView, mRemark, mTips, mTitle);
                                     }

@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.calmedor.live.R;
-
-import viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_dynamic_manage: a back icon, a TabLayout and a ViewPager2 under a

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLTextView;
@@ -74,51 +74,51 @@ public final class ActivityGlobalSearchBinding implements RootProvider
     {
         // resId holds the id of the first child that is missing
         int resId=R.id.mBack;
-        final AppCompatImageView back=(AppCompatImageView)ViewBindingHelpers.findChildViewById(view,resId);
+        final AppCompatImageView back=(AppCompatImageView)ViewBindings.findChildViewById(view,resId);
         if(back!=null)
         {
             resId=R.id.mClear;
-            final IconTextView clear=(IconTextView)ViewBindingHelpers.findChildViewById(view,resId);
+            final IconTextView clear=(IconTextView)ViewBindings.findChildViewById(view,resId);
             if(clear!=null)
             {
                 resId=R.id.mCommonSearch;
-                final PiuCommonSearchLayout commonSearch=(PiuCommonSearchLayout)ViewBindingHelpers.findChildViewById(view,resId);
+                final PiuCommonSearchLayout commonSearch=(PiuCommonSearchLayout)ViewBindings.findChildViewById(view,resId);
                 if(commonSearch!=null)
                 {
                     resId=R.id.mHistoryLayout;
                     // mHistoryLayout and mRecyclerView must both be RecyclerViews. Any other class
                     // declared in the layout throws ClassCastException here instead of the
                     // missing-id exception.
-                    final RecyclerView historyLayout=(RecyclerView)ViewBindingHelpers.findChildViewById(view,resId);
+                    final RecyclerView historyLayout=(RecyclerView)ViewBindings.findChildViewById(view,resId);
                     if(historyLayout!=null)
                     {
                         resId=R.id.mHistoryTips;
-                        final IconTextView historyTips=(IconTextView)ViewBindingHelpers.findChildViewById(view,resId);
+                        final IconTextView historyTips=(IconTextView)ViewBindings.findChildViewById(view,resId);
                         if(historyTips!=null)
                         {
                             resId=R.id.mLivePageRefreshLayout;
                             final PageRefreshLayout livePageRefreshLayout=
-                                    (PageRefreshLayout)ViewBindingHelpers.findChildViewById(view,resId);
+                                    (PageRefreshLayout)ViewBindings.findChildViewById(view,resId);
                             if(livePageRefreshLayout!=null)
                             {
                                 resId=R.id.mRecyclerView;
-                                final RecyclerView recyclerView=(RecyclerView)ViewBindingHelpers.findChildViewById(view,resId);
+                                final RecyclerView recyclerView=(RecyclerView)ViewBindings.findChildViewById(view,resId);
                                 if(recyclerView!=null)
                                 {
                                     resId=R.id.mSearchBtn;
-                                    final BLTextView searchBtn=(BLTextView)ViewBindingHelpers.findChildViewById(view,resId);
+                                    final BLTextView searchBtn=(BLTextView)ViewBindings.findChildViewById(view,resId);
                                     if(searchBtn!=null)
                                     {
                                         resId=R.id.mSearchHistory;
                                         // A Group is a ConstraintLayout helper that only toggles
                                         // the views it references. It still counts as a required
                                         // child here.
-                                        final Group searchHistory=(Group)ViewBindingHelpers.findChildViewById(view,resId);
+                                        final Group searchHistory=(Group)ViewBindings.findChildViewById(view,resId);
                                         if(searchHistory!=null)
                                         {
                                             resId=R.id.mSearchHistoryTips;
                                             final IconTextView searchHistoryTips=
-                                                    (IconTextView)ViewBindingHelpers.findChildViewById(view,resId);
+                                                    (IconTextView)ViewBindings.findChildViewById(view,resId);
                                             if(searchHistoryTips!=null)
                                                 return new ActivityGlobalSearchBinding((ConstraintLayout)view,back,clear,
                                                         commonSearch,historyLayout,historyTips,livePageRefreshLayout,

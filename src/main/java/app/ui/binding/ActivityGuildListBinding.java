@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
 
@@ -126,103 +127,103 @@ public final class ActivityGuildListBinding implements RootProvider {
     // view in this order is reported.
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mBottomLayout;
-      ConstraintLayout mBottomLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (mBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.mGuildId;
-      AppCompatTextView mGuildId = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mGuildId = ViewBindings.findChildViewById(rootView, id);
       if (mGuildId == null) {
         break missingId;
       }
 
       id = R.id.mGuildImage;
-      PiuCircleImageView mGuildImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuCircleImageView mGuildImage = ViewBindings.findChildViewById(rootView, id);
       if (mGuildImage == null) {
         break missingId;
       }
 
       id = R.id.mGuildLevelImage;
-      PiuImageView mGuildLevelImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mGuildLevelImage = ViewBindings.findChildViewById(rootView, id);
       if (mGuildLevelImage == null) {
         break missingId;
       }
 
       id = R.id.mGuildMemberCount;
-      AppCompatTextView mGuildMemberCount = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mGuildMemberCount = ViewBindings.findChildViewById(rootView, id);
       if (mGuildMemberCount == null) {
         break missingId;
       }
 
       id = R.id.mGuildMemberCountIcon;
-      AppCompatImageView mGuildMemberCountIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mGuildMemberCountIcon = ViewBindings.findChildViewById(rootView, id);
       if (mGuildMemberCountIcon == null) {
         break missingId;
       }
 
       id = R.id.mGuildName;
-      AppCompatTextView mGuildName = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mGuildName = ViewBindings.findChildViewById(rootView, id);
       if (mGuildName == null) {
         break missingId;
       }
 
       id = R.id.mHeaderBg;
-      PiuImageView mHeaderBg = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.mMine;
-      SeeGradientStrokeTextView mMine = PK.a8ir6r4.findChildViewById(rootView, id);
+      SeeGradientStrokeTextView mMine = ViewBindings.findChildViewById(rootView, id);
       if (mMine == null) {
         break missingId;
       }
 
       id = R.id.mOperateLayout;
-      ConstraintLayout mOperateLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mOperateLayout = ViewBindings.findChildViewById(rootView, id);
       if (mOperateLayout == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mSearchLayout;
-      BLConstraintLayout mSearchLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLConstraintLayout mSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSearchLayout == null) {
         break missingId;
       }
 
       id = R.id.mSort;
-      AppCompatTextView mSort = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mSort = ViewBindings.findChildViewById(rootView, id);
       if (mSort == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.viewbinding.RootProvider;
@@ -141,115 +142,115 @@ public final class ActivityGuildMemberBinding implements RootProvider {
     // several are missing.
     missingId: {
       id = R.id.mAppBarLayout;
-      AppBarLayout mAppBarLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppBarLayout mAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.mBack;
-      AppCompatImageView mBack = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mCode;
-      AppCompatTextView mCode = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mCode = ViewBindings.findChildViewById(rootView, id);
       if (mCode == null) {
         break missingId;
       }
 
       id = R.id.mCollapsingToolbarLayout;
-      CollapsingToolbarLayout mCollapsingToolbarLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      CollapsingToolbarLayout mCollapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mCollapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.mCount;
-      AppCompatTextView mCount = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mCount = ViewBindings.findChildViewById(rootView, id);
       if (mCount == null) {
         break missingId;
       }
 
       id = R.id.mCountIcon;
-      AppCompatImageView mCountIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mCountIcon = ViewBindings.findChildViewById(rootView, id);
       if (mCountIcon == null) {
         break missingId;
       }
 
       id = R.id.mCountry;
-      SeeTagCountryLayout mCountry = PK.a8ir6r4.findChildViewById(rootView, id);
+      SeeTagCountryLayout mCountry = ViewBindings.findChildViewById(rootView, id);
       if (mCountry == null) {
         break missingId;
       }
 
       id = R.id.mGuildLevelImage;
-      PiuImageView mGuildLevelImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mGuildLevelImage = ViewBindings.findChildViewById(rootView, id);
       if (mGuildLevelImage == null) {
         break missingId;
       }
 
       id = R.id.mGuildRank;
-      BLTextView mGuildRank = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mGuildRank = ViewBindings.findChildViewById(rootView, id);
       if (mGuildRank == null) {
         break missingId;
       }
 
       id = R.id.mGuildRankArrow;
-      AppCompatImageView mGuildRankArrow = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mGuildRankArrow = ViewBindings.findChildViewById(rootView, id);
       if (mGuildRankArrow == null) {
         break missingId;
       }
 
       id = R.id.mGuildRankIcon;
-      AppCompatImageView mGuildRankIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mGuildRankIcon = ViewBindings.findChildViewById(rootView, id);
       if (mGuildRankIcon == null) {
         break missingId;
       }
 
       id = R.id.mImage;
-      PiuCircleImageView mImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuCircleImageView mImage = ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
 
       id = R.id.mIntroduction;
-      AppCompatTextView mIntroduction = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (mIntroduction == null) {
         break missingId;
       }
 
       id = R.id.mName;
-      MarqueeTextView mName = PK.a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mName = ViewBindings.findChildViewById(rootView, id);
       if (mName == null) {
         break missingId;
       }
 
       id = R.id.mOperate;
-      MarqueeTextView mOperate = PK.a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mOperate = ViewBindings.findChildViewById(rootView, id);
       if (mOperate == null) {
         break missingId;
       }
 
       id = R.id.mRank;
-      BLView mRank = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLView mRank = ViewBindings.findChildViewById(rootView, id);
       if (mRank == null) {
         break missingId;
       }
 
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = PK.a8ir6r4.findChildViewById(rootView, id);
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }

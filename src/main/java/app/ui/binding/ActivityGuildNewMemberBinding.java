@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 import com.google.android.material.tabs.TabLayout;
 import com.calmedor.live.R;
@@ -48,21 +48,21 @@ public final class ActivityGuildNewMemberBinding implements RootProvider
     {
         // resId holds the id of the first child that is missing
         int resId=R.id.mBack;
-        final AppCompatImageView back=(AppCompatImageView)ViewBindingHelpers.findChildViewById(view,resId);
+        final AppCompatImageView back=(AppCompatImageView)ViewBindings.findChildViewById(view,resId);
         if(back!=null)
         {
             resId=R.id.mTabLayout;
             // The view with this id must be a material TabLayout. Another class throws
             // ClassCastException rather than the missing-id exception.
-            final TabLayout tabLayout=(TabLayout)ViewBindingHelpers.findChildViewById(view,resId);
+            final TabLayout tabLayout=(TabLayout)ViewBindings.findChildViewById(view,resId);
             if(tabLayout!=null)
             {
                 resId=R.id.mTitle;
-                final AppCompatTextView title=(AppCompatTextView)ViewBindingHelpers.findChildViewById(view,resId);
+                final AppCompatTextView title=(AppCompatTextView)ViewBindings.findChildViewById(view,resId);
                 if(title!=null)
                 {
                     resId=R.id.mViewPager2;
-                    final ViewPager2 viewPager2=(ViewPager2)ViewBindingHelpers.findChildViewById(view,resId);
+                    final ViewPager2 viewPager2=(ViewPager2)ViewBindings.findChildViewById(view,resId);
                     if(viewPager2!=null)
                         return new ActivityGuildNewMemberBinding((ConstraintLayout)view,back,tabLayout,title,viewPager2);
                 }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -128,55 +128,55 @@ public final class ActivityInviteFriendsBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mAppBarLayout;
-            AppBarLayout mAppBarLayout = (AppBarLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppBarLayout mAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (mAppBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.mBack;
-            AppCompatImageView mBack = (AppCompatImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mBack == null) {
                 break missingId;
             }
 
             id = R.id.mCollapsingToolbarLayout;
-            CollapsingToolbarLayout mCollapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+            CollapsingToolbarLayout mCollapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (mCollapsingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.mFans;
-            AppCompatImageView mFans = (AppCompatImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatImageView mFans = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mFans == null) {
                 break missingId;
             }
 
             id = R.id.mFilterTime;
-            BLConstraintLayout mFilterTime = (BLConstraintLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+            BLConstraintLayout mFilterTime = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mFilterTime == null) {
                 break missingId;
             }
 
             id = R.id.mFilterTimeIcon;
-            AppCompatImageView mFilterTimeIcon = (AppCompatImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatImageView mFilterTimeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mFilterTimeIcon == null) {
                 break missingId;
             }
 
             id = R.id.mFilterTimeText;
-            BLTextView mFilterTimeText = (BLTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            BLTextView mFilterTimeText = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mFilterTimeText == null) {
                 break missingId;
             }
 
             id = R.id.mHeaderBg;
-            PiuImageView mHeaderBg = (PiuImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+            PiuImageView mHeaderBg = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mHeaderBg == null) {
                 break missingId;
             }
 
             id = R.id.mHelp;
-            AppCompatImageView mHelp = (AppCompatImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatImageView mHelp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mHelp == null) {
                 break missingId;
             }
@@ -184,7 +184,7 @@ public final class ActivityInviteFriendsBinding implements RootProvider {
             id = R.id.mInviteBanlanceLayout;
             // Kept as a plain View because it is passed to InviteBalanceBinding.bind rather than
             // cast here.
-            View mInviteBanlanceLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+            View mInviteBanlanceLayout = ViewBindings.findChildViewById(rootView, id);
             if (mInviteBanlanceLayout == null) {
                 break missingId;
             }
@@ -195,26 +195,26 @@ public final class ActivityInviteFriendsBinding implements RootProvider {
             id = R.id.mInviteUserLayout;
             // Like the balance include, this is fetched as a plain View and handed to its own
             // binding class.
-            View mInviteUserLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+            View mInviteUserLayout = ViewBindings.findChildViewById(rootView, id);
             if (mInviteUserLayout == null) {
                 break missingId;
             }
             InviteUserBinding binding_mInviteUserLayout = InviteUserBinding.bind(mInviteUserLayout);
 
             id = R.id.mPageRefreshLayout;
-            PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+            PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (mPageRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mRanking;
-            MarqueeTextView mRanking = (MarqueeTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            MarqueeTextView mRanking = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (mRanking == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = (RecyclerView) ViewBindingHelpers.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
@@ -222,25 +222,25 @@ public final class ActivityInviteFriendsBinding implements RootProvider {
             // mRootLayout is found among the children by id and stored apart from rootView, which
             // is what getRoot returns.
             id = R.id.mRootLayout;
-            ConstraintLayout mRootLayout = (ConstraintLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+            ConstraintLayout mRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mRootLayout == null) {
                 break missingId;
             }
 
             id = R.id.mStateLayout;
-            StateLayout mStateLayout = (StateLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+            StateLayout mStateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
             if (mStateLayout == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }
 
             id = R.id.mTopTip;
-            BLLinearLayout mTopTip = (BLLinearLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+            BLLinearLayout mTopTip = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mTopTip == null) {
                 break missingId;
             }

@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
-
-import binding.ChildViewFinder;
-import binding.RootBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.noober.background.view.BLTextView;
@@ -24,7 +23,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Typed handles to the views of the activity_invite_ranking layout. Instances come only from bind,
  * which checks every view first, so no field is ever null after construction.
  */
-public final class ActivityInviteRankingBinding implements RootBinding {
+public final class ActivityInviteRankingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,31 +111,31 @@ public final class ActivityInviteRankingBinding implements RootBinding {
     // several views are absent.
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = ChildViewFinder.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBack;
-      AppCompatImageView mBack = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mDesc;
-      BLTextView mDesc = ChildViewFinder.findChildViewById(rootView, id);
+      BLTextView mDesc = ViewBindings.findChildViewById(rootView, id);
       if (mDesc == null) {
         break missingId;
       }
 
       id = R.id.mHelp;
-      AppCompatImageView mHelp = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mHelp = ViewBindings.findChildViewById(rootView, id);
       if (mHelp == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = ChildViewFinder.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
@@ -144,31 +143,31 @@ public final class ActivityInviteRankingBinding implements RootBinding {
       id = R.id.mRootLayout;
       // Found by id rather than cast from rootView, so the layout must contain a view carrying
       // this id.
-      ConstraintLayout mRootLayout = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mShare;
-      PiuPrimaryButton mShare = ChildViewFinder.findChildViewById(rootView, id);
+      PiuPrimaryButton mShare = ViewBindings.findChildViewById(rootView, id);
       if (mShare == null) {
         break missingId;
       }
 
       id = R.id.mSort;
-      PiuInviteSortLayout mSort = ChildViewFinder.findChildViewById(rootView, id);
+      PiuInviteSortLayout mSort = ViewBindings.findChildViewById(rootView, id);
       if (mSort == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = ChildViewFinder.findChildViewById(rootView, id);
+      TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = ChildViewFinder.findChildViewById(rootView, id);
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuPrimaryButton;
-
-import viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_report_user. Each field is set once by bind and never reassigned, so

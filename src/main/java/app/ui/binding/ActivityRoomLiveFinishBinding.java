@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import viewbinding.ViewBindingHelpers;
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -22,7 +21,7 @@ import com.calmedor.live.widget.PiuImageView;
 /**
  * {@link ViewBindingRoot} for {@code activity_room_live_finish.xml}.
  */
-public final class ActivityRoomLiveFinishBinding implements ViewBindingRoot {
+public final class ActivityRoomLiveFinishBinding implements ViewBinding {
   /**
    * Views of activity_room_live_finish. mDataList and mRecyclerView are two separate RecyclerViews
    * bound by separate ids.
@@ -121,68 +120,68 @@ public final class ActivityRoomLiveFinishBinding implements ViewBindingRoot {
     int id;
     missingId: {
       id = R.id.mAnchorCenter;
-      BLTextView mAnchorCenter = (BLTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mAnchorCenter = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mAnchorCenter == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      PiuImageView mAvatar = (PiuImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+      PiuImageView mAvatar = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBack;
-      AppCompatImageView mBack = (AppCompatImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mDataList;
-      RecyclerView mDataList = (RecyclerView) ViewBindingHelpers.findChildViewById(rootView, id);
+      RecyclerView mDataList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mDataList == null) {
         break missingId;
       }
 
       id = R.id.mDynamicTips;
-      AppCompatTextView mDynamicTips = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mDynamicTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mDynamicTips == null) {
         break missingId;
       }
 
       id = R.id.mInfoLayout;
-      BLConstraintLayout mInfoLayout = (BLConstraintLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+      BLConstraintLayout mInfoLayout = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewBindingHelpers.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       // A missing mRootLayout is reported like any other child. It is not satisfied by rootView.
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = (ConstraintLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mSubTitle;
-      AppCompatTextView mSubTitle = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mSubTitle == null) {
         break missingId;
       }
 
       id = R.id.mTime;
-      AppCompatTextView mTime = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTime == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import bindingbase.RootBinding;
-import bindingbase.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
@@ -21,7 +20,7 @@ import com.calmedor.live.R;
  * Typed handles for the activity_task_record layout, whose root is a ConstraintLayout. All four
  * child views must exist or bind throws.
  */
-public final class ActivityTaskRecordBinding implements RootBinding {
+public final class ActivityTaskRecordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +75,25 @@ public final class ActivityTaskRecordBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = ViewLookup.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.PiuImageView;
 /**
  * 钱包
  */
-public final class ActivityWalletBinding implements PK.H_2 {
+public final class ActivityWalletBinding implements ViewBinding {
   /**
    * This is rootView itself, while mRootLayout is resolved separately by id.
    */
@@ -88,37 +90,37 @@ public final class ActivityWalletBinding implements PK.H_2 {
     // mRecord leaves mRecyclerView, mRootLayout and mTitle unchecked.
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mHeaderBg;
-      PiuImageView mHeaderBg = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.mRecord;
-      AppCompatImageView mRecord = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mRecord = ViewBindings.findChildViewById(rootView, id);
       if (mRecord == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

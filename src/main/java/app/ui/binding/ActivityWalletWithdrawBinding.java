@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -113,67 +113,67 @@ public final class ActivityWalletWithdrawBinding implements RootProvider {
       // one not found is the only one reported.
       missingId: {
         id = R.id.mAppBarLayout;
-        AppBarLayout mAppBarLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppBarLayout mAppBarLayout = ViewBindings.findChildViewById(rootView, id);
         if (mAppBarLayout == null) {
           break missingId;
         }
 
         id = R.id.mBack;
-        AppCompatImageView mBack = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
         if (mBack == null) {
           break missingId;
         }
 
         id = R.id.mBalance;
-        AppCompatTextView mBalance = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mBalance = ViewBindings.findChildViewById(rootView, id);
         if (mBalance == null) {
           break missingId;
         }
 
         id = R.id.mBalanceTips;
-        AppCompatTextView mBalanceTips = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mBalanceTips = ViewBindings.findChildViewById(rootView, id);
         if (mBalanceTips == null) {
           break missingId;
         }
 
         id = R.id.mBg;
-        PiuImageView mBg = ViewBindingHelpers.findChildViewById(rootView, id);
+        PiuImageView mBg = ViewBindings.findChildViewById(rootView, id);
         if (mBg == null) {
           break missingId;
         }
 
         id = R.id.mCollapsingToolbarLayout;
-        CollapsingToolbarLayout mCollapsingToolbarLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+        CollapsingToolbarLayout mCollapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
         if (mCollapsingToolbarLayout == null) {
           break missingId;
         }
 
         id = R.id.mCrystalDollar;
-        AppCompatTextView mCrystalDollar = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mCrystalDollar = ViewBindings.findChildViewById(rootView, id);
         if (mCrystalDollar == null) {
           break missingId;
         }
 
         id = R.id.mIcon;
-        PiuImageView mIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+        PiuImageView mIcon = ViewBindings.findChildViewById(rootView, id);
         if (mIcon == null) {
           break missingId;
         }
 
         id = R.id.mOperate;
-        PiuPrimaryButton mOperate = ViewBindingHelpers.findChildViewById(rootView, id);
+        PiuPrimaryButton mOperate = ViewBindings.findChildViewById(rootView, id);
         if (mOperate == null) {
           break missingId;
         }
 
         id = R.id.mRechargeBg;
-        PiuImageView mRechargeBg = ViewBindingHelpers.findChildViewById(rootView, id);
+        PiuImageView mRechargeBg = ViewBindings.findChildViewById(rootView, id);
         if (mRechargeBg == null) {
           break missingId;
         }
 
         id = R.id.mRecord;
-        AppCompatImageView mRecord = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatImageView mRecord = ViewBindings.findChildViewById(rootView, id);
         if (mRecord == null) {
           break missingId;
         }
@@ -181,31 +181,31 @@ public final class ActivityWalletWithdrawBinding implements RootProvider {
         // Unlike mLayout in some other bindings, this is a real lookup and can fail like any other
         // child.
         id = R.id.mRootLayout;
-        ConstraintLayout mRootLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+        ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
         if (mRootLayout == null) {
           break missingId;
         }
 
         id = R.id.mTabLayout;
-        TabLayout mTabLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+        TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
         if (mTabLayout == null) {
           break missingId;
         }
 
         id = R.id.mTipsLayout;
-        BLView mTipsLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+        BLView mTipsLayout = ViewBindings.findChildViewById(rootView, id);
         if (mTipsLayout == null) {
           break missingId;
         }
 
         id = R.id.mTitle;
-        AppCompatTextView mTitle = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
         if (mTitle == null) {
           break missingId;
         }
 
         id = R.id.mViewPager2;
-        ViewPager2 mViewPager2 = ViewBindingHelpers.findChildViewById(rootView, id);
+        ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
         if (mViewPager2 == null) {
           break missingId;
         }

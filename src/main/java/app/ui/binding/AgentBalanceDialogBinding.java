@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuPrimaryButton;
-import viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_agent_balance with six required child views. Construction either gets all six

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Holds the views of dialog_agent_contact_account. Each field is non-null because construction
  * happens only after all five lookups succeed.
  */
-public final class AgentContactAccountBinding implements PK.H_2 {
+public final class AgentContactAccountBinding implements ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 
@@ -79,31 +81,31 @@ public final class AgentContactAccountBinding implements PK.H_2 {
         // The first absent view ends the block, so later ids are never checked or reported.
         missingId: {
             id = R.id.mAccount;
-            BLEditText mAccount = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLEditText mAccount = ViewBindings.findChildViewById(rootView, id);
             if (mAccount == null) {
                 break missingId;
             }
 
             id = R.id.mIcon;
-            PiuImageView mIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mIcon = ViewBindings.findChildViewById(rootView, id);
             if (mIcon == null) {
                 break missingId;
             }
 
             id = R.id.mName;
-            AppCompatTextView mName = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mName = ViewBindings.findChildViewById(rootView, id);
             if (mName == null) {
                 break missingId;
             }
 
             id = R.id.mSave;
-            AppCompatTextView mSave = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mSave = ViewBindings.findChildViewById(rootView, id);
             if (mSave == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -14,7 +16,7 @@ import com.calmedor.live.R;
  * Binding for dialog_agent_contact_options. The root must be a BLConstraintLayout with
  * mRecyclerView, mSave and mTitle present.
  */
-public final class AgentContactOptionsDialogBinding implements PK.H_2 {
+public final class AgentContactOptionsDialogBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final RecyclerView mRecyclerView;
@@ -42,19 +44,19 @@ public final class AgentContactOptionsDialogBinding implements PK.H_2 {
     // first one whose lookup returns null.
     missingId: {
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mSave;
-      AppCompatTextView mSave = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mSave == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import PK.H_2;
-import PK.a8ir6r4;
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuPrimaryButton;
@@ -17,7 +17,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
  * The root here is a plain ConstraintLayout, and the PageRefreshLayout is a child that must be
  * found by id.
  */
-public final class AgentExchangeBinding implements H_2 {
+public final class AgentExchangeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PiuPrimaryButton mExchange;
@@ -42,19 +42,19 @@ public final class AgentExchangeBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mExchange;
-      PiuPrimaryButton mExchange = a8ir6r4.findChildViewById(rootView, id);
+      PiuPrimaryButton mExchange = ViewBindings.findChildViewById(rootView, id);
       if (mExchange == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = a8ir6r4.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }

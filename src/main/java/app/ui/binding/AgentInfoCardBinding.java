@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
@@ -22,7 +24,7 @@ import com.calmedor.live.widget.SeeTagCountryLayout;
  * Typed holder for the views of include_agent_info_card. Every public field is set once and none
  * is ever null, because bind throws before construction if any required child is missing.
  */
-public final class AgentInfoCardBinding implements PK.H_2 {
+public final class AgentInfoCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -140,25 +142,25 @@ public final class AgentInfoCardBinding implements PK.H_2 {
     int id;
     missingId: {
       id = R.id.mAgentContact;
-      AppCompatTextView mAgentContact = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mAgentContact = ViewBindings.findChildViewById(rootView, id);
       if (mAgentContact == null) {
         break missingId;
       }
 
       id = R.id.mAgentCount;
-      AppCompatTextView mAgentCount = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mAgentCount = ViewBindings.findChildViewById(rootView, id);
       if (mAgentCount == null) {
         break missingId;
       }
 
       id = R.id.mArrow;
-      AppCompatImageView mArrow = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mArrow = ViewBindings.findChildViewById(rootView, id);
       if (mArrow == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      PiuCircleImageView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuCircleImageView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
@@ -169,61 +171,61 @@ public final class AgentInfoCardBinding implements PK.H_2 {
       CardView mBaseInfoLayout = (CardView) rootView;
 
       id = R.id.mCountry;
-      SeeTagCountryLayout mCountry = PK.a8ir6r4.findChildViewById(rootView, id);
+      SeeTagCountryLayout mCountry = ViewBindings.findChildViewById(rootView, id);
       if (mCountry == null) {
         break missingId;
       }
 
       id = R.id.mHelp;
-      AppCompatImageView mHelp = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mHelp = ViewBindings.findChildViewById(rootView, id);
       if (mHelp == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      MarqueeTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mPaymentMethodList;
-      RecyclerView mPaymentMethodList = PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mPaymentMethodList = ViewBindings.findChildViewById(rootView, id);
       if (mPaymentMethodList == null) {
         break missingId;
       }
 
       id = R.id.mPriceList;
-      ConstraintLayout mPriceList = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mPriceList = ViewBindings.findChildViewById(rootView, id);
       if (mPriceList == null) {
         break missingId;
       }
 
       id = R.id.mPriceListImage;
-      PiuImageView mPriceListImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mPriceListImage = ViewBindings.findChildViewById(rootView, id);
       if (mPriceListImage == null) {
         break missingId;
       }
 
       id = R.id.mSellerLevel;
-      PiuImageView mSellerLevel = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mSellerLevel = ViewBindings.findChildViewById(rootView, id);
       if (mSellerLevel == null) {
         break missingId;
       }
 
       id = R.id.mSetting;
-      AppCompatTextView mSetting = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mSetting = ViewBindings.findChildViewById(rootView, id);
       if (mSetting == null) {
         break missingId;
       }
 
       id = R.id.mSettingLayout;
-      ConstraintLayout mSettingLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mSettingLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSettingLayout == null) {
         break missingId;
       }
 
       id = R.id.mSubBg;
-      PiuImageView mSubBg = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mSubBg = ViewBindings.findChildViewById(rootView, id);
       if (mSubBg == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
 import com.calmedor.live.widget.PiuImageView;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * Binding for item_agent_level: a level image, two marquee texts and the row layout holding them,
@@ -79,25 +79,25 @@ public final class AgentLevelItemBinding implements RootProvider {
       // The first failed lookup stops the rest, so the error names a single id even when several
       // are absent.
       id = R.id.mLayout;
-      LinearLayoutCompat mLayout = ViewLookup.findChildViewById(view, id);
+      LinearLayoutCompat mLayout = ViewBindings.findChildViewById(view, id);
       if (mLayout == null) {
         break missingId;
       }
 
       id = R.id.mMoney;
-      MarqueeTextView mMoney = ViewLookup.findChildViewById(view, id);
+      MarqueeTextView mMoney = ViewBindings.findChildViewById(view, id);
       if (mMoney == null) {
         break missingId;
       }
 
       id = R.id.mRate;
-      MarqueeTextView mRate = ViewLookup.findChildViewById(view, id);
+      MarqueeTextView mRate = ViewBindings.findChildViewById(view, id);
       if (mRate == null) {
         break missingId;
       }
 
       id = R.id.mSellerLevel;
-      PiuImageView mSellerLevel = ViewLookup.findChildViewById(view, id);
+      PiuImageView mSellerLevel = ViewBindings.findChildViewById(view, id);
       if (mSellerLevel == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.google.android.material.tabs.TabLayout;

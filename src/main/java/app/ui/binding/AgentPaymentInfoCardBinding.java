@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
@@ -120,19 +120,19 @@ public final class AgentPaymentInfoCardBinding implements RootProvider {
     // in field order, so only the first missing id is reported.
     missingId: {
       id = R.id.mAgentContact;
-      AppCompatTextView mAgentContact = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mAgentContact = ViewBindings.findChildViewById(rootView, id);
       if (mAgentContact == null) {
         break missingId;
       }
 
       id = R.id.mArrow;
-      AppCompatImageView mArrow = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mArrow = ViewBindings.findChildViewById(rootView, id);
       if (mArrow == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      PiuCircleImageView mAvatar = ViewLookup.findChildViewById(rootView, id);
+      PiuCircleImageView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
@@ -142,49 +142,49 @@ public final class AgentPaymentInfoCardBinding implements RootProvider {
       CardView mBaseInfoLayout = (CardView) rootView;
 
       id = R.id.mCountry;
-      SeeTagCountryLayout mCountry = ViewLookup.findChildViewById(rootView, id);
+      SeeTagCountryLayout mCountry = ViewBindings.findChildViewById(rootView, id);
       if (mCountry == null) {
         break missingId;
       }
 
       id = R.id.mHelp;
-      AppCompatImageView mHelp = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mHelp = ViewBindings.findChildViewById(rootView, id);
       if (mHelp == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      MarqueeTextView mNickname = ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mPaymentMethodList;
-      RecyclerView mPaymentMethodList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView mPaymentMethodList = ViewBindings.findChildViewById(rootView, id);
       if (mPaymentMethodList == null) {
         break missingId;
       }
 
       id = R.id.mSellerLevel;
-      PiuImageView mSellerLevel = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mSellerLevel = ViewBindings.findChildViewById(rootView, id);
       if (mSellerLevel == null) {
         break missingId;
       }
 
       id = R.id.mSetting;
-      AppCompatTextView mSetting = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mSetting = ViewBindings.findChildViewById(rootView, id);
       if (mSetting == null) {
         break missingId;
       }
 
       id = R.id.mSettingLayout;
-      ConstraintLayout mSettingLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout mSettingLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSettingLayout == null) {
         break missingId;
       }
 
       id = R.id.mSubBg;
-      PiuImageView mSubBg = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mSubBg = ViewBindings.findChildViewById(rootView, id);
       if (mSubBg == null) {
         break missingId;
       }

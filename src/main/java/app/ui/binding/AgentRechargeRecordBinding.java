@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -16,7 +17,6 @@ import com.calmedor.live.widget.SeeTagCountryLayout;
 import com.calmedor.live.widget.user.BaseUserAvatarView;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_agent_recharge_record. All public fields are non-null, since bind

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.calmedor.live.R;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
 /**
  * Binding for R.layout.fragment_agent_transfer. Every field is non-null once bind returns.
  */
-public final class AgentTransferFragmentBinding implements PK.H_2 {
+public final class AgentTransferFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +80,25 @@ public final class AgentTransferFragmentBinding implements PK.H_2 {
     // Lookups run in field order, and the first absent view ends the block.
     missingId: {
       id = R.id.mBtnSearch;
-      PiuPrimaryButton mBtnSearch = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuPrimaryButton mBtnSearch = ViewBindings.findChildViewById(rootView, id);
       if (mBtnSearch == null) {
         break missingId;
       }
 
       id = R.id.mCommonSearch;
-      PiuCommonSearchLayout mCommonSearch = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuCommonSearchLayout mCommonSearch = ViewBindings.findChildViewById(rootView, id);
       if (mCommonSearch == null) {
         break missingId;
       }
 
       id = R.id.mCpSearchLayout;
-      BLLinearLayout mCpSearchLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLLinearLayout mCpSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (mCpSearchLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }

@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewBindingHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -24,7 +23,7 @@ import com.calmedor.live.R;
  * Holds the root ConstraintLayout of activity_anchor_bill and its thirteen required child views.
  * Instances come only from bind, so every field is non-null.
  */
-public final class AnchorBillBinding implements LayoutBinding {
+public final class AnchorBillBinding implements ViewBinding {
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
@@ -111,79 +110,79 @@ public final class AnchorBillBinding implements LayoutBinding {
     // were both absent, only mExchange would be reported.
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mBalance;
-      AppCompatTextView mBalance = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mBalance = ViewBindings.findChildViewById(rootView, id);
       if (mBalance == null) {
         break missingId;
       }
 
       id = R.id.mBillTips;
-      AppCompatTextView mBillTips = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mBillTips = ViewBindings.findChildViewById(rootView, id);
       if (mBillTips == null) {
         break missingId;
       }
 
       id = R.id.mBillTitle;
-      AppCompatTextView mBillTitle = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mBillTitle = ViewBindings.findChildViewById(rootView, id);
       if (mBillTitle == null) {
         break missingId;
       }
 
       id = R.id.mCommissionRatio;
-      AppCompatTextView mCommissionRatio = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mCommissionRatio = ViewBindings.findChildViewById(rootView, id);
       if (mCommissionRatio == null) {
         break missingId;
       }
 
       id = R.id.mExchange;
-      BLTextView mExchange = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mExchange = ViewBindings.findChildViewById(rootView, id);
       if (mExchange == null) {
         break missingId;
       }
 
       id = R.id.mHeaderLayout;
-      BLConstraintLayout mHeaderLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLConstraintLayout mHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewBindingHelpers.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mStateLayout;
-      StateLayout mStateLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      StateLayout mStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (mStateLayout == null) {
         break missingId;
       }
 
       id = R.id.mTips;
-      AppCompatTextView mTips = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mTips = ViewBindings.findChildViewById(rootView, id);
       if (mTips == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mWithdraw;
-      BLTextView mWithdraw = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (mWithdraw == null) {
         break missingId;
       }

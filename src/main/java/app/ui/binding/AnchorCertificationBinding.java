@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
  * Holds the root and the six required children of dialog_anchor_certification. Four of them share
  * the PiuCertificationLayout type and differ only by id.
  */
-public final class AnchorCertificationBinding implements PK.H_2 {
+public final class AnchorCertificationBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -84,37 +86,37 @@ public final class AnchorCertificationBinding implements PK.H_2 {
     // several views are missing.
     missingId: {
       id = R.id.mCer;
-      PiuPrimaryButton mCer = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuPrimaryButton mCer = ViewBindings.findChildViewById(rootView, id);
       if (mCer == null) {
         break missingId;
       }
 
       id = R.id.mClose;
-      ConstraintLayout mClose = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mClose = ViewBindings.findChildViewById(rootView, id);
       if (mClose == null) {
         break missingId;
       }
 
       id = R.id.mFaceAuth;
-      PiuCertificationLayout mFaceAuth = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuCertificationLayout mFaceAuth = ViewBindings.findChildViewById(rootView, id);
       if (mFaceAuth == null) {
         break missingId;
       }
 
       id = R.id.mLevel;
-      PiuCertificationLayout mLevel = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuCertificationLayout mLevel = ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mPassword;
-      PiuCertificationLayout mPassword = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuCertificationLayout mPassword = ViewBindings.findChildViewById(rootView, id);
       if (mPassword == null) {
         break missingId;
       }
 
       id = R.id.mPhone;
-      PiuCertificationLayout mPhone = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuCertificationLayout mPhone = ViewBindings.findChildViewById(rootView, id);
       if (mPhone == null) {
         break missingId;
       }

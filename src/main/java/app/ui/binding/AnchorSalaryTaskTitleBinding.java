@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 
 /**
  * Binds item_anchor_salary_task_title, whose root is a plain ConstraintLayout, not a BL layout.
  */
-public final class AnchorSalaryTaskTitleBinding implements BindingSupport.RootProvider {
+public final class AnchorSalaryTaskTitleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView mTitle;
@@ -47,7 +49,7 @@ public final class AnchorSalaryTaskTitleBinding implements BindingSupport.RootPr
     int id;
     missingId: {
       id = R.id.mTitle;
-      AppCompatTextView mTitle = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

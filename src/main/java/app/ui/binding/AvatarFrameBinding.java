@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
@@ -87,7 +87,7 @@ public final class AvatarFrameBinding implements RootProvider {
         // absent. Later lookups are skipped.
         missingId: {
             id = R.id.mBgImage;
-            PiuImageView mBgImage = (PiuImageView) ViewLookup.findChildViewById(rootView, id);
+            PiuImageView mBgImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mBgImage == null) {
                 break missingId;
             }
@@ -95,25 +95,25 @@ public final class AvatarFrameBinding implements RootProvider {
             id = R.id.mImage;
             // The cast is not covered by the null check. A different view class under mImage
             // throws ClassCastException.
-            UnifiedSVGAImageView mImage = (UnifiedSVGAImageView) ViewLookup.findChildViewById(rootView, id);
+            UnifiedSVGAImageView mImage = (UnifiedSVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (mImage == null) {
                 break missingId;
             }
 
             id = R.id.mName;
-            MarqueeTextView mName = (MarqueeTextView) ViewLookup.findChildViewById(rootView, id);
+            MarqueeTextView mName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (mName == null) {
                 break missingId;
             }
 
             id = R.id.mStaticImage;
-            PiuImageView mStaticImage = (PiuImageView) ViewLookup.findChildViewById(rootView, id);
+            PiuImageView mStaticImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mStaticImage == null) {
                 break missingId;
             }
 
             id = R.id.mTime;
-            AppCompatTextView mTime = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView mTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTime == null) {
                 break missingId;
             }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -140,85 +140,85 @@ public final class BackpackDressBinding implements RootProvider {
             id = R.id.mAnimationLayout;
             // The null test does not check the class. A view of another class under this id throws
             // ClassCastException instead of the message below.
-            ConstraintLayout mAnimationLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout mAnimationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mAnimationLayout == null) {
                 break missingId;
             }
 
             id = R.id.mBadgeImage;
-            PiuImageView mBadgeImage = (PiuImageView) ViewLookup.findChildViewById(rootView, id);
+            PiuImageView mBadgeImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mBadgeImage == null) {
                 break missingId;
             }
 
             id = R.id.mBg;
-            BLView mBg = (BLView) ViewLookup.findChildViewById(rootView, id);
+            BLView mBg = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (mBg == null) {
                 break missingId;
             }
 
             id = R.id.mContentLayout;
-            BLConstraintLayout mContentLayout = (BLConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            BLConstraintLayout mContentLayout = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mContentLayout == null) {
                 break missingId;
             }
 
             id = R.id.mDialogLayout;
-            BLConstraintLayout mDialogLayout = (BLConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            BLConstraintLayout mDialogLayout = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mDialogLayout == null) {
                 break missingId;
             }
 
             id = R.id.mDressUp;
-            PiuPrimaryButton mDressUp = (PiuPrimaryButton) ViewLookup.findChildViewById(rootView, id);
+            PiuPrimaryButton mDressUp = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (mDressUp == null) {
                 break missingId;
             }
 
             id = R.id.mEmptyLayout;
-            ConstraintLayout mEmptyLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout mEmptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mEmptyLayout == null) {
                 break missingId;
             }
 
             id = R.id.mName;
-            AppCompatTextView mName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView mName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mName == null) {
                 break missingId;
             }
 
             id = R.id.mPlayIcon;
-            AppCompatImageView mPlayIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView mPlayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mPlayIcon == null) {
                 break missingId;
             }
 
             id = R.id.mRenewal;
-            SeeGradientStrokeTextView mRenewal = (SeeGradientStrokeTextView) ViewLookup.findChildViewById(rootView, id);
+            SeeGradientStrokeTextView mRenewal = (SeeGradientStrokeTextView) ViewBindings.findChildViewById(rootView, id);
             if (mRenewal == null) {
                 break missingId;
             }
 
             id = R.id.mUse;
-            PiuPrimaryButton mUse = (PiuPrimaryButton) ViewLookup.findChildViewById(rootView, id);
+            PiuPrimaryButton mUse = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (mUse == null) {
                 break missingId;
             }
 
             id = R.id.mValidity;
-            AppCompatTextView mValidity = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView mValidity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mValidity == null) {
                 break missingId;
             }
 
             id = R.id.mValidityTips;
-            AppCompatTextView mValidityTips = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView mValidityTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mValidityTips == null) {
                 break missingId;
             }
 
             id = R.id.mWearing;
-            BLTextView mWearing = (BLTextView) ViewLookup.findChildViewById(rootView, id);
+            BLTextView mWearing = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mWearing == null) {
                 break missingId;
             }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
-import viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
 
 /**
  * The layout root is itself the PageRefreshLayout, so getRoot and mPageRefreshLayout return the

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
@@ -30,7 +31,6 @@ import com.calmedor.live.widget.PiuImageView;
 import com.youth.banner.Banner;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_base_room with 28 public views: 27 found as children and one that is the

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;

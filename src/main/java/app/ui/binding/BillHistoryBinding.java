@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.calmedor.live.R;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * @noinspection unused
@@ -94,37 +94,37 @@ public final class BillHistoryBinding implements RootProvider {
       // Lookups run in field order, so if both mBack and mFilter are absent, only mBack is
       // reported.
       id = R.id.mBack;
-      AppCompatImageView mBack = ViewLookup.findChildViewById(view, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(view, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mFilter;
-      LinearLayoutCompat mFilter = ViewLookup.findChildViewById(view, id);
+      LinearLayoutCompat mFilter = ViewBindings.findChildViewById(view, id);
       if (mFilter == null) {
         break missingId;
       }
 
       id = R.id.mFilterTips;
-      AppCompatTextView mFilterTips = ViewLookup.findChildViewById(view, id);
+      AppCompatTextView mFilterTips = ViewBindings.findChildViewById(view, id);
       if (mFilterTips == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = ViewLookup.findChildViewById(view, id);
+      TabLayout mTabLayout = ViewBindings.findChildViewById(view, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewLookup.findChildViewById(view, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(view, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = ViewLookup.findChildViewById(view, id);
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(view, id);
       if (mViewPager2 == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
@@ -15,7 +17,7 @@ import com.calmedor.live.R;
 /**
  * Holds the views of fragment_bill_record. All three fields are non-null once bind returns.
  */
-public final class BillRecordBinding implements PK.H_2 {
+public final class BillRecordBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -69,19 +71,19 @@ public final class BillRecordBinding implements PK.H_2 {
         // view only.
         missingId: {
             id = R.id.mPageRefreshLayout;
-            PageRefreshLayout mPageRefreshLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (mPageRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mTabLayout;
-            RecyclerView mTabLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            RecyclerView mTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTabLayout == null) {
                 break missingId;
             }

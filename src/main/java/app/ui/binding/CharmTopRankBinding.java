@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewFinder;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -199,163 +199,163 @@ public final class CharmTopRankBinding implements RootProvider {
       // Lookups run in field order, so when several views are absent only the first one in this
       // order is reported.
       id = R.id.mAvatarFrame1;
-      UnifiedSVGAImageView mAvatarFrame1 = ViewFinder.findChildViewById(rootView, id);
+      UnifiedSVGAImageView mAvatarFrame1 = ViewBindings.findChildViewById(rootView, id);
       if (mAvatarFrame1 == null) {
         break missingId;
       }
 
       id = R.id.mAvatarFrame2;
-      UnifiedSVGAImageView mAvatarFrame2 = ViewFinder.findChildViewById(rootView, id);
+      UnifiedSVGAImageView mAvatarFrame2 = ViewBindings.findChildViewById(rootView, id);
       if (mAvatarFrame2 == null) {
         break missingId;
       }
 
       id = R.id.mAvatarFrame3;
-      UnifiedSVGAImageView mAvatarFrame3 = ViewFinder.findChildViewById(rootView, id);
+      UnifiedSVGAImageView mAvatarFrame3 = ViewBindings.findChildViewById(rootView, id);
       if (mAvatarFrame3 == null) {
         break missingId;
       }
 
       id = R.id.mTop1Avatar;
-      BaseUserAvatarView mTop1Avatar = ViewFinder.findChildViewById(rootView, id);
+      BaseUserAvatarView mTop1Avatar = ViewBindings.findChildViewById(rootView, id);
       if (mTop1Avatar == null) {
         break missingId;
       }
 
       id = R.id.mTop1AvatarLayout;
-      ConstraintLayout mTop1AvatarLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mTop1AvatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTop1AvatarLayout == null) {
         break missingId;
       }
 
       id = R.id.mTop1Country;
-      SeeTagCountryLayout mTop1Country = ViewFinder.findChildViewById(rootView, id);
+      SeeTagCountryLayout mTop1Country = ViewBindings.findChildViewById(rootView, id);
       if (mTop1Country == null) {
         break missingId;
       }
 
       id = R.id.mTop1Hot;
-      AppCompatTextView mTop1Hot = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTop1Hot = ViewBindings.findChildViewById(rootView, id);
       if (mTop1Hot == null) {
         break missingId;
       }
 
       id = R.id.mTop1HotIcon;
-      AppCompatImageView mTop1HotIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mTop1HotIcon = ViewBindings.findChildViewById(rootView, id);
       if (mTop1HotIcon == null) {
         break missingId;
       }
 
       id = R.id.mTop1Nickname;
-      AppCompatTextView mTop1Nickname = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTop1Nickname = ViewBindings.findChildViewById(rootView, id);
       if (mTop1Nickname == null) {
         break missingId;
       }
 
       id = R.id.mTop1Sort;
-      BLTextView mTop1Sort = ViewFinder.findChildViewById(rootView, id);
+      BLTextView mTop1Sort = ViewBindings.findChildViewById(rootView, id);
       if (mTop1Sort == null) {
         break missingId;
       }
 
       id = R.id.mTop1UserCode;
-      AppCompatTextView mTop1UserCode = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTop1UserCode = ViewBindings.findChildViewById(rootView, id);
       if (mTop1UserCode == null) {
         break missingId;
       }
 
       id = R.id.mTop2Avatar;
-      BaseUserAvatarView mTop2Avatar = ViewFinder.findChildViewById(rootView, id);
+      BaseUserAvatarView mTop2Avatar = ViewBindings.findChildViewById(rootView, id);
       if (mTop2Avatar == null) {
         break missingId;
       }
 
       id = R.id.mTop2AvatarLayout;
-      ConstraintLayout mTop2AvatarLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mTop2AvatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTop2AvatarLayout == null) {
         break missingId;
       }
 
       id = R.id.mTop2Country;
-      SeeTagCountryLayout mTop2Country = ViewFinder.findChildViewById(rootView, id);
+      SeeTagCountryLayout mTop2Country = ViewBindings.findChildViewById(rootView, id);
       if (mTop2Country == null) {
         break missingId;
       }
 
       id = R.id.mTop2Hot;
-      AppCompatTextView mTop2Hot = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTop2Hot = ViewBindings.findChildViewById(rootView, id);
       if (mTop2Hot == null) {
         break missingId;
       }
 
       id = R.id.mTop2HotIcon;
-      AppCompatImageView mTop2HotIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mTop2HotIcon = ViewBindings.findChildViewById(rootView, id);
       if (mTop2HotIcon == null) {
         break missingId;
       }
 
       id = R.id.mTop2Nickname;
-      AppCompatTextView mTop2Nickname = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTop2Nickname = ViewBindings.findChildViewById(rootView, id);
       if (mTop2Nickname == null) {
         break missingId;
       }
 
       id = R.id.mTop2Sort;
-      BLTextView mTop2Sort = ViewFinder.findChildViewById(rootView, id);
+      BLTextView mTop2Sort = ViewBindings.findChildViewById(rootView, id);
       if (mTop2Sort == null) {
         break missingId;
       }
 
       id = R.id.mTop2UserCode;
-      AppCompatTextView mTop2UserCode = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTop2UserCode = ViewBindings.findChildViewById(rootView, id);
       if (mTop2UserCode == null) {
         break missingId;
       }
 
       id = R.id.mTop3Avatar;
-      BaseUserAvatarView mTop3Avatar = ViewFinder.findChildViewById(rootView, id);
+      BaseUserAvatarView mTop3Avatar = ViewBindings.findChildViewById(rootView, id);
       if (mTop3Avatar == null) {
         break missingId;
       }
 
       id = R.id.mTop3AvatarLayout;
-      ConstraintLayout mTop3AvatarLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mTop3AvatarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTop3AvatarLayout == null) {
         break missingId;
       }
 
       id = R.id.mTop3Country;
-      SeeTagCountryLayout mTop3Country = ViewFinder.findChildViewById(rootView, id);
+      SeeTagCountryLayout mTop3Country = ViewBindings.findChildViewById(rootView, id);
       if (mTop3Country == null) {
         break missingId;
       }
 
       id = R.id.mTop3Hot;
-      AppCompatTextView mTop3Hot = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTop3Hot = ViewBindings.findChildViewById(rootView, id);
       if (mTop3Hot == null) {
         break missingId;
       }
 
       id = R.id.mTop3HotIcon;
-      AppCompatImageView mTop3HotIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mTop3HotIcon = ViewBindings.findChildViewById(rootView, id);
       if (mTop3HotIcon == null) {
         break missingId;
       }
 
       id = R.id.mTop3Nickname;
-      AppCompatTextView mTop3Nickname = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTop3Nickname = ViewBindings.findChildViewById(rootView, id);
       if (mTop3Nickname == null) {
         break missingId;
       }
 
       id = R.id.mTop3Sort;
-      BLTextView mTop3Sort = ViewFinder.findChildViewById(rootView, id);
+      BLTextView mTop3Sort = ViewBindings.findChildViewById(rootView, id);
       if (mTop3Sort == null) {
         break missingId;
       }
 
       id = R.id.mTop3UserCode;
-      AppCompatTextView mTop3UserCode = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTop3UserCode = ViewBindings.findChildViewById(rootView, id);
       if (mTop3UserCode == null) {
         break missingId;
       }

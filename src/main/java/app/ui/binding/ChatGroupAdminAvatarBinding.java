@@ -7,17 +7,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuCircleImageView;
 
-import PK.H_2;
-import PK.a8ir6r4;
-
 /**
  * 群管理头像
  */
-public final class ChatGroupAdminAvatarBinding implements H_2 {
+public final class ChatGroupAdminAvatarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +64,7 @@ public final class ChatGroupAdminAvatarBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mAvatar;
-      PiuCircleImageView mAvatar = a8ir6r4.findChildViewById(rootView, id);
+      PiuCircleImageView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }

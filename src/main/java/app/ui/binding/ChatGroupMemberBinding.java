@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.viewbinding.RootViewBinding;
-import app.ui.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
@@ -18,7 +17,7 @@ import com.calmedor.live.R;
  * Views of fragment_chat_group_member. rootView and mPageRefreshLayout are the same
  * PageRefreshLayout object.
  */
-public final class ChatGroupMemberBinding implements RootViewBinding {
+public final class ChatGroupMemberBinding implements ViewBinding {
   @NonNull
   private final PageRefreshLayout rootView;
 
@@ -73,7 +72,7 @@ public final class ChatGroupMemberBinding implements RootViewBinding {
       // This is the only lookup and the only assignment of id, which is why id is always set on
       // the break path.
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }

@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import PK.H_2;
-import PK.a8ir6r4;
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
 
 /**
  * Binds R.layout.fragment_chat_group_owner_record, whose root is itself the PageRefreshLayout.
  */
-public final class ChatGroupOwnerRecordBinding implements H_2 {
+public final class ChatGroupOwnerRecordBinding implements ViewBinding {
   private final PageRefreshLayout rootView;
 
   public final PageRefreshLayout mPageRefreshLayout;
@@ -37,7 +37,7 @@ public final class ChatGroupOwnerRecordBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }

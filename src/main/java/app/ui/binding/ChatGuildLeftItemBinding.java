@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Views of R.layout.item_chat_guild_left. A built instance holds all ten child views, none of them
  * null.
  */
-public final class ChatGuildLeftItemBinding implements PK.H_2 {
+public final class ChatGuildLeftItemBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final BLTextView mAccept;
@@ -73,61 +75,61 @@ public final class ChatGuildLeftItemBinding implements PK.H_2 {
     // returned.
     missingId: {
       id = R.id.mAccept;
-      BLTextView mAccept = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mAccept = ViewBindings.findChildViewById(rootView, id);
       if (mAccept == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mContent;
-      AppCompatTextView mContent = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mContent = ViewBindings.findChildViewById(rootView, id);
       if (mContent == null) {
         break missingId;
       }
 
       id = R.id.mGuildImage;
-      PiuImageView mGuildImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mGuildImage = ViewBindings.findChildViewById(rootView, id);
       if (mGuildImage == null) {
         break missingId;
       }
 
       id = R.id.mGuildLayout;
-      ConstraintLayout mGuildLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mGuildLayout = ViewBindings.findChildViewById(rootView, id);
       if (mGuildLayout == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      AppCompatTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mReject;
-      BLTextView mReject = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mReject = ViewBindings.findChildViewById(rootView, id);
       if (mReject == null) {
         break missingId;
       }
 
       id = R.id.mStatus;
-      BLTextView mStatus = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mStatus = ViewBindings.findChildViewById(rootView, id);
       if (mStatus == null) {
         break missingId;
       }
 
       id = R.id.mTime;
-      AppCompatTextView mTime = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTime = ViewBindings.findChildViewById(rootView, id);
       if (mTime == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

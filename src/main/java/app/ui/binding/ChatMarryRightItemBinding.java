@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -15,7 +17,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Views of R.layout.item_chat_marry_right. bind either fills every field or throws, so no field is
  * ever null.
  */
-public final class ChatMarryRightItemBinding implements PK.H_2 {
+public final class ChatMarryRightItemBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final BaseUserAvatarView mAvatar;
@@ -54,25 +56,25 @@ public final class ChatMarryRightItemBinding implements PK.H_2 {
     // missing only the first one is named.
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mCpLayout;
-      BLConstraintLayout mCpLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLConstraintLayout mCpLayout = ViewBindings.findChildViewById(rootView, id);
       if (mCpLayout == null) {
         break missingId;
       }
 
       id = R.id.mIsRead;
-      BLImageView mIsRead = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLImageView mIsRead = ViewBindings.findChildViewById(rootView, id);
       if (mIsRead == null) {
         break missingId;
       }
 
       id = R.id.mLetter;
-      View mLetter = PK.a8ir6r4.findChildViewById(rootView, id);
+      View mLetter = ViewBindings.findChildViewById(rootView, id);
       if (mLetter == null) {
         break missingId;
       }
@@ -81,13 +83,13 @@ public final class ChatMarryRightItemBinding implements PK.H_2 {
       InvitationLetterBinding binding_mLetter = InvitationLetterBinding.bind(mLetter);
 
       id = R.id.mNickname;
-      AppCompatTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mTime;
-      AppCompatTextView mTime = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTime = ViewBindings.findChildViewById(rootView, id);
       if (mTime == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Holds the twelve views of item_chat_marry_success. Only bind creates instances, and it throws
  * before construction if any view is absent, so no field is ever null.
  */
-public final class ChatMarrySuccessItemBinding implements PK.H_2 {
+public final class ChatMarrySuccessItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView mCpGiftIcon;
@@ -105,73 +107,73 @@ public final class ChatMarrySuccessItemBinding implements PK.H_2 {
         int id;
         missingId: {
             id = R.id.mCpGiftIcon;
-            AppCompatImageView mCpGiftIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mCpGiftIcon = ViewBindings.findChildViewById(rootView, id);
             if (mCpGiftIcon == null) {
                 break missingId;
             }
 
             id = R.id.mCpGiftLayout;
-            BLConstraintLayout mCpGiftLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLConstraintLayout mCpGiftLayout = ViewBindings.findChildViewById(rootView, id);
             if (mCpGiftLayout == null) {
                 break missingId;
             }
 
             id = R.id.mCpGiftText;
-            AppCompatTextView mCpGiftText = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mCpGiftText = ViewBindings.findChildViewById(rootView, id);
             if (mCpGiftText == null) {
                 break missingId;
             }
 
             id = R.id.mCpHomeIcon;
-            AppCompatImageView mCpHomeIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mCpHomeIcon = ViewBindings.findChildViewById(rootView, id);
             if (mCpHomeIcon == null) {
                 break missingId;
             }
 
             id = R.id.mCpHomeLayout;
-            BLConstraintLayout mCpHomeLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLConstraintLayout mCpHomeLayout = ViewBindings.findChildViewById(rootView, id);
             if (mCpHomeLayout == null) {
                 break missingId;
             }
 
             id = R.id.mCpHomeText;
-            AppCompatTextView mCpHomeText = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mCpHomeText = ViewBindings.findChildViewById(rootView, id);
             if (mCpHomeText == null) {
                 break missingId;
             }
 
             id = R.id.mFromAvatar;
-            PiuCircleImageView mFromAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuCircleImageView mFromAvatar = ViewBindings.findChildViewById(rootView, id);
             if (mFromAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mMarryBgImage;
-            PiuImageView mMarryBgImage = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mMarryBgImage = ViewBindings.findChildViewById(rootView, id);
             if (mMarryBgImage == null) {
                 break missingId;
             }
 
             id = R.id.mPropIcon;
-            PiuImageView mPropIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mPropIcon = ViewBindings.findChildViewById(rootView, id);
             if (mPropIcon == null) {
                 break missingId;
             }
 
             id = R.id.mTargetAvatar;
-            PiuCircleImageView mTargetAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuCircleImageView mTargetAvatar = ViewBindings.findChildViewById(rootView, id);
             if (mTargetAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mTime;
-            AppCompatTextView mTime = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTime = ViewBindings.findChildViewById(rootView, id);
             if (mTime == null) {
                 break missingId;
             }
 
             id = R.id.mTips;
-            MarqueeTextView mTips = PK.a8ir6r4.findChildViewById(rootView, id);
+            MarqueeTextView mTips = ViewBindings.findChildViewById(rootView, id);
             if (mTips == null) {
                 break missingId;
             }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLView;
@@ -15,13 +17,10 @@ import com.calmedor.live.widget.PiuImageView;
 import com.calmedor.live.widget.PiuNinePatch;
 import com.calmedor.live.widget.user.BaseUserAvatarView;
 
-import PK.H_2;
-import PK.a8ir6r4;
-
 /**
  * 文字聊天，左侧显示
  */
-public final class ChatTextLeftBinding implements H_2 {
+public final class ChatTextLeftBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -110,61 +109,61 @@ public final class ChatTextLeftBinding implements H_2 {
       // The ten lookups run in a fixed order and stop at the first null. Views after it are not
       // looked up, so fixing one missing id in the layout can reveal the next.
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBg;
-      PiuNinePatch mBg = a8ir6r4.findChildViewById(rootView, id);
+      PiuNinePatch mBg = ViewBindings.findChildViewById(rootView, id);
       if (mBg == null) {
         break missingId;
       }
 
       id = R.id.mDefaultBg;
-      BLView mDefaultBg = a8ir6r4.findChildViewById(rootView, id);
+      BLView mDefaultBg = ViewBindings.findChildViewById(rootView, id);
       if (mDefaultBg == null) {
         break missingId;
       }
 
       id = R.id.mLeftBottomIcon;
-      PiuImageView mLeftBottomIcon = a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mLeftBottomIcon = ViewBindings.findChildViewById(rootView, id);
       if (mLeftBottomIcon == null) {
         break missingId;
       }
 
       id = R.id.mLeftTopIcon;
-      PiuImageView mLeftTopIcon = a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mLeftTopIcon = ViewBindings.findChildViewById(rootView, id);
       if (mLeftTopIcon == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      AppCompatTextView mNickname = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mRightBottomIcon;
-      PiuImageView mRightBottomIcon = a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mRightBottomIcon = ViewBindings.findChildViewById(rootView, id);
       if (mRightBottomIcon == null) {
         break missingId;
       }
 
       id = R.id.mRightTopIcon;
-      PiuImageView mRightTopIcon = a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mRightTopIcon = ViewBindings.findChildViewById(rootView, id);
       if (mRightTopIcon == null) {
         break missingId;
       }
 
       id = R.id.mText;
-      AppCompatTextView mText = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mText = ViewBindings.findChildViewById(rootView, id);
       if (mText == null) {
         break missingId;
       }
 
       id = R.id.mTime;
-      AppCompatTextView mTime = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTime = ViewBindings.findChildViewById(rootView, id);
       if (mTime == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -20,7 +22,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
 /**
  * Binds item_chat_text_right. All twelve children are required.
  */
-public final class ChatTextRightBinding implements PK.H_2 {
+public final class ChatTextRightBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -118,73 +120,73 @@ public final class ChatTextRightBinding implements PK.H_2 {
     // discarded, and only the failing ID is reported.
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = (BaseUserAvatarView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBg;
-      PiuNinePatch mBg = (PiuNinePatch) PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuNinePatch mBg = (PiuNinePatch) ViewBindings.findChildViewById(rootView, id);
       if (mBg == null) {
         break missingId;
       }
 
       id = R.id.mDefaultBg;
-      BLView mDefaultBg = (BLView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLView mDefaultBg = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (mDefaultBg == null) {
         break missingId;
       }
 
       id = R.id.mIsRead;
-      BLImageView mIsRead = (BLImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLImageView mIsRead = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (mIsRead == null) {
         break missingId;
       }
 
       id = R.id.mLeftBottomIcon;
-      PiuImageView mLeftBottomIcon = (PiuImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mLeftBottomIcon = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mLeftBottomIcon == null) {
         break missingId;
       }
 
       id = R.id.mLeftTopIcon;
-      PiuImageView mLeftTopIcon = (PiuImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mLeftTopIcon = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mLeftTopIcon == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      AppCompatTextView mNickname = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mRightBottomIcon;
-      PiuImageView mRightBottomIcon = (PiuImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mRightBottomIcon = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mRightBottomIcon == null) {
         break missingId;
       }
 
       id = R.id.mRightTopIcon;
-      PiuImageView mRightTopIcon = (PiuImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mRightTopIcon = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mRightTopIcon == null) {
         break missingId;
       }
 
       id = R.id.mText;
-      AppCompatTextView mText = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mText == null) {
         break missingId;
       }
 
       id = R.id.mTextLayout;
-      ConstraintLayout mTextLayout = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mTextLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mTextLayout == null) {
         break missingId;
       }
 
       id = R.id.mTime;
-      AppCompatTextView mTime = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTime == null) {
         break missingId;
       }

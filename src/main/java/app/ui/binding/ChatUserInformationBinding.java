@@ -9,13 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 
 /**
  * Holder for item_chat_user_information with two required children, mIcon and mTips.
  */
-public final class ChatUserInformationBinding implements PK.H_2 {
+public final class ChatUserInformationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +69,13 @@ public final class ChatUserInformationBinding implements PK.H_2 {
     int id;
     missingId: {
       id = R.id.mIcon;
-      AppCompatImageView mIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
 
       id = R.id.mTips;
-      AppCompatTextView mTips = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTips = ViewBindings.findChildViewById(rootView, id);
       if (mTips == null) {
         break missingId;
       }

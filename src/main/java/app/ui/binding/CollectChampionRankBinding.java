@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -19,7 +20,6 @@ import com.calmedor.live.widget.UnifiedSVGAImageView;
 import com.calmedor.live.widget.user.BaseUserAvatarView;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_collect_champion_rank. The root is a BLConstraintLayout, while

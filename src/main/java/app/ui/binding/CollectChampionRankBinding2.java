@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -23,7 +25,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * field below is non-null once constructed. The self and target groups carry the same six kinds of
  * view.
  */
-public final class CollectChampionRankBinding2 implements PK.H_2 {
+public final class CollectChampionRankBinding2 implements ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 
@@ -151,97 +153,97 @@ public final class CollectChampionRankBinding2 implements PK.H_2 {
             id = R.id.mAvatarLayout;
             // Only a null result ends the block. A non-null result of another class fails the cast
             // with ClassCastException instead.
-            ConstraintLayout mAvatarLayout = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mAvatarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mAvatarLayout == null) {
                 break missingId;
             }
 
             id = R.id.mExp;
-            IconTextView mExp = (IconTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            IconTextView mExp = (IconTextView) ViewBindings.findChildViewById(rootView, id);
             if (mExp == null) {
                 break missingId;
             }
 
             id = R.id.mSelfAvatar;
-            BaseUserAvatarView mSelfAvatar = (BaseUserAvatarView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BaseUserAvatarView mSelfAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
             if (mSelfAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mSelfAvatarFrame;
-            UnifiedSVGAImageView mSelfAvatarFrame = (UnifiedSVGAImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+            UnifiedSVGAImageView mSelfAvatarFrame = (UnifiedSVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (mSelfAvatarFrame == null) {
                 break missingId;
             }
 
             id = R.id.mSelfCountry;
-            SeeTagCountryLayout mSelfCountry = (SeeTagCountryLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeTagCountryLayout mSelfCountry = (SeeTagCountryLayout) ViewBindings.findChildViewById(rootView, id);
             if (mSelfCountry == null) {
                 break missingId;
             }
 
             id = R.id.mSelfLayout;
-            ConstraintLayout mSelfLayout = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mSelfLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mSelfLayout == null) {
                 break missingId;
             }
 
             id = R.id.mSelfNickname;
-            MarqueeTextView mSelfNickname = (MarqueeTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            MarqueeTextView mSelfNickname = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSelfNickname == null) {
                 break missingId;
             }
 
             id = R.id.mSelfUserCode;
-            BLTextView mSelfUserCode = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mSelfUserCode = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSelfUserCode == null) {
                 break missingId;
             }
 
             id = R.id.mSort;
-            BLTextView mSort = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mSort = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSort == null) {
                 break missingId;
             }
 
             id = R.id.mSortBg;
-            BLView mSortBg = (BLView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BLView mSortBg = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (mSortBg == null) {
                 break missingId;
             }
 
             id = R.id.mTargetAvatar;
-            BaseUserAvatarView mTargetAvatar = (BaseUserAvatarView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BaseUserAvatarView mTargetAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
             if (mTargetAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mTargetAvatarFrame;
-            UnifiedSVGAImageView mTargetAvatarFrame = (UnifiedSVGAImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+            UnifiedSVGAImageView mTargetAvatarFrame = (UnifiedSVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (mTargetAvatarFrame == null) {
                 break missingId;
             }
 
             id = R.id.mTargetCountry;
-            SeeTagCountryLayout mTargetCountry = (SeeTagCountryLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeTagCountryLayout mTargetCountry = (SeeTagCountryLayout) ViewBindings.findChildViewById(rootView, id);
             if (mTargetCountry == null) {
                 break missingId;
             }
 
             id = R.id.mTargetLayout;
-            ConstraintLayout mTargetLayout = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mTargetLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mTargetLayout == null) {
                 break missingId;
             }
 
             id = R.id.mTargetNickname;
-            MarqueeTextView mTargetNickname = (MarqueeTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            MarqueeTextView mTargetNickname = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTargetNickname == null) {
                 break missingId;
             }
 
             id = R.id.mTargetUserCode;
-            BLTextView mTargetUserCode = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mTargetUserCode = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTargetUserCode == null) {
                 break missingId;
             }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +22,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Binding for activity_collect_rank. It holds twelve required children under a ConstraintLayout
  * root, and bind throws on the first one that is absent.
  */
-public final class CollectRankActivityBinding implements PK.H_2 {
+public final class CollectRankActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final BaseUserAvatarView mAvatar;
@@ -78,43 +80,43 @@ public final class CollectRankActivityBinding implements PK.H_2 {
     // resolves id to its resource name for the message.
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = (BaseUserAvatarView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBack;
-      AppCompatImageView mBack = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mCardView;
-      CardView mCardView = (CardView) PK.a8ir6r4.findChildViewById(rootView, id);
+      CardView mCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
       id = R.id.mExp;
-      BLTextView mExp = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mExp = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mExp == null) {
         break missingId;
       }
 
       id = R.id.mHelp;
-      AppCompatImageView mHelp = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mHelp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mHelp == null) {
         break missingId;
       }
 
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = (SeeTagLevelLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      SeeTagLevelLayout mLevel = (SeeTagLevelLayout) ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mNickname = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
@@ -122,31 +124,31 @@ public final class CollectRankActivityBinding implements PK.H_2 {
       // mRootLayout is found by its own id like the other children. It is not the root view that
       // getRoot() returns.
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mSort;
-      AppCompatTextView mSort = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mSort = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mSort == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = (TabLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      TabLayout mTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = (ViewPager2) PK.a8ir6r4.findChildViewById(rootView, id);
+      ViewPager2 mViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }

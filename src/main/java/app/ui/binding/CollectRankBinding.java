@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.google.android.material.tabs.TabLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -102,33 +102,33 @@ public final class CollectRankBinding implements RootProvider {
             BLConstraintLayout mBg = (BLConstraintLayout) rootView;
 
             id = R.id.mDecorate;
-            PiuImageView mDecorate = (PiuImageView) ViewLookup.findChildViewById(rootView, id);
+            PiuImageView mDecorate = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             // This is the first break, and it follows the first assignment to id. So id is always
             // set when the block is left.
             if (mDecorate == null) break missingId;
 
             id = R.id.mHeaderBg;
-            PiuImageView mHeaderBg = (PiuImageView) ViewLookup.findChildViewById(rootView, id);
+            PiuImageView mHeaderBg = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mHeaderBg == null) break missingId;
 
             id = R.id.mLight;
-            PiuImageView mLight = (PiuImageView) ViewLookup.findChildViewById(rootView, id);
+            PiuImageView mLight = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mLight == null) break missingId;
 
             id = R.id.mRankReward;
-            AppCompatImageView mRankReward = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView mRankReward = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mRankReward == null) break missingId;
 
             id = R.id.mTabBgColor;
-            BLView mTabBgColor = (BLView) ViewLookup.findChildViewById(rootView, id);
+            BLView mTabBgColor = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (mTabBgColor == null) break missingId;
 
             id = R.id.mTabLayout;
-            TabLayout mTabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+            TabLayout mTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (mTabLayout == null) break missingId;
 
             id = R.id.mViewPager2;
-            ViewPager2 mViewPager2 = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+            ViewPager2 mViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (mViewPager2 == null) break missingId;
 
             // The second cast of rootView matches the one taken for mBg.

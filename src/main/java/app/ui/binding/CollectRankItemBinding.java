@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import PK.a8ir6r4;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -95,67 +95,67 @@ public final class CollectRankItemBinding implements RootProvider {
             id = R.id.mEndAvatar;
             // Views are checked in field order, so when several are missing the exception names
             // the first one, mEndAvatar before mEndCountry, and so on.
-            BaseUserAvatarView mEndAvatar = (BaseUserAvatarView) a8ir6r4.findChildViewById(rootView, id);
+            BaseUserAvatarView mEndAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
             if (mEndAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mEndCountry;
-            SeeTagCountryLayout mEndCountry = (SeeTagCountryLayout) a8ir6r4.findChildViewById(rootView, id);
+            SeeTagCountryLayout mEndCountry = (SeeTagCountryLayout) ViewBindings.findChildViewById(rootView, id);
             if (mEndCountry == null) {
                 break missingId;
             }
 
             id = R.id.mEndNickname;
-            BLTextView mEndNickname = (BLTextView) a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mEndNickname = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mEndNickname == null) {
                 break missingId;
             }
 
             id = R.id.mExp;
-            BLTextView mExp = (BLTextView) a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mExp = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mExp == null) {
                 break missingId;
             }
 
             id = R.id.mIcon;
-            AppCompatImageView mIcon = (AppCompatImageView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mIcon == null) {
                 break missingId;
             }
 
             id = R.id.mLayout;
-            BLConstraintLayout mLayout = (BLConstraintLayout) a8ir6r4.findChildViewById(rootView, id);
+            BLConstraintLayout mLayout = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mLayout == null) {
                 break missingId;
             }
 
             id = R.id.mSort;
-            PiuStrokeTextView mSort = (PiuStrokeTextView) a8ir6r4.findChildViewById(rootView, id);
+            PiuStrokeTextView mSort = (PiuStrokeTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSort == null) {
                 break missingId;
             }
 
             id = R.id.mSortText;
-            BLTextView mSortText = (BLTextView) a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mSortText = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSortText == null) {
                 break missingId;
             }
 
             id = R.id.mStartAvatar;
-            BaseUserAvatarView mStartAvatar = (BaseUserAvatarView) a8ir6r4.findChildViewById(rootView, id);
+            BaseUserAvatarView mStartAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
             if (mStartAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mStartCountry;
-            SeeTagCountryLayout mStartCountry = (SeeTagCountryLayout) a8ir6r4.findChildViewById(rootView, id);
+            SeeTagCountryLayout mStartCountry = (SeeTagCountryLayout) ViewBindings.findChildViewById(rootView, id);
             if (mStartCountry == null) {
                 break missingId;
             }
 
             id = R.id.mStartNickname;
-            BLTextView mStartNickname = (BLTextView) a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mStartNickname = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mStartNickname == null) {
                 break missingId;
             }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import PK.a8ir6r4;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -69,25 +69,25 @@ public final class CollectRankRewardDialogBinding implements RootProvider {
             id = R.id.mClose;
             // Lookups run in field order, so with several views missing the exception reports
             // mClose first, then mContentLayout, and so on.
-            BLImageView mClose = (BLImageView) a8ir6r4.findChildViewById(rootView, id);
+            BLImageView mClose = (BLImageView) ViewBindings.findChildViewById(rootView, id);
             if (mClose == null) {
                 break missingId;
             }
 
             id = R.id.mContentLayout;
-            BLConstraintLayout mContentLayout = (BLConstraintLayout) a8ir6r4.findChildViewById(rootView, id);
+            BLConstraintLayout mContentLayout = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mContentLayout == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = (RecyclerView) a8ir6r4.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

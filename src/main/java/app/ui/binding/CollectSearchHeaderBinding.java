@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
-
-import viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
 
 /**
  * Typed references to item_collect_search_header. Both children are required, and the root must be

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -16,7 +18,7 @@ import com.calmedor.live.widget.user.BaseUserInfoView;
  * Binding for item_collect_search_match. The root must be a BLConstraintLayout, and the four
  * looked-up children are all required.
  */
-public final class CollectSearchMatchItemBinding implements PK.H_2 {
+public final class CollectSearchMatchItemBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final BaseUserAvatarView mAvatar;
@@ -51,25 +53,25 @@ public final class CollectSearchMatchItemBinding implements PK.H_2 {
     // reports the first missing view, not the last one checked.
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = (BaseUserAvatarView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBaseUserInfoView;
-      BaseUserInfoView mBaseUserInfoView = (BaseUserInfoView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserInfoView mBaseUserInfoView = (BaseUserInfoView) ViewBindings.findChildViewById(rootView, id);
       if (mBaseUserInfoView == null) {
         break missingId;
       }
 
       id = R.id.mFansCount;
-      AppCompatTextView mFansCount = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mFansCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mFansCount == null) {
         break missingId;
       }
 
       id = R.id.mFollow;
-      PiuPrimaryButton mFollow = (PiuPrimaryButton) PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuPrimaryButton mFollow = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (mFollow == null) {
         break missingId;
       }

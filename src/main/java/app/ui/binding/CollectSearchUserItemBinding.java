@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -16,7 +18,7 @@ import com.calmedor.live.widget.user.BaseUserInfoView;
  * Binds item_collect_search_user. mLayout and getRoot are the same object, so anything set through
  * either one applies to the whole item.
  */
-public final class CollectSearchUserItemBinding implements BindingSupport.RootProvider {
+public final class CollectSearchUserItemBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final BaseUserAvatarView mAvatar;
@@ -68,25 +70,25 @@ public final class CollectSearchUserItemBinding implements BindingSupport.RootPr
     int id;
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBaseUserInfoView;
-      BaseUserInfoView mBaseUserInfoView = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      BaseUserInfoView mBaseUserInfoView = ViewBindings.findChildViewById(rootView, id);
       if (mBaseUserInfoView == null) {
         break missingId;
       }
 
       id = R.id.mFansCount;
-      AppCompatTextView mFansCount = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mFansCount = ViewBindings.findChildViewById(rootView, id);
       if (mFansCount == null) {
         break missingId;
       }
 
       id = R.id.mFollow;
-      PiuPrimaryButton mFollow = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      PiuPrimaryButton mFollow = ViewBindings.findChildViewById(rootView, id);
       if (mFollow == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewBindingHelpers;
 import cn.ljp.swipemenu.SwipeMenuLayout;
 
 import com.noober.background.view.BLConstraintLayout;
@@ -23,7 +23,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Holds the root SwipeMenuLayout of item_conversation and its ten required child views. Instances
  * come only from bind, which throws rather than leave a field null.
  */
-public final class ConversationItemBinding implements LayoutBinding {
+public final class ConversationItemBinding implements ViewBinding {
   @Override
   @NonNull
   public SwipeMenuLayout getRoot() {
@@ -98,61 +98,61 @@ public final class ConversationItemBinding implements LayoutBinding {
     // found. Moving an assignment after its lookup would report the previous view's id.
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = ViewBindingHelpers.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBadge;
-      BLView mBadge = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLView mBadge = ViewBindings.findChildViewById(rootView, id);
       if (mBadge == null) {
         break missingId;
       }
 
       id = R.id.mContent;
-      BLTextView mContent = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mContent = ViewBindings.findChildViewById(rootView, id);
       if (mContent == null) {
         break missingId;
       }
 
       id = R.id.mDelete;
-      BLTextView mDelete = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mDelete = ViewBindings.findChildViewById(rootView, id);
       if (mDelete == null) {
         break missingId;
       }
 
       id = R.id.mIcon;
-      AppCompatImageView mIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
 
       id = R.id.mLayout;
-      BLConstraintLayout mLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLConstraintLayout mLayout = ViewBindings.findChildViewById(rootView, id);
       if (mLayout == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mTime;
-      BLTextView mTime = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mTime = ViewBindings.findChildViewById(rootView, id);
       if (mTime == null) {
         break missingId;
       }
 
       id = R.id.mUnReadCount;
-      BLTextView mUnReadCount = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mUnReadCount = ViewBindings.findChildViewById(rootView, id);
       if (mUnReadCount == null) {
         break missingId;
       }
 
       id = R.id.mUnReadLayout;
-      ConstraintLayout mUnReadLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mUnReadLayout = ViewBindings.findChildViewById(rootView, id);
       if (mUnReadLayout == null) {
         break missingId;
       }

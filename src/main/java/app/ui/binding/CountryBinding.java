@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -14,7 +16,7 @@ import com.calmedor.live.R;
 /**
  * Binds item_country. mLayout and rootView hold the same view.
  */
-public final class CountryBinding implements PK.H_2 {
+public final class CountryBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -69,13 +71,13 @@ public final class CountryBinding implements PK.H_2 {
       BLConstraintLayout mLayout = (BLConstraintLayout) rootView;
 
       id = R.id.mName;
-      AppCompatTextView mName = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mName == null) {
         break missingId;
       }
 
       id = R.id.mPhoneCode;
-      AppCompatTextView mPhoneCode = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mPhoneCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mPhoneCode == null) {
         break missingId;
       }

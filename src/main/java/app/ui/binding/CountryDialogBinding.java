@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -14,7 +16,7 @@ import com.calmedor.live.widget.PiuCommonSearchLayout;
 /**
  * customized view-binding implements
  */
-public final class CountryDialogBinding implements ViewBindingHelpers.RootProvider {
+public final class CountryDialogBinding implements ViewBinding {
 
 	/**
 	 * the root view
@@ -56,15 +58,15 @@ public final class CountryDialogBinding implements ViewBindingHelpers.RootProvid
 		// R.id.mClose
 		int id_mClose = R.id.mClose;
 		// Checked in field order. The first null stops the search and becomes the reported id.
-		ConstraintLayout mClose = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mClose);
+		ConstraintLayout mClose = ViewBindings.findChildViewById(root, id_mClose);
 		if (mClose != null) {
 			// R.id.mRecyclerView
 			int id_mRecyclerView = R.id.mRecyclerView;
-			RecyclerView mRecyclerView = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mRecyclerView);
+			RecyclerView mRecyclerView = ViewBindings.findChildViewById(root, id_mRecyclerView);
 			if (mRecyclerView != null) {
 				// R.id.mSearchLayout
 				int id_mSearchLayout = R.id.mSearchLayout;
-				PiuCommonSearchLayout mSearchLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mSearchLayout);
+				PiuCommonSearchLayout mSearchLayout = ViewBindings.findChildViewById(root, id_mSearchLayout);
 				if (mSearchLayout != null) {
 					// A root that is not a BLConstraintLayout throws ClassCastException here, only
 					// after all children are found.

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
-import viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
 
 /**
  * Wraps dialog_cp_bind_rule. mContent and mTitle are required, so bind throws rather than leaving

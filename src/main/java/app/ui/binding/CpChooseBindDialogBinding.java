@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 import com.calmedor.live.R;
@@ -16,7 +17,6 @@ import com.calmedor.live.widget.PiuCircleImageView;
 import com.calmedor.live.widget.PiuImageView;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * Holds the views of dialog_cp_choose_bind. Every field is non-null in a built instance, because
@@ -82,73 +82,73 @@ public final class CpChooseBindDialogBinding implements RootProvider {
       // reported. A view found with this id but of another type throws ClassCastException here
       // instead of the NullPointerException below.
       id = R.id.mApply;
-      MarqueeTextView mApply = (MarqueeTextView) ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView mApply = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (mApply == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      PiuCircleImageView mAvatar = (PiuCircleImageView) ViewLookup.findChildViewById(rootView, id);
+      PiuCircleImageView mAvatar = (PiuCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBgImage;
-      PiuImageView mBgImage = (PiuImageView) ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mBgImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBgImage == null) {
         break missingId;
       }
 
       id = R.id.mCheckBroadcast;
-      LinearLayoutCompat mCheckBroadcast = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat mCheckBroadcast = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (mCheckBroadcast == null) {
         break missingId;
       }
 
       id = R.id.mCheckBroadcastText;
-      AppCompatTextView mCheckBroadcastText = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mCheckBroadcastText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mCheckBroadcastText == null) {
         break missingId;
       }
 
       id = R.id.mCheckIcon;
-      BLView mCheckIcon = (BLView) ViewLookup.findChildViewById(rootView, id);
+      BLView mCheckIcon = (BLView) ViewBindings.findChildViewById(rootView, id);
       if (mCheckIcon == null) {
         break missingId;
       }
 
       id = R.id.mKeepsakeList;
-      RecyclerView mKeepsakeList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView mKeepsakeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mKeepsakeList == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      MarqueeTextView mNickname = (MarqueeTextView) ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView mNickname = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mRelationList;
-      RecyclerView mRelationList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView mRelationList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRelationList == null) {
         break missingId;
       }
 
       id = R.id.mTargetAvatar;
-      PiuCircleImageView mTargetAvatar = (PiuCircleImageView) ViewLookup.findChildViewById(rootView, id);
+      PiuCircleImageView mTargetAvatar = (PiuCircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (mTargetAvatar == null) {
         break missingId;
       }
 
       id = R.id.mTargetNickname;
-      MarqueeTextView mTargetNickname = (MarqueeTextView) ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView mTargetNickname = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTargetNickname == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

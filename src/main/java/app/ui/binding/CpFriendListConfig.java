@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calmedor.live.R;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.PiuNavigationBar;
  * Binding for R.layout.activity_main, which has four required child views under a ConstraintLayout
  * root.
  */
-public final class CpFriendListConfig implements PK.H_2 {
+public final class CpFriendListConfig implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,25 +84,25 @@ public final class CpFriendListConfig implements PK.H_2 {
     // runs.
     missingId: {
       id = R.id.mLauncherImage;
-      PiuImageView mLauncherImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mLauncherImage = ViewBindings.findChildViewById(rootView, id);
       if (mLauncherImage == null) {
         break missingId;
       }
 
       id = R.id.mPiuNavigationBar;
-      PiuNavigationBar mPiuNavigationBar = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuNavigationBar mPiuNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (mPiuNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.mSeePlatformBroadcastQueueLayout;
-      SeePlatformBroadcastQueueLayout mSeePlatformBroadcastQueueLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      SeePlatformBroadcastQueueLayout mSeePlatformBroadcastQueueLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSeePlatformBroadcastQueueLayout == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = PK.a8ir6r4.findChildViewById(rootView, id);
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }

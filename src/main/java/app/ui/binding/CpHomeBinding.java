@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 import com.calmedor.live.R;
 import com.calmedor.live.modules.cp.widget.CpHouseIcon;
 import com.calmedor.live.modules.user.widget.PiuAvatarBoxZoomLayout;
@@ -157,85 +157,85 @@ public final class CpHomeBinding implements RootProvider {
     // are missing, but not whether binding fails.
     missingId: {
       id = R.id.mAvatar;
-      PiuAvatarBoxZoomLayout mAvatar = ViewLookup.findChildViewById(rootView, id);
+      PiuAvatarBoxZoomLayout mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBack;
-      AppCompatImageView mBack = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mCurrentLevel;
-      AppCompatTextView mCurrentLevel = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mCurrentLevel = ViewBindings.findChildViewById(rootView, id);
       if (mCurrentLevel == null) {
         break missingId;
       }
 
       id = R.id.mHeaderBg;
-      PiuImageView mHeaderBg = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.mHelp;
-      AppCompatImageView mHelp = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mHelp = ViewBindings.findChildViewById(rootView, id);
       if (mHelp == null) {
         break missingId;
       }
 
       id = R.id.mHouseImage;
-      PiuImageView mHouseImage = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mHouseImage = ViewBindings.findChildViewById(rootView, id);
       if (mHouseImage == null) {
         break missingId;
       }
 
       id = R.id.mHouseName;
-      AppCompatTextView mHouseName = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mHouseName = ViewBindings.findChildViewById(rootView, id);
       if (mHouseName == null) {
         break missingId;
       }
 
       id = R.id.mIcon;
-      PiuImageView mIcon = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
 
       id = R.id.mNextLevel;
-      AppCompatTextView mNextLevel = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mNextLevel = ViewBindings.findChildViewById(rootView, id);
       if (mNextLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      MarqueeTextView mNickname = ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mPerTitle;
-      MarqueeTextView mPerTitle = ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView mPerTitle = ViewBindings.findChildViewById(rootView, id);
       if (mPerTitle == null) {
         break missingId;
       }
 
       id = R.id.mRank;
-      CpHouseIcon mRank = ViewLookup.findChildViewById(rootView, id);
+      CpHouseIcon mRank = ViewBindings.findChildViewById(rootView, id);
       if (mRank == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mReward;
-      CpHouseIcon mReward = ViewLookup.findChildViewById(rootView, id);
+      CpHouseIcon mReward = ViewBindings.findChildViewById(rootView, id);
       if (mReward == null) {
         break missingId;
       }
@@ -243,37 +243,37 @@ public final class CpHomeBinding implements RootProvider {
       // mRootLayout is looked up by id like every other view, not taken from rootView. Its absence
       // breaks out the same way.
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mSeeGradientProgressBar;
-      SeeGradientProgressBar mSeeGradientProgressBar = ViewLookup.findChildViewById(rootView, id);
+      SeeGradientProgressBar mSeeGradientProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (mSeeGradientProgressBar == null) {
         break missingId;
       }
 
       id = R.id.mTargetAvatar;
-      PiuAvatarBoxZoomLayout mTargetAvatar = ViewLookup.findChildViewById(rootView, id);
+      PiuAvatarBoxZoomLayout mTargetAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mTargetAvatar == null) {
         break missingId;
       }
 
       id = R.id.mTargetNickname;
-      MarqueeTextView mTargetNickname = ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView mTargetNickname = ViewBindings.findChildViewById(rootView, id);
       if (mTargetNickname == null) {
         break missingId;
       }
 
       id = R.id.mTask;
-      CpHouseIcon mTask = ViewLookup.findChildViewById(rootView, id);
+      CpHouseIcon mTask = ViewBindings.findChildViewById(rootView, id);
       if (mTask == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

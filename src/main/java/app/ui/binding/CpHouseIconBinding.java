@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 /**
  * mSeeCountTipsLayout is the root view itself, so that field and getRoot return the same object.
@@ -50,13 +50,13 @@ public final class CpHouseIconBinding implements RootProvider {
 		int id;
 		missingId: {
 			id = R.id.mCpHouseIcon;
-			AppCompatImageView mCpHouseIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+			AppCompatImageView mCpHouseIcon = ViewBindings.findChildViewById(rootView, id);
 			if (mCpHouseIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.mCpHouseTitle;
-			MarqueeTextView mCpHouseTitle = ViewBindingHelpers.findChildViewById(rootView, id);
+			MarqueeTextView mCpHouseTitle = ViewBindings.findChildViewById(rootView, id);
 			if (mCpHouseTitle == null) {
 				break missingId;
 			}

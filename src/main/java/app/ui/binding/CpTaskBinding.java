@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.MarqueeTextView;
  * Holds the root and the four required children of dialog_cp_task. bind sets every field once, and
  * none of them is ever null.
  */
-public final class CpTaskBinding implements PK.H_2 {
+public final class CpTaskBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -75,25 +77,25 @@ public final class CpTaskBinding implements PK.H_2 {
     int id;
     missingId: {
       id = R.id.mClose;
-      AppCompatImageView mClose = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mClose = ViewBindings.findChildViewById(rootView, id);
       if (mClose == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      MarqueeTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

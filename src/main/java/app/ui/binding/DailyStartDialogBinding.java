@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
@@ -15,7 +16,6 @@ import com.noober.background.view.BLView;
 import com.calmedor.live.R;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R.layout.dialog_daily_star and the nine child views it must contain. Every

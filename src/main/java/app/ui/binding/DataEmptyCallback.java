@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewFinder;
 
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
@@ -166,121 +166,121 @@ public final class DataEmptyCallback implements RootProvider {
         // this order is named in the error.
         missingId: {
             id = R.id.mAvatar;
-            BaseUserAvatarView mAvatar = ViewFinder.findChildViewById(rootView, id);
+            BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
             if (mAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mBack;
-            BLImageView mBack = ViewFinder.findChildViewById(rootView, id);
+            BLImageView mBack = ViewBindings.findChildViewById(rootView, id);
             if (mBack == null) {
                 break missingId;
             }
 
             id = R.id.mCode;
-            AppCompatTextView mCode = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mCode = ViewBindings.findChildViewById(rootView, id);
             if (mCode == null) {
                 break missingId;
             }
 
             id = R.id.mCopy;
-            AppCompatImageView mCopy = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView mCopy = ViewBindings.findChildViewById(rootView, id);
             if (mCopy == null) {
                 break missingId;
             }
 
             id = R.id.mCount;
-            AppCompatTextView mCount = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mCount = ViewBindings.findChildViewById(rootView, id);
             if (mCount == null) {
                 break missingId;
             }
 
             id = R.id.mGuildLevelImage;
-            PiuImageView mGuildLevelImage = ViewFinder.findChildViewById(rootView, id);
+            PiuImageView mGuildLevelImage = ViewBindings.findChildViewById(rootView, id);
             if (mGuildLevelImage == null) {
                 break missingId;
             }
 
             id = R.id.mHeaderBg;
-            PiuImageView mHeaderBg = ViewFinder.findChildViewById(rootView, id);
+            PiuImageView mHeaderBg = ViewBindings.findChildViewById(rootView, id);
             if (mHeaderBg == null) {
                 break missingId;
             }
 
             id = R.id.mHeaderLayout;
-            CardView mHeaderLayout = ViewFinder.findChildViewById(rootView, id);
+            CardView mHeaderLayout = ViewBindings.findChildViewById(rootView, id);
             if (mHeaderLayout == null) {
                 break missingId;
             }
 
             id = R.id.mImage;
-            PiuCircleImageView mImage = ViewFinder.findChildViewById(rootView, id);
+            PiuCircleImageView mImage = ViewBindings.findChildViewById(rootView, id);
             if (mImage == null) {
                 break missingId;
             }
 
             id = R.id.mIntroduction;
-            AppCompatTextView mIntroduction = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mIntroduction = ViewBindings.findChildViewById(rootView, id);
             if (mIntroduction == null) {
                 break missingId;
             }
 
             id = R.id.mJoin;
-            PiuPrimaryButton mJoin = ViewFinder.findChildViewById(rootView, id);
+            PiuPrimaryButton mJoin = ViewBindings.findChildViewById(rootView, id);
             if (mJoin == null) {
                 break missingId;
             }
 
             id = R.id.mMasterCountry;
-            SeeTagCountryLayout mMasterCountry = ViewFinder.findChildViewById(rootView, id);
+            SeeTagCountryLayout mMasterCountry = ViewBindings.findChildViewById(rootView, id);
             if (mMasterCountry == null) {
                 break missingId;
             }
 
             id = R.id.mMasterLevel;
-            SeeTagLevelLayout mMasterLevel = ViewFinder.findChildViewById(rootView, id);
+            SeeTagLevelLayout mMasterLevel = ViewBindings.findChildViewById(rootView, id);
             if (mMasterLevel == null) {
                 break missingId;
             }
 
             id = R.id.mName;
-            MarqueeTextView mName = ViewFinder.findChildViewById(rootView, id);
+            MarqueeTextView mName = ViewBindings.findChildViewById(rootView, id);
             if (mName == null) {
                 break missingId;
             }
 
             id = R.id.mNiceNumberLayout;
-            PiuNiceNumberLayout mNiceNumberLayout = ViewFinder.findChildViewById(rootView, id);
+            PiuNiceNumberLayout mNiceNumberLayout = ViewBindings.findChildViewById(rootView, id);
             if (mNiceNumberLayout == null) {
                 break missingId;
             }
 
             id = R.id.mNickname;
-            AppCompatTextView mNickname = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mNickname = ViewBindings.findChildViewById(rootView, id);
             if (mNickname == null) {
                 break missingId;
             }
 
             id = R.id.mNotification;
-            AppCompatTextView mNotification = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mNotification = ViewBindings.findChildViewById(rootView, id);
             if (mNotification == null) {
                 break missingId;
             }
 
             id = R.id.mRank;
-            AppCompatImageView mRank = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView mRank = ViewBindings.findChildViewById(rootView, id);
             if (mRank == null) {
                 break missingId;
             }
 
             id = R.id.mRankText;
-            BLTextView mRankText = ViewFinder.findChildViewById(rootView, id);
+            BLTextView mRankText = ViewBindings.findChildViewById(rootView, id);
             if (mRankText == null) {
                 break missingId;
             }
 
             id = R.id.mRootLayout;
-            ConstraintLayout mRootLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
             if (mRootLayout == null) {
                 break missingId;
             }

@@ -5,18 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
-
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewLookup;
 
 /**
  * Binding for dialog_agent_preview. Both mClose and mImage are required, so neither is ever null
  * on a built instance.
  */
-public final class DialogAgentPreviewBinding implements LayoutBinding {
+public final class DialogAgentPreviewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout mClose;
     public final PiuImageView mImage;
@@ -51,9 +50,9 @@ public final class DialogAgentPreviewBinding implements LayoutBinding {
      */
     public static DialogAgentPreviewBinding bind(View rootView) {
         int id;
-        ConstraintLayout mClose = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.mClose);
+        ConstraintLayout mClose = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mClose);
         if (mClose != null) {
-            PiuImageView mImage = (PiuImageView) ViewLookup.findChildViewById(rootView, R.id.mImage);
+            PiuImageView mImage = (PiuImageView) ViewBindings.findChildViewById(rootView, R.id.mImage);
             if (mImage != null) {
                 return new DialogAgentPreviewBinding((ConstraintLayout) rootView, mClose, mImage);
             }

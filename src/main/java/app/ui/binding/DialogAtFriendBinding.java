@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.PiuCommonSearchLayout;
 /**
  * Holds the six required views of dialog_at_friend, all resolved by bind from the root.
  */
-public final class DialogAtFriendBinding implements PK.H_2 {
+public final class DialogAtFriendBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -84,37 +86,37 @@ public final class DialogAtFriendBinding implements PK.H_2 {
     // mRecyclerView, mTips and mTitle are never looked up.
     missingId: {
       id = R.id.mCancel;
-      MarqueeTextView mCancel = PK.a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mCancel = ViewBindings.findChildViewById(rootView, id);
       if (mCancel == null) {
         break missingId;
       }
 
       id = R.id.mCommonSearch;
-      PiuCommonSearchLayout mCommonSearch = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuCommonSearchLayout mCommonSearch = ViewBindings.findChildViewById(rootView, id);
       if (mCommonSearch == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTips;
-      AppCompatTextView mTips = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTips = ViewBindings.findChildViewById(rootView, id);
       if (mTips == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -52,7 +53,7 @@ public final class DialogChatBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mFrameLayout;
-            FrameLayout mFrameLayout = (FrameLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+            FrameLayout mFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mFrameLayout == null) {
                 break missingId;
             }

@@ -8,15 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.calmedor.calendarview.CalendarLayout;
 import com.calmedor.calendarview.CalendarView;
 import com.calmedor.live.R;
-
-import viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_choose_date. It needs both CalendarLayout and CalendarView,

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
@@ -19,7 +21,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
  * Holds the seven views of R.layout.dialog_cp_accept_other. The private constructor makes bind the
  * only way to get one, so no field is ever null.
  */
-public final class DialogCpAcceptOtherBinding implements PK.H_2 {
+public final class DialogCpAcceptOtherBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -92,43 +94,43 @@ public final class DialogCpAcceptOtherBinding implements PK.H_2 {
         // checked.
         missingId: {
             id = R.id.mAvatar;
-            PiuCircleImageView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuCircleImageView mAvatar = ViewBindings.findChildViewById(rootView, id);
             if (mAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mConfirm;
-            PiuPrimaryButton mConfirm = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuPrimaryButton mConfirm = ViewBindings.findChildViewById(rootView, id);
             if (mConfirm == null) {
                 break missingId;
             }
 
             id = R.id.mIcon;
-            PiuImageView mIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mIcon = ViewBindings.findChildViewById(rootView, id);
             if (mIcon == null) {
                 break missingId;
             }
 
             id = R.id.mNickname;
-            MarqueeTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+            MarqueeTextView mNickname = ViewBindings.findChildViewById(rootView, id);
             if (mNickname == null) {
                 break missingId;
             }
 
             id = R.id.mTargetAvatar;
-            PiuCircleImageView mTargetAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuCircleImageView mTargetAvatar = ViewBindings.findChildViewById(rootView, id);
             if (mTargetAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mTargetNickname;
-            MarqueeTextView mTargetNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+            MarqueeTextView mTargetNickname = ViewBindings.findChildViewById(rootView, id);
             if (mTargetNickname == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

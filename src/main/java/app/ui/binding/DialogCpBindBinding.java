@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -13,14 +15,11 @@ import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
 import com.calmedor.live.widget.PiuCommonSearchLayout;
 
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewLookup;
-
 /**
  * Binding for dialog_cp_bind. The root is a BLConstraintLayout, and all six child views are
  * required and non-null on a built instance.
  */
-public final class DialogCpBindBinding implements LayoutBinding {
+public final class DialogCpBindBinding implements ViewBinding {
     private final BLConstraintLayout rootView;
     public final MarqueeTextView mBtnSearch;
     public final BLLinearLayout mCpSearchLayout;
@@ -69,17 +68,17 @@ public final class DialogCpBindBinding implements LayoutBinding {
      */
     public static DialogCpBindBinding bind(View rootView) {
         int id;
-        MarqueeTextView mBtnSearch = (MarqueeTextView) ViewLookup.findChildViewById(rootView, R.id.mBtnSearch);
+        MarqueeTextView mBtnSearch = (MarqueeTextView) ViewBindings.findChildViewById(rootView, R.id.mBtnSearch);
         if (mBtnSearch != null) {
-            BLLinearLayout mCpSearchLayout = (BLLinearLayout) ViewLookup.findChildViewById(rootView, R.id.mCpSearchLayout);
+            BLLinearLayout mCpSearchLayout = (BLLinearLayout) ViewBindings.findChildViewById(rootView, R.id.mCpSearchLayout);
             if (mCpSearchLayout != null) {
-                RecyclerView mFriendList = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.mFriendList);
+                RecyclerView mFriendList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.mFriendList);
                 if (mFriendList != null) {
-                    PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewLookup.findChildViewById(rootView, R.id.mPageRefreshLayout);
+                    PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.mPageRefreshLayout);
                     if (mPageRefreshLayout != null) {
-                        PiuCommonSearchLayout mSearchLayout = (PiuCommonSearchLayout) ViewLookup.findChildViewById(rootView, R.id.mSearchLayout);
+                        PiuCommonSearchLayout mSearchLayout = (PiuCommonSearchLayout) ViewBindings.findChildViewById(rootView, R.id.mSearchLayout);
                         if (mSearchLayout != null) {
-                            MarqueeTextView mTitle = (MarqueeTextView) ViewLookup.findChildViewById(rootView, R.id.mTitle);
+                            MarqueeTextView mTitle = (MarqueeTextView) ViewBindings.findChildViewById(rootView, R.id.mTitle);
                             if (mTitle != null) {
                                 // The cast throws ClassCastException if the layout root is changed
                                 // to a type other than BLConstraintLayout.

@@ -9,12 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuPrimaryButton;
-
-import viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_cp_reject_success, with four required children under a ConstraintLayout root.

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Holds the views of dialog_cp_reward. Built only by bind, after all four children were found, so
  * every field is non-null.
  */
-public final class DialogCpRewardBinding implements ViewBindingUtils.ViewBinding {
+public final class DialogCpRewardBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -75,28 +77,28 @@ public final class DialogCpRewardBinding implements ViewBindingUtils.ViewBinding
     missingId: {
       id = R.id.mBgImage;
       PiuImageView mBgImage =
-          (PiuImageView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBgImage == null) {
         break missingId;
       }
 
       id = R.id.mClose;
       AppCompatImageView mClose =
-          (AppCompatImageView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mClose == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
       RecyclerView mRecyclerView =
-          (RecyclerView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
       MarqueeTextView mTitle =
-          (MarqueeTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

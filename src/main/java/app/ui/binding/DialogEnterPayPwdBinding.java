@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-
-import app.viewbinding.ViewBindingHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.chaos.view.PinView;
 import com.noober.background.view.BLConstraintLayout;
@@ -16,7 +16,7 @@ import com.calmedor.live.R;
  * Binding for dialog_enter_pay_pwd. The constructor is private and only bind calls it, so both
  * views are always non-null.
  */
-public final class DialogEnterPayPwdBinding implements ViewBindingHelpers.RootProvider {
+public final class DialogEnterPayPwdBinding implements ViewBinding {
     private final BLConstraintLayout rootView;
 
     public final PinView mPinView;
@@ -38,10 +38,10 @@ public final class DialogEnterPayPwdBinding implements ViewBindingHelpers.RootPr
     public static DialogEnterPayPwdBinding bind(View view) {
         int id;
         id = R.id.mPinView;
-        PinView mPinView = (PinView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+        PinView mPinView = (PinView) ViewBindings.findChildViewById(view, id);
         if (mPinView != null) {
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (mTitle != null) {
                 return new DialogEnterPayPwdBinding((BLConstraintLayout) view, mPinView, mTitle);
             }

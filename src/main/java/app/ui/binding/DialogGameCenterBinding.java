@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
 
@@ -64,19 +64,19 @@ public final class DialogGameCenterBinding implements RootProvider {
       // mPageRefreshLayout, mTitle.
       missingId: {
         id = R.id.mGame;
-        RecyclerView mGame = ViewBindingHelpers.findChildViewById(rootView, id);
+        RecyclerView mGame = ViewBindings.findChildViewById(rootView, id);
         if (mGame == null) {
           break missingId;
         }
 
         id = R.id.mPageRefreshLayout;
-        PageRefreshLayout mPageRefreshLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+        PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
         if (mPageRefreshLayout == null) {
           break missingId;
         }
 
         id = R.id.mTitle;
-        AppCompatTextView mTitle = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
         if (mTitle == null) {
           break missingId;
         }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -16,7 +17,6 @@ import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuCircleImageView;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 /**
  * Holds the root and the six child views of dialog_group_change_info. All of them are resolved
@@ -64,37 +64,37 @@ public final class DialogGroupChangeInfoBinding implements RootProvider {
 		int id;
 		missingId: {
 			id = R.id.mCancel;
-			BLTextView mCancel = ViewBindingHelpers.findChildViewById(rootView, id);
+			BLTextView mCancel = ViewBindings.findChildViewById(rootView, id);
 			if (mCancel == null) {
 				break missingId;
 			}
 
 			id = R.id.mChange;
-			AppCompatTextView mChange = ViewBindingHelpers.findChildViewById(rootView, id);
+			AppCompatTextView mChange = ViewBindings.findChildViewById(rootView, id);
 			if (mChange == null) {
 				break missingId;
 			}
 
 			id = R.id.mConfirm;
-			BLTextView mConfirm = ViewBindingHelpers.findChildViewById(rootView, id);
+			BLTextView mConfirm = ViewBindings.findChildViewById(rootView, id);
 			if (mConfirm == null) {
 				break missingId;
 			}
 
 			id = R.id.mGroupImage;
-			PiuCircleImageView mGroupImage = ViewBindingHelpers.findChildViewById(rootView, id);
+			PiuCircleImageView mGroupImage = ViewBindings.findChildViewById(rootView, id);
 			if (mGroupImage == null) {
 				break missingId;
 			}
 
 			id = R.id.mGroupName;
-			AppCompatEditText mGroupName = ViewBindingHelpers.findChildViewById(rootView, id);
+			AppCompatEditText mGroupName = ViewBindings.findChildViewById(rootView, id);
 			if (mGroupName == null) {
 				break missingId;
 			}
 
 			id = R.id.mIcon;
-			AppCompatImageView mIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+			AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
 			if (mIcon == null) {
 				break missingId;
 			}

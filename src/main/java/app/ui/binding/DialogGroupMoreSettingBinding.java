@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewFinder;
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuCellSwitchLayout;
@@ -80,49 +80,49 @@ public final class DialogGroupMoreSettingBinding implements RootProvider {
       // Lookups run in field order. If several ids are absent, only the first is reported: mClose
       // before mDismiss, and so on.
       id = R.id.mClose;
-      ConstraintLayout mClose = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mClose = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mClose == null) {
         break missingId;
       }
 
       id = R.id.mDismiss;
-      LinearLayoutCompat mDismiss = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat mDismiss = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (mDismiss == null) {
         break missingId;
       }
 
       id = R.id.mExit;
-      LinearLayoutCompat mExit = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat mExit = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (mExit == null) {
         break missingId;
       }
 
       id = R.id.mGroupDesc;
-      AppCompatTextView mGroupDesc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mGroupDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mGroupDesc == null) {
         break missingId;
       }
 
       id = R.id.mGroupName;
-      AppCompatTextView mGroupName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mGroupName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mGroupName == null) {
         break missingId;
       }
 
       id = R.id.mPinTop;
-      PiuCellSwitchLayout mPinTop = (PiuCellSwitchLayout) ViewFinder.findChildViewById(rootView, id);
+      PiuCellSwitchLayout mPinTop = (PiuCellSwitchLayout) ViewBindings.findChildViewById(rootView, id);
       if (mPinTop == null) {
         break missingId;
       }
 
       id = R.id.mReport;
-      LinearLayoutCompat mReport = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat mReport = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (mReport == null) {
         break missingId;
       }
 
       id = R.id.mUpdateInfo;
-      LinearLayoutCompat mUpdateInfo = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat mUpdateInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (mUpdateInfo == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -21,7 +23,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Binding for R.layout.dialog_guild_apply_details. It holds thirteen child views plus the root,
  * all non-null, because bind fails before construction if any of them is absent.
  */
-public final class DialogGuildApplyDetailsBinding implements PK.H_2 {
+public final class DialogGuildApplyDetailsBinding implements ViewBinding {
     /**
      * The root is a BLConstraintLayout, so getRoot returns that type rather than a plain
      * ConstraintLayout.
@@ -132,79 +134,79 @@ public final class DialogGuildApplyDetailsBinding implements PK.H_2 {
         // never searched.
         missingId: {
             id = R.id.mApplyTime;
-            AppCompatTextView mApplyTime = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mApplyTime = ViewBindings.findChildViewById(rootView, id);
             if (mApplyTime == null) {
                 break missingId;
             }
 
             id = R.id.mArrow;
-            BLImageView mArrow = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLImageView mArrow = ViewBindings.findChildViewById(rootView, id);
             if (mArrow == null) {
                 break missingId;
             }
 
             id = R.id.mAvatar;
-            BaseUserAvatarView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+            BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
             if (mAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mBack;
-            AppCompatImageView mBack = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
             if (mBack == null) {
                 break missingId;
             }
 
             id = R.id.mCancel;
-            BLTextView mCancel = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mCancel = ViewBindings.findChildViewById(rootView, id);
             if (mCancel == null) {
                 break missingId;
             }
 
             id = R.id.mConfirm;
-            PiuPrimaryButton mConfirm = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuPrimaryButton mConfirm = ViewBindings.findChildViewById(rootView, id);
             if (mConfirm == null) {
                 break missingId;
             }
 
             id = R.id.mDesc;
-            AppCompatTextView mDesc = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mDesc = ViewBindings.findChildViewById(rootView, id);
             if (mDesc == null) {
                 break missingId;
             }
 
             id = R.id.mLevel;
-            SeeTagLevelLayout mLevel = PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeTagLevelLayout mLevel = ViewBindings.findChildViewById(rootView, id);
             if (mLevel == null) {
                 break missingId;
             }
 
             id = R.id.mMemberLayout;
-            BLConstraintLayout mMemberLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLConstraintLayout mMemberLayout = ViewBindings.findChildViewById(rootView, id);
             if (mMemberLayout == null) {
                 break missingId;
             }
 
             id = R.id.mNickname;
-            BLTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
             if (mNickname == null) {
                 break missingId;
             }
 
             id = R.id.mSignature;
-            BLTextView mSignature = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mSignature = ViewBindings.findChildViewById(rootView, id);
             if (mSignature == null) {
                 break missingId;
             }
 
             id = R.id.mTips;
-            AppCompatTextView mTips = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTips = ViewBindings.findChildViewById(rootView, id);
             if (mTips == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

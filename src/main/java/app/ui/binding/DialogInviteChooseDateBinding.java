@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -14,7 +15,6 @@ import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuPrimaryButton;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Typed references for dialog_invite_choose_date. All three child views are required.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -16,7 +18,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
 /**
  * Views of R.layout.dialog_invite_leader: a BLConstraintLayout root and eight required children.
  */
-public final class DialogInviteLeaderBinding implements PK.H_2 {
+public final class DialogInviteLeaderBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final BaseUserAvatarView mAvatar;
@@ -66,13 +68,13 @@ public final class DialogInviteLeaderBinding implements PK.H_2 {
     // only the earliest missing view.
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mDetails;
-      PiuPrimaryButton mDetails = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuPrimaryButton mDetails = ViewBindings.findChildViewById(rootView, id);
       if (mDetails == null) {
         break missingId;
       }
@@ -80,37 +82,37 @@ public final class DialogInviteLeaderBinding implements PK.H_2 {
       // mFollow is found as a child by id. It is a different view from the root, even though both
       // are BLConstraintLayout.
       id = R.id.mFollow;
-      BLConstraintLayout mFollow = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLConstraintLayout mFollow = ViewBindings.findChildViewById(rootView, id);
       if (mFollow == null) {
         break missingId;
       }
 
       id = R.id.mFollowIcon;
-      AppCompatImageView mFollowIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mFollowIcon = ViewBindings.findChildViewById(rootView, id);
       if (mFollowIcon == null) {
         break missingId;
       }
 
       id = R.id.mFollowText;
-      AppCompatTextView mFollowText = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mFollowText = ViewBindings.findChildViewById(rootView, id);
       if (mFollowText == null) {
         break missingId;
       }
 
       id = R.id.mLevelLayout;
-      PiuImageView mLevelLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mLevelLayout = ViewBindings.findChildViewById(rootView, id);
       if (mLevelLayout == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      AppCompatTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mTips;
-      AppCompatTextView mTips = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTips = ViewBindings.findChildViewById(rootView, id);
       if (mTips == null) {
         break missingId;
       }

@@ -9,9 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -20,7 +19,7 @@ import com.calmedor.live.R;
  * Typed handles to the views of dialog_live_anchor_menu. The root is cast to BLConstraintLayout,
  * while mOperateLayout is a separate ConstraintLayout found by id.
  */
-public final class DialogLiveAnchorMenuBinding implements RootBinding {
+public final class DialogLiveAnchorMenuBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -84,31 +83,31 @@ public final class DialogLiveAnchorMenuBinding implements RootBinding {
     // reveal the next.
     missingId: {
       id = R.id.mDownMic;
-      AppCompatTextView mDownMic = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mDownMic = ViewBindings.findChildViewById(rootView, id);
       if (mDownMic == null) {
         break missingId;
       }
 
       id = R.id.mKickMic;
-      AppCompatTextView mKickMic = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mKickMic = ViewBindings.findChildViewById(rootView, id);
       if (mKickMic == null) {
         break missingId;
       }
 
       id = R.id.mOperateLayout;
-      ConstraintLayout mOperateLayout = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mOperateLayout = ViewBindings.findChildViewById(rootView, id);
       if (mOperateLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -6,21 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuPrimaryButton;
 
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewLookup;
-
 /**
  * Binding for dialog_live_audience_apply_rob. All seven child views are required. mAmount is a
  * BLEditText and mConfirm is a PiuPrimaryButton, so the layout must declare exactly those types or
  * the casts in bind fail.
  */
-public final class DialogLiveAudienceApplyRobBinding implements LayoutBinding {
+public final class DialogLiveAudienceApplyRobBinding implements ViewBinding {
     private final BLConstraintLayout rootView;
     public final AppCompatImageView mAdd;
     public final BLEditText mAmount;
@@ -66,19 +65,19 @@ public final class DialogLiveAudienceApplyRobBinding implements LayoutBinding {
      */
     public static DialogLiveAudienceApplyRobBinding bind(View rootView) {
         int id;
-        AppCompatImageView mAdd = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.mAdd);
+        AppCompatImageView mAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mAdd);
         if (mAdd != null) {
-            BLEditText mAmount = (BLEditText) ViewLookup.findChildViewById(rootView, R.id.mAmount);
+            BLEditText mAmount = (BLEditText) ViewBindings.findChildViewById(rootView, R.id.mAmount);
             if (mAmount != null) {
-                PiuPrimaryButton mConfirm = (PiuPrimaryButton) ViewLookup.findChildViewById(rootView, R.id.mConfirm);
+                PiuPrimaryButton mConfirm = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, R.id.mConfirm);
                 if (mConfirm != null) {
-                    AppCompatImageView mIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.mIcon);
+                    AppCompatImageView mIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mIcon);
                     if (mIcon != null) {
-                        AppCompatImageView mRemoved = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.mRemoved);
+                        AppCompatImageView mRemoved = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mRemoved);
                         if (mRemoved != null) {
-                            AppCompatTextView mTips = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.mTips);
+                            AppCompatTextView mTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.mTips);
                             if (mTips != null) {
-                                AppCompatTextView mTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.mTitle);
+                                AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.mTitle);
                                 if (mTitle != null) {
                                     // Throws ClassCastException if the layout root is not a
                                     // BLConstraintLayout.

@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import bindingbase.RootBinding;
-import bindingbase.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -18,7 +17,7 @@ import com.calmedor.live.R;
 /**
  * Bindings for dialog_live_gameplay: a RecyclerView and a title under a BLConstraintLayout root.
  */
-public final class DialogLiveGameplayBinding implements RootBinding {
+public final class DialogLiveGameplayBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -63,13 +62,13 @@ public final class DialogLiveGameplayBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

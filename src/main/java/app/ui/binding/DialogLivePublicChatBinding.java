@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.modules.live.widget.chat.SeePublicChatLayout;
@@ -15,7 +17,7 @@ import com.calmedor.live.modules.live.widget.chat.SeePublicChatLayout;
  * Holds mBack and mSeeMessageLayout from R.layout.dialog_live_public_chat; both are non-null once
  * bind returns.
  */
-public final class DialogLivePublicChatBinding implements PK.H_2 {
+public final class DialogLivePublicChatBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -63,13 +65,13 @@ public final class DialogLivePublicChatBinding implements PK.H_2 {
         // mBack is checked before mSeeMessageLayout, so it is the one named when both are missing.
         missingId: {
             id = R.id.mBack;
-            ConstraintLayout mBack = PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mBack = ViewBindings.findChildViewById(rootView, id);
             if (mBack == null) {
                 break missingId;
             }
 
             id = R.id.mSeeMessageLayout;
-            SeePublicChatLayout mSeeMessageLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            SeePublicChatLayout mSeeMessageLayout = ViewBindings.findChildViewById(rootView, id);
             if (mSeeMessageLayout == null) {
                 break missingId;
             }

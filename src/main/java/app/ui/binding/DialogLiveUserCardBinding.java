@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -23,9 +25,9 @@ import com.calmedor.live.widget.SeeCountTips;
 
 /**
  * Binding for dialog_live_user_card. It holds 25 required child views in public final fields, and
- * getRoot implements the PK.H_2 contract.
+ * getRoot implements the ViewBinding contract.
  */
-public final class DialogLiveUserCardBinding implements PK.H_2 {
+public final class DialogLiveUserCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final PiuImageView mAgency;
     public final AppCompatImageView mAnchorCer;
@@ -157,14 +159,14 @@ public final class DialogLiveUserCardBinding implements PK.H_2 {
         id = R.id.mAgency;
         // A view with this id but another type throws ClassCastException here instead of the
         // descriptive NullPointerException.
-        PiuImageView mAgency = (PiuImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+        PiuImageView mAgency = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
         if (mAgency == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mAnchorCer;
-        AppCompatImageView mAnchorCer = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+        AppCompatImageView mAnchorCer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (mAnchorCer == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -173,14 +175,14 @@ public final class DialogLiveUserCardBinding implements PK.H_2 {
         id = R.id.mAt;
         // mAt, mChat and mGiftIcon all share BLImageView, so swapping them in the constructor call
         // still compiles.
-        BLImageView mAt = (BLImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+        BLImageView mAt = (BLImageView) ViewBindings.findChildViewById(rootView, id);
         if (mAt == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mAvatar;
-        PiuAvatarBoxZoomLayout mAvatar = (PiuAvatarBoxZoomLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+        PiuAvatarBoxZoomLayout mAvatar = (PiuAvatarBoxZoomLayout) ViewBindings.findChildViewById(rootView, id);
         if (mAvatar == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -189,28 +191,28 @@ public final class DialogLiveUserCardBinding implements PK.H_2 {
         id = R.id.mBlankLayout;
         // mBlankLayout, mCircle and mContentLayout are all BLView, so the casts cannot catch their
         // ids being mixed up in the layout.
-        BLView mBlankLayout = (BLView) PK.a8ir6r4.findChildViewById(rootView, id);
+        BLView mBlankLayout = (BLView) ViewBindings.findChildViewById(rootView, id);
         if (mBlankLayout == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mChat;
-        BLImageView mChat = (BLImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+        BLImageView mChat = (BLImageView) ViewBindings.findChildViewById(rootView, id);
         if (mChat == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mCircle;
-        BLView mCircle = (BLView) PK.a8ir6r4.findChildViewById(rootView, id);
+        BLView mCircle = (BLView) ViewBindings.findChildViewById(rootView, id);
         if (mCircle == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mContentLayout;
-        BLView mContentLayout = (BLView) PK.a8ir6r4.findChildViewById(rootView, id);
+        BLView mContentLayout = (BLView) ViewBindings.findChildViewById(rootView, id);
         if (mContentLayout == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -220,49 +222,49 @@ public final class DialogLiveUserCardBinding implements PK.H_2 {
         // Four SeeCountTips views share one type: mCrystalCount, mDiamondCount, mFansCount and
         // mLikeCount. Their positions in the constructor call are the easiest to transpose
         // unnoticed.
-        SeeCountTips mCrystalCount = (SeeCountTips) PK.a8ir6r4.findChildViewById(rootView, id);
+        SeeCountTips mCrystalCount = (SeeCountTips) ViewBindings.findChildViewById(rootView, id);
         if (mCrystalCount == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mDiamondCount;
-        SeeCountTips mDiamondCount = (SeeCountTips) PK.a8ir6r4.findChildViewById(rootView, id);
+        SeeCountTips mDiamondCount = (SeeCountTips) ViewBindings.findChildViewById(rootView, id);
         if (mDiamondCount == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mFansCount;
-        SeeCountTips mFansCount = (SeeCountTips) PK.a8ir6r4.findChildViewById(rootView, id);
+        SeeCountTips mFansCount = (SeeCountTips) ViewBindings.findChildViewById(rootView, id);
         if (mFansCount == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mFollow;
-        PiuPrimaryButton mFollow = (PiuPrimaryButton) PK.a8ir6r4.findChildViewById(rootView, id);
+        PiuPrimaryButton mFollow = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
         if (mFollow == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mGift;
-        BLConstraintLayout mGift = (BLConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+        BLConstraintLayout mGift = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (mGift == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mGiftIcon;
-        BLImageView mGiftIcon = (BLImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+        BLImageView mGiftIcon = (BLImageView) ViewBindings.findChildViewById(rootView, id);
         if (mGiftIcon == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mGiftText;
-        AppCompatTextView mGiftText = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+        AppCompatTextView mGiftText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (mGiftText == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -270,42 +272,42 @@ public final class DialogLiveUserCardBinding implements PK.H_2 {
 
         id = R.id.mHomeDressBack;
         // mAgency, mHomeDressBack and mHomeDressTop are all PiuImageView.
-        PiuImageView mHomeDressBack = (PiuImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+        PiuImageView mHomeDressBack = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
         if (mHomeDressBack == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mHomeDressTop;
-        PiuImageView mHomeDressTop = (PiuImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+        PiuImageView mHomeDressTop = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
         if (mHomeDressTop == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mLikeCount;
-        SeeCountTips mLikeCount = (SeeCountTips) PK.a8ir6r4.findChildViewById(rootView, id);
+        SeeCountTips mLikeCount = (SeeCountTips) ViewBindings.findChildViewById(rootView, id);
         if (mLikeCount == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mMore;
-        AppCompatImageView mMore = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+        AppCompatImageView mMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (mMore == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mNiceNumberLayout;
-        PiuNiceNumberLayout mNiceNumberLayout = (PiuNiceNumberLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+        PiuNiceNumberLayout mNiceNumberLayout = (PiuNiceNumberLayout) ViewBindings.findChildViewById(rootView, id);
         if (mNiceNumberLayout == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mNickname;
-        AppCompatTextView mNickname = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+        AppCompatTextView mNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (mNickname == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -314,21 +316,21 @@ public final class DialogLiveUserCardBinding implements PK.H_2 {
         id = R.id.mPhoneCer;
         // mAnchorCer, mMore and mPhoneCer share AppCompatImageView. mGiftText and mNickname share
         // AppCompatTextView.
-        AppCompatImageView mPhoneCer = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+        AppCompatImageView mPhoneCer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (mPhoneCer == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mPorcelainLayout;
-        RecyclerView mPorcelainLayout = (RecyclerView) PK.a8ir6r4.findChildViewById(rootView, id);
+        RecyclerView mPorcelainLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (mPorcelainLayout == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mTagsLayout;
-        FlexboxLayout mTagsLayout = (FlexboxLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+        FlexboxLayout mTagsLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
         if (mTagsLayout == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
@@ -336,7 +338,7 @@ public final class DialogLiveUserCardBinding implements PK.H_2 {
 
         // This is the last lookup, so a failure here means all earlier views were found.
         id = R.id.mUserCountTipsLayout;
-        LinearLayoutCompat mUserCountTipsLayout = (LinearLayoutCompat) PK.a8ir6r4.findChildViewById(rootView, id);
+        LinearLayoutCompat mUserCountTipsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
         if (mUserCountTipsLayout == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import bindingbase.RootBinding;
-import bindingbase.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.calmedor.live.R;
@@ -19,7 +18,7 @@ import com.calmedor.live.widget.PiuCellSwitchLayout;
  * Bindings for dialog_live_voice_video_permission: three switch rows and a title under a
  * BLLinearLayout root.
  */
-public final class DialogLiveVoiceVideoPermissionBinding implements RootBinding {
+public final class DialogLiveVoiceVideoPermissionBinding implements ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 
@@ -76,25 +75,25 @@ public final class DialogLiveVoiceVideoPermissionBinding implements RootBinding 
       // Views are checked in declaration order: mDefaultMute, mDefaultVideo, mOpenCamera, then
       // mTitle. The exception reports whichever of them is missing first.
       id = R.id.mDefaultMute;
-      PiuCellSwitchLayout mDefaultMute = ViewLookup.findChildViewById(rootView, id);
+      PiuCellSwitchLayout mDefaultMute = ViewBindings.findChildViewById(rootView, id);
       if (mDefaultMute == null) {
         break missingId;
       }
 
       id = R.id.mDefaultVideo;
-      PiuCellSwitchLayout mDefaultVideo = ViewLookup.findChildViewById(rootView, id);
+      PiuCellSwitchLayout mDefaultVideo = ViewBindings.findChildViewById(rootView, id);
       if (mDefaultVideo == null) {
         break missingId;
       }
 
       id = R.id.mOpenCamera;
-      PiuCellSwitchLayout mOpenCamera = ViewLookup.findChildViewById(rootView, id);
+      PiuCellSwitchLayout mOpenCamera = ViewBindings.findChildViewById(rootView, id);
       if (mOpenCamera == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -16,7 +17,6 @@ import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R.layout.dialog_noble_buy and its six required child views. Unlike the other

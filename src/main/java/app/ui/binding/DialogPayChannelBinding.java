@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -66,19 +66,19 @@ public final class DialogPayChannelBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mPay;
-            PiuPrimaryButton mPay = (PiuPrimaryButton) ViewBindingHelpers.findChildViewById(rootView, id);
+            PiuPrimaryButton mPay = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (mPay == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = (RecyclerView) ViewBindingHelpers.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import bindingsupport.ChildViewFinder;
 import app.viewbinding.RootProvider;
 
 import com.calmedor.live.R;
@@ -67,7 +67,7 @@ public final class DialogPreviewAnimationBinding implements RootProvider {
       ConstraintLayout view = (ConstraintLayout) rootView;
 
       id = R.id.mSeeAnimationPlayer;
-      SeeAnimationPlayer mSeeAnimationPlayer = ChildViewFinder.findChildViewById(rootView, id);
+      SeeAnimationPlayer mSeeAnimationPlayer = ViewBindings.findChildViewById(rootView, id);
       if (mSeeAnimationPlayer == null) {
         break missingId;
       }

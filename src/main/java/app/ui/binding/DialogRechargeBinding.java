@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
 /**
  * 充值
  */
-public final class DialogRechargeBinding implements PK.H_2 {
+public final class DialogRechargeBinding implements ViewBinding {
   /**
    * Also the object getRoot returns; its type must match the layout root or bind throws
    * ClassCastException.
@@ -85,31 +87,31 @@ public final class DialogRechargeBinding implements PK.H_2 {
     // so the error names it, and a missing mRecharge skips mRecyclerView and mTitle.
     missingId: {
       id = R.id.mClose;
-      BLImageView mClose = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLImageView mClose = ViewBindings.findChildViewById(rootView, id);
       if (mClose == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecharge;
-      PiuPrimaryButton mRecharge = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuPrimaryButton mRecharge = ViewBindings.findChildViewById(rootView, id);
       if (mRecharge == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

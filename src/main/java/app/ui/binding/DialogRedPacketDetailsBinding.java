@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.DiamondTextView;
 import com.calmedor.live.widget.MarqueeTextView;
@@ -86,7 +86,7 @@ public final class DialogRedPacketDetailsBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mAvatar;
-      PiuCircleImageView mAvatar = ViewBindingHelpers.findChildViewById(rootView, id);
+      PiuCircleImageView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
@@ -94,49 +94,49 @@ public final class DialogRedPacketDetailsBinding implements RootProvider {
       // Lookups run in field order. Reordering them changes only which id is reported when several
       // are absent, not whether bind fails.
       id = R.id.mBack;
-      AppCompatImageView mBack = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mClose;
-      ConstraintLayout mClose = ViewBindingHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mClose = ViewBindings.findChildViewById(rootView, id);
       if (mClose == null) {
         break missingId;
       }
 
       id = R.id.mMoney;
-      DiamondTextView mMoney = ViewBindingHelpers.findChildViewById(rootView, id);
+      DiamondTextView mMoney = ViewBindings.findChildViewById(rootView, id);
       if (mMoney == null) {
         break missingId;
       }
 
       id = R.id.mNumberTips;
-      MarqueeTextView mNumberTips = ViewBindingHelpers.findChildViewById(rootView, id);
+      MarqueeTextView mNumberTips = ViewBindings.findChildViewById(rootView, id);
       if (mNumberTips == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewBindingHelpers.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTips;
-      AppCompatTextView mTips = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mTips = ViewBindings.findChildViewById(rootView, id);
       if (mTips == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mTotalTips;
-      MarqueeTextView mTotalTips = ViewBindingHelpers.findChildViewById(rootView, id);
+      MarqueeTextView mTotalTips = ViewBindings.findChildViewById(rootView, id);
       if (mTotalTips == null) {
         break missingId;
       }

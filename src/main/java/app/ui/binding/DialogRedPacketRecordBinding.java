@@ -6,19 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
 
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewLookup;
-
 /**
  * Binding for dialog_red_packet_record. mClose, mPageRefreshLayout, mRecyclerView and mTitle are
  * all required, so a built instance never holds a null view.
  */
-public final class DialogRedPacketRecordBinding implements LayoutBinding {
+public final class DialogRedPacketRecordBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout mClose;
     public final PageRefreshLayout mPageRefreshLayout;
@@ -58,13 +57,13 @@ public final class DialogRedPacketRecordBinding implements LayoutBinding {
      */
     public static DialogRedPacketRecordBinding bind(View rootView) {
         int id;
-        ConstraintLayout mClose = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.mClose);
+        ConstraintLayout mClose = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mClose);
         if (mClose != null) {
-            PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewLookup.findChildViewById(rootView, R.id.mPageRefreshLayout);
+            PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.mPageRefreshLayout);
             if (mPageRefreshLayout != null) {
-                RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.mRecyclerView);
+                RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.mRecyclerView);
                 if (mRecyclerView != null) {
-                    MarqueeTextView mTitle = (MarqueeTextView) ViewLookup.findChildViewById(rootView, R.id.mTitle);
+                    MarqueeTextView mTitle = (MarqueeTextView) ViewBindings.findChildViewById(rootView, R.id.mTitle);
                     if (mTitle != null) {
                         // The cast throws ClassCastException if the layout root is not a
                         // ConstraintLayout.

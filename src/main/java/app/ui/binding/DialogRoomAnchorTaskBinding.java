@@ -8,9 +8,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-
-import bindingbase.RootBinding;
-import bindingbase.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -20,7 +19,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Bindings for dialog_room_anchor_task: a back button, a FrameLayout container and a header image,
  * all required.
  */
-public final class DialogRoomAnchorTaskBinding implements RootBinding {
+public final class DialogRoomAnchorTaskBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -71,19 +70,19 @@ public final class DialogRoomAnchorTaskBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mFrameLayout;
-      FrameLayout mFrameLayout = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.mHeaderBg;
-      PiuImageView mHeaderBg = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderBg == null) {
         break missingId;
       }

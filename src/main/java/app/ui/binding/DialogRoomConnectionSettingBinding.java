@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -16,7 +18,7 @@ import com.calmedor.live.widget.PiuCellSwitchLayout;
  * Holds the views of dialog_room_connection_setting. Two fields share the type
  * PiuCellSwitchLayout, so they are told apart only by their ids.
  */
-public final class DialogRoomConnectionSettingBinding implements ViewBindingUtils.ViewBinding {
+public final class DialogRoomConnectionSettingBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -69,21 +71,21 @@ public final class DialogRoomConnectionSettingBinding implements ViewBindingUtil
     missingId: {
       id = R.id.mAudienceApply;
       PiuCellSwitchLayout mAudienceApply =
-          (PiuCellSwitchLayout) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (PiuCellSwitchLayout) ViewBindings.findChildViewById(rootView, id);
       if (mAudienceApply == null) {
         break missingId;
       }
 
       id = R.id.mOnlyFansApply;
       PiuCellSwitchLayout mOnlyFansApply =
-          (PiuCellSwitchLayout) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (PiuCellSwitchLayout) ViewBindings.findChildViewById(rootView, id);
       if (mOnlyFansApply == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
       AppCompatTextView mTitle =
-          (AppCompatTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

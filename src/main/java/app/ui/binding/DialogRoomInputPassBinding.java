@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.chaos.view.PinView;
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuPrimaryButton;
-
-import viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_room_input_pass. The root type is BLConstraintLayout, so getRoot returns that

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -20,7 +22,7 @@ import com.calmedor.live.widget.PiuCellLayout;
  * Holds the views of R.layout.dialog_room_live_manage. Each public field is assigned once in the
  * constructor, and bind throws rather than pass a null view, so no field is ever null.
  */
-public final class DialogRoomLiveManageBinding implements PK.H_2 {
+public final class DialogRoomLiveManageBinding implements ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 
@@ -126,73 +128,73 @@ public final class DialogRoomLiveManageBinding implements PK.H_2 {
         // Only a full set of views reaches the return inside it.
         missingId: {
             id = R.id.mAdd;
-            AppCompatTextView mAdd = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mAdd = ViewBindings.findChildViewById(rootView, id);
             if (mAdd == null) {
                 break missingId;
             }
 
             id = R.id.mEmptyAdminLayout;
-            ConstraintLayout mEmptyAdminLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mEmptyAdminLayout = ViewBindings.findChildViewById(rootView, id);
             if (mEmptyAdminLayout == null) {
                 break missingId;
             }
 
             id = R.id.mEmptyAdminSubTips;
-            AppCompatTextView mEmptyAdminSubTips = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mEmptyAdminSubTips = ViewBindings.findChildViewById(rootView, id);
             if (mEmptyAdminSubTips == null) {
                 break missingId;
             }
 
             id = R.id.mEmptyAdminTips;
-            AppCompatTextView mEmptyAdminTips = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mEmptyAdminTips = ViewBindings.findChildViewById(rootView, id);
             if (mEmptyAdminTips == null) {
                 break missingId;
             }
 
             id = R.id.mIntro;
-            PiuCellLayout mIntro = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuCellLayout mIntro = ViewBindings.findChildViewById(rootView, id);
             if (mIntro == null) {
                 break missingId;
             }
 
             id = R.id.mManageUser;
-            PiuCellLayout mManageUser = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuCellLayout mManageUser = ViewBindings.findChildViewById(rootView, id);
             if (mManageUser == null) {
                 break missingId;
             }
 
             id = R.id.mPageRefreshLayout;
-            PageRefreshLayout mPageRefreshLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (mPageRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mRecord;
-            AppCompatTextView mRecord = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mRecord = ViewBindings.findChildViewById(rootView, id);
             if (mRecord == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mSettingLayout;
-            BLLinearLayout mSettingLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLLinearLayout mSettingLayout = ViewBindings.findChildViewById(rootView, id);
             if (mSettingLayout == null) {
                 break missingId;
             }
 
             id = R.id.mSubTitle;
-            AppCompatTextView mSubTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (mSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

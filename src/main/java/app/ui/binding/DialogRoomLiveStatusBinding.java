@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 import com.calmedor.live.R;
 
 /**
@@ -48,13 +48,13 @@ public final class DialogRoomLiveStatusBinding implements RootProvider {
     // holding the id of the view that was absent.
     missingId: {
       id = R.id.mClose;
-      AppCompatImageView mClose = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mClose = ViewBindings.findChildViewById(rootView, id);
       if (mClose == null) {
         break missingId;
       }
 
       id = R.id.mDataList;
-      RecyclerView mDataList = ViewBindingHelpers.findChildViewById(rootView, id);
+      RecyclerView mDataList = ViewBindings.findChildViewById(rootView, id);
       if (mDataList == null) {
         break missingId;
       }

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
 import com.calmedor.live.R;
-
-import viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_room_music_manage. Every field is set once in the constructor

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -16,14 +18,11 @@ import com.calmedor.live.R;
 import com.calmedor.live.widget.SeeTagLevelLayout;
 import com.calmedor.live.widget.user.BaseUserAvatarView;
 
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewLookup;
-
 /**
  * Binding for dialog_room_rank. The root is a BLConstraintLayout, and all nine child views,
  * including the TabLayout and ViewPager2 pair, are required and non-null on a built instance.
  */
-public final class DialogRoomRankBinding implements LayoutBinding {
+public final class DialogRoomRankBinding implements ViewBinding {
     private final BLConstraintLayout rootView;
     public final BaseUserAvatarView mAvatar;
     public final ConstraintLayout mBottomLayout;
@@ -77,23 +76,23 @@ public final class DialogRoomRankBinding implements LayoutBinding {
      */
     public static DialogRoomRankBinding bind(View rootView) {
         int id;
-        BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewLookup.findChildViewById(rootView, R.id.mAvatar);
+        BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, R.id.mAvatar);
         if (mAvatar != null) {
-            ConstraintLayout mBottomLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.mBottomLayout);
+            ConstraintLayout mBottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mBottomLayout);
             if (mBottomLayout != null) {
-                BLTextView mExp = (BLTextView) ViewLookup.findChildViewById(rootView, R.id.mExp);
+                BLTextView mExp = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.mExp);
                 if (mExp != null) {
-                    BLImageView mHelp = (BLImageView) ViewLookup.findChildViewById(rootView, R.id.mHelp);
+                    BLImageView mHelp = (BLImageView) ViewBindings.findChildViewById(rootView, R.id.mHelp);
                     if (mHelp != null) {
-                        SeeTagLevelLayout mLevel = (SeeTagLevelLayout) ViewLookup.findChildViewById(rootView, R.id.mLevel);
+                        SeeTagLevelLayout mLevel = (SeeTagLevelLayout) ViewBindings.findChildViewById(rootView, R.id.mLevel);
                         if (mLevel != null) {
-                            BLTextView mNickname = (BLTextView) ViewLookup.findChildViewById(rootView, R.id.mNickname);
+                            BLTextView mNickname = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.mNickname);
                             if (mNickname != null) {
-                                AppCompatTextView mSort = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.mSort);
+                                AppCompatTextView mSort = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.mSort);
                                 if (mSort != null) {
-                                    TabLayout mTabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, R.id.mTabLayout);
+                                    TabLayout mTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.mTabLayout);
                                     if (mTabLayout != null) {
-                                        ViewPager2 mViewPager2 = (ViewPager2) ViewLookup.findChildViewById(rootView, R.id.mViewPager2);
+                                        ViewPager2 mViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.mViewPager2);
                                         if (mViewPager2 != null) {
                                             // Throws ClassCastException if the layout root is not
                                             // a BLConstraintLayout.

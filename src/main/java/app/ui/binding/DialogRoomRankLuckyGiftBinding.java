@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.viewbinding.ViewBindingHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -13,7 +14,7 @@ import com.calmedor.live.R;
 /**
  * Binding for dialog_room_rank_lucky_gift, which has a single required child.
  */
-public final class DialogRoomRankLuckyGiftBinding implements ViewBindingHelpers.RootProvider {
+public final class DialogRoomRankLuckyGiftBinding implements ViewBinding {
     private final BLConstraintLayout rootView;
 
     public final FrameLayout mFrameLayout;
@@ -30,7 +31,7 @@ public final class DialogRoomRankLuckyGiftBinding implements ViewBindingHelpers.
     public static DialogRoomRankLuckyGiftBinding bind(View view) {
         int id;
         id = R.id.mFrameLayout;
-        FrameLayout mFrameLayout = (FrameLayout) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+        FrameLayout mFrameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (mFrameLayout != null) {
             return new DialogRoomRankLuckyGiftBinding((BLConstraintLayout) view, mFrameLayout);
         }

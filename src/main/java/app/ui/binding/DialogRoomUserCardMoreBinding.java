@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -18,7 +17,7 @@ import com.calmedor.live.R;
 /**
  * Typed handles to the views of dialog_room_user_card_more. Its root must be a BLConstraintLayout.
  */
-public final class DialogRoomUserCardMoreBinding implements RootBinding {
+public final class DialogRoomUserCardMoreBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -66,13 +65,13 @@ public final class DialogRoomUserCardMoreBinding implements RootBinding {
     // mCancel is checked before mRecyclerView, so if both are absent only mCancel is reported.
     missingId: {
       id = R.id.mCancel;
-      BLTextView mCancel = ChildViewFinder.findChildViewById(rootView, id);
+      BLTextView mCancel = ViewBindings.findChildViewById(rootView, id);
       if (mCancel == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }

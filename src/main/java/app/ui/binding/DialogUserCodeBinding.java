@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -14,7 +15,6 @@ import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuPrimaryButton;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the eleven views of R.layout.dialog_user_code. The root, mRealUserCode and

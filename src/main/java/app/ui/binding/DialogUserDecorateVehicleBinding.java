@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewFinder;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
 import com.calmedor.live.widget.PiuImageView;
@@ -80,13 +80,13 @@ public final class DialogUserDecorateVehicleBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mBadgeImage;
-      PiuImageView mBadgeImage = (PiuImageView) ViewFinder.findChildViewById(rootView, id);
+      PiuImageView mBadgeImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBadgeImage == null) {
         break missingId;
       }
 
       id = R.id.mBgImage;
-      PiuImageView mBgImage = (PiuImageView) ViewFinder.findChildViewById(rootView, id);
+      PiuImageView mBgImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBgImage == null) {
         break missingId;
       }
@@ -96,31 +96,31 @@ public final class DialogUserDecorateVehicleBinding implements RootProvider {
       ConstraintLayout mEmptyLayout = (ConstraintLayout) rootView;
 
       id = R.id.mImage;
-      PiuImageView mImage = (PiuImageView) ViewFinder.findChildViewById(rootView, id);
+      PiuImageView mImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
 
       id = R.id.mName;
-      MarqueeTextView mName = (MarqueeTextView) ViewFinder.findChildViewById(rootView, id);
+      MarqueeTextView mName = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (mName == null) {
         break missingId;
       }
 
       id = R.id.mPlayIcon;
-      AppCompatImageView mPlayIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mPlayIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mPlayIcon == null) {
         break missingId;
       }
 
       id = R.id.mTime;
-      AppCompatTextView mTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTime == null) {
         break missingId;
       }
 
       id = R.id.mVehicleLayout;
-      ConstraintLayout mVehicleLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mVehicleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mVehicleLayout == null) {
         break missingId;
       }

@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import viewbinding.ViewBindingHelpers;
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
@@ -20,7 +19,7 @@ import com.calmedor.live.R;
 /**
  * {@link ViewBindingRoot} for {@code dialog_user_edit_nickname.xml}.
  */
-public final class DialogUserEditNicknameBinding implements ViewBindingRoot {
+public final class DialogUserEditNicknameBinding implements ViewBinding {
   /**
    * Views of dialog_user_edit_nickname. All five children must be present or bind throws, so none
    * can be removed from the layout without changing this class.
@@ -83,13 +82,13 @@ public final class DialogUserEditNicknameBinding implements ViewBindingRoot {
     int id;
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = (AppCompatImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mCountTips;
-      AppCompatTextView mCountTips = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mCountTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mCountTips == null) {
         break missingId;
       }
@@ -97,19 +96,19 @@ public final class DialogUserEditNicknameBinding implements ViewBindingRoot {
       id = R.id.mNickname;
       // Must be a BLEditText. A view of another type with this id passes the null check but fails
       // this cast.
-      BLEditText mNickname = (BLEditText) ViewBindingHelpers.findChildViewById(rootView, id);
+      BLEditText mNickname = (BLEditText) ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mSave;
-      BLTextView mSave = (BLTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mSave = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mSave == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.viewbinding.ViewBindingHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuGradientTextView;
@@ -18,7 +18,7 @@ import com.calmedor.live.widget.PiuVoicePkProgressView;
  * Binding for dialog_voice_pk_result. The left and right sides each have their own RecyclerView
  * and image field, found by separate IDs.
  */
-public final class DialogVoicePkResultBinding implements ViewBindingHelpers.RootProvider {
+public final class DialogVoicePkResultBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView mContentBg;
@@ -65,33 +65,33 @@ public final class DialogVoicePkResultBinding implements ViewBindingHelpers.Root
     public static DialogVoicePkResultBinding bind(View view) {
         int id;
         id = R.id.mContentBg;
-        AppCompatImageView mContentBg = (AppCompatImageView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+        AppCompatImageView mContentBg = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (mContentBg != null) {
             id = R.id.mLeftRank;
-            RecyclerView mLeftRank = (RecyclerView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+            RecyclerView mLeftRank = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (mLeftRank != null) {
                 id = R.id.mLeftRankLayout;
                 // The cast requires an AppCompatImageView or a subclass under this ID; any other
                 // class throws ClassCastException here.
-                AppCompatImageView mLeftRankLayout = (AppCompatImageView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                AppCompatImageView mLeftRankLayout = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (mLeftRankLayout != null) {
                     id = R.id.mPiuPkProgress;
-                    PiuVoicePkProgressView mPiuPkProgress = (PiuVoicePkProgressView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                    PiuVoicePkProgressView mPiuPkProgress = (PiuVoicePkProgressView) ViewBindings.findChildViewById(view, id);
                     if (mPiuPkProgress != null) {
                         id = R.id.mRightRank;
-                        RecyclerView mRightRank = (RecyclerView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                        RecyclerView mRightRank = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (mRightRank != null) {
                             id = R.id.mRightRankLayout;
-                            AppCompatImageView mRightRankLayout = (AppCompatImageView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                            AppCompatImageView mRightRankLayout = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (mRightRankLayout != null) {
                                 id = R.id.mTips;
-                                PiuGradientTextView mTips = (PiuGradientTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                PiuGradientTextView mTips = (PiuGradientTextView) ViewBindings.findChildViewById(view, id);
                                 if (mTips != null) {
                                     id = R.id.mTitle;
-                                    AppCompatImageView mTitle = (AppCompatImageView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                    AppCompatImageView mTitle = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (mTitle != null) {
                                         id = R.id.mTitleBar;
-                                        AppCompatImageView mTitleBar = (AppCompatImageView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                        AppCompatImageView mTitleBar = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (mTitleBar != null) {
                                             // The root cast to ConstraintLayout happens only after
                                             // all nine children are found.

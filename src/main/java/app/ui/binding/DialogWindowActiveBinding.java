@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewFinder;
 
 import com.noober.background.view.BLImageView;
 import com.calmedor.live.R;
@@ -65,13 +65,13 @@ public final class DialogWindowActiveBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mClose;
-            BLImageView mClose = ViewFinder.findChildViewById(rootView, id);
+            BLImageView mClose = ViewBindings.findChildViewById(rootView, id);
             if (mClose == null) {
                 break missingId;
             }
 
             id = R.id.mViewPager;
-            ViewPager2 mViewPager = ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 mViewPager = ViewBindings.findChildViewById(rootView, id);
             if (mViewPager == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -17,7 +18,6 @@ import com.calmedor.live.widget.PiuImageView;
 import com.calmedor.live.widget.PiuPrimaryButton;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * @noinspection unused
@@ -94,37 +94,37 @@ public final class DialogWithdrawalConfirmBinding implements RootProvider {
       // Six required children are checked in field order: cancel, confirm, crystal text, icon,
       // name, list. The first absent one ends the lookup.
       id = R.id.mCancel;
-      BLTextView mCancel = ViewLookup.findChildViewById(view, id);
+      BLTextView mCancel = ViewBindings.findChildViewById(view, id);
       if (mCancel == null) {
         break missingId;
       }
 
       id = R.id.mConfirm;
-      PiuPrimaryButton mConfirm = ViewLookup.findChildViewById(view, id);
+      PiuPrimaryButton mConfirm = ViewBindings.findChildViewById(view, id);
       if (mConfirm == null) {
         break missingId;
       }
 
       id = R.id.mCrystal;
-      AppCompatTextView mCrystal = ViewLookup.findChildViewById(view, id);
+      AppCompatTextView mCrystal = ViewBindings.findChildViewById(view, id);
       if (mCrystal == null) {
         break missingId;
       }
 
       id = R.id.mIcon;
-      PiuImageView mIcon = ViewLookup.findChildViewById(view, id);
+      PiuImageView mIcon = ViewBindings.findChildViewById(view, id);
       if (mIcon == null) {
         break missingId;
       }
 
       id = R.id.mName;
-      MarqueeTextView mName = ViewLookup.findChildViewById(view, id);
+      MarqueeTextView mName = ViewBindings.findChildViewById(view, id);
       if (mName == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewLookup.findChildViewById(view, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(view, id);
       if (mRecyclerView == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLImageView;
 import com.calmedor.live.R;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Binding for R.layout.item_dynamic_draft, holding five required views under a ConstraintLayout
  * root.
  */
-public final class DynamicDraftItemBinding implements PK.H_2 {
+public final class DynamicDraftItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +87,31 @@ public final class DynamicDraftItemBinding implements PK.H_2 {
     // throw, and id still identifies that view.
     missingId: {
       id = R.id.mCreateAt;
-      AppCompatTextView mCreateAt = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mCreateAt = ViewBindings.findChildViewById(rootView, id);
       if (mCreateAt == null) {
         break missingId;
       }
 
       id = R.id.mDelete;
-      AppCompatImageView mDelete = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mDelete = ViewBindings.findChildViewById(rootView, id);
       if (mDelete == null) {
         break missingId;
       }
 
       id = R.id.mImage;
-      PiuImageView mImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mImage = ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
 
       id = R.id.mPlayIcon;
-      BLImageView mPlayIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLImageView mPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (mPlayIcon == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

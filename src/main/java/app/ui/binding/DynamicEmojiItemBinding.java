@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
@@ -11,7 +14,7 @@ import com.calmedor.live.widget.PiuImageView;
 /**
  * Holds the single image view of item_dynamic_emoji, and getRoot returns the item's root layout.
  */
-public final class DynamicEmojiItemBinding implements BindingSupport.RootProvider {
+public final class DynamicEmojiItemBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final PiuImageView mEmoji;
@@ -45,7 +48,7 @@ public final class DynamicEmojiItemBinding implements BindingSupport.RootProvide
     int id;
     missingId: {
       id = R.id.mEmoji;
-      PiuImageView mEmoji = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      PiuImageView mEmoji = ViewBindings.findChildViewById(rootView, id);
       if (mEmoji == null) {
         break missingId;
       }

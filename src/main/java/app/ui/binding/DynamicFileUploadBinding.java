@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
  * Binds dialog_dynamic_file_upload. All six children are required, and each field is non-null once
  * built.
  */
-public final class DynamicFileUploadBinding implements PK.H_2 {
+public final class DynamicFileUploadBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -84,37 +86,37 @@ public final class DynamicFileUploadBinding implements PK.H_2 {
     // this order is reported.
     missingId: {
       id = R.id.mCancel;
-      PiuPrimaryButton mCancel = (PiuPrimaryButton) PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuPrimaryButton mCancel = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (mCancel == null) {
         break missingId;
       }
 
       id = R.id.mContent;
-      AppCompatTextView mContent = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mContent == null) {
         break missingId;
       }
 
       id = R.id.mProgress;
-      ProgressBar mProgress = (ProgressBar) PK.a8ir6r4.findChildViewById(rootView, id);
+      ProgressBar mProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mProgress == null) {
         break missingId;
       }
 
       id = R.id.mProgressText;
-      AppCompatTextView mProgressText = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mProgressText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mProgressText == null) {
         break missingId;
       }
 
       id = R.id.mSpeedText;
-      AppCompatTextView mSpeedText = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mSpeedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mSpeedText == null) {
         break missingId;
       }
 
       id = R.id.mTipText;
-      AppCompatTextView mTipText = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTipText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTipText == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -23,7 +25,7 @@ import com.youth.banner.Banner;
  * list, the constructor parameters and the call in bind follow one order. Keep all three in step
  * when adding or removing a view.
  */
-public final class DynamicImageActivityBinding implements BindingSupport.RootProvider {
+public final class DynamicImageActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView mAddTime;
@@ -144,31 +146,31 @@ public final class DynamicImageActivityBinding implements BindingSupport.RootPro
     int id;
     missingId: {
       id = R.id.mAddTime;
-      AppCompatTextView mAddTime = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mAddTime = ViewBindings.findChildViewById(rootView, id);
       if (mAddTime == null) {
         break missingId;
       }
 
       id = R.id.mAppBarLayout;
-      AppBarLayout mAppBarLayout = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppBarLayout mAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBack;
-      AppCompatImageView mBack = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mBanner;
-      Banner mBanner = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      Banner mBanner = ViewBindings.findChildViewById(rootView, id);
       if (mBanner == null) {
         break missingId;
       }
@@ -176,109 +178,109 @@ public final class DynamicImageActivityBinding implements BindingSupport.RootPro
       id = R.id.mBottomLayout;
       // This is a ConstraintLayout child found by id, separate from the root even though both have
       // the same type.
-      ConstraintLayout mBottomLayout = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      ConstraintLayout mBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (mBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.mCollect;
-      AppCompatImageView mCollect = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView mCollect = ViewBindings.findChildViewById(rootView, id);
       if (mCollect == null) {
         break missingId;
       }
 
       id = R.id.mCollectCount;
-      BLTextView mCollectCount = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      BLTextView mCollectCount = ViewBindings.findChildViewById(rootView, id);
       if (mCollectCount == null) {
         break missingId;
       }
 
       id = R.id.mComment;
-      AppCompatImageView mComment = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView mComment = ViewBindings.findChildViewById(rootView, id);
       if (mComment == null) {
         break missingId;
       }
 
       id = R.id.mCommentCount;
-      BLTextView mCommentCount = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      BLTextView mCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (mCommentCount == null) {
         break missingId;
       }
 
       id = R.id.mCommentCountTips;
-      AppCompatTextView mCommentCountTips = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mCommentCountTips = ViewBindings.findChildViewById(rootView, id);
       if (mCommentCountTips == null) {
         break missingId;
       }
 
       id = R.id.mContent;
-      AppCompatTextView mContent = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mContent = ViewBindings.findChildViewById(rootView, id);
       if (mContent == null) {
         break missingId;
       }
 
       id = R.id.mCountry;
-      AppCompatTextView mCountry = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mCountry = ViewBindings.findChildViewById(rootView, id);
       if (mCountry == null) {
         break missingId;
       }
 
       id = R.id.mFollow;
-      PiuPrimaryButton mFollow = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      PiuPrimaryButton mFollow = ViewBindings.findChildViewById(rootView, id);
       if (mFollow == null) {
         break missingId;
       }
 
       id = R.id.mForward;
-      AppCompatImageView mForward = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView mForward = ViewBindings.findChildViewById(rootView, id);
       if (mForward == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      AppCompatTextView mNickname = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mPraise;
-      AppCompatImageView mPraise = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatImageView mPraise = ViewBindings.findChildViewById(rootView, id);
       if (mPraise == null) {
         break missingId;
       }
 
       id = R.id.mPraiseCount;
-      BLTextView mPraiseCount = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      BLTextView mPraiseCount = ViewBindings.findChildViewById(rootView, id);
       if (mPraiseCount == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mSendComment;
-      BLTextView mSendComment = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      BLTextView mSendComment = ViewBindings.findChildViewById(rootView, id);
       if (mSendComment == null) {
         break missingId;
       }
 
       id = R.id.mStateLayout;
-      StateLayout mStateLayout = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      StateLayout mStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (mStateLayout == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

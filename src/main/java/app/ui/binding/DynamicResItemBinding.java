@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLImageView;
 import com.calmedor.live.R;
@@ -14,7 +16,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Holds the three views of item_dynamic_res. Only bind constructs it, so none of its fields can be
  * null.
  */
-public final class DynamicResItemBinding implements PK.H_2 {
+public final class DynamicResItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final BLImageView mPlay;
@@ -62,19 +64,19 @@ public final class DynamicResItemBinding implements PK.H_2 {
         int id;
         missingId: {
             id = R.id.mPlay;
-            BLImageView mPlay = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLImageView mPlay = ViewBindings.findChildViewById(rootView, id);
             if (mPlay == null) {
                 break missingId;
             }
 
             id = R.id.mRemove;
-            ConstraintLayout mRemove = PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mRemove = ViewBindings.findChildViewById(rootView, id);
             if (mRemove == null) {
                 break missingId;
             }
 
             id = R.id.mSource;
-            PiuImageView mSource = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mSource = ViewBindings.findChildViewById(rootView, id);
             if (mSource == null) {
                 break missingId;
             }

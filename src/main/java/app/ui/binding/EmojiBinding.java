@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ChildViewFinder;
 
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLView;
@@ -63,19 +63,19 @@ public final class EmojiBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mDelete;
-            BLImageView mDelete = (BLImageView) ChildViewFinder.findChildViewById(rootView, id);
+            BLImageView mDelete = (BLImageView) ViewBindings.findChildViewById(rootView, id);
             if (mDelete == null) {
                 break missingId;
             }
 
             id = R.id.mDeleteEnable;
-            BLView mDeleteEnable = (BLView) ChildViewFinder.findChildViewById(rootView, id);
+            BLView mDeleteEnable = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (mDeleteEnable == null) {
                 break missingId;
             }
 
             id = R.id.mEmojiList;
-            RecyclerView mEmojiList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+            RecyclerView mEmojiList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mEmojiList == null) {
                 break missingId;
             }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLTextView;
@@ -89,7 +89,7 @@ public final class FindFriendBinding implements RootProvider {
         // below.
         missingId: {
             id = R.id.mCommonSearch;
-            PiuCommonSearchLayout mCommonSearch = (PiuCommonSearchLayout) ViewLookup.findChildViewById(rootView, id);
+            PiuCommonSearchLayout mCommonSearch = (PiuCommonSearchLayout) ViewBindings.findChildViewById(rootView, id);
             if (mCommonSearch == null) {
                 break missingId;
             }
@@ -97,25 +97,25 @@ public final class FindFriendBinding implements RootProvider {
             id = R.id.mPageRefreshLayout;
             // An id bound to a view of another class fails with ClassCastException, not with the
             // missing-view message.
-            PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+            PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (mPageRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mSearchBtn;
-            BLTextView mSearchBtn = (BLTextView) ViewLookup.findChildViewById(rootView, id);
+            BLTextView mSearchBtn = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSearchBtn == null) {
                 break missingId;
             }
 
             id = R.id.mSubTitle;
-            AppCompatTextView mSubTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView mSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSubTitle == null) {
                 break missingId;
             }

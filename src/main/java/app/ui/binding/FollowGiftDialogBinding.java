@@ -9,18 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
 
-import PK.H_2;
-import PK.a8ir6r4;
-
 /**
  * 关注送礼弹窗
  */
-public final class FollowGiftDialogBinding implements H_2 {
+public final class FollowGiftDialogBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -85,31 +84,31 @@ public final class FollowGiftDialogBinding implements H_2 {
     missingId: {
       // Lookups run in this order, so a layout missing several views reports only the first.
       id = R.id.mClose;
-      AppCompatImageView mClose = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mClose = ViewBindings.findChildViewById(rootView, id);
       if (mClose == null) {
         break missingId;
       }
 
       id = R.id.mConfirm;
-      BLTextView mConfirm = a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mConfirm == null) {
         break missingId;
       }
 
       id = R.id.mDesc;
-      AppCompatTextView mDesc = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mDesc = ViewBindings.findChildViewById(rootView, id);
       if (mDesc == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

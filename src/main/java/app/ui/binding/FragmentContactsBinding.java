@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuCommonSearchLayout;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 /**
  * Holds the root and the four child views of fragment_contacts, resolved once in bind.
@@ -55,25 +55,25 @@ public final class FragmentContactsBinding implements RootProvider {
 		int id;
 		missingId: {
 			id = R.id.mCommonSearch;
-			PiuCommonSearchLayout mCommonSearch = ViewBindingHelpers.findChildViewById(rootView, id);
+			PiuCommonSearchLayout mCommonSearch = ViewBindings.findChildViewById(rootView, id);
 			if (mCommonSearch == null) {
 				break missingId;
 			}
 
 			id = R.id.mPageRefreshLayout;
-			PageRefreshLayout mPageRefreshLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+			PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
 			if (mPageRefreshLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.mRecyclerView;
-			RecyclerView mRecyclerView = ViewBindingHelpers.findChildViewById(rootView, id);
+			RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (mRecyclerView == null) {
 				break missingId;
 			}
 
 			id = R.id.mTips;
-			AppCompatTextView mTips = ViewBindingHelpers.findChildViewById(rootView, id);
+			AppCompatTextView mTips = ViewBindings.findChildViewById(rootView, id);
 			if (mTips == null) {
 				break missingId;
 			}

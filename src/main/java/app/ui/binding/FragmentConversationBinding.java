@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
@@ -90,61 +90,61 @@ public final class FragmentConversationBinding implements RootProvider {
     // separate namespaces, so they do not clash.
     missingId: {
       id = R.id.mContent;
-      BLTextView mContent = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mContent = ViewBindings.findChildViewById(rootView, id);
       if (mContent == null) {
         break missingId;
       }
 
       id = R.id.mConversationList;
-      RecyclerView mConversationList = ViewBindingHelpers.findChildViewById(rootView, id);
+      RecyclerView mConversationList = ViewBindings.findChildViewById(rootView, id);
       if (mConversationList == null) {
         break missingId;
       }
 
       id = R.id.mGroupNotificationLayout;
-      ConstraintLayout mGroupNotificationLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mGroupNotificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (mGroupNotificationLayout == null) {
         break missingId;
       }
 
       id = R.id.mImage;
-      BLImageView mImage = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLImageView mImage = ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
 
       id = R.id.mMenuList;
-      RecyclerView mMenuList = ViewBindingHelpers.findChildViewById(rootView, id);
+      RecyclerView mMenuList = ViewBindings.findChildViewById(rootView, id);
       if (mMenuList == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mTime;
-      BLTextView mTime = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mTime = ViewBindings.findChildViewById(rootView, id);
       if (mTime == null) {
         break missingId;
       }
 
       id = R.id.mTips;
-      BLTextView mTips = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mTips = ViewBindings.findChildViewById(rootView, id);
       if (mTips == null) {
         break missingId;
       }
 
       id = R.id.mUnReadCount;
-      BLTextView mUnReadCount = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mUnReadCount = ViewBindings.findChildViewById(rootView, id);
       if (mUnReadCount == null) {
         break missingId;
       }
 
       id = R.id.mUnReadLayout;
-      ConstraintLayout mUnReadLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mUnReadLayout = ViewBindings.findChildViewById(rootView, id);
       if (mUnReadLayout == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
@@ -16,7 +18,7 @@ import com.calmedor.live.R;
  * Holds the views of R.layout.fragment_dynamic. Instances come only from bind, so every field is
  * non-null once an object exists.
  */
-public final class FragmentDynamicBinding implements PK.H_2 {
+public final class FragmentDynamicBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -69,19 +71,19 @@ public final class FragmentDynamicBinding implements PK.H_2 {
         int id;
         missingId: {
             id = R.id.mDynamicList;
-            RecyclerView mDynamicList = PK.a8ir6r4.findChildViewById(rootView, id);
+            RecyclerView mDynamicList = ViewBindings.findChildViewById(rootView, id);
             if (mDynamicList == null) {
                 break missingId;
             }
 
             id = R.id.mPageRefreshLayout;
-            PageRefreshLayout mPageRefreshLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (mPageRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mStatusBar;
-            View mStatusBar = PK.a8ir6r4.findChildViewById(rootView, id);
+            View mStatusBar = ViewBindings.findChildViewById(rootView, id);
             if (mStatusBar == null) {
                 break missingId;
             }

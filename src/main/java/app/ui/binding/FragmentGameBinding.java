@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
@@ -42,17 +42,17 @@ public final class FragmentGameBinding implements RootProvider
     {
         // resId holds the id of the first child that is missing
         int resId=R.id.mPageRefreshLayout;
-        final PageRefreshLayout pageRefreshLayout=(PageRefreshLayout)ViewBindingHelpers.findChildViewById(view,resId);
+        final PageRefreshLayout pageRefreshLayout=(PageRefreshLayout)ViewBindings.findChildViewById(view,resId);
         if(pageRefreshLayout!=null)
         {
             resId=R.id.mRecyclerView;
-            final RecyclerView recyclerView=(RecyclerView)ViewBindingHelpers.findChildViewById(view,resId);
+            final RecyclerView recyclerView=(RecyclerView)ViewBindings.findChildViewById(view,resId);
             if(recyclerView!=null)
             {
                 resId=R.id.mStatusBar;
                 // No cast here, so any View class with this id satisfies the lookup. Only its
                 // absence fails.
-                final View statusBar=ViewBindingHelpers.findChildViewById(view,resId);
+                final View statusBar=ViewBindings.findChildViewById(view,resId);
                 if(statusBar!=null)
                     return new FragmentGameBinding((ConstraintLayout)view,pageRefreshLayout,recyclerView,statusBar);
             }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -45,15 +45,15 @@ public final class FragmentGuildMemberBinding implements RootProvider
     {
         // resId holds the id of the first child that is missing
         int resId=R.id.mManage;
-        final BLConstraintLayout manage=(BLConstraintLayout)ViewBindingHelpers.findChildViewById(view,resId);
+        final BLConstraintLayout manage=(BLConstraintLayout)ViewBindings.findChildViewById(view,resId);
         if(manage!=null)
         {
             resId=R.id.mPageRefreshLayout;
-            final PageRefreshLayout pageRefreshLayout=(PageRefreshLayout)ViewBindingHelpers.findChildViewById(view,resId);
+            final PageRefreshLayout pageRefreshLayout=(PageRefreshLayout)ViewBindings.findChildViewById(view,resId);
             if(pageRefreshLayout!=null)
             {
                 resId=R.id.mRecyclerView;
-                final RecyclerView recyclerView=(RecyclerView)ViewBindingHelpers.findChildViewById(view,resId);
+                final RecyclerView recyclerView=(RecyclerView)ViewBindings.findChildViewById(view,resId);
                 if(recyclerView!=null)
                     return new FragmentGuildMemberBinding((ConstraintLayout)view,manage,pageRefreshLayout,recyclerView);
             }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
@@ -15,7 +17,7 @@ import com.calmedor.live.R;
 /**
  * Holds the views of R.layout.fragment_guild_party; bind either fills all three fields or throws.
  */
-public final class FragmentGuildPartyBinding implements PK.H_2 {
+public final class FragmentGuildPartyBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -71,19 +73,19 @@ public final class FragmentGuildPartyBinding implements PK.H_2 {
         // mPageRefreshLayout comes first.
         missingId: {
             id = R.id.mPageRefreshLayout;
-            PageRefreshLayout mPageRefreshLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (mPageRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mStatusBar;
-            View mStatusBar = PK.a8ir6r4.findChildViewById(rootView, id);
+            View mStatusBar = ViewBindings.findChildViewById(rootView, id);
             if (mStatusBar == null) {
                 break missingId;
             }

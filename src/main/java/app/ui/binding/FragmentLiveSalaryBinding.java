@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -16,7 +18,7 @@ import com.calmedor.live.R;
 /**
  * Holds the three views of fragment_live_salary; bind fails unless all of them are present.
  */
-public final class FragmentLiveSalaryBinding implements PK.H_2 {
+public final class FragmentLiveSalaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,19 +70,19 @@ public final class FragmentLiveSalaryBinding implements PK.H_2 {
     // checked in the order mHelp, mTabLayout, mViewPager2.
     missingId: {
       id = R.id.mHelp;
-      AppCompatImageView mHelp = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mHelp = ViewBindings.findChildViewById(rootView, id);
       if (mHelp == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = PK.a8ir6r4.findChildViewById(rootView, id);
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.viewbinding.ViewBindingHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -24,7 +24,7 @@ import com.calmedor.live.widget.PiuImageView;
  * lookups. Every field is non-null once an instance exists, because bind is the only path to the
  * private constructor, and it never builds one while any view is missing.
  */
-public final class FragmentLiveSalaryTaskBinding implements ViewBindingHelpers.RootProvider {
+public final class FragmentLiveSalaryTaskBinding implements ViewBinding {
     /**
      * Same object as the view passed to bind; exposed only through getRoot.
      */
@@ -108,55 +108,55 @@ public final class FragmentLiveSalaryTaskBinding implements ViewBindingHelpers.R
         // mCurrentTargetIncome and no later view is looked up.
         int id;
         id = R.id.mCurrentIncome;
-        AppCompatTextView mCurrentIncome = (AppCompatTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+        AppCompatTextView mCurrentIncome = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (mCurrentIncome != null) {
             id = R.id.mCurrentLevelIcon;
-            PiuImageView mCurrentLevelIcon = (PiuImageView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+            PiuImageView mCurrentLevelIcon = (PiuImageView) ViewBindings.findChildViewById(view, id);
             if (mCurrentLevelIcon != null) {
                 id = R.id.mCurrentTargetIncome;
-                AppCompatTextView mCurrentTargetIncome = (AppCompatTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                AppCompatTextView mCurrentTargetIncome = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (mCurrentTargetIncome != null) {
                     id = R.id.mCurrentTargetSalary;
-                    AppCompatTextView mCurrentTargetSalary = (AppCompatTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                    AppCompatTextView mCurrentTargetSalary = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (mCurrentTargetSalary != null) {
                         id = R.id.mLevelList;
-                        RecyclerView mLevelList = (RecyclerView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                        RecyclerView mLevelList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (mLevelList != null) {
                             id = R.id.mNextLevelIcon;
-                            PiuImageView mNextLevelIcon = (PiuImageView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                            PiuImageView mNextLevelIcon = (PiuImageView) ViewBindings.findChildViewById(view, id);
                             if (mNextLevelIcon != null) {
                                 id = R.id.mNextTargetIncome;
-                                AppCompatTextView mNextTargetIncome = (AppCompatTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                AppCompatTextView mNextTargetIncome = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (mNextTargetIncome != null) {
                                     id = R.id.mNextTargetSalary;
-                                    AppCompatTextView mNextTargetSalary = (AppCompatTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                    AppCompatTextView mNextTargetSalary = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (mNextTargetSalary != null) {
                                         id = R.id.mPageRefreshLayout;
-                                        PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                        PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(view, id);
                                         if (mPageRefreshLayout != null) {
                                             id = R.id.mProgress;
-                                            ProgressBar mProgress = (ProgressBar) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                            ProgressBar mProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                             if (mProgress != null) {
                                                 id = R.id.mRecyclerView;
-                                                RecyclerView mRecyclerView = (RecyclerView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                                RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                 if (mRecyclerView != null) {
                                                     id = R.id.mSalaryLevelLayout;
-                                                    BLConstraintLayout mSalaryLevelLayout = (BLConstraintLayout) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                                    BLConstraintLayout mSalaryLevelLayout = (BLConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                     if (mSalaryLevelLayout != null) {
                                                         id = R.id.mTaskCountdown;
-                                                        BLConstraintLayout mTaskCountdown = (BLConstraintLayout) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                                        BLConstraintLayout mTaskCountdown = (BLConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                         if (mTaskCountdown != null) {
                                                             id = R.id.mTaskCountdownIcon;
-                                                            AppCompatImageView mTaskCountdownIcon = (AppCompatImageView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                                            AppCompatImageView mTaskCountdownIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                             if (mTaskCountdownIcon != null) {
                                                                 id = R.id.mTaskCountdownTips;
-                                                                BLTextView mTaskCountdownTips = (BLTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                                                BLTextView mTaskCountdownTips = (BLTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (mTaskCountdownTips != null) {
                                                                     id = R.id.mTaskLayout;
-                                                                    BLView mTaskLayout = (BLView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                                                    BLView mTaskLayout = (BLView) ViewBindings.findChildViewById(view, id);
                                                                     if (mTaskLayout != null) {
                                                                         id = R.id.mTips;
-                                                                        AppCompatTextView mTips = (AppCompatTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                                                                        AppCompatTextView mTips = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (mTips != null) {
                                                                             // The root cast runs only after all seventeen
                                                                             // children have been found.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
@@ -13,7 +15,7 @@ import com.calmedor.live.R;
 /**
  * Binding for fragment_live_user. Both mPageRefreshLayout and mRecyclerView are required.
  */
-public final class FragmentLiveUserBinding implements PK.H_2 {
+public final class FragmentLiveUserBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final PageRefreshLayout mPageRefreshLayout;
     public final RecyclerView mRecyclerView;
@@ -55,14 +57,14 @@ public final class FragmentLiveUserBinding implements PK.H_2 {
         // Lookups run in field order. If mPageRefreshLayout is missing, mRecyclerView is never
         // looked up.
         id = R.id.mPageRefreshLayout;
-        PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+        PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (mPageRefreshLayout == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mRecyclerView;
-        RecyclerView mRecyclerView = (RecyclerView) PK.a8ir6r4.findChildViewById(rootView, id);
+        RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (mRecyclerView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));

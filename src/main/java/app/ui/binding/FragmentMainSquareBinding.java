@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,7 +21,7 @@ import com.calmedor.live.R;
  * Holds the views of fragment_main_square. The root is a plain ConstraintLayout, while
  * mSendDynamic is a BLConstraintLayout child; the two types are not interchangeable in the casts.
  */
-public final class FragmentMainSquareBinding implements ViewBindingUtils.ViewBinding {
+public final class FragmentMainSquareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,35 +83,35 @@ public final class FragmentMainSquareBinding implements ViewBindingUtils.ViewBin
     missingId: {
       id = R.id.mLiveIcon;
       AppCompatImageView mLiveIcon =
-          (AppCompatImageView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mLiveIcon == null) {
         break missingId;
       }
 
       id = R.id.mLiveText;
       AppCompatTextView mLiveText =
-          (AppCompatTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mLiveText == null) {
         break missingId;
       }
 
       id = R.id.mSendDynamic;
       BLConstraintLayout mSendDynamic =
-          (BLConstraintLayout) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mSendDynamic == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
       TabLayout mTabLayout =
-          (TabLayout) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
       ViewPager2 mViewPager2 =
-          (ViewPager2) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }

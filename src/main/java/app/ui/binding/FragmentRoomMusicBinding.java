@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuCommonSearchLayout;
@@ -88,55 +88,55 @@ public final class FragmentRoomMusicBinding implements RootProvider {
       // id is set before each lookup. After a break it identifies exactly the failing view for the
       // message below.
       id = R.id.mMusicIcon;
-      AppCompatImageView mMusicIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mMusicIcon = ViewBindings.findChildViewById(rootView, id);
       if (mMusicIcon == null) {
         break missingId;
       }
 
       id = R.id.mMusicManage;
-      AppCompatImageView mMusicManage = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mMusicManage = ViewBindings.findChildViewById(rootView, id);
       if (mMusicManage == null) {
         break missingId;
       }
 
       id = R.id.mMusicTotalTips;
-      AppCompatTextView mMusicTotalTips = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mMusicTotalTips = ViewBindings.findChildViewById(rootView, id);
       if (mMusicTotalTips == null) {
         break missingId;
       }
 
       id = R.id.mMyMusicLayout;
-      Group mMyMusicLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      Group mMyMusicLayout = ViewBindings.findChildViewById(rootView, id);
       if (mMyMusicLayout == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewBindingHelpers.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mSearchLayout;
-      PiuCommonSearchLayout mSearchLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      PiuCommonSearchLayout mSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSearchLayout == null) {
         break missingId;
       }
 
       id = R.id.mTipsLayout;
-      ConstraintLayout mTipsLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mTipsLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTipsLayout == null) {
         break missingId;
       }
 
       id = R.id.mTotalTips;
-      AppCompatTextView mTotalTips = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mTotalTips = ViewBindings.findChildViewById(rootView, id);
       if (mTotalTips == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -17,7 +18,6 @@ import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 /**
  * Holds the root and nine views of fragment_room_rank_wealth. mRankLayout is the root itself, not
@@ -75,25 +75,25 @@ public final class FragmentRoomRankWealthBinding implements RootProvider {
 		int id;
 		missingId: {
 			id = R.id.mBgLayout;
-			BLView mBgLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+			BLView mBgLayout = ViewBindings.findChildViewById(rootView, id);
 			if (mBgLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.mDecorate;
-			PiuImageView mDecorate = ViewBindingHelpers.findChildViewById(rootView, id);
+			PiuImageView mDecorate = ViewBindings.findChildViewById(rootView, id);
 			if (mDecorate == null) {
 				break missingId;
 			}
 
 			id = R.id.mLight;
-			PiuImageView mLight = ViewBindingHelpers.findChildViewById(rootView, id);
+			PiuImageView mLight = ViewBindings.findChildViewById(rootView, id);
 			if (mLight == null) {
 				break missingId;
 			}
 
 			id = R.id.mPageRefreshLayout;
-			PageRefreshLayout mPageRefreshLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+			PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
 			if (mPageRefreshLayout == null) {
 				break missingId;
 			}
@@ -104,25 +104,25 @@ public final class FragmentRoomRankWealthBinding implements RootProvider {
 			BLConstraintLayout mRankLayout = (BLConstraintLayout) rootView;
 
 			id = R.id.mRankReward;
-			AppCompatImageView mRankReward = ViewBindingHelpers.findChildViewById(rootView, id);
+			AppCompatImageView mRankReward = ViewBindings.findChildViewById(rootView, id);
 			if (mRankReward == null) {
 				break missingId;
 			}
 
 			id = R.id.mRecyclerView;
-			RecyclerView mRecyclerView = ViewBindingHelpers.findChildViewById(rootView, id);
+			RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (mRecyclerView == null) {
 				break missingId;
 			}
 
 			id = R.id.mTabBgColor;
-			BLView mTabBgColor = ViewBindingHelpers.findChildViewById(rootView, id);
+			BLView mTabBgColor = ViewBindings.findChildViewById(rootView, id);
 			if (mTabBgColor == null) {
 				break missingId;
 			}
 
 			id = R.id.mTabLayout;
-			TabLayout mTabLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+			TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
 			if (mTabLayout == null) {
 				break missingId;
 			}

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewFinder;
 import com.calmedor.live.R;
 
 /**
@@ -70,31 +70,31 @@ public final class FragmentWithdrawalBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mAmountList;
-      RecyclerView mAmountList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mAmountList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mAmountList == null) {
         break missingId;
       }
 
       id = R.id.mEdit;
-      AppCompatTextView mEdit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mEdit == null) {
         break missingId;
       }
 
       id = R.id.mMethodList;
-      RecyclerView mMethodList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView mMethodList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mMethodList == null) {
         break missingId;
       }
 
       id = R.id.mTips;
-      AppCompatTextView mTips = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTips == null) {
         break missingId;
       }
 
       id = R.id.mWithdrawMethods;
-      AppCompatTextView mWithdrawMethods = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mWithdrawMethods = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mWithdrawMethods == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Holds the views of item_game_recommend. Each field is set once in the constructor and is never
  * null.
  */
-public final class GameRecommendBinding implements PK.H_2 {
+public final class GameRecommendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +82,7 @@ public final class GameRecommendBinding implements PK.H_2 {
     // names the first missing view.
     missingId: {
       id = R.id.mImage;
-      PiuImageView mImage = (PiuImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
@@ -89,19 +91,19 @@ public final class GameRecommendBinding implements PK.H_2 {
       ConstraintLayout mLayout = (ConstraintLayout) rootView;
 
       id = R.id.mSubTitle;
-      AppCompatTextView mSubTitle = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mSubTitle == null) {
         break missingId;
       }
 
       id = R.id.mTag;
-      BLTextView mTag = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mTag = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTag == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

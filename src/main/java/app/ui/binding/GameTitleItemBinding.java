@@ -8,16 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.viewbinding.RootViewBinding;
-import app.ui.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 
 /**
  * Views of item_game_title. mTitle is the only child, and it is non-null once bind returns.
  */
-public final class GameTitleItemBinding implements RootViewBinding {
+public final class GameTitleItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +63,7 @@ public final class GameTitleItemBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -17,7 +19,7 @@ import com.calmedor.live.R;
  * Holds the root and the three required children of see_gift_balance: an arrow icon, a diamond
  * text and a diamond icon.
  */
-public final class GiftBalanceBinding implements PK.H_2 {
+public final class GiftBalanceBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -71,19 +73,19 @@ public final class GiftBalanceBinding implements PK.H_2 {
     // Each lookup sets id first, so a break leaves the id of the view that was missing.
     missingId: {
       id = R.id.mGiftBalanceArrowIcon;
-      AppCompatImageView mGiftBalanceArrowIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mGiftBalanceArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (mGiftBalanceArrowIcon == null) {
         break missingId;
       }
 
       id = R.id.mGiftBalanceDiamond;
-      AppCompatTextView mGiftBalanceDiamond = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mGiftBalanceDiamond = ViewBindings.findChildViewById(rootView, id);
       if (mGiftBalanceDiamond == null) {
         break missingId;
       }
 
       id = R.id.mGiftBalanceDiamondIcon;
-      BLImageView mGiftBalanceDiamondIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLImageView mGiftBalanceDiamondIcon = ViewBindings.findChildViewById(rootView, id);
       if (mGiftBalanceDiamondIcon == null) {
         break missingId;
       }

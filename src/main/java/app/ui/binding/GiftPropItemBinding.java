@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Holds the seven views of item_gift_prop. The constructor is private and only bind calls it, so
  * every public field is non-null on any instance.
  */
-public final class GiftPropItemBinding implements PK.H_2 {
+public final class GiftPropItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatTextView mDiamond;
@@ -88,43 +90,43 @@ public final class GiftPropItemBinding implements PK.H_2 {
         int id;
         missingId: {
             id = R.id.mDiamond;
-            AppCompatTextView mDiamond = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mDiamond = ViewBindings.findChildViewById(rootView, id);
             if (mDiamond == null) {
                 break missingId;
             }
 
             id = R.id.mDiamondIcon;
-            AppCompatImageView mDiamondIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mDiamondIcon = ViewBindings.findChildViewById(rootView, id);
             if (mDiamondIcon == null) {
                 break missingId;
             }
 
             id = R.id.mGiftImage;
-            PiuImageView mGiftImage = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mGiftImage = ViewBindings.findChildViewById(rootView, id);
             if (mGiftImage == null) {
                 break missingId;
             }
 
             id = R.id.mGiftImageLayout;
-            ConstraintLayout mGiftImageLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mGiftImageLayout = ViewBindings.findChildViewById(rootView, id);
             if (mGiftImageLayout == null) {
                 break missingId;
             }
 
             id = R.id.mGiftName;
-            AppCompatTextView mGiftName = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mGiftName = ViewBindings.findChildViewById(rootView, id);
             if (mGiftName == null) {
                 break missingId;
             }
 
             id = R.id.mLayout;
-            BLConstraintLayout mLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLConstraintLayout mLayout = ViewBindings.findChildViewById(rootView, id);
             if (mLayout == null) {
                 break missingId;
             }
 
             id = R.id.mUnreadTotal;
-            BLTextView mUnreadTotal = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mUnreadTotal = ViewBindings.findChildViewById(rootView, id);
             if (mUnreadTotal == null) {
                 break missingId;
             }

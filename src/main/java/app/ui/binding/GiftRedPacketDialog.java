@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 
@@ -17,7 +19,7 @@ import com.calmedor.live.R;
  * Holds the eight views of R.layout.activity_rank_other_help. They are looked up once in bind, so
  * callers read fields instead of repeating findViewById.
  */
-public final class GiftRedPacketDialog implements PK.H_2 {
+public final class GiftRedPacketDialog implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,49 +101,49 @@ public final class GiftRedPacketDialog implements PK.H_2 {
     // to the throw below.
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mContent;
-      AppCompatTextView mContent = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mContent = ViewBindings.findChildViewById(rootView, id);
       if (mContent == null) {
         break missingId;
       }
 
       id = R.id.mHeaderBgImage;
-      AppCompatImageView mHeaderBgImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mHeaderBgImage = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderBgImage == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mTips;
-      AppCompatTextView mTips = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTips = ViewBindings.findChildViewById(rootView, id);
       if (mTips == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mTitleImage;
-      AppCompatImageView mTitleImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mTitleImage = ViewBindings.findChildViewById(rootView, id);
       if (mTitleImage == null) {
         break missingId;
       }

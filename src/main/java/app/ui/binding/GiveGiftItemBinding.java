@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -82,31 +82,31 @@ public final class GiveGiftItemBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mIcon;
-      PiuImageView mIcon = ViewLookup.findChildViewById(view, id);
+      PiuImageView mIcon = ViewBindings.findChildViewById(view, id);
       if (mIcon == null) {
         break missingId;
       }
 
       id = R.id.mLayout;
-      BLConstraintLayout mLayout = ViewLookup.findChildViewById(view, id);
+      BLConstraintLayout mLayout = ViewBindings.findChildViewById(view, id);
       if (mLayout == null) {
         break missingId;
       }
 
       id = R.id.mPrice;
-      AppCompatTextView mPrice = ViewLookup.findChildViewById(view, id);
+      AppCompatTextView mPrice = ViewBindings.findChildViewById(view, id);
       if (mPrice == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewLookup.findChildViewById(view, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(view, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mselectedLayout;
-      SeeGradientStrokeTextView mselectedLayout = ViewLookup.findChildViewById(view, id);
+      SeeGradientStrokeTextView mselectedLayout = ViewBindings.findChildViewById(view, id);
       if (mselectedLayout == null) {
         break missingId;
       }

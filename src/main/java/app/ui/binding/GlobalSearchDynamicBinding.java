@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import PK.H_2;
-import PK.a8ir6r4;
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
 
@@ -16,7 +16,7 @@ import com.calmedor.live.R;
  * Binds R.layout.fragment_global_search_dynamic. The PageRefreshLayout is a child of a
  * ConstraintLayout root, not the root itself.
  */
-public final class GlobalSearchDynamicBinding implements H_2 {
+public final class GlobalSearchDynamicBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PageRefreshLayout mPageRefreshLayout;
@@ -38,13 +38,13 @@ public final class GlobalSearchDynamicBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = a8ir6r4.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }

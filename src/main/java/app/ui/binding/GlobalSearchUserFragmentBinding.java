@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * Binds fragment_global_search_user. Both the refresh layout and the list are required, so neither
@@ -36,13 +36,13 @@ public final class GlobalSearchUserFragmentBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }

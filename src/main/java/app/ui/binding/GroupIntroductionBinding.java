@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ChildViewFinder;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -72,25 +72,25 @@ public final class GroupIntroductionBinding implements RootProvider {
         // several are missing, only the first is reported.
         missingId: {
             id = R.id.mBack;
-            AppCompatImageView mBack = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mBack == null) {
                 break missingId;
             }
 
             id = R.id.mConfirm;
-            BLTextView mConfirm = (BLTextView) ChildViewFinder.findChildViewById(rootView, id);
+            BLTextView mConfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mConfirm == null) {
                 break missingId;
             }
 
             id = R.id.mCountTips;
-            AppCompatTextView mCountTips = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mCountTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mCountTips == null) {
                 break missingId;
             }
 
             id = R.id.mGroupIntroduction;
-            AppCompatEditText mGroupIntroduction = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText mGroupIntroduction = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (mGroupIntroduction == null) {
                 break missingId;
             }

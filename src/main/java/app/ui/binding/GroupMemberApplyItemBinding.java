@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
 /**
  * Views of R.layout.item_group_member_apply. bind fills every field or throws.
  */
-public final class GroupMemberApplyItemBinding implements PK.H_2 {
+public final class GroupMemberApplyItemBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final PiuPrimaryButton mAgree;
@@ -63,25 +65,25 @@ public final class GroupMemberApplyItemBinding implements PK.H_2 {
     // missing view in this order.
     missingId: {
       id = R.id.mAgree;
-      PiuPrimaryButton mAgree = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuPrimaryButton mAgree = ViewBindings.findChildViewById(rootView, id);
       if (mAgree == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mCountry;
-      SeeTagCountryLayout mCountry = PK.a8ir6r4.findChildViewById(rootView, id);
+      SeeTagCountryLayout mCountry = ViewBindings.findChildViewById(rootView, id);
       if (mCountry == null) {
         break missingId;
       }
 
       id = R.id.mIgnore;
-      BLTextView mIgnore = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mIgnore = ViewBindings.findChildViewById(rootView, id);
       if (mIgnore == null) {
         break missingId;
       }
@@ -91,19 +93,19 @@ public final class GroupMemberApplyItemBinding implements PK.H_2 {
       BLConstraintLayout mLayout = (BLConstraintLayout) rootView;
 
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = PK.a8ir6r4.findChildViewById(rootView, id);
+      SeeTagLevelLayout mLevel = ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mOperate;
-      ConstraintLayout mOperate = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mOperate = ViewBindings.findChildViewById(rootView, id);
       if (mOperate == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import PK.H_2;
-import PK.a8ir6r4;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
@@ -20,7 +20,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
 /**
  * Binds R.layout.item_group_member_manage. mLayout and rootView refer to the same view.
  */
-public final class GroupMemberManageItemBinding implements H_2 {
+public final class GroupMemberManageItemBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final BLTextView mAdd;
@@ -75,19 +75,19 @@ public final class GroupMemberManageItemBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mAdd;
-      BLTextView mAdd = a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mAdd = ViewBindings.findChildViewById(rootView, id);
       if (mAdd == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mCountry;
-      SeeTagCountryLayout mCountry = a8ir6r4.findChildViewById(rootView, id);
+      SeeTagCountryLayout mCountry = ViewBindings.findChildViewById(rootView, id);
       if (mCountry == null) {
         break missingId;
       }
@@ -98,49 +98,49 @@ public final class GroupMemberManageItemBinding implements H_2 {
       BLConstraintLayout mLayout = (BLConstraintLayout) rootView;
 
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = a8ir6r4.findChildViewById(rootView, id);
+      SeeTagLevelLayout mLevel = ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mOperate;
-      ConstraintLayout mOperate = a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mOperate = ViewBindings.findChildViewById(rootView, id);
       if (mOperate == null) {
         break missingId;
       }
 
       id = R.id.mRemove;
-      BLTextView mRemove = a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mRemove = ViewBindings.findChildViewById(rootView, id);
       if (mRemove == null) {
         break missingId;
       }
 
       id = R.id.mRole;
-      BLConstraintLayout mRole = a8ir6r4.findChildViewById(rootView, id);
+      BLConstraintLayout mRole = ViewBindings.findChildViewById(rootView, id);
       if (mRole == null) {
         break missingId;
       }
 
       id = R.id.mRoleBg;
-      BLView mRoleBg = a8ir6r4.findChildViewById(rootView, id);
+      BLView mRoleBg = ViewBindings.findChildViewById(rootView, id);
       if (mRoleBg == null) {
         break missingId;
       }
 
       id = R.id.mRoleTips;
-      BLTextView mRoleTips = a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mRoleTips = ViewBindings.findChildViewById(rootView, id);
       if (mRoleTips == null) {
         break missingId;
       }
 
       id = R.id.mUserCode;
-      AppCompatTextView mUserCode = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mUserCode = ViewBindings.findChildViewById(rootView, id);
       if (mUserCode == null) {
         break missingId;
       }

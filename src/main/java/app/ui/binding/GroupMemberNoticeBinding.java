@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -21,7 +23,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Holds the views of layout item_group_member_notice. mLayout is not looked up by id: it is the
  * root itself, so mLayout and getRoot() return the same object.
  */
-public final class GroupMemberNoticeBinding implements PK.H_2 {
+public final class GroupMemberNoticeBinding implements ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 
@@ -109,37 +111,37 @@ public final class GroupMemberNoticeBinding implements PK.H_2 {
         // checked.
         missingId: {
             id = R.id.mAgree;
-            PiuPrimaryButton mAgree = (PiuPrimaryButton) PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuPrimaryButton mAgree = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (mAgree == null) {
                 break missingId;
             }
 
             id = R.id.mAgreeTips;
-            BLTextView mAgreeTips = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mAgreeTips = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mAgreeTips == null) {
                 break missingId;
             }
 
             id = R.id.mAvatar;
-            BaseUserAvatarView mAvatar = (BaseUserAvatarView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
             if (mAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mCountry;
-            SeeTagCountryLayout mCountry = (SeeTagCountryLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeTagCountryLayout mCountry = (SeeTagCountryLayout) ViewBindings.findChildViewById(rootView, id);
             if (mCountry == null) {
                 break missingId;
             }
 
             id = R.id.mDesc;
-            AppCompatTextView mDesc = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mDesc == null) {
                 break missingId;
             }
 
             id = R.id.mIgnore;
-            BLTextView mIgnore = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mIgnore = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mIgnore == null) {
                 break missingId;
             }
@@ -150,19 +152,19 @@ public final class GroupMemberNoticeBinding implements PK.H_2 {
             BLConstraintLayout view = (BLConstraintLayout) rootView;
 
             id = R.id.mLevel;
-            SeeTagLevelLayout mLevel = (SeeTagLevelLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeTagLevelLayout mLevel = (SeeTagLevelLayout) ViewBindings.findChildViewById(rootView, id);
             if (mLevel == null) {
                 break missingId;
             }
 
             id = R.id.mNickname;
-            BLTextView mNickname = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mNickname = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mNickname == null) {
                 break missingId;
             }
 
             id = R.id.mOperate;
-            ConstraintLayout mOperate = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mOperate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mOperate == null) {
                 break missingId;
             }

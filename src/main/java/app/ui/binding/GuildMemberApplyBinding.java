@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewBindingHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
@@ -18,7 +17,7 @@ import com.calmedor.live.R;
 /**
  * Holds the root ConstraintLayout of fragment_guild_member_apply and its two required child views.
  */
-public final class GuildMemberApplyBinding implements LayoutBinding {
+public final class GuildMemberApplyBinding implements ViewBinding {
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
@@ -62,13 +61,13 @@ public final class GuildMemberApplyBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewBindingHelpers.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }

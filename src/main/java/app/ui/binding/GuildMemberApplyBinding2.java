@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
-
-import app.ui.binding.ViewBindingUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.calmedor.live.R;
@@ -18,7 +18,7 @@ import com.calmedor.live.widget.MarqueeTextView;
  * Binding for activity_guild_member_apply. All four child views are required: bind throws rather
  * than return a binding with a null field.
  */
-public final class GuildMemberApplyBinding2 implements ViewBindingUtils.BindingRoot {
+public final class GuildMemberApplyBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView mBack;
@@ -45,16 +45,16 @@ public final class GuildMemberApplyBinding2 implements ViewBindingUtils.BindingR
         // and later views are never searched.
         missingId: {
             id = R.id.mBack;
-            AppCompatImageView mBack = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
             if (mBack != null) {
                 id = R.id.mTabLayout;
-                TabLayout mTabLayout = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
                 if (mTabLayout != null) {
                     id = R.id.mTitle;
-                    MarqueeTextView mTitle = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                    MarqueeTextView mTitle = ViewBindings.findChildViewById(rootView, id);
                     if (mTitle != null) {
                         id = R.id.mViewPager2;
-                        ViewPager2 mViewPager2 = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                        ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
                         if (mViewPager2 != null) {
                             return new GuildMemberApplyBinding2((ConstraintLayout) rootView, mBack, mTabLayout, 
                                 mTitle, mViewPager2);

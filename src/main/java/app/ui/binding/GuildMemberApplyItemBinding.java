@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -20,7 +22,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Holds the root and nine views of one item_guild_member_apply row. mLayout is the root itself, so
  * only eight are looked up by id.
  */
-public final class GuildMemberApplyItemBinding implements PK.H_2 {
+public final class GuildMemberApplyItemBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -104,19 +106,19 @@ public final class GuildMemberApplyItemBinding implements PK.H_2 {
     // reported.
     missingId: {
       id = R.id.mAgree;
-      PiuPrimaryButton mAgree = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuPrimaryButton mAgree = ViewBindings.findChildViewById(rootView, id);
       if (mAgree == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mDesc;
-      AppCompatTextView mDesc = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mDesc = ViewBindings.findChildViewById(rootView, id);
       if (mDesc == null) {
         break missingId;
       }
@@ -126,31 +128,31 @@ public final class GuildMemberApplyItemBinding implements PK.H_2 {
       BLConstraintLayout mLayout = (BLConstraintLayout) rootView;
 
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = PK.a8ir6r4.findChildViewById(rootView, id);
+      SeeTagLevelLayout mLevel = ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mOperate;
-      ConstraintLayout mOperate = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mOperate = ViewBindings.findChildViewById(rootView, id);
       if (mOperate == null) {
         break missingId;
       }
 
       id = R.id.mReject;
-      BLTextView mReject = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mReject = ViewBindings.findChildViewById(rootView, id);
       if (mReject == null) {
         break missingId;
       }
 
       id = R.id.mSubDesc;
-      BLTextView mSubDesc = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mSubDesc = ViewBindings.findChildViewById(rootView, id);
       if (mSubDesc == null) {
         break missingId;
       }

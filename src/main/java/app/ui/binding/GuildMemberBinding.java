@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewFinder;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -85,13 +85,13 @@ public final class GuildMemberBinding implements RootProvider {
     // order.
     missingId: {
       id = R.id.mArrow;
-      BLImageView mArrow = ViewFinder.findChildViewById(rootView, id);
+      BLImageView mArrow = ViewBindings.findChildViewById(rootView, id);
       if (mArrow == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = ViewFinder.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class GuildMemberBinding implements RootProvider {
       BLConstraintLayout mLayout = (BLConstraintLayout) rootView;
 
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = ViewFinder.findChildViewById(rootView, id);
+      SeeTagLevelLayout mLevel = ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = ViewFinder.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mTag;
-      BLTextView mTag = ViewFinder.findChildViewById(rootView, id);
+      BLTextView mTag = ViewBindings.findChildViewById(rootView, id);
       if (mTag == null) {
         break missingId;
       }

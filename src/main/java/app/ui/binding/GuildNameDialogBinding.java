@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
@@ -18,7 +20,7 @@ import com.calmedor.live.R;
  * Holds the root and the five required children of dialog_guild_name: back icon, count tips, name
  * input, save button and title.
  */
-public final class GuildNameDialogBinding implements PK.H_2 {
+public final class GuildNameDialogBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -79,31 +81,31 @@ public final class GuildNameDialogBinding implements PK.H_2 {
     // Each lookup sets id before searching, so a break leaves the id of the first missing view.
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mCountTips;
-      AppCompatTextView mCountTips = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mCountTips = ViewBindings.findChildViewById(rootView, id);
       if (mCountTips == null) {
         break missingId;
       }
 
       id = R.id.mName;
-      BLEditText mName = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLEditText mName = ViewBindings.findChildViewById(rootView, id);
       if (mName == null) {
         break missingId;
       }
 
       id = R.id.mSave;
-      BLTextView mSave = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mSave = ViewBindings.findChildViewById(rootView, id);
       if (mSave == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * Binding for fragment_guild_room, whose root is itself the PageRefreshLayout.
@@ -70,7 +70,7 @@ public final class GuildRoomBinding implements RootProvider {
       PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) view;
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewLookup.findChildViewById(view, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(view, id);
       if (mRecyclerView == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -96,25 +96,25 @@ public final class GuildRoomItemBinding implements RootProvider {
     // Lookups run in order and stop at the first null, leaving its id for the error message.
     missingId: {
       id = R.id.mCountry;
-      SeeTagCountryLayout mCountry = ViewLookup.findChildViewById(rootView, id);
+      SeeTagCountryLayout mCountry = ViewBindings.findChildViewById(rootView, id);
       if (mCountry == null) {
         break missingId;
       }
 
       id = R.id.mHotIcon;
-      AppCompatImageView mHotIcon = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mHotIcon = ViewBindings.findChildViewById(rootView, id);
       if (mHotIcon == null) {
         break missingId;
       }
 
       id = R.id.mHotText;
-      AppCompatTextView mHotText = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mHotText = ViewBindings.findChildViewById(rootView, id);
       if (mHotText == null) {
         break missingId;
       }
 
       id = R.id.mImage;
-      PiuImageView mImage = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mImage = ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class GuildRoomItemBinding implements RootProvider {
       ConstraintLayout mLayout = (ConstraintLayout) rootView;
 
       id = R.id.mLocalTitle;
-      BLTextView mLocalTitle = ViewLookup.findChildViewById(rootView, id);
+      BLTextView mLocalTitle = ViewBindings.findChildViewById(rootView, id);
       if (mLocalTitle == null) {
         break missingId;
       }
 
       id = R.id.mSubTitle;
-      AppCompatTextView mSubTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (mSubTitle == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

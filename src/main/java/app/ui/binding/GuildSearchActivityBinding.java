@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -19,7 +21,7 @@ import com.calmedor.live.R;
  * ConstraintLayout. A missing child throws NullPointerException, and a wrong type throws
  * ClassCastException.
  */
-public final class GuildSearchActivityBinding implements PK.H_2 {
+public final class GuildSearchActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout mActionBar;
@@ -64,49 +66,49 @@ public final class GuildSearchActivityBinding implements PK.H_2 {
     // before its lookup, or the exception names the wrong view.
     missingId: {
       id = R.id.mActionBar;
-      ConstraintLayout mActionBar = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mActionBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mActionBar == null) {
         break missingId;
       }
 
       id = R.id.mCancel;
-      AppCompatTextView mCancel = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mCancel == null) {
         break missingId;
       }
 
       id = R.id.mClear;
-      AppCompatImageView mClear = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mClear == null) {
         break missingId;
       }
 
       id = R.id.mKeyword;
-      BLEditText mKeyword = (BLEditText) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLEditText mKeyword = (BLEditText) ViewBindings.findChildViewById(rootView, id);
       if (mKeyword == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mSearchIcon;
-      AppCompatImageView mSearchIcon = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mSearchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.mSearchLayout;
-      BLConstraintLayout mSearchLayout = (BLConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLConstraintLayout mSearchLayout = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mSearchLayout == null) {
         break missingId;
       }

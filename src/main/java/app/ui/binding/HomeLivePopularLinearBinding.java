@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.modules.room.widget.PiuHomeLiveLinearLayout;
@@ -14,7 +16,7 @@ import com.calmedor.live.modules.room.widget.PiuHomeLiveLinearLayout;
 /**
  * Binds item_home_live_popular_linear, whose one required child is mHomeLive.
  */
-public final class HomeLivePopularLinearBinding implements PK.H_2 {
+public final class HomeLivePopularLinearBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +60,7 @@ public final class HomeLivePopularLinearBinding implements PK.H_2 {
     // A null mHomeLive leaves id as R.id.mHomeLive for the error message.
     missingId: {
       id = R.id.mHomeLive;
-      PiuHomeLiveLinearLayout mHomeLive = (PiuHomeLiveLinearLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuHomeLiveLinearLayout mHomeLive = (PiuHomeLiveLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mHomeLive == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import PK.H_2;
-import PK.a8ir6r4;
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
@@ -17,7 +17,7 @@ import com.calmedor.live.widget.MarqueeTextView;
  * Holds the views of R.layout.include_invitation_letter; once bind returns, every field is
  * non-null.
  */
-public final class InvitationLetterBinding implements H_2 {
+public final class InvitationLetterBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final MarqueeTextView mCheck;
@@ -42,19 +42,19 @@ public final class InvitationLetterBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mCheck;
-      MarqueeTextView mCheck = a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mCheck = ViewBindings.findChildViewById(rootView, id);
       if (mCheck == null) {
         break missingId;
       }
 
       id = R.id.mImage;
-      AppCompatImageView mImage = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mImage = ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

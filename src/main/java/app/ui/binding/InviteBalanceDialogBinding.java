@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ChildViewFinder;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
@@ -77,31 +77,31 @@ public final class InviteBalanceDialogBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mAmount;
-            AppCompatEditText mAmount = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText mAmount = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (mAmount == null) {
                 break missingId;
             }
 
             id = R.id.mAmountLayout;
-            BLLinearLayout mAmountLayout = (BLLinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            BLLinearLayout mAmountLayout = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mAmountLayout == null) {
                 break missingId;
             }
 
             id = R.id.mCancel;
-            BLTextView mCancel = (BLTextView) ChildViewFinder.findChildViewById(rootView, id);
+            BLTextView mCancel = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mCancel == null) {
                 break missingId;
             }
 
             id = R.id.mConfirm;
-            PiuPrimaryButton mConfirm = (PiuPrimaryButton) ChildViewFinder.findChildViewById(rootView, id);
+            PiuPrimaryButton mConfirm = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (mConfirm == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

@@ -9,9 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.viewbinding.RootViewBinding;
-import app.ui.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLTextView;
@@ -22,7 +21,7 @@ import com.calmedor.live.widget.PiuCommonSearchLayout;
  * Holds the views of fragment_invite_fans. The constructor is private, so instances come only from
  * bind, and every public field is non-null once it returns.
  */
-public final class InviteFansBinding implements RootViewBinding {
+public final class InviteFansBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,43 +93,43 @@ public final class InviteFansBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.mActivated;
-      BLTextView mActivated = ViewBindingUtils.findChildViewById(rootView, id);
+      BLTextView mActivated = ViewBindings.findChildViewById(rootView, id);
       if (mActivated == null) {
         break missingId;
       }
 
       id = R.id.mCommonSearch;
-      PiuCommonSearchLayout mCommonSearch = ViewBindingUtils.findChildViewById(rootView, id);
+      PiuCommonSearchLayout mCommonSearch = ViewBindings.findChildViewById(rootView, id);
       if (mCommonSearch == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTopLayout;
-      LinearLayout mTopLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout mTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTopLayout == null) {
         break missingId;
       }
 
       id = R.id.mTotal;
-      BLTextView mTotal = ViewBindingUtils.findChildViewById(rootView, id);
+      BLTextView mTotal = ViewBindings.findChildViewById(rootView, id);
       if (mTotal == null) {
         break missingId;
       }
 
       id = R.id.mUnActivated;
-      BLTextView mUnActivated = ViewBindingUtils.findChildViewById(rootView, id);
+      BLTextView mUnActivated = ViewBindings.findChildViewById(rootView, id);
       if (mUnActivated == null) {
         break missingId;
       }

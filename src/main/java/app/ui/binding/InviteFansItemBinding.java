@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -16,7 +17,6 @@ import com.calmedor.live.widget.SeeTagCountryLayout;
 import com.calmedor.live.widget.user.BaseUserAvatarView;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_invite_fans layout. Once bind returns, every field is non-null and

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ChildViewFinder;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -82,13 +82,13 @@ public final class InviteRankBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mAppBarLayout;
-            AppBarLayout mAppBarLayout = (AppBarLayout) ChildViewFinder.findChildViewById(rootView, id);
+            AppBarLayout mAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (mAppBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.mCollapsingToolbarLayout;
-            CollapsingToolbarLayout mCollapsingToolbarLayout = (CollapsingToolbarLayout) ChildViewFinder.findChildViewById(rootView, id);
+            CollapsingToolbarLayout mCollapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (mCollapsingToolbarLayout == null) {
                 break missingId;
             }
@@ -96,26 +96,26 @@ public final class InviteRankBinding implements RootProvider {
             id = R.id.mHeaderLayout;
             // The header is looked up as a plain View and wrapped in its own binding before the
             // later ids are checked.
-            View mHeaderLayout = ChildViewFinder.findChildViewById(rootView, id);
+            View mHeaderLayout = ViewBindings.findChildViewById(rootView, id);
             if (mHeaderLayout == null) {
                 break missingId;
             }
             InviteRankHeaderBinding binding_mHeaderLayout = InviteRankHeaderBinding.bind(mHeaderLayout);
 
             id = R.id.mPageRefreshLayout;
-            PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ChildViewFinder.findChildViewById(rootView, id);
+            PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (mPageRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mStateLayout;
-            StateLayout mStateLayout = (StateLayout) ChildViewFinder.findChildViewById(rootView, id);
+            StateLayout mStateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
             if (mStateLayout == null) {
                 break missingId;
             }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewFinder;
 
 import com.calmedor.live.R;
 import com.calmedor.live.modules.room.widget.PiuRankAnchor;
@@ -83,31 +83,31 @@ public final class InviteRankHeaderBinding implements RootProvider {
     // the return.
     missingId: {
       id = R.id.mDataTips;
-      MarqueeTextView mDataTips = ViewFinder.findChildViewById(rootView, id);
+      MarqueeTextView mDataTips = ViewBindings.findChildViewById(rootView, id);
       if (mDataTips == null) {
         break missingId;
       }
 
       id = R.id.mHeaderBg;
-      PiuImageView mHeaderBg = ViewFinder.findChildViewById(rootView, id);
+      PiuImageView mHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.mRankTop1;
-      PiuRankAnchor mRankTop1 = ViewFinder.findChildViewById(rootView, id);
+      PiuRankAnchor mRankTop1 = ViewBindings.findChildViewById(rootView, id);
       if (mRankTop1 == null) {
         break missingId;
       }
 
       id = R.id.mRankTop2;
-      PiuRankAnchor mRankTop2 = ViewFinder.findChildViewById(rootView, id);
+      PiuRankAnchor mRankTop2 = ViewBindings.findChildViewById(rootView, id);
       if (mRankTop2 == null) {
         break missingId;
       }
 
       id = R.id.mRankTop3;
-      PiuRankAnchor mRankTop3 = ViewFinder.findChildViewById(rootView, id);
+      PiuRankAnchor mRankTop3 = ViewBindings.findChildViewById(rootView, id);
       if (mRankTop3 == null) {
         break missingId;
       }

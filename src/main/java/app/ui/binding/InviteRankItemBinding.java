@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -14,7 +16,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
 /**
  * Views of R.layout.item_invite_rank. bind fills every field or throws.
  */
-public final class InviteRankItemBinding implements PK.H_2 {
+public final class InviteRankItemBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final BaseUserAvatarView mAvatar;
@@ -53,19 +55,19 @@ public final class InviteRankItemBinding implements PK.H_2 {
     // reported.
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mCount;
-      BLTextView mCount = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mCount = ViewBindings.findChildViewById(rootView, id);
       if (mCount == null) {
         break missingId;
       }
 
       id = R.id.mIncome;
-      BLTextView mIncome = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mIncome = ViewBindings.findChildViewById(rootView, id);
       if (mIncome == null) {
         break missingId;
       }
@@ -74,13 +76,13 @@ public final class InviteRankItemBinding implements PK.H_2 {
       LinearLayoutCompat mLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.mNickname;
-      BLTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mSort;
-      PiuInviteSortLayout mSort = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuInviteSortLayout mSort = ViewBindings.findChildViewById(rootView, id);
       if (mSort == null) {
         break missingId;
       }

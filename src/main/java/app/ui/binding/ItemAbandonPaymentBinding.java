@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLView;
 import com.calmedor.live.R;
@@ -55,7 +55,7 @@ public final class ItemAbandonPaymentBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mIcon;
-      AppCompatImageView mIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
@@ -65,13 +65,13 @@ public final class ItemAbandonPaymentBinding implements RootProvider {
       BLConstraintLayout mLayout = (BLConstraintLayout) rootView;
 
       id = R.id.mSelectedIcon;
-      BLView mSelectedIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLView mSelectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (mSelectedIcon == null) {
         break missingId;
       }
 
       id = R.id.mTips;
-      AppCompatTextView mTips = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mTips = ViewBindings.findChildViewById(rootView, id);
       if (mTips == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
@@ -15,7 +16,6 @@ import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the five views of R.layout.item_agent_exchange. The root and mLayout are both

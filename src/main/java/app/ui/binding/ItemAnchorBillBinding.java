@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
 
@@ -67,19 +68,19 @@ public final class ItemAnchorBillBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mAmount;
-      AppCompatTextView mAmount = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mAmount = ViewBindings.findChildViewById(rootView, id);
       if (mAmount == null) {
         break missingId;
       }
 
       id = R.id.mArrow;
-      AppCompatImageView mArrow = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mArrow = ViewBindings.findChildViewById(rootView, id);
       if (mArrow == null) {
         break missingId;
       }
 
       id = R.id.mCreateAt;
-      AppCompatTextView mCreateAt = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mCreateAt = ViewBindings.findChildViewById(rootView, id);
       if (mCreateAt == null) {
         break missingId;
       }
@@ -89,13 +90,13 @@ public final class ItemAnchorBillBinding implements RootProvider {
       ConstraintLayout mLayout = (ConstraintLayout) rootView;
 
       id = R.id.mLine;
-      View mLine = PK.a8ir6r4.findChildViewById(rootView, id);
+      View mLine = ViewBindings.findChildViewById(rootView, id);
       if (mLine == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

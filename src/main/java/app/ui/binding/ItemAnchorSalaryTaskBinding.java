@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -87,49 +87,49 @@ public final class ItemAnchorSalaryTaskBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mComplete;
-            BLTextView mComplete = (BLTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            BLTextView mComplete = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mComplete == null) {
                 break missingId;
             }
 
             id = R.id.mDesc;
-            AppCompatTextView mDesc = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatTextView mDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mDesc == null) {
                 break missingId;
             }
 
             id = R.id.mOperate;
-            ConstraintLayout mOperate = (ConstraintLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+            ConstraintLayout mOperate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mOperate == null) {
                 break missingId;
             }
 
             id = R.id.mProgressTips;
-            AppCompatTextView mProgressTips = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatTextView mProgressTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mProgressTips == null) {
                 break missingId;
             }
 
             id = R.id.mReceive;
-            PiuPrimaryButton mReceive = (PiuPrimaryButton) ViewBindingHelpers.findChildViewById(rootView, id);
+            PiuPrimaryButton mReceive = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (mReceive == null) {
                 break missingId;
             }
 
             id = R.id.mReceived;
-            BLTextView mReceived = (BLTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            BLTextView mReceived = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mReceived == null) {
                 break missingId;
             }
 
             id = R.id.mSubTitle;
-            AppCompatTextView mSubTitle = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatTextView mSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -55,25 +56,25 @@ public final class ItemBlacklistBinding implements RootProvider
     {
         // resId holds the id of the first child that is missing
         int resId=R.id.mAvatar;
-        final BaseUserAvatarView avatar=(BaseUserAvatarView)ViewBindingHelpers.findChildViewById(view,resId);
+        final BaseUserAvatarView avatar=(BaseUserAvatarView)ViewBindings.findChildViewById(view,resId);
         if(avatar!=null)
         {
             resId=R.id.mCountry;
-            final SeeTagCountryLayout country=(SeeTagCountryLayout)ViewBindingHelpers.findChildViewById(view,resId);
+            final SeeTagCountryLayout country=(SeeTagCountryLayout)ViewBindings.findChildViewById(view,resId);
             if(country!=null)
             {
                 // the root view doubles as mLayout
                 final BLConstraintLayout layout=(BLConstraintLayout)view;
                 resId=R.id.mLevel;
-                final SeeTagLevelLayout level=(SeeTagLevelLayout)ViewBindingHelpers.findChildViewById(view,resId);
+                final SeeTagLevelLayout level=(SeeTagLevelLayout)ViewBindings.findChildViewById(view,resId);
                 if(level!=null)
                 {
                     resId=R.id.mNickname;
-                    final BLTextView nickname=(BLTextView)ViewBindingHelpers.findChildViewById(view,resId);
+                    final BLTextView nickname=(BLTextView)ViewBindings.findChildViewById(view,resId);
                     if(nickname!=null)
                     {
                         resId=R.id.mRemove;
-                        final BLTextView remove=(BLTextView)ViewBindingHelpers.findChildViewById(view,resId);
+                        final BLTextView remove=(BLTextView)ViewBindings.findChildViewById(view,resId);
                         if(remove!=null)
                             return new ItemBlacklistBinding(layout,avatar,country,layout,level,nickname,remove);
                     }

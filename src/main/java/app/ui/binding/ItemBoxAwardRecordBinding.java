@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -48,19 +49,19 @@ public final class ItemBoxAwardRecordBinding implements RootProvider
     {
         // resId holds the id of the first child that is missing
         int resId=R.id.mAvatar;
-        final PiuCircleImageView avatar=(PiuCircleImageView)ViewBindingHelpers.findChildViewById(view,resId);
+        final PiuCircleImageView avatar=(PiuCircleImageView)ViewBindings.findChildViewById(view,resId);
         if(avatar!=null)
         {
             resId=R.id.mImage;
-            final PiuImageView image=(PiuImageView)ViewBindingHelpers.findChildViewById(view,resId);
+            final PiuImageView image=(PiuImageView)ViewBindings.findChildViewById(view,resId);
             if(image!=null)
             {
                 resId=R.id.mNickname;
-                final BLTextView nickname=(BLTextView)ViewBindingHelpers.findChildViewById(view,resId);
+                final BLTextView nickname=(BLTextView)ViewBindings.findChildViewById(view,resId);
                 if(nickname!=null)
                 {
                     resId=R.id.mUserCode;
-                    final BLTextView userCode=(BLTextView)ViewBindingHelpers.findChildViewById(view,resId);
+                    final BLTextView userCode=(BLTextView)ViewBindings.findChildViewById(view,resId);
                     if(userCode!=null)
                         return new ItemBoxAwardRecordBinding((BLConstraintLayout)view,avatar,image,nickname,userCode);
                 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -69,25 +69,25 @@ public final class ItemChatImageLeftBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mAvatar;
-            BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindingHelpers.findChildViewById(rootView, id);
+            BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
             if (mAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mImage;
-            PiuImageView mImage = (PiuImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+            PiuImageView mImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mImage == null) {
                 break missingId;
             }
 
             id = R.id.mNickname;
-            AppCompatTextView mNickname = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatTextView mNickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mNickname == null) {
                 break missingId;
             }
 
             id = R.id.mTime;
-            AppCompatTextView mTime = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatTextView mTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTime == null) {
                 break missingId;
             }

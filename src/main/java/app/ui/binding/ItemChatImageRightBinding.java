@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
 /**
  * 聊天区域 右边用户发送的 条目
  */
-public final class ItemChatImageRightBinding implements PK.H_2 {
+public final class ItemChatImageRightBinding implements ViewBinding {
   /**
    * Same object that getRoot returns.
    */
@@ -82,31 +84,31 @@ public final class ItemChatImageRightBinding implements PK.H_2 {
     // later views are never looked up.
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mImage;
-      PiuImageView mImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mImage = ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
 
       id = R.id.mIsRead;
-      BLImageView mIsRead = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLImageView mIsRead = ViewBindings.findChildViewById(rootView, id);
       if (mIsRead == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      AppCompatTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mTime;
-      AppCompatTextView mTime = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTime = ViewBindings.findChildViewById(rootView, id);
       if (mTime == null) {
         break missingId;
       }

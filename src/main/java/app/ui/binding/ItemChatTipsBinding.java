@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -67,13 +67,13 @@ public final class ItemChatTipsBinding implements RootProvider {
             ConstraintLayout mLayout = (ConstraintLayout) rootView;
 
             id = R.id.mSystemTip;
-            BLTextView mSystemTip = (BLTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            BLTextView mSystemTip = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSystemTip == null) {
                 break missingId;
             }
 
             id = R.id.mTime;
-            AppCompatTextView mTime = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatTextView mTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTime == null) {
                 break missingId;
             }

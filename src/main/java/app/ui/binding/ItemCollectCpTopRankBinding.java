@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import viewbinding.ViewBindingHelpers;
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -23,7 +22,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
 /**
  * {@link ViewBindingRoot} for {@code item_collect_cp_top_rank.xml}.
  */
-public final class ItemCollectCpTopRankBinding implements ViewBindingRoot {
+public final class ItemCollectCpTopRankBinding implements ViewBinding {
   /**
    * Holds the views of item_collect_cp_top_rank. Instances come only from bind, so every public
    * field is non-null once an object exists. The start and end groups have the same six view types
@@ -144,91 +143,91 @@ public final class ItemCollectCpTopRankBinding implements ViewBindingRoot {
       id = R.id.mBgImage;
       // If the id exists but belongs to a view of another type, this cast throws
       // ClassCastException rather than the missing-view error.
-      PiuImageView mBgImage = (PiuImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+      PiuImageView mBgImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBgImage == null) {
         break missingId;
       }
 
       id = R.id.mCenterLayout;
-      View mCenterLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      View mCenterLayout = ViewBindings.findChildViewById(rootView, id);
       if (mCenterLayout == null) {
         break missingId;
       }
 
       id = R.id.mEndAvatar;
-      BaseUserAvatarView mEndAvatar = (BaseUserAvatarView) ViewBindingHelpers.findChildViewById(rootView, id);
+      BaseUserAvatarView mEndAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (mEndAvatar == null) {
         break missingId;
       }
 
       id = R.id.mEndAvatarFrame;
-      UnifiedSVGAImageView mEndAvatarFrame = (UnifiedSVGAImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+      UnifiedSVGAImageView mEndAvatarFrame = (UnifiedSVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (mEndAvatarFrame == null) {
         break missingId;
       }
 
       id = R.id.mEndAvatarLayout;
-      ConstraintLayout mEndAvatarLayout = (ConstraintLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mEndAvatarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mEndAvatarLayout == null) {
         break missingId;
       }
 
       id = R.id.mEndCountry;
-      SeeTagCountryLayout mEndCountry = (SeeTagCountryLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+      SeeTagCountryLayout mEndCountry = (SeeTagCountryLayout) ViewBindings.findChildViewById(rootView, id);
       if (mEndCountry == null) {
         break missingId;
       }
 
       id = R.id.mEndNickname;
-      MarqueeTextView mEndNickname = (MarqueeTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      MarqueeTextView mEndNickname = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (mEndNickname == null) {
         break missingId;
       }
 
       id = R.id.mEndUserCode;
-      AppCompatTextView mEndUserCode = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mEndUserCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mEndUserCode == null) {
         break missingId;
       }
 
       id = R.id.mExp;
-      BLTextView mExp = (BLTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mExp = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mExp == null) {
         break missingId;
       }
 
       id = R.id.mStartAvatar;
-      BaseUserAvatarView mStartAvatar = (BaseUserAvatarView) ViewBindingHelpers.findChildViewById(rootView, id);
+      BaseUserAvatarView mStartAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (mStartAvatar == null) {
         break missingId;
       }
 
       id = R.id.mStartAvatarFrame;
-      UnifiedSVGAImageView mStartAvatarFrame = (UnifiedSVGAImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+      UnifiedSVGAImageView mStartAvatarFrame = (UnifiedSVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (mStartAvatarFrame == null) {
         break missingId;
       }
 
       id = R.id.mStartAvatarLayout;
-      ConstraintLayout mStartAvatarLayout = (ConstraintLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mStartAvatarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mStartAvatarLayout == null) {
         break missingId;
       }
 
       id = R.id.mStartCountry;
-      SeeTagCountryLayout mStartCountry = (SeeTagCountryLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+      SeeTagCountryLayout mStartCountry = (SeeTagCountryLayout) ViewBindings.findChildViewById(rootView, id);
       if (mStartCountry == null) {
         break missingId;
       }
 
       id = R.id.mStartNickname;
-      MarqueeTextView mStartNickname = (MarqueeTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      MarqueeTextView mStartNickname = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (mStartNickname == null) {
         break missingId;
       }
 
       id = R.id.mStartUserCode;
-      AppCompatTextView mStartUserCode = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mStartUserCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mStartUserCode == null) {
         break missingId;
       }

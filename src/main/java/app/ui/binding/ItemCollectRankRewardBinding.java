@@ -6,20 +6,19 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
 
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewLookup;
-
 /**
  * Holds the views of item_collect_rank_reward. Every field is non-null once an instance exists,
  * because bind refuses to build one while any required child is absent.
  */
-public final class ItemCollectRankRewardBinding implements LayoutBinding {
+public final class ItemCollectRankRewardBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -68,25 +67,25 @@ public final class ItemCollectRankRewardBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.Tips;
-            AppCompatTextView Tips = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView Tips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (Tips == null) {
                 break missingId;
             }
 
             id = R.id.mBg;
-            BLView mBg = (BLView) ViewLookup.findChildViewById(rootView, id);
+            BLView mBg = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (mBg == null) {
                 break missingId;
             }
 
             id = R.id.mIcon;
-            PiuImageView mIcon = (PiuImageView) ViewLookup.findChildViewById(rootView, id);
+            PiuImageView mIcon = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mIcon == null) {
                 break missingId;
             }
 
             id = R.id.mSort;
-            BLTextView mSort = (BLTextView) ViewLookup.findChildViewById(rootView, id);
+            BLTextView mSort = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSort == null) {
                 break missingId;
             }

@@ -8,16 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import viewbinding.ViewBindingHelpers;
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 
 /**
  * {@link ViewBindingRoot} for {@code item_collect_rank_reward_content.xml}.
  */
-public final class ItemCollectRankRewardContentBinding implements ViewBindingRoot {
+public final class ItemCollectRankRewardContentBinding implements ViewBinding {
   /**
    * Binding with a single child. bind fails unless the root is a ConstraintLayout that contains
    * mContent.
@@ -63,7 +62,7 @@ public final class ItemCollectRankRewardContentBinding implements ViewBindingRoo
     missingId: {
       // With one lookup, id can only be R.id.mContent when the error below is reached.
       id = R.id.mContent;
-      AppCompatTextView mContent = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mContent == null) {
         break missingId;
       }

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-
-import bindingbase.RootBinding;
-import bindingbase.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -21,7 +20,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Bindings for item_friend_with_invite_group. mLayout and the root are one and the same
  * BLConstraintLayout.
  */
-public final class ItemFriendWithInviteGroupBinding implements RootBinding {
+public final class ItemFriendWithInviteGroupBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -81,13 +80,13 @@ public final class ItemFriendWithInviteGroupBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = ViewLookup.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mIcon;
-      AppCompatImageView mIcon = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
@@ -98,13 +97,13 @@ public final class ItemFriendWithInviteGroupBinding implements RootBinding {
       BLConstraintLayout mLayout = (BLConstraintLayout) rootView;
 
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = ViewLookup.findChildViewById(rootView, id);
+      SeeTagLevelLayout mLevel = ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = ViewLookup.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }

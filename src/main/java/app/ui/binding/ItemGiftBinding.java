@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -23,7 +22,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Typed handles to the twelve views of item_gift. The root is a plain ConstraintLayout, and
  * mLayout is a separate BLConstraintLayout found by id, not the root.
  */
-public final class ItemGiftBinding implements RootBinding {
+public final class ItemGiftBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,49 +116,49 @@ public final class ItemGiftBinding implements RootBinding {
     // id for the message.
     missingId: {
       id = R.id.mCount;
-      ConstraintLayout mCount = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mCount = ViewBindings.findChildViewById(rootView, id);
       if (mCount == null) {
         break missingId;
       }
 
       id = R.id.mDiamond;
-      AppCompatTextView mDiamond = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mDiamond = ViewBindings.findChildViewById(rootView, id);
       if (mDiamond == null) {
         break missingId;
       }
 
       id = R.id.mDiamondIcon;
-      AppCompatImageView mDiamondIcon = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mDiamondIcon = ViewBindings.findChildViewById(rootView, id);
       if (mDiamondIcon == null) {
         break missingId;
       }
 
       id = R.id.mGiftImage;
-      PiuImageView mGiftImage = ChildViewFinder.findChildViewById(rootView, id);
+      PiuImageView mGiftImage = ViewBindings.findChildViewById(rootView, id);
       if (mGiftImage == null) {
         break missingId;
       }
 
       id = R.id.mGiftImageLayout;
-      ConstraintLayout mGiftImageLayout = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mGiftImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (mGiftImageLayout == null) {
         break missingId;
       }
 
       id = R.id.mGiftMusic;
-      AppCompatImageView mGiftMusic = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mGiftMusic = ViewBindings.findChildViewById(rootView, id);
       if (mGiftMusic == null) {
         break missingId;
       }
 
       id = R.id.mGiftName;
-      AppCompatTextView mGiftName = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mGiftName = ViewBindings.findChildViewById(rootView, id);
       if (mGiftName == null) {
         break missingId;
       }
 
       id = R.id.mGiftNameLayout;
-      LinearLayoutCompat mGiftNameLayout = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat mGiftNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mGiftNameLayout == null) {
         break missingId;
       }
@@ -167,25 +166,25 @@ public final class ItemGiftBinding implements RootBinding {
       // Unlike item bindings that reuse the root for mLayout, this one needs a view carrying
       // R.id.mLayout inside the layout.
       id = R.id.mLayout;
-      BLConstraintLayout mLayout = ChildViewFinder.findChildViewById(rootView, id);
+      BLConstraintLayout mLayout = ViewBindings.findChildViewById(rootView, id);
       if (mLayout == null) {
         break missingId;
       }
 
       id = R.id.mLucky;
-      AppCompatImageView mLucky = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mLucky = ViewBindings.findChildViewById(rootView, id);
       if (mLucky == null) {
         break missingId;
       }
 
       id = R.id.mNew;
-      AppCompatImageView mNew = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mNew = ViewBindings.findChildViewById(rootView, id);
       if (mNew == null) {
         break missingId;
       }
 
       id = R.id.mUnreadTotal;
-      BLTextView mUnreadTotal = ChildViewFinder.findChildViewById(rootView, id);
+      BLTextView mUnreadTotal = ViewBindings.findChildViewById(rootView, id);
       if (mUnreadTotal == null) {
         break missingId;
       }

@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
@@ -21,7 +20,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Typed handles to the views of item_gift_wall. All five children are required, and the root is
  * cast to ConstraintLayout.
  */
-public final class ItemGiftWallBinding implements RootBinding {
+public final class ItemGiftWallBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,31 +81,31 @@ public final class ItemGiftWallBinding implements RootBinding {
     // Lookups follow field order, and id keeps the id of the first one that returns null.
     missingId: {
       id = R.id.mCount;
-      BLTextView mCount = ChildViewFinder.findChildViewById(rootView, id);
+      BLTextView mCount = ViewBindings.findChildViewById(rootView, id);
       if (mCount == null) {
         break missingId;
       }
 
       id = R.id.mDesc;
-      AppCompatTextView mDesc = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mDesc = ViewBindings.findChildViewById(rootView, id);
       if (mDesc == null) {
         break missingId;
       }
 
       id = R.id.mGiftBg;
-      BLView mGiftBg = ChildViewFinder.findChildViewById(rootView, id);
+      BLView mGiftBg = ViewBindings.findChildViewById(rootView, id);
       if (mGiftBg == null) {
         break missingId;
       }
 
       id = R.id.mImage;
-      PiuImageView mImage = ChildViewFinder.findChildViewById(rootView, id);
+      PiuImageView mImage = ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuCircleImageView;
@@ -94,49 +94,49 @@ public final class ItemGuildSearchBinding implements RootProvider {
       // reported.
       missingId: {
         id = R.id.mArrow;
-        AppCompatImageView mArrow = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatImageView mArrow = ViewBindings.findChildViewById(rootView, id);
         if (mArrow == null) {
           break missingId;
         }
 
         id = R.id.mGuildId;
-        AppCompatTextView mGuildId = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mGuildId = ViewBindings.findChildViewById(rootView, id);
         if (mGuildId == null) {
           break missingId;
         }
 
         id = R.id.mGuildImage;
-        PiuCircleImageView mGuildImage = ViewBindingHelpers.findChildViewById(rootView, id);
+        PiuCircleImageView mGuildImage = ViewBindings.findChildViewById(rootView, id);
         if (mGuildImage == null) {
           break missingId;
         }
 
         id = R.id.mGuildLevelImage;
-        PiuImageView mGuildLevelImage = ViewBindingHelpers.findChildViewById(rootView, id);
+        PiuImageView mGuildLevelImage = ViewBindings.findChildViewById(rootView, id);
         if (mGuildLevelImage == null) {
           break missingId;
         }
 
         id = R.id.mGuildMemberCount;
-        AppCompatTextView mGuildMemberCount = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mGuildMemberCount = ViewBindings.findChildViewById(rootView, id);
         if (mGuildMemberCount == null) {
           break missingId;
         }
 
         id = R.id.mGuildMemberCountIcon;
-        AppCompatImageView mGuildMemberCountIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatImageView mGuildMemberCountIcon = ViewBindings.findChildViewById(rootView, id);
         if (mGuildMemberCountIcon == null) {
           break missingId;
         }
 
         id = R.id.mGuildName;
-        AppCompatTextView mGuildName = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mGuildName = ViewBindings.findChildViewById(rootView, id);
         if (mGuildName == null) {
           break missingId;
         }
 
         id = R.id.mJoin;
-        PiuImageView mJoin = ViewBindingHelpers.findChildViewById(rootView, id);
+        PiuImageView mJoin = ViewBindings.findChildViewById(rootView, id);
         if (mJoin == null) {
           break missingId;
         }
@@ -147,19 +147,19 @@ public final class ItemGuildSearchBinding implements RootProvider {
         // The cast of the root to mLayout above already throws ClassCastException for a
         // non-ConstraintLayout root, before any later lookups run.
         id = R.id.mMine;
-        SeeGradientStrokeTextView mMine = ViewBindingHelpers.findChildViewById(rootView, id);
+        SeeGradientStrokeTextView mMine = ViewBindings.findChildViewById(rootView, id);
         if (mMine == null) {
           break missingId;
         }
 
         id = R.id.mOperateLayout;
-        ConstraintLayout mOperateLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+        ConstraintLayout mOperateLayout = ViewBindings.findChildViewById(rootView, id);
         if (mOperateLayout == null) {
           break missingId;
         }
 
         id = R.id.mWait;
-        BLTextView mWait = ViewBindingHelpers.findChildViewById(rootView, id);
+        BLTextView mWait = ViewBindings.findChildViewById(rootView, id);
         if (mWait == null) {
           break missingId;
         }

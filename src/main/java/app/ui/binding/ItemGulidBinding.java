@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -22,7 +24,7 @@ import com.calmedor.live.widget.SeeGradientStrokeTextView;
  * Holds the fifteen views of R.layout.item_gulid. bind either returns them all non-null or throws,
  * so callers never need to null-check the fields.
  */
-public final class ItemGulidBinding implements PK.H_2 {
+public final class ItemGulidBinding implements ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 
@@ -146,91 +148,91 @@ public final class ItemGulidBinding implements PK.H_2 {
             // Lookups run in this order, so when several views are missing, mArrow is reported
             // before mBackImage, and so on down the list.
             id = R.id.mArrow;
-            AppCompatImageView mArrow = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mArrow = ViewBindings.findChildViewById(rootView, id);
             if (mArrow == null) {
                 break missingId;
             }
 
             id = R.id.mBackImage;
-            PiuImageView mBackImage = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mBackImage = ViewBindings.findChildViewById(rootView, id);
             if (mBackImage == null) {
                 break missingId;
             }
 
             id = R.id.mBadgeImage;
-            PiuImageView mBadgeImage = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mBadgeImage = ViewBindings.findChildViewById(rootView, id);
             if (mBadgeImage == null) {
                 break missingId;
             }
 
             id = R.id.mGuildGradientBack;
-            BLView mGuildGradientBack = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLView mGuildGradientBack = ViewBindings.findChildViewById(rootView, id);
             if (mGuildGradientBack == null) {
                 break missingId;
             }
 
             id = R.id.mGuildId;
-            AppCompatTextView mGuildId = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mGuildId = ViewBindings.findChildViewById(rootView, id);
             if (mGuildId == null) {
                 break missingId;
             }
 
             id = R.id.mGuildImage;
-            PiuCircleImageView mGuildImage = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuCircleImageView mGuildImage = ViewBindings.findChildViewById(rootView, id);
             if (mGuildImage == null) {
                 break missingId;
             }
 
             id = R.id.mGuildLevelImage;
-            PiuImageView mGuildLevelImage = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mGuildLevelImage = ViewBindings.findChildViewById(rootView, id);
             if (mGuildLevelImage == null) {
                 break missingId;
             }
 
             id = R.id.mGuildMemberCount;
-            AppCompatTextView mGuildMemberCount = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mGuildMemberCount = ViewBindings.findChildViewById(rootView, id);
             if (mGuildMemberCount == null) {
                 break missingId;
             }
 
             id = R.id.mGuildMemberCountIcon;
-            AppCompatImageView mGuildMemberCountIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mGuildMemberCountIcon = ViewBindings.findChildViewById(rootView, id);
             if (mGuildMemberCountIcon == null) {
                 break missingId;
             }
 
             id = R.id.mGuildName;
-            AppCompatTextView mGuildName = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mGuildName = ViewBindings.findChildViewById(rootView, id);
             if (mGuildName == null) {
                 break missingId;
             }
 
             id = R.id.mJoin;
-            PiuImageView mJoin = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mJoin = ViewBindings.findChildViewById(rootView, id);
             if (mJoin == null) {
                 break missingId;
             }
 
             id = R.id.mLayout;
-            BLConstraintLayout mLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLConstraintLayout mLayout = ViewBindings.findChildViewById(rootView, id);
             if (mLayout == null) {
                 break missingId;
             }
 
             id = R.id.mMine;
-            SeeGradientStrokeTextView mMine = PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeGradientStrokeTextView mMine = ViewBindings.findChildViewById(rootView, id);
             if (mMine == null) {
                 break missingId;
             }
 
             id = R.id.mOperateLayout;
-            ConstraintLayout mOperateLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mOperateLayout = ViewBindings.findChildViewById(rootView, id);
             if (mOperateLayout == null) {
                 break missingId;
             }
 
             id = R.id.mWait;
-            BLTextView mWait = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mWait = ViewBindings.findChildViewById(rootView, id);
             if (mWait == null) {
                 break missingId;
             }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.modules.room.widget.PiuHomeLiveLayout;
@@ -15,7 +17,7 @@ import com.calmedor.live.modules.room.widget.PiuHomeLiveLayout;
  * Holds the single child of item_home_live_popular. Only one id is checked, so any failure message
  * names mHomeLive.
  */
-public final class ItemHomeLivePopularBinding implements ViewBindingUtils.ViewBinding {
+public final class ItemHomeLivePopularBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +59,7 @@ public final class ItemHomeLivePopularBinding implements ViewBindingUtils.ViewBi
     missingId: {
       id = R.id.mHomeLive;
       PiuHomeLiveLayout mHomeLive =
-          (PiuHomeLiveLayout) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (PiuHomeLiveLayout) ViewBindings.findChildViewById(rootView, id);
       if (mHomeLive == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -16,7 +18,7 @@ import com.calmedor.live.R;
  * Holds the views of item_invite_friends_income. Instances come only from bind through the private
  * constructor, and only after every lookup returned a view, so no field is ever null.
  */
-public final class ItemInviteFriendsIncomeBinding implements ViewBindingUtils.ViewBinding {
+public final class ItemInviteFriendsIncomeBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -87,28 +89,28 @@ public final class ItemInviteFriendsIncomeBinding implements ViewBindingUtils.Vi
     missingId: {
       id = R.id.mArrow;
       AppCompatImageView mArrow =
-          (AppCompatImageView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mArrow == null) {
         break missingId;
       }
 
       id = R.id.mCount;
       AppCompatTextView mCount =
-          (AppCompatTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mCount == null) {
         break missingId;
       }
 
       id = R.id.mDiamondLayout;
       BLConstraintLayout mDiamondLayout =
-          (BLConstraintLayout) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mDiamondLayout == null) {
         break missingId;
       }
 
       id = R.id.mIcon;
       AppCompatImageView mIcon =
-          (AppCompatImageView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
@@ -119,14 +121,14 @@ public final class ItemInviteFriendsIncomeBinding implements ViewBindingUtils.Vi
 
       id = R.id.mTitle;
       AppCompatTextView mTitle =
-          (AppCompatTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mTotal;
       AppCompatTextView mTotal =
-          (AppCompatTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTotal == null) {
         break missingId;
       }

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import viewbinding.ViewBindingHelpers;
-import viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -21,7 +20,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
 /**
  * {@link ViewBindingRoot} for {@code item_live_blacklist.xml}.
  */
-public final class ItemLiveBlacklistBinding implements ViewBindingRoot {
+public final class ItemLiveBlacklistBinding implements ViewBinding {
   /**
    * The root and mLayout are the same BLConstraintLayout object, so getRoot() and mLayout refer to
    * one view.
@@ -94,19 +93,19 @@ public final class ItemLiveBlacklistBinding implements ViewBindingRoot {
     int id;
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindingHelpers.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mCreateAt;
-      AppCompatTextView mCreateAt = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mCreateAt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mCreateAt == null) {
         break missingId;
       }
 
       id = R.id.mDesc;
-      AppCompatTextView mDesc = (AppCompatTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mDesc == null) {
         break missingId;
       }
@@ -117,19 +116,19 @@ public final class ItemLiveBlacklistBinding implements ViewBindingRoot {
       // mLayout assigns no id, so id still holds R.id.mDesc until this line. No failure path lies
       // between the two.
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = (SeeTagLevelLayout) ViewBindingHelpers.findChildViewById(rootView, id);
+      SeeTagLevelLayout mLevel = (SeeTagLevelLayout) ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = (BLTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mNickname = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mRemove;
-      MarqueeTextView mRemove = (MarqueeTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+      MarqueeTextView mRemove = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (mRemove == null) {
         break missingId;
       }

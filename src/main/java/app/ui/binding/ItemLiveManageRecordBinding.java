@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -21,7 +20,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Typed handles to the views of item_live_manage_record, whose root is a BLConstraintLayout.
  * mLayout refers to that same root.
  */
-public final class ItemLiveManageRecordBinding implements RootBinding {
+public final class ItemLiveManageRecordBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -87,19 +86,19 @@ public final class ItemLiveManageRecordBinding implements RootBinding {
     // Checks run in the order below. The first null ends the block with id holding that view's id.
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = ChildViewFinder.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mCreateAt;
-      AppCompatTextView mCreateAt = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mCreateAt = ViewBindings.findChildViewById(rootView, id);
       if (mCreateAt == null) {
         break missingId;
       }
 
       id = R.id.mDesc;
-      AppCompatTextView mDesc = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mDesc = ViewBindings.findChildViewById(rootView, id);
       if (mDesc == null) {
         break missingId;
       }
@@ -110,13 +109,13 @@ public final class ItemLiveManageRecordBinding implements RootBinding {
       BLConstraintLayout mLayout = (BLConstraintLayout) rootView;
 
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = ChildViewFinder.findChildViewById(rootView, id);
+      SeeTagLevelLayout mLevel = ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = ChildViewFinder.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 
@@ -13,7 +15,7 @@ import com.calmedor.live.R;
  * Holds the views of item_my_permissions_grid. Its structure is the same as the linear variant,
  * with only the layout resource differing.
  */
-public final class ItemMyPermissionsGridBinding implements PK.H_2 {
+public final class ItemMyPermissionsGridBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView mGroupPermissions;
 
@@ -50,7 +52,7 @@ public final class ItemMyPermissionsGridBinding implements PK.H_2 {
     public static ItemMyPermissionsGridBinding bind(View rootView) {
         int id;
         id = R.id.mGroupPermissions;
-        RecyclerView mGroupPermissions = (RecyclerView) PK.a8ir6r4.findChildViewById(rootView, id);
+        RecyclerView mGroupPermissions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (mGroupPermissions == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 
 /**
- * Holds the views of item_my_permissions_linear. getRoot implements the PK.H_2 contract.
+ * Holds the views of item_my_permissions_linear. getRoot implements the ViewBinding contract.
  */
-public final class ItemMyPermissionsLinearBinding implements PK.H_2 {
+public final class ItemMyPermissionsLinearBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView mGroupPermissions;
 
@@ -49,7 +51,7 @@ public final class ItemMyPermissionsLinearBinding implements PK.H_2 {
     public static ItemMyPermissionsLinearBinding bind(View rootView) {
         int id;
         id = R.id.mGroupPermissions;
-        RecyclerView mGroupPermissions = (RecyclerView) PK.a8ir6r4.findChildViewById(rootView, id);
+        RecyclerView mGroupPermissions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (mGroupPermissions == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));

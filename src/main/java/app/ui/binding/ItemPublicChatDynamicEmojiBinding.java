@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -14,7 +15,6 @@ import com.calmedor.live.widget.PiuImageView;
 import com.calmedor.live.widget.user.BaseUserAvatarView;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the three views of R.layout.item_public_chat_dynamic_emoji. Instances are built

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.user.BaseUserAvatarView;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 /**
  * Holds the root and the three child views of item_public_chat_give_box, all required.
@@ -50,19 +50,19 @@ public final class ItemPublicChatGiveBoxBinding implements RootProvider {
 		int id;
 		missingId: {
 			id = R.id.mAvatar;
-			BaseUserAvatarView mAvatar = ViewBindingHelpers.findChildViewById(rootView, id);
+			BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
 			if (mAvatar == null) {
 				break missingId;
 			}
 
 			id = R.id.mComment;
-			BLTextView mComment = ViewBindingHelpers.findChildViewById(rootView, id);
+			BLTextView mComment = ViewBindings.findChildViewById(rootView, id);
 			if (mComment == null) {
 				break missingId;
 			}
 
 			id = R.id.mNickname;
-			BLTextView mNickname = ViewBindingHelpers.findChildViewById(rootView, id);
+			BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
 			if (mNickname == null) {
 				break missingId;
 			}

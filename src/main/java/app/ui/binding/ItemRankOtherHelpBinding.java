@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Holds the views of item_rank_other_help. mDiamondIcon and mIcon are both PiuImageView, so
  * swapping their ids in the layout would bind without any error.
  */
-public final class ItemRankOtherHelpBinding implements ViewBindingUtils.ViewBinding {
+public final class ItemRankOtherHelpBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,35 +81,35 @@ public final class ItemRankOtherHelpBinding implements ViewBindingUtils.ViewBind
     missingId: {
       id = R.id.mContent;
       AppCompatTextView mContent =
-          (AppCompatTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mContent == null) {
         break missingId;
       }
 
       id = R.id.mDiamond;
       BLTextView mDiamond =
-          (BLTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mDiamond == null) {
         break missingId;
       }
 
       id = R.id.mDiamondIcon;
       PiuImageView mDiamondIcon =
-          (PiuImageView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mDiamondIcon == null) {
         break missingId;
       }
 
       id = R.id.mIcon;
       PiuImageView mIcon =
-          (PiuImageView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
       AppCompatTextView mTitle =
-          (AppCompatTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -14,7 +16,7 @@ import com.calmedor.live.R;
 /**
  * Binding for R.layout.item_red_envelope_count and its single counter view. Only bind creates it.
  */
-public final class ItemRedEnvelopeCountBinding implements PK.H_2 {
+public final class ItemRedEnvelopeCountBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -57,7 +59,7 @@ public final class ItemRedEnvelopeCountBinding implements PK.H_2 {
         // With one required view, the only way to leave this block early is a missing mCount.
         missingId: {
             id = R.id.mCount;
-            BLTextView mCount = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mCount = ViewBindings.findChildViewById(rootView, id);
             if (mCount == null) {
                 break missingId;
             }

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import bindingbase.RootBinding;
-import bindingbase.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -20,7 +19,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Bindings for item_red_envelope_goods. Here mLayout is a child found by id, a BLConstraintLayout
  * distinct from the ConstraintLayout root.
  */
-public final class ItemRedEnvelopeGoodsBinding implements RootBinding {
+public final class ItemRedEnvelopeGoodsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,20 +70,20 @@ public final class ItemRedEnvelopeGoodsBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.mImage;
-      PiuImageView mImage = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mImage = ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
 
       id = R.id.mLayout;
       // mLayout must exist as a child with this id. The root is never used in its place.
-      BLConstraintLayout mLayout = ViewLookup.findChildViewById(rootView, id);
+      BLConstraintLayout mLayout = ViewBindings.findChildViewById(rootView, id);
       if (mLayout == null) {
         break missingId;
       }
 
       id = R.id.mPrice;
-      BLTextView mPrice = ViewLookup.findChildViewById(rootView, id);
+      BLTextView mPrice = ViewBindings.findChildViewById(rootView, id);
       if (mPrice == null) {
         break missingId;
       }

@@ -9,16 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 
 /**
  * Typed handles to the views of item_report. mLayout and getRoot() are the same object.
  */
-public final class ItemReportBinding implements RootBinding {
+public final class ItemReportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +68,7 @@ public final class ItemReportBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.mIcon;
-      AppCompatImageView mIcon = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
@@ -79,7 +78,7 @@ public final class ItemReportBinding implements RootBinding {
       ConstraintLayout mLayout = (ConstraintLayout) rootView;
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

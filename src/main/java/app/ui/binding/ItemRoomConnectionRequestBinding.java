@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 import com.calmedor.live.R;
 
@@ -43,13 +43,13 @@ public final class ItemRoomConnectionRequestBinding implements RootProvider
     {
         // resId holds the id of the first child that is missing
         int resId=R.id.mIcon;
-        final AppCompatImageView icon=(AppCompatImageView)ViewBindingHelpers.findChildViewById(view,resId);
+        final AppCompatImageView icon=(AppCompatImageView)ViewBindings.findChildViewById(view,resId);
         if(icon!=null)
         {
             // the root view doubles as mLayout
             final ConstraintLayout layout=(ConstraintLayout)view;
             resId=R.id.mTitle;
-            final AppCompatTextView title=(AppCompatTextView)ViewBindingHelpers.findChildViewById(view,resId);
+            final AppCompatTextView title=(AppCompatTextView)ViewBindings.findChildViewById(view,resId);
             if(title!=null)
                 return new ItemRoomConnectionRequestBinding(layout,icon,layout,title);
         }

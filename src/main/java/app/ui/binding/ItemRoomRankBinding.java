@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-
-import app.viewbinding.ViewBindingHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -18,7 +18,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Binding for item_room_rank. Its root view also carries the mLayout ID, so mLayout and rootView
  * are one object.
  */
-public final class ItemRoomRankBinding implements ViewBindingHelpers.RootProvider {
+public final class ItemRoomRankBinding implements ViewBinding {
     private final BLConstraintLayout rootView;
 
     public final BaseUserAvatarView mAvatar;
@@ -53,21 +53,21 @@ public final class ItemRoomRankBinding implements ViewBindingHelpers.RootProvide
     public static ItemRoomRankBinding bind(View view) {
         int id;
         id = R.id.mAvatar;
-        BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+        BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(view, id);
         if (mAvatar != null) {
             id = R.id.mExp;
-            BLTextView mExp = (BLTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+            BLTextView mExp = (BLTextView) ViewBindings.findChildViewById(view, id);
             if (mExp != null) {
                 // the root view doubles as the mLayout view
                 BLConstraintLayout mLayout = (BLConstraintLayout) view;
                 id = R.id.mLevel;
-                SeeTagLevelLayout mLevel = (SeeTagLevelLayout) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                SeeTagLevelLayout mLevel = (SeeTagLevelLayout) ViewBindings.findChildViewById(view, id);
                 if (mLevel != null) {
                     id = R.id.mNickname;
-                    BLTextView mNickname = (BLTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                    BLTextView mNickname = (BLTextView) ViewBindings.findChildViewById(view, id);
                     if (mNickname != null) {
                         id = R.id.mSort;
-                        AppCompatTextView mSort = (AppCompatTextView) ViewBindingHelpers.ChildViewFinder.findChildViewById(view, id);
+                        AppCompatTextView mSort = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (mSort != null) {
                             // mLayout is passed twice, so getRoot() returns the same object as
                             // mLayout.

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -64,41 +64,41 @@ public final class ItemRoomRedEnvelopeRevordBinding implements RootProvider
     {
         // resId holds the id of the first child that is missing
         int resId=R.id.mArrowIcon;
-        final AppCompatImageView arrowIcon=(AppCompatImageView)ViewBindingHelpers.findChildViewById(view,resId);
+        final AppCompatImageView arrowIcon=(AppCompatImageView)ViewBindings.findChildViewById(view,resId);
         if(arrowIcon!=null)
         {
             resId=R.id.mIcon;
-            final BLImageView icon=(BLImageView)ViewBindingHelpers.findChildViewById(view,resId);
+            final BLImageView icon=(BLImageView)ViewBindings.findChildViewById(view,resId);
             if(icon!=null)
             {
                 // Unlike bindings whose root doubles as mLayout, this lookup can fail. The layout
                 // must carry a child with this id.
                 resId=R.id.mLayout;
-                final BLConstraintLayout layout=(BLConstraintLayout)ViewBindingHelpers.findChildViewById(view,resId);
+                final BLConstraintLayout layout=(BLConstraintLayout)ViewBindings.findChildViewById(view,resId);
                 if(layout!=null)
                 {
                     resId=R.id.mMoney;
-                    final AppCompatTextView money=(AppCompatTextView)ViewBindingHelpers.findChildViewById(view,resId);
+                    final AppCompatTextView money=(AppCompatTextView)ViewBindings.findChildViewById(view,resId);
                     if(money!=null)
                     {
                         resId=R.id.mMoneyLayout;
-                        final LinearLayoutCompat moneyLayout=(LinearLayoutCompat)ViewBindingHelpers.findChildViewById(view,resId);
+                        final LinearLayoutCompat moneyLayout=(LinearLayoutCompat)ViewBindings.findChildViewById(view,resId);
                         if(moneyLayout!=null)
                         {
                             resId=R.id.mNickname;
-                            final AppCompatTextView nickname=(AppCompatTextView)ViewBindingHelpers.findChildViewById(view,resId);
+                            final AppCompatTextView nickname=(AppCompatTextView)ViewBindings.findChildViewById(view,resId);
                             if(nickname!=null)
                             {
                                 resId=R.id.mOperateLayout;
                                 // mOperateLayout must be a ConstraintLayout. A subclass such as
                                 // BLConstraintLayout also passes the cast.
                                 final ConstraintLayout operateLayout=
-                                        (ConstraintLayout)ViewBindingHelpers.findChildViewById(view,resId);
+                                        (ConstraintLayout)ViewBindings.findChildViewById(view,resId);
                                 if(operateLayout!=null)
                                 {
                                     resId=R.id.mStatus;
                                     final AppCompatTextView status=
-                                            (AppCompatTextView)ViewBindingHelpers.findChildViewById(view,resId);
+                                            (AppCompatTextView)ViewBindings.findChildViewById(view,resId);
                                     if(status!=null)
                                         return new ItemRoomRedEnvelopeRevordBinding((ConstraintLayout)view,arrowIcon,icon,
                                                 layout,money,moneyLayout,nickname,operateLayout,status);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
@@ -17,7 +18,6 @@ import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewBindingHelpers;
 
 /**
  * Holds the root and eight child views of item_room_theme. Every field is required, and bind fails
@@ -71,49 +71,49 @@ public final class ItemRoomThemeBinding implements RootProvider {
 		int id;
 		missingId: {
 			id = R.id.mAdd;
-			BLLinearLayout mAdd = ViewBindingHelpers.findChildViewById(rootView, id);
+			BLLinearLayout mAdd = ViewBindings.findChildViewById(rootView, id);
 			if (mAdd == null) {
 				break missingId;
 			}
 
 			id = R.id.mClose;
-			AppCompatImageView mClose = ViewBindingHelpers.findChildViewById(rootView, id);
+			AppCompatImageView mClose = ViewBindings.findChildViewById(rootView, id);
 			if (mClose == null) {
 				break missingId;
 			}
 
 			id = R.id.mGif;
-			AppCompatImageView mGif = ViewBindingHelpers.findChildViewById(rootView, id);
+			AppCompatImageView mGif = ViewBindings.findChildViewById(rootView, id);
 			if (mGif == null) {
 				break missingId;
 			}
 
 			id = R.id.mIcon;
-			AppCompatImageView mIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+			AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
 			if (mIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.mIconBg;
-			BLView mIconBg = ViewBindingHelpers.findChildViewById(rootView, id);
+			BLView mIconBg = ViewBindings.findChildViewById(rootView, id);
 			if (mIconBg == null) {
 				break missingId;
 			}
 
 			id = R.id.mImage;
-			PiuImageView mImage = ViewBindingHelpers.findChildViewById(rootView, id);
+			PiuImageView mImage = ViewBindings.findChildViewById(rootView, id);
 			if (mImage == null) {
 				break missingId;
 			}
 
 			id = R.id.mLayout;
-			BLConstraintLayout mLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+			BLConstraintLayout mLayout = ViewBindings.findChildViewById(rootView, id);
 			if (mLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.mStatus;
-			AppCompatTextView mStatus = ViewBindingHelpers.findChildViewById(rootView, id);
+			AppCompatTextView mStatus = ViewBindings.findChildViewById(rootView, id);
 			if (mStatus == null) {
 				break missingId;
 			}

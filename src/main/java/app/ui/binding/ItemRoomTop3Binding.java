@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -15,7 +17,7 @@ import com.calmedor.live.widget.PiuCircleImageView;
  * Binds R.layout.item_room_top3. Only mAvatar is looked up; mLayout and getRoot return the same
  * root object.
  */
-public final class ItemRoomTop3Binding implements PK.H_2 {
+public final class ItemRoomTop3Binding implements ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 
@@ -61,7 +63,7 @@ public final class ItemRoomTop3Binding implements PK.H_2 {
         int id;
         missingId: {
             id = R.id.mAvatar;
-            PiuCircleImageView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuCircleImageView mAvatar = ViewBindings.findChildViewById(rootView, id);
             if (mAvatar == null) {
                 break missingId;
             }

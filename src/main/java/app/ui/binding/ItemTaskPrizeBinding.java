@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
@@ -15,7 +17,7 @@ import com.calmedor.live.widget.PiuImageView;
 /**
  * Holds mIcon and mTitle from R.layout.item_task_prize; bind returns both non-null or throws.
  */
-public final class ItemTaskPrizeBinding implements PK.H_2 {
+public final class ItemTaskPrizeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -62,13 +64,13 @@ public final class ItemTaskPrizeBinding implements PK.H_2 {
         // With two lookups, a layout missing both views reports mIcon, the one checked first.
         missingId: {
             id = R.id.mIcon;
-            PiuImageView mIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mIcon = ViewBindings.findChildViewById(rootView, id);
             if (mIcon == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

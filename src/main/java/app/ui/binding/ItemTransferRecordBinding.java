@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Holds the views of item_transfer_record. Each field is assigned once from bind and is never
  * null, since the constructor runs only after all lookups succeed.
  */
-public final class ItemTransferRecordBinding implements ViewBindingUtils.ViewBinding {
+public final class ItemTransferRecordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,35 +99,35 @@ public final class ItemTransferRecordBinding implements ViewBindingUtils.ViewBin
     missingId: {
       id = R.id.mAmount;
       BLTextView mAmount =
-          (BLTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mAmount == null) {
         break missingId;
       }
 
       id = R.id.mArrow;
       AppCompatImageView mArrow =
-          (AppCompatImageView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mArrow == null) {
         break missingId;
       }
 
       id = R.id.mCreateAt;
       AppCompatTextView mCreateAt =
-          (AppCompatTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mCreateAt == null) {
         break missingId;
       }
 
       id = R.id.mFromAvatar;
       BaseUserAvatarView mFromAvatar =
-          (BaseUserAvatarView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (mFromAvatar == null) {
         break missingId;
       }
 
       id = R.id.mFromUserCode;
       AppCompatTextView mFromUserCode =
-          (AppCompatTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mFromUserCode == null) {
         break missingId;
       }
@@ -136,21 +138,21 @@ public final class ItemTransferRecordBinding implements ViewBindingUtils.ViewBin
 
       id = R.id.mOperateLayout;
       ConstraintLayout mOperateLayout =
-          (ConstraintLayout) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mOperateLayout == null) {
         break missingId;
       }
 
       id = R.id.mToAvatar;
       BaseUserAvatarView mToAvatar =
-          (BaseUserAvatarView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (mToAvatar == null) {
         break missingId;
       }
 
       id = R.id.mToUserCode;
       AppCompatTextView mToUserCode =
-          (AppCompatTextView) ViewBindingUtils.ViewBindings.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mToUserCode == null) {
         break missingId;
       }

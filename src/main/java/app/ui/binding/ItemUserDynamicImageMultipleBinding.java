@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import bindingbase.RootBinding;
-import bindingbase.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -23,7 +22,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Holds the root and the twenty-one child views of item_user_dynamic_image_multiple. Every field
  * is non-null once bind returns, so callers need no null checks.
  */
-public final class ItemUserDynamicImageMultipleBinding implements RootBinding {
+public final class ItemUserDynamicImageMultipleBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -164,85 +163,85 @@ public final class ItemUserDynamicImageMultipleBinding implements RootBinding {
       // Lookups run in this order, so when several views are missing the exception names only the
       // first of them. For example, mCollect is reported before mComment.
       id = R.id.mCollect;
-      PiuIconTextLayout mCollect = ViewLookup.findChildViewById(rootView, id);
+      PiuIconTextLayout mCollect = ViewBindings.findChildViewById(rootView, id);
       if (mCollect == null) {
         break missingId;
       }
 
       id = R.id.mComment;
-      PiuIconTextLayout mComment = ViewLookup.findChildViewById(rootView, id);
+      PiuIconTextLayout mComment = ViewBindings.findChildViewById(rootView, id);
       if (mComment == null) {
         break missingId;
       }
 
       id = R.id.mContent;
-      AppCompatTextView mContent = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mContent = ViewBindings.findChildViewById(rootView, id);
       if (mContent == null) {
         break missingId;
       }
 
       id = R.id.mContentLayout;
-      ConstraintLayout mContentLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout mContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (mContentLayout == null) {
         break missingId;
       }
 
       id = R.id.mCreateTime;
-      AppCompatTextView mCreateTime = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (mCreateTime == null) {
         break missingId;
       }
 
       id = R.id.mImage1;
-      PiuImageView mImage1 = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mImage1 = ViewBindings.findChildViewById(rootView, id);
       if (mImage1 == null) {
         break missingId;
       }
 
       id = R.id.mImage2;
-      PiuImageView mImage2 = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mImage2 = ViewBindings.findChildViewById(rootView, id);
       if (mImage2 == null) {
         break missingId;
       }
 
       id = R.id.mImage3;
-      PiuImageView mImage3 = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mImage3 = ViewBindings.findChildViewById(rootView, id);
       if (mImage3 == null) {
         break missingId;
       }
 
       id = R.id.mImage4;
-      PiuImageView mImage4 = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mImage4 = ViewBindings.findChildViewById(rootView, id);
       if (mImage4 == null) {
         break missingId;
       }
 
       id = R.id.mImage5;
-      PiuImageView mImage5 = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mImage5 = ViewBindings.findChildViewById(rootView, id);
       if (mImage5 == null) {
         break missingId;
       }
 
       id = R.id.mImage6;
-      PiuImageView mImage6 = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mImage6 = ViewBindings.findChildViewById(rootView, id);
       if (mImage6 == null) {
         break missingId;
       }
 
       id = R.id.mImage7;
-      PiuImageView mImage7 = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mImage7 = ViewBindings.findChildViewById(rootView, id);
       if (mImage7 == null) {
         break missingId;
       }
 
       id = R.id.mImage8;
-      PiuImageView mImage8 = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mImage8 = ViewBindings.findChildViewById(rootView, id);
       if (mImage8 == null) {
         break missingId;
       }
 
       id = R.id.mImage9;
-      PiuImageView mImage9 = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mImage9 = ViewBindings.findChildViewById(rootView, id);
       if (mImage9 == null) {
         break missingId;
       }
@@ -253,37 +252,37 @@ public final class ItemUserDynamicImageMultipleBinding implements RootBinding {
       LinearLayoutCompat mLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.mLocal;
-      PiuIconTextLayout mLocal = ViewLookup.findChildViewById(rootView, id);
+      PiuIconTextLayout mLocal = ViewBindings.findChildViewById(rootView, id);
       if (mLocal == null) {
         break missingId;
       }
 
       id = R.id.mMore;
-      AppCompatImageView mMore = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mMore = ViewBindings.findChildViewById(rootView, id);
       if (mMore == null) {
         break missingId;
       }
 
       id = R.id.mOperate;
-      AppCompatTextView mOperate = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mOperate = ViewBindings.findChildViewById(rootView, id);
       if (mOperate == null) {
         break missingId;
       }
 
       id = R.id.mPraise;
-      PiuIconTextLayout mPraise = ViewLookup.findChildViewById(rootView, id);
+      PiuIconTextLayout mPraise = ViewBindings.findChildViewById(rootView, id);
       if (mPraise == null) {
         break missingId;
       }
 
       id = R.id.mRead;
-      PiuIconTextLayout mRead = ViewLookup.findChildViewById(rootView, id);
+      PiuIconTextLayout mRead = ViewBindings.findChildViewById(rootView, id);
       if (mRead == null) {
         break missingId;
       }
 
       id = R.id.mStatus;
-      BLTextView mStatus = ViewLookup.findChildViewById(rootView, id);
+      BLTextView mStatus = ViewBindings.findChildViewById(rootView, id);
       if (mStatus == null) {
         break missingId;
       }

@@ -4,20 +4,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuGradientTextView;
 import com.calmedor.live.widget.user.BaseUserAvatarView;
 
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewLookup;
-
 /**
  * Binding for item_voice_pk_result. mLayout and the root are one and the same view, so getRoot()
  * and mLayout always return the same object.
  */
-public final class ItemVoicePkResultBinding implements LayoutBinding {
+public final class ItemVoicePkResultBinding implements ViewBinding {
     private final BLConstraintLayout rootView;
     public final BaseUserAvatarView mAvatar;
     public final BLConstraintLayout mLayout;
@@ -53,15 +53,15 @@ public final class ItemVoicePkResultBinding implements LayoutBinding {
 
     public static ItemVoicePkResultBinding bind(View rootView) {
         int id;
-        BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewLookup.findChildViewById(rootView, R.id.mAvatar);
+        BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, R.id.mAvatar);
         // mLayout has no lookup and no null check, so it can never be the reported missing view. A
         // root that is not a BLConstraintLayout throws ClassCastException instead.
         if (mAvatar != null) {
             // the root view itself is the mLayout view
             BLConstraintLayout mLayout = (BLConstraintLayout) rootView;
-            BLTextView mNickname = (BLTextView) ViewLookup.findChildViewById(rootView, R.id.mNickname);
+            BLTextView mNickname = (BLTextView) ViewBindings.findChildViewById(rootView, R.id.mNickname);
             if (mNickname != null) {
-                PiuGradientTextView mRank = (PiuGradientTextView) ViewLookup.findChildViewById(rootView, R.id.mRank);
+                PiuGradientTextView mRank = (PiuGradientTextView) ViewBindings.findChildViewById(rootView, R.id.mRank);
                 if (mRank != null) {
                     // The same view is passed for both the root and the mLayout parameters.
                     return new ItemVoicePkResultBinding(mLayout, mAvatar, mLayout, mNickname, mRank);

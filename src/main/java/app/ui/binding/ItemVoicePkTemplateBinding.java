@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -14,7 +16,7 @@ import com.calmedor.live.R;
 /**
  * Holds the single mTemplate view of item_voice_pk_template.
  */
-public final class ItemVoicePkTemplateBinding implements PK.H_2 {
+public final class ItemVoicePkTemplateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +58,7 @@ public final class ItemVoicePkTemplateBinding implements PK.H_2 {
     int id;
     missingId: {
       id = R.id.mTemplate;
-      BLTextView mTemplate = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mTemplate = ViewBindings.findChildViewById(rootView, id);
       if (mTemplate == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
@@ -16,7 +18,7 @@ import com.calmedor.live.widget.MarqueeTextView;
 /**
  * 提现记录 条目
  */
-public final class ItemWithdrawalRecordBinding implements PK.H_2 {
+public final class ItemWithdrawalRecordBinding implements ViewBinding {
   /**
    * Same object as mLayout; both come from casting rootView.
    */
@@ -87,19 +89,19 @@ public final class ItemWithdrawalRecordBinding implements PK.H_2 {
     // step between them leaves id unchanged.
     missingId: {
       id = R.id.mAmount;
-      AppCompatTextView mAmount = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mAmount = ViewBindings.findChildViewById(rootView, id);
       if (mAmount == null) {
         break missingId;
       }
 
       id = R.id.mArrow;
-      AppCompatImageView mArrow = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mArrow = ViewBindings.findChildViewById(rootView, id);
       if (mArrow == null) {
         break missingId;
       }
 
       id = R.id.mCreateAt;
-      AppCompatTextView mCreateAt = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mCreateAt = ViewBindings.findChildViewById(rootView, id);
       if (mCreateAt == null) {
         break missingId;
       }
@@ -110,13 +112,13 @@ public final class ItemWithdrawalRecordBinding implements PK.H_2 {
       // If mStatus is missing the message names mStatus, not mCreateAt, because id is reassigned
       // first.
       id = R.id.mStatus;
-      AppCompatTextView mStatus = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mStatus = ViewBindings.findChildViewById(rootView, id);
       if (mStatus == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      MarqueeTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
-import viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
 import com.calmedor.live.R;
 import com.calmedor.live.modules.live.widget.LiveLuckyGiftLayout;
 import com.calmedor.live.modules.live.widget.RoomUserBannerQueueView;

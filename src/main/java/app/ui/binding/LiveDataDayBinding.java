@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
@@ -106,61 +106,61 @@ public final class LiveDataDayBinding implements RootProvider {
     // order, that was not found.
     missingId: {
       id = R.id.mDataList;
-      RecyclerView mDataList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView mDataList = ViewBindings.findChildViewById(rootView, id);
       if (mDataList == null) {
         break missingId;
       }
 
       id = R.id.mIcon;
-      AppCompatImageView mIcon = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
 
       id = R.id.mIncome;
-      MarqueeTextView mIncome = ViewLookup.findChildViewById(rootView, id);
+      MarqueeTextView mIncome = ViewBindings.findChildViewById(rootView, id);
       if (mIncome == null) {
         break missingId;
       }
 
       id = R.id.mLine;
-      View mLine = ViewLookup.findChildViewById(rootView, id);
+      View mLine = ViewBindings.findChildViewById(rootView, id);
       if (mLine == null) {
         break missingId;
       }
 
       id = R.id.mLiveIncome;
-      AppCompatTextView mLiveIncome = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mLiveIncome = ViewBindings.findChildViewById(rootView, id);
       if (mLiveIncome == null) {
         break missingId;
       }
 
       id = R.id.mPartyIncome;
-      AppCompatTextView mPartyIncome = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mPartyIncome = ViewBindings.findChildViewById(rootView, id);
       if (mPartyIncome == null) {
         break missingId;
       }
 
       id = R.id.mPartyPersonalFlow;
-      AppCompatTextView mPartyPersonalFlow = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mPartyPersonalFlow = ViewBindings.findChildViewById(rootView, id);
       if (mPartyPersonalFlow == null) {
         break missingId;
       }
 
       id = R.id.mPartyRoomFlow;
-      AppCompatTextView mPartyRoomFlow = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mPartyRoomFlow = ViewBindings.findChildViewById(rootView, id);
       if (mPartyRoomFlow == null) {
         break missingId;
       }
 
       id = R.id.mTime;
-      BLTextView mTime = ViewLookup.findChildViewById(rootView, id);
+      BLTextView mTime = ViewBindings.findChildViewById(rootView, id);
       if (mTime == null) {
         break missingId;
       }
 
       id = R.id.mUserCode;
-      AppCompatTextView mUserCode = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mUserCode = ViewBindings.findChildViewById(rootView, id);
       if (mUserCode == null) {
         break missingId;
       }

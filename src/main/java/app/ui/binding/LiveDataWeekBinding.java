@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -22,7 +22,7 @@ import com.calmedor.live.widget.MarqueeTextView;
  * Binding for fragment_live_data_week. The root is a PageRefreshLayout, and fifteen child views
  * are required; any absent one makes bind throw.
  */
-public final class LiveDataWeekBinding implements ViewBindingUtils.BindingRoot {
+public final class LiveDataWeekBinding implements ViewBinding {
     private final PageRefreshLayout rootView;
 
     public final BLConstraintLayout mDataLayout;
@@ -96,25 +96,25 @@ public final class LiveDataWeekBinding implements ViewBindingUtils.BindingRoot {
         // ID in id and skips to the throw below, so later views are never searched.
         missingId: {
             id = R.id.mDataLayout;
-            BLConstraintLayout mDataLayout = (BLConstraintLayout) ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+            BLConstraintLayout mDataLayout = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mDataLayout != null) {
                 id = R.id.mDataList;
-                RecyclerView mDataList = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                RecyclerView mDataList = ViewBindings.findChildViewById(rootView, id);
                 if (mDataList != null) {
                     id = R.id.mIcon;
-                    AppCompatImageView mIcon = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                    AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
                     if (mIcon != null) {
                         id = R.id.mIncome;
-                        MarqueeTextView mIncome = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                        MarqueeTextView mIncome = ViewBindings.findChildViewById(rootView, id);
                         if (mIncome != null) {
                             id = R.id.mIncomeTips;
-                            AppCompatTextView mIncomeTips = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                            AppCompatTextView mIncomeTips = ViewBindings.findChildViewById(rootView, id);
                             if (mIncomeTips != null) {
                                 id = R.id.mLine;
-                                View mLine = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                View mLine = ViewBindings.findChildViewById(rootView, id);
                                 if (mLine != null) {
                                     id = R.id.mLiveIncome;
-                                    AppCompatTextView mLiveIncome = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                    AppCompatTextView mLiveIncome = ViewBindings.findChildViewById(rootView, id);
                                     if (mLiveIncome != null) {
                                         // Taken from the root rather than searched, so it has no
                                         // null check and is never the view reported missing. A
@@ -122,28 +122,28 @@ public final class LiveDataWeekBinding implements ViewBindingUtils.BindingRoot {
                                         // instead.
                                         PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) rootView;
                                         id = R.id.mPartyIncome;
-                                        AppCompatTextView mPartyIncome = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                        AppCompatTextView mPartyIncome = ViewBindings.findChildViewById(rootView, id);
                                         if (mPartyIncome != null) {
                                             id = R.id.mPartyPersonalFlow;
-                                            AppCompatTextView mPartyPersonalFlow = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                            AppCompatTextView mPartyPersonalFlow = ViewBindings.findChildViewById(rootView, id);
                                             if (mPartyPersonalFlow != null) {
                                                 id = R.id.mPartyRoomFlow;
-                                                AppCompatTextView mPartyRoomFlow = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                AppCompatTextView mPartyRoomFlow = ViewBindings.findChildViewById(rootView, id);
                                                 if (mPartyRoomFlow != null) {
                                                     id = R.id.mRecyclerView;
-                                                    RecyclerView mRecyclerView = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                    RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
                                                     if (mRecyclerView != null) {
                                                         id = R.id.mStateLayout;
-                                                        StateLayout mStateLayout = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                        StateLayout mStateLayout = ViewBindings.findChildViewById(rootView, id);
                                                         if (mStateLayout != null) {
                                                             id = R.id.mTabLayout;
-                                                            TabLayout mTabLayout = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                            TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
                                                             if (mTabLayout != null) {
                                                                 id = R.id.mTime;
-                                                                BLTextView mTime = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                                BLTextView mTime = ViewBindings.findChildViewById(rootView, id);
                                                                 if (mTime != null) {
                                                                     id = R.id.mUserCode;
-                                                                    AppCompatTextView mUserCode = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                                    AppCompatTextView mUserCode = ViewBindings.findChildViewById(rootView, id);
                                                                     if (mUserCode != null) {
                                                                         // rootView is cast again here. The same cast already
                                                                         // succeeded for mPageRefreshLayout, so it does not

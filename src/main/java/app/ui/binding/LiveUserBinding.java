@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
-
-import app.viewbinding.RootViewBinding;
-import app.ui.binding.ViewBindingUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.calmedor.live.R;
@@ -21,7 +20,7 @@ import com.calmedor.live.widget.PiuCommonSearchLayout;
 /**
  * Views of activity_live_user. Each public field is non-null once bind returns.
  */
-public final class LiveUserBinding implements RootViewBinding {
+public final class LiveUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,31 +85,31 @@ public final class LiveUserBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mCommonSearch;
-      PiuCommonSearchLayout mCommonSearch = ViewBindingUtils.findChildViewById(rootView, id);
+      PiuCommonSearchLayout mCommonSearch = ViewBindings.findChildViewById(rootView, id);
       if (mCommonSearch == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = ViewBindingUtils.findChildViewById(rootView, id);
+      TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = ViewBindingUtils.findChildViewById(rootView, id);
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import PK.a8ir6r4;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -55,7 +55,7 @@ public final class LuckyGiftRewardItemBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mWinningTips;
-            BLTextView mWinningTips = (BLTextView) a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mWinningTips = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mWinningTips == null) {
                 break missingId;
             }

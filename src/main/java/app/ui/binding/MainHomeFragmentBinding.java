@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,7 +15,6 @@ import com.calmedor.live.R;
 import com.youth.banner.Banner;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * Binds fragment_main_home. All nine view fields are non-null once bind succeeds.
@@ -63,56 +63,56 @@ public final class MainHomeFragmentBinding implements RootProvider {
       // Only the first missing id in this order is reported. A view of the wrong type throws
       // ClassCastException rather than the NullPointerException below.
       id = R.id.mCloseMinBanner;
-      ConstraintLayout mCloseMinBanner = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout mCloseMinBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mCloseMinBanner == null) {
         break missingId;
       }
 
       id = R.id.mHomeLayout;
-      FrameLayout mHomeLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout mHomeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mHomeLayout == null) {
         break missingId;
       }
 
       id = R.id.mMinBanner;
-      Banner mMinBanner = (Banner) ViewLookup.findChildViewById(rootView, id);
+      Banner mMinBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (mMinBanner == null) {
         break missingId;
       }
 
       id = R.id.mMinBannerLayout;
-      ConstraintLayout mMinBannerLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout mMinBannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mMinBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.mRank;
-      AppCompatImageView mRank = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mRank = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mRank == null) {
         break missingId;
       }
 
       id = R.id.mSearch;
-      AppCompatImageView mSearch = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mSearch == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class with this id is accepted without a cast.
       id = R.id.mStatusBar;
-      View mStatusBar = ViewLookup.findChildViewById(rootView, id);
+      View mStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (mStatusBar == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout mTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 mViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 import com.noober.background.view.BLImageView;
 import com.calmedor.live.R;
 
@@ -79,31 +79,31 @@ public final class MainMessageBinding implements RootProvider {
     // this order, that is absent.
     missingId: {
       id = R.id.mAddIcon;
-      BLImageView mAddIcon = ViewLookup.findChildViewById(rootView, id);
+      BLImageView mAddIcon = ViewBindings.findChildViewById(rootView, id);
       if (mAddIcon == null) {
         break missingId;
       }
 
       id = R.id.mContactIcon;
-      BLImageView mContactIcon = ViewLookup.findChildViewById(rootView, id);
+      BLImageView mContactIcon = ViewBindings.findChildViewById(rootView, id);
       if (mContactIcon == null) {
         break missingId;
       }
 
       id = R.id.mFrameLayout;
-      FrameLayout mFrameLayout = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.mSerchIcon;
-      BLImageView mSerchIcon = ViewLookup.findChildViewById(rootView, id);
+      BLImageView mSerchIcon = ViewBindings.findChildViewById(rootView, id);
       if (mSerchIcon == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

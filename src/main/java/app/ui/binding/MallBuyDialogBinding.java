@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -19,7 +21,7 @@ import com.calmedor.live.widget.SeeGradientStrokeTextView;
 /**
  * customized view-binding implements
  */
-public final class MallBuyDialogBinding implements ViewBindingHelpers.RootProvider {
+public final class MallBuyDialogBinding implements ViewBinding {
 
 	/**
 	 * the root view
@@ -106,71 +108,71 @@ public final class MallBuyDialogBinding implements ViewBindingHelpers.RootProvid
 		// The seventeen lookups run nested in field order, and each runs only if all before it
 		// returned non-null. Only the first absent view is reported, even when several are absent,
 		// and reordering changes which one.
-		ConstraintLayout mAnimationLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mAnimationLayout);
+		ConstraintLayout mAnimationLayout = ViewBindings.findChildViewById(root, id_mAnimationLayout);
 		if (mAnimationLayout != null) {
 			// R.id.mBg
 			int id_mBg = R.id.mBg;
-			BLView mBg = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mBg);
+			BLView mBg = ViewBindings.findChildViewById(root, id_mBg);
 			if (mBg != null) {
 				// R.id.mBuy
 				int id_mBuy = R.id.mBuy;
-				PiuPrimaryButton mBuy = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mBuy);
+				PiuPrimaryButton mBuy = ViewBindings.findChildViewById(root, id_mBuy);
 				if (mBuy != null) {
 					// R.id.mContentLayout
 					int id_mContentLayout = R.id.mContentLayout;
-					BLConstraintLayout mContentLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mContentLayout);
+					BLConstraintLayout mContentLayout = ViewBindings.findChildViewById(root, id_mContentLayout);
 					if (mContentLayout != null) {
 						// R.id.mDialogLayout
 						int id_mDialogLayout = R.id.mDialogLayout;
-						BLConstraintLayout mDialogLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mDialogLayout);
+						BLConstraintLayout mDialogLayout = ViewBindings.findChildViewById(root, id_mDialogLayout);
 						if (mDialogLayout != null) {
 							// R.id.mDiamond
 							int id_mDiamond = R.id.mDiamond;
-							AppCompatTextView mDiamond = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mDiamond);
+							AppCompatTextView mDiamond = ViewBindings.findChildViewById(root, id_mDiamond);
 							if (mDiamond != null) {
 								// R.id.mDiamondIcon
 								int id_mDiamondIcon = R.id.mDiamondIcon;
-								AppCompatImageView mDiamondIcon = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mDiamondIcon);
+								AppCompatImageView mDiamondIcon = ViewBindings.findChildViewById(root, id_mDiamondIcon);
 								if (mDiamondIcon != null) {
 									// R.id.mDiamondLayout
 									int id_mDiamondLayout = R.id.mDiamondLayout;
-									ConstraintLayout mDiamondLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mDiamondLayout);
+									ConstraintLayout mDiamondLayout = ViewBindings.findChildViewById(root, id_mDiamondLayout);
 									if (mDiamondLayout != null) {
 										// R.id.mEmptyLayout
 										int id_mEmptyLayout = R.id.mEmptyLayout;
-										ConstraintLayout mEmptyLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mEmptyLayout);
+										ConstraintLayout mEmptyLayout = ViewBindings.findChildViewById(root, id_mEmptyLayout);
 										if (mEmptyLayout != null) {
 											// R.id.mGive
 											int id_mGive = R.id.mGive;
-											SeeGradientStrokeTextView mGive = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mGive);
+											SeeGradientStrokeTextView mGive = ViewBindings.findChildViewById(root, id_mGive);
 											if (mGive != null) {
 												// R.id.mGold
 												int id_mGold = R.id.mGold;
-												AppCompatTextView mGold = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mGold);
+												AppCompatTextView mGold = ViewBindings.findChildViewById(root, id_mGold);
 												if (mGold != null) {
 													// R.id.mGoldIcon
 													int id_mGoldIcon = R.id.mGoldIcon;
-													AppCompatImageView mGoldIcon = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mGoldIcon);
+													AppCompatImageView mGoldIcon = ViewBindings.findChildViewById(root, id_mGoldIcon);
 													if (mGoldIcon != null) {
 														// R.id.mGoldLayout
 														int id_mGoldLayout = R.id.mGoldLayout;
-														ConstraintLayout mGoldLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mGoldLayout);
+														ConstraintLayout mGoldLayout = ViewBindings.findChildViewById(root, id_mGoldLayout);
 														if (mGoldLayout != null) {
 															// R.id.mName
 															int id_mName = R.id.mName;
-															AppCompatTextView mName = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mName);
+															AppCompatTextView mName = ViewBindings.findChildViewById(root, id_mName);
 															if (mName != null) {
 																// R.id.mPlayIcon
 																int id_mPlayIcon = R.id.mPlayIcon;
-																AppCompatImageView mPlayIcon = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mPlayIcon);
+																AppCompatImageView mPlayIcon = ViewBindings.findChildViewById(root, id_mPlayIcon);
 																if (mPlayIcon != null) {
 																	// R.id.mRecharge
 																	int id_mRecharge = R.id.mRecharge;
-																	BLImageView mRecharge = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mRecharge);
+																	BLImageView mRecharge = ViewBindings.findChildViewById(root, id_mRecharge);
 																	if (mRecharge != null) {
 																		// R.id.mRecyclerView
 																		int id_mRecyclerView = R.id.mRecyclerView;
-																		RecyclerView mRecyclerView = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mRecyclerView);
+																		RecyclerView mRecyclerView = ViewBindings.findChildViewById(root, id_mRecyclerView);
 																		if (mRecyclerView != null) {
 																			// Arguments must follow constructor order by
 																			// position. mDiamond, mGold and mName are all

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.PiuCircleImageView;
  * Holds the thirteen views of activity_medal. Because the constructor is private and reached only
  * from bind, every public field is non-null once an instance exists.
  */
-public final class MedalActivityBinding implements PK.H_2 {
+public final class MedalActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final PiuCircleImageView mAvatar;
@@ -111,79 +113,79 @@ public final class MedalActivityBinding implements PK.H_2 {
         int id;
         missingId: {
             id = R.id.mAvatar;
-            PiuCircleImageView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuCircleImageView mAvatar = ViewBindings.findChildViewById(rootView, id);
             if (mAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mBack;
-            AppCompatImageView mBack = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
             if (mBack == null) {
                 break missingId;
             }
 
             id = R.id.mHelp;
-            AppCompatImageView mHelp = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mHelp = ViewBindings.findChildViewById(rootView, id);
             if (mHelp == null) {
                 break missingId;
             }
 
             id = R.id.mMedalRankingBg;
-            AppCompatImageView mMedalRankingBg = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mMedalRankingBg = ViewBindings.findChildViewById(rootView, id);
             if (mMedalRankingBg == null) {
                 break missingId;
             }
 
             id = R.id.mMedalRankingDesc;
-            AppCompatTextView mMedalRankingDesc = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mMedalRankingDesc = ViewBindings.findChildViewById(rootView, id);
             if (mMedalRankingDesc == null) {
                 break missingId;
             }
 
             id = R.id.mMedalRankingTitle;
-            AppCompatTextView mMedalRankingTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mMedalRankingTitle = ViewBindings.findChildViewById(rootView, id);
             if (mMedalRankingTitle == null) {
                 break missingId;
             }
 
             id = R.id.mMedalTips;
-            AppCompatTextView mMedalTips = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mMedalTips = ViewBindings.findChildViewById(rootView, id);
             if (mMedalTips == null) {
                 break missingId;
             }
 
             id = R.id.mNickname;
-            AppCompatTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mNickname = ViewBindings.findChildViewById(rootView, id);
             if (mNickname == null) {
                 break missingId;
             }
 
             id = R.id.mPageRefreshLayout;
-            PageRefreshLayout mPageRefreshLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (mPageRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mRootLayout;
-            ConstraintLayout mRootLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
             if (mRootLayout == null) {
                 break missingId;
             }
 
             id = R.id.mStateLayout;
-            StateLayout mStateLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            StateLayout mStateLayout = ViewBindings.findChildViewById(rootView, id);
             if (mStateLayout == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -16,7 +18,7 @@ import com.calmedor.live.R;
  * root. Tabs are grouped as container, icon and title for home, square, message and my, plus the
  * open-live button and mUnReadCount.
  */
-public final class NavigationBarBinding implements PK.H_2 {
+public final class NavigationBarBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final View mCenterLayout;
@@ -92,61 +94,61 @@ public final class NavigationBarBinding implements PK.H_2 {
       id = R.id.mCenterLayout;
       // This result is kept as a plain View with no cast, so mCenterLayout may be any view type in
       // the layout. Only its presence is required.
-      View mCenterLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      View mCenterLayout = ViewBindings.findChildViewById(rootView, id);
       if (mCenterLayout == null) {
         break missingId;
       }
 
       id = R.id.mHome;
-      ConstraintLayout mHome = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mHome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mHome == null) {
         break missingId;
       }
 
       id = R.id.mHomeIcon;
-      AppCompatImageView mHomeIcon = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mHomeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mHomeIcon == null) {
         break missingId;
       }
 
       id = R.id.mHomeTitle;
-      BLTextView mHomeTitle = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mHomeTitle = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mHomeTitle == null) {
         break missingId;
       }
 
       id = R.id.mMessage;
-      ConstraintLayout mMessage = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mMessage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mMessage == null) {
         break missingId;
       }
 
       id = R.id.mMessageIcon;
-      AppCompatImageView mMessageIcon = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mMessageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mMessageIcon == null) {
         break missingId;
       }
 
       id = R.id.mMessageTitle;
-      BLTextView mMessageTitle = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mMessageTitle = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mMessageTitle == null) {
         break missingId;
       }
 
       id = R.id.mMy;
-      ConstraintLayout mMy = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mMy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mMy == null) {
         break missingId;
       }
 
       id = R.id.mMyIcon;
-      AppCompatImageView mMyIcon = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mMyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mMyIcon == null) {
         break missingId;
       }
 
       id = R.id.mMyTitle;
-      BLTextView mMyTitle = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mMyTitle = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mMyTitle == null) {
         break missingId;
       }
@@ -154,43 +156,43 @@ public final class NavigationBarBinding implements PK.H_2 {
       id = R.id.mNavBarLayout;
       // mNavBarLayout is found as a child by id. It is a separate field from the
       // BLConstraintLayout root that getRoot() returns.
-      BLConstraintLayout mNavBarLayout = (BLConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLConstraintLayout mNavBarLayout = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mNavBarLayout == null) {
         break missingId;
       }
 
       id = R.id.mOpenLive;
-      AppCompatImageView mOpenLive = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mOpenLive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mOpenLive == null) {
         break missingId;
       }
 
       id = R.id.mOpenLiveLayout;
-      ConstraintLayout mOpenLiveLayout = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mOpenLiveLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mOpenLiveLayout == null) {
         break missingId;
       }
 
       id = R.id.mSquare;
-      ConstraintLayout mSquare = (ConstraintLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mSquare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mSquare == null) {
         break missingId;
       }
 
       id = R.id.mSquareIcon;
-      AppCompatImageView mSquareIcon = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mSquareIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mSquareIcon == null) {
         break missingId;
       }
 
       id = R.id.mSquareTitle;
-      BLTextView mSquareTitle = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mSquareTitle = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mSquareTitle == null) {
         break missingId;
       }
 
       id = R.id.mUnReadCount;
-      BLTextView mUnReadCount = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mUnReadCount = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mUnReadCount == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calmedor.live.R;
@@ -14,7 +16,7 @@ import com.calmedor.live.R;
 /**
  * Holder for dialog_noble_privilege with one required child, mViewPager.
  */
-public final class NoblePrivilegeDialogBinding implements PK.H_2 {
+public final class NoblePrivilegeDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,7 +63,7 @@ public final class NoblePrivilegeDialogBinding implements PK.H_2 {
     int id;
     missingId: {
       id = R.id.mViewPager;
-      ViewPager2 mViewPager = PK.a8ir6r4.findChildViewById(rootView, id);
+      ViewPager2 mViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
@@ -15,7 +17,7 @@ import com.calmedor.live.widget.PiuImageView;
 /**
  * Holds the root, image and title of one item_noble_wares entry; both children are required.
  */
-public final class NobleWaresItemBinding implements PK.H_2 {
+public final class NobleWaresItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,13 +63,13 @@ public final class NobleWaresItemBinding implements PK.H_2 {
     int id;
     missingId: {
       id = R.id.mImage;
-      PiuImageView mImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mImage = ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

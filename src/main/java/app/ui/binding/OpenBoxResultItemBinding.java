@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import PK.H_2;
-import PK.a8ir6r4;
 import com.calmedor.live.R;
 import com.calmedor.live.modules.gift.widget.PiuBoxAward;
 
 /**
  * Binds R.layout.item_open_box_result, whose only required child is mAward.
  */
-public final class OpenBoxResultItemBinding implements H_2 {
+public final class OpenBoxResultItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PiuBoxAward mAward;
@@ -31,7 +31,7 @@ public final class OpenBoxResultItemBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mAward;
-      PiuBoxAward mAward = a8ir6r4.findChildViewById(rootView, id);
+      PiuBoxAward mAward = ViewBindings.findChildViewById(rootView, id);
       if (mAward == null) {
         break missingId;
       }

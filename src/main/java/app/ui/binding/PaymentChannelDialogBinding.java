@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
  * Binding for R.layout.dialog_payment_channel. Its root is a BLConstraintLayout rather than a
  * plain ConstraintLayout.
  */
-public final class PaymentChannelDialogBinding implements PK.H_2 {
+public final class PaymentChannelDialogBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -71,19 +73,19 @@ public final class PaymentChannelDialogBinding implements PK.H_2 {
     // named.
     missingId: {
       id = R.id.mContentLayout;
-      LinearLayoutCompat mContentLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      LinearLayoutCompat mContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (mContentLayout == null) {
         break missingId;
       }
 
       id = R.id.mSubmit;
-      PiuPrimaryButton mSubmit = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuPrimaryButton mSubmit = ViewBindings.findChildViewById(rootView, id);
       if (mSubmit == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
  * Holds the views of layout piu_certification_layout. mLayout is the root itself, not a child
  * looked up by id.
  */
-public final class PiuCertificationLayoutBinding implements PK.H_2 {
+public final class PiuCertificationLayoutBinding implements ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 
@@ -72,19 +74,19 @@ public final class PiuCertificationLayoutBinding implements PK.H_2 {
         int id;
         missingId: {
             id = R.id.mCerIcon;
-            AppCompatImageView mCerIcon = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mCerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mCerIcon == null) {
                 break missingId;
             }
 
             id = R.id.mCerTitle;
-            BLTextView mCerTitle = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mCerTitle = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mCerTitle == null) {
                 break missingId;
             }
 
             id = R.id.mGo;
-            PiuPrimaryButton mGo = (PiuPrimaryButton) PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuPrimaryButton mGo = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (mGo == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import bindingsupport.ChildViewFinder;
 import app.viewbinding.RootProvider;
 
 import com.noober.background.view.BLConstraintLayout;
@@ -150,61 +150,61 @@ public final class PiuHomeLiveLayoutBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mCharmIcon;
-      AppCompatImageView mCharmIcon = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mCharmIcon = ViewBindings.findChildViewById(rootView, id);
       if (mCharmIcon == null) {
         break missingId;
       }
 
       id = R.id.mCharmText;
-      AppCompatTextView mCharmText = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mCharmText = ViewBindings.findChildViewById(rootView, id);
       if (mCharmText == null) {
         break missingId;
       }
 
       id = R.id.mCountry;
-      AppCompatTextView mCountry = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mCountry = ViewBindings.findChildViewById(rootView, id);
       if (mCountry == null) {
         break missingId;
       }
 
       id = R.id.mCustomerServiceBg;
-      BLTextView mCustomerServiceBg = ChildViewFinder.findChildViewById(rootView, id);
+      BLTextView mCustomerServiceBg = ViewBindings.findChildViewById(rootView, id);
       if (mCustomerServiceBg == null) {
         break missingId;
       }
 
       id = R.id.mCustomerServiceIcon;
-      BLImageView mCustomerServiceIcon = ChildViewFinder.findChildViewById(rootView, id);
+      BLImageView mCustomerServiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (mCustomerServiceIcon == null) {
         break missingId;
       }
 
       id = R.id.mCustomerServiceTips;
-      ConstraintLayout mCustomerServiceTips = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mCustomerServiceTips = ViewBindings.findChildViewById(rootView, id);
       if (mCustomerServiceTips == null) {
         break missingId;
       }
 
       id = R.id.mHotIcon;
-      AppCompatImageView mHotIcon = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mHotIcon = ViewBindings.findChildViewById(rootView, id);
       if (mHotIcon == null) {
         break missingId;
       }
 
       id = R.id.mHotText;
-      AppCompatTextView mHotText = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mHotText = ViewBindings.findChildViewById(rootView, id);
       if (mHotText == null) {
         break missingId;
       }
 
       id = R.id.mIP;
-      AppCompatImageView mIP = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mIP = ViewBindings.findChildViewById(rootView, id);
       if (mIP == null) {
         break missingId;
       }
 
       id = R.id.mImage;
-      PiuImageView mImage = ChildViewFinder.findChildViewById(rootView, id);
+      PiuImageView mImage = ViewBindings.findChildViewById(rootView, id);
       if (mImage == null) {
         break missingId;
       }
@@ -216,43 +216,43 @@ public final class PiuHomeLiveLayoutBinding implements RootProvider {
       // only after the first ten lookups succeed. A missing view among those ten is reported
       // first.
       id = R.id.mLivePaymentIcon;
-      ConstraintLayout mLivePaymentIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mLivePaymentIcon = ViewBindings.findChildViewById(rootView, id);
       if (mLivePaymentIcon == null) {
         break missingId;
       }
 
       id = R.id.mOfficialAnchorLevel;
-      PiuImageView mOfficialAnchorLevel = ChildViewFinder.findChildViewById(rootView, id);
+      PiuImageView mOfficialAnchorLevel = ViewBindings.findChildViewById(rootView, id);
       if (mOfficialAnchorLevel == null) {
         break missingId;
       }
 
       id = R.id.mRanking;
-      BLConstraintLayout mRanking = ChildViewFinder.findChildViewById(rootView, id);
+      BLConstraintLayout mRanking = ViewBindings.findChildViewById(rootView, id);
       if (mRanking == null) {
         break missingId;
       }
 
       id = R.id.mRoomDecorate;
-      UnifiedSVGAImageView mRoomDecorate = ChildViewFinder.findChildViewById(rootView, id);
+      UnifiedSVGAImageView mRoomDecorate = ViewBindings.findChildViewById(rootView, id);
       if (mRoomDecorate == null) {
         break missingId;
       }
 
       id = R.id.mSidolLayout;
-      BLConstraintLayout mSidolLayout = ChildViewFinder.findChildViewById(rootView, id);
+      BLConstraintLayout mSidolLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSidolLayout == null) {
         break missingId;
       }
 
       id = R.id.mStatusIcon;
-      AppCompatImageView mStatusIcon = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView mStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (mStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

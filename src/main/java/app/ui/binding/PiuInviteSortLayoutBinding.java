@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 import com.calmedor.live.R;
 
@@ -14,7 +15,7 @@ import com.calmedor.live.R;
  * This layout needs no child lookups. Its root is the only view, exposed both through getRoot and
  * as mInviteSortLayout.
  */
-public final class PiuInviteSortLayoutBinding implements PK.H_2 {
+public final class PiuInviteSortLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 

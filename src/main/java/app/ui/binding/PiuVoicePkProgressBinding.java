@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
 
@@ -80,43 +80,43 @@ public final class PiuVoicePkProgressBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mGuideline;
-      Guideline mGuideline = ViewBindingHelpers.findChildViewById(rootView, id);
+      Guideline mGuideline = ViewBindings.findChildViewById(rootView, id);
       if (mGuideline == null) {
         break missingId;
       }
 
       id = R.id.mLine;
-      ConstraintLayout mLine = ViewBindingHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mLine = ViewBindings.findChildViewById(rootView, id);
       if (mLine == null) {
         break missingId;
       }
 
       id = R.id.mPkLeftIcon;
-      AppCompatImageView mPkLeftIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mPkLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (mPkLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.mPkLeftTips;
-      AppCompatTextView mPkLeftTips = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mPkLeftTips = ViewBindings.findChildViewById(rootView, id);
       if (mPkLeftTips == null) {
         break missingId;
       }
 
       id = R.id.mPkProgressBg;
-      AppCompatImageView mPkProgressBg = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mPkProgressBg = ViewBindings.findChildViewById(rootView, id);
       if (mPkProgressBg == null) {
         break missingId;
       }
 
       id = R.id.mPkRightIcon;
-      AppCompatImageView mPkRightIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatImageView mPkRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (mPkRightIcon == null) {
         break missingId;
       }
 
       id = R.id.mPkRightTips;
-      AppCompatTextView mPkRightTips = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mPkRightTips = ViewBindings.findChildViewById(rootView, id);
       if (mPkRightTips == null) {
         break missingId;
       }

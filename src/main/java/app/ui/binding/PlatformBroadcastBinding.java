@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ChildViewFinder;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
@@ -82,37 +82,37 @@ public final class PlatformBroadcastBinding implements RootProvider {
             id = R.id.mFromAvatar;
             // mFromAvatar and mTargetAvatar are cast to PiuCircleImageView, while the three images
             // use PiuImageView. Changing a view's type in the layout makes its cast throw.
-            PiuCircleImageView mFromAvatar = (PiuCircleImageView) ChildViewFinder.findChildViewById(rootView, id);
+            PiuCircleImageView mFromAvatar = (PiuCircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (mFromAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mSeePlatformBroadcastBackImage;
-            PiuImageView mSeePlatformBroadcastBackImage = (PiuImageView) ChildViewFinder.findChildViewById(rootView, id);
+            PiuImageView mSeePlatformBroadcastBackImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mSeePlatformBroadcastBackImage == null) {
                 break missingId;
             }
 
             id = R.id.mSeePlatformBroadcastBadgeImage;
-            PiuImageView mSeePlatformBroadcastBadgeImage = (PiuImageView) ChildViewFinder.findChildViewById(rootView, id);
+            PiuImageView mSeePlatformBroadcastBadgeImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mSeePlatformBroadcastBadgeImage == null) {
                 break missingId;
             }
 
             id = R.id.mSeePlatformBroadcastButtonImage;
-            PiuImageView mSeePlatformBroadcastButtonImage = (PiuImageView) ChildViewFinder.findChildViewById(rootView, id);
+            PiuImageView mSeePlatformBroadcastButtonImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mSeePlatformBroadcastButtonImage == null) {
                 break missingId;
             }
 
             id = R.id.mSeePlatformBroadcastTips;
-            MarqueeTextView mSeePlatformBroadcastTips = (MarqueeTextView) ChildViewFinder.findChildViewById(rootView, id);
+            MarqueeTextView mSeePlatformBroadcastTips = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSeePlatformBroadcastTips == null) {
                 break missingId;
             }
 
             id = R.id.mTargetAvatar;
-            PiuCircleImageView mTargetAvatar = (PiuCircleImageView) ChildViewFinder.findChildViewById(rootView, id);
+            PiuCircleImageView mTargetAvatar = (PiuCircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (mTargetAvatar == null) {
                 break missingId;
             }

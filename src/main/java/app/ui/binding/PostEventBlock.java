@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewFinder;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -143,43 +143,43 @@ public final class PostEventBlock implements RootProvider {
         // ID. This lookup order decides which ID is reported when several are missing.
         missingId: {
             id = R.id.mDataLayout;
-            BLConstraintLayout mDataLayout = ViewFinder.findChildViewById(rootView, id);
+            BLConstraintLayout mDataLayout = ViewBindings.findChildViewById(rootView, id);
             if (mDataLayout == null) {
                 break missingId;
             }
 
             id = R.id.mDataList;
-            RecyclerView mDataList = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView mDataList = ViewBindings.findChildViewById(rootView, id);
             if (mDataList == null) {
                 break missingId;
             }
 
             id = R.id.mIcon;
-            AppCompatImageView mIcon = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
             if (mIcon == null) {
                 break missingId;
             }
 
             id = R.id.mIncome;
-            MarqueeTextView mIncome = ViewFinder.findChildViewById(rootView, id);
+            MarqueeTextView mIncome = ViewBindings.findChildViewById(rootView, id);
             if (mIncome == null) {
                 break missingId;
             }
 
             id = R.id.mIncomeTips;
-            AppCompatTextView mIncomeTips = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mIncomeTips = ViewBindings.findChildViewById(rootView, id);
             if (mIncomeTips == null) {
                 break missingId;
             }
 
             id = R.id.mLine;
-            View mLine = ViewFinder.findChildViewById(rootView, id);
+            View mLine = ViewBindings.findChildViewById(rootView, id);
             if (mLine == null) {
                 break missingId;
             }
 
             id = R.id.mLiveIncome;
-            AppCompatTextView mLiveIncome = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mLiveIncome = ViewBindings.findChildViewById(rootView, id);
             if (mLiveIncome == null) {
                 break missingId;
             }
@@ -189,49 +189,49 @@ public final class PostEventBlock implements RootProvider {
             PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) rootView;
 
             id = R.id.mPartyIncome;
-            AppCompatTextView mPartyIncome = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mPartyIncome = ViewBindings.findChildViewById(rootView, id);
             if (mPartyIncome == null) {
                 break missingId;
             }
 
             id = R.id.mPartyPersonalFlow;
-            AppCompatTextView mPartyPersonalFlow = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mPartyPersonalFlow = ViewBindings.findChildViewById(rootView, id);
             if (mPartyPersonalFlow == null) {
                 break missingId;
             }
 
             id = R.id.mPartyRoomFlow;
-            AppCompatTextView mPartyRoomFlow = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mPartyRoomFlow = ViewBindings.findChildViewById(rootView, id);
             if (mPartyRoomFlow == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mStateLayout;
-            StateLayout mStateLayout = ViewFinder.findChildViewById(rootView, id);
+            StateLayout mStateLayout = ViewBindings.findChildViewById(rootView, id);
             if (mStateLayout == null) {
                 break missingId;
             }
 
             id = R.id.mTabLayout;
-            TabLayout mTabLayout = ViewFinder.findChildViewById(rootView, id);
+            TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.mTime;
-            BLTextView mTime = ViewFinder.findChildViewById(rootView, id);
+            BLTextView mTime = ViewBindings.findChildViewById(rootView, id);
             if (mTime == null) {
                 break missingId;
             }
 
             id = R.id.mUserCode;
-            AppCompatTextView mUserCode = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mUserCode = ViewBindings.findChildViewById(rootView, id);
             if (mUserCode == null) {
                 break missingId;
             }

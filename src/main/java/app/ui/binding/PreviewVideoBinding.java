@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.calmedor.live.R;
 
@@ -58,7 +58,7 @@ public final class PreviewVideoBinding implements RootProvider {
         // With a single lookup no labelled block is needed, so id can be final and the throw
         // happens inline.
         final int id = R.id.mCategoryList;
-        RecyclerView mCategoryList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+        RecyclerView mCategoryList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (mCategoryList == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,17 +7,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
 
-import PK.H_2;
-import PK.a8ir6r4;
-
 /**
  * 公屏公告消息
  */
-public final class PublicChatBulletinBinding implements H_2 {
+public final class PublicChatBulletinBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +61,7 @@ public final class PublicChatBulletinBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mBulletin;
-      BLTextView mBulletin = a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mBulletin = ViewBindings.findChildViewById(rootView, id);
       if (mBulletin == null) {
         break missingId;
       }

@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import PK.H_2;
-import PK.a8ir6r4;
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
 
 /**
  * Binds R.layout.item_public_chat_common, which needs a single child, mCommon.
  */
-public final class PublicChatCommonItemBinding implements H_2 {
+public final class PublicChatCommonItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final BLTextView mCommon;
@@ -32,7 +32,7 @@ public final class PublicChatCommonItemBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mCommon;
-      BLTextView mCommon = a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mCommon = ViewBindings.findChildViewById(rootView, id);
       if (mCommon == null) {
         break missingId;
       }

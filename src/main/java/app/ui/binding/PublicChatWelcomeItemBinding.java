@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.viewbinding.RootViewBinding;
-import app.ui.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -18,7 +17,7 @@ import com.calmedor.live.R;
  * Views of item_public_chat_welcome. The only child is mWelcome, and it is non-null once bind
  * returns.
  */
-public final class PublicChatWelcomeItemBinding implements RootViewBinding {
+public final class PublicChatWelcomeItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,7 +64,7 @@ public final class PublicChatWelcomeItemBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.mWelcome;
-      BLTextView mWelcome = ViewBindingUtils.findChildViewById(rootView, id);
+      BLTextView mWelcome = ViewBindings.findChildViewById(rootView, id);
       if (mWelcome == null) {
         break missingId;
       }

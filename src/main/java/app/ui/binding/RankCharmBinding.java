@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.google.android.material.tabs.TabLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -155,73 +155,73 @@ public final class RankCharmBinding implements RootProvider {
     // not found. Later views are not searched.
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = ViewLookup.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBack;
-      AppCompatImageView mBack = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mCardView;
-      CardView mCardView = ViewLookup.findChildViewById(rootView, id);
+      CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
       id = R.id.mDecorate;
-      PiuImageView mDecorate = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mDecorate = ViewBindings.findChildViewById(rootView, id);
       if (mDecorate == null) {
         break missingId;
       }
 
       id = R.id.mExp;
-      BLTextView mExp = ViewLookup.findChildViewById(rootView, id);
+      BLTextView mExp = ViewBindings.findChildViewById(rootView, id);
       if (mExp == null) {
         break missingId;
       }
 
       id = R.id.mHeader;
-      BLView mHeader = ViewLookup.findChildViewById(rootView, id);
+      BLView mHeader = ViewBindings.findChildViewById(rootView, id);
       if (mHeader == null) {
         break missingId;
       }
 
       id = R.id.mHeaderBg;
-      PiuImageView mHeaderBg = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mHeaderBg = ViewBindings.findChildViewById(rootView, id);
       if (mHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.mHelp;
-      AppCompatImageView mHelp = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mHelp = ViewBindings.findChildViewById(rootView, id);
       if (mHelp == null) {
         break missingId;
       }
 
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = ViewLookup.findChildViewById(rootView, id);
+      SeeTagLevelLayout mLevel = ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mLight;
-      PiuImageView mLight = ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mLight = ViewBindings.findChildViewById(rootView, id);
       if (mLight == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = ViewLookup.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mRankReward;
-      AppCompatImageView mRankReward = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mRankReward = ViewBindings.findChildViewById(rootView, id);
       if (mRankReward == null) {
         break missingId;
       }
@@ -229,37 +229,37 @@ public final class RankCharmBinding implements RootProvider {
       // mRootLayout is found by lookup, separately from rootView, and is required like the other
       // views.
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mSort;
-      AppCompatTextView mSort = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mSort = ViewBindings.findChildViewById(rootView, id);
       if (mSort == null) {
         break missingId;
       }
 
       id = R.id.mTabBgColor;
-      BLView mTabBgColor = ViewLookup.findChildViewById(rootView, id);
+      BLView mTabBgColor = ViewBindings.findChildViewById(rootView, id);
       if (mTabBgColor == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = ViewLookup.findChildViewById(rootView, id);
+      TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }

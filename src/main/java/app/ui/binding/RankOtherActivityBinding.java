@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.viewbinding.RootProvider;
-import PK.a8ir6r4;
 
 import com.google.android.material.tabs.TabLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -73,31 +73,31 @@ public final class RankOtherActivityBinding implements RootProvider {
             // Lookups follow field order, so the first missing view in that order is the one the
             // exception names.
             id = R.id.mBack;
-            AppCompatImageView mBack = (AppCompatImageView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mBack == null) {
                 break missingId;
             }
 
             id = R.id.mHelp;
-            AppCompatImageView mHelp = (AppCompatImageView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mHelp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mHelp == null) {
                 break missingId;
             }
 
             id = R.id.mRootLayout;
-            ConstraintLayout mRootLayout = (ConstraintLayout) a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mRootLayout == null) {
                 break missingId;
             }
 
             id = R.id.mTabLayout;
-            TabLayout mTabLayout = (TabLayout) a8ir6r4.findChildViewById(rootView, id);
+            TabLayout mTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (mTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.mViewPager2;
-            ViewPager2 mViewPager2 = (ViewPager2) a8ir6r4.findChildViewById(rootView, id);
+            ViewPager2 mViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (mViewPager2 == null) {
                 break missingId;
             }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -19,7 +21,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Binding for R.layout.item_rank_rule. Every one of its eight fields is non-null once bind
  * returns.
  */
-public final class RankRuleItemBinding implements PK.H_2 {
+public final class RankRuleItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,37 +102,37 @@ public final class RankRuleItemBinding implements PK.H_2 {
     // earliest.
     missingId: {
       id = R.id.mContentBg;
-      BLConstraintLayout mContentBg = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLConstraintLayout mContentBg = ViewBindings.findChildViewById(rootView, id);
       if (mContentBg == null) {
         break missingId;
       }
 
       id = R.id.mPrizeList;
-      RecyclerView mPrizeList = PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mPrizeList = ViewBindings.findChildViewById(rootView, id);
       if (mPrizeList == null) {
         break missingId;
       }
 
       id = R.id.mReward;
-      AppCompatTextView mReward = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mReward = ViewBindings.findChildViewById(rootView, id);
       if (mReward == null) {
         break missingId;
       }
 
       id = R.id.mRewardTips;
-      AppCompatTextView mRewardTips = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mRewardTips = ViewBindings.findChildViewById(rootView, id);
       if (mRewardTips == null) {
         break missingId;
       }
 
       id = R.id.mRule;
-      AppCompatTextView mRule = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mRule = ViewBindings.findChildViewById(rootView, id);
       if (mRule == null) {
         break missingId;
       }
 
       id = R.id.mRuleTips;
-      AppCompatTextView mRuleTips = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mRuleTips = ViewBindings.findChildViewById(rootView, id);
       if (mRuleTips == null) {
         break missingId;
       }
@@ -138,13 +140,13 @@ public final class RankRuleItemBinding implements PK.H_2 {
       id = R.id.mTitle;
       // mTitle here must be a BLTextView; a view of another type under this id fails at runtime
       // with a ClassCastException.
-      BLTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mTitleBg;
-      PiuImageView mTitleBg = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mTitleBg = ViewBindings.findChildViewById(rootView, id);
       if (mTitleBg == null) {
         break missingId;
       }

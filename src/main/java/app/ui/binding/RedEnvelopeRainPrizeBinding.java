@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewFinder;
 
 import com.calmedor.live.R;
 
@@ -72,19 +72,19 @@ public final class RedEnvelopeRainPrizeBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mIcon;
-            AppCompatImageView mIcon = ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
             if (mIcon == null) {
                 break missingId;
             }
 
             id = R.id.mTime;
-            AppCompatTextView mTime = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mTime = ViewBindings.findChildViewById(rootView, id);
             if (mTime == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
 /**
  * Holder for item_redeem_code. mLayout and the root are the same view, exposed under two names.
  */
-public final class RedeemCodeItemBinding implements PK.H_2 {
+public final class RedeemCodeItemBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -87,25 +89,25 @@ public final class RedeemCodeItemBinding implements PK.H_2 {
     int id;
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mCountry;
-      SeeTagCountryLayout mCountry = PK.a8ir6r4.findChildViewById(rootView, id);
+      SeeTagCountryLayout mCountry = ViewBindings.findChildViewById(rootView, id);
       if (mCountry == null) {
         break missingId;
       }
 
       id = R.id.mDesc;
-      AppCompatTextView mDesc = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mDesc = ViewBindings.findChildViewById(rootView, id);
       if (mDesc == null) {
         break missingId;
       }
 
       id = R.id.mDiamond;
-      AppCompatTextView mDiamond = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mDiamond = ViewBindings.findChildViewById(rootView, id);
       if (mDiamond == null) {
         break missingId;
       }
@@ -115,7 +117,7 @@ public final class RedeemCodeItemBinding implements PK.H_2 {
       BLConstraintLayout mLayout = (BLConstraintLayout) rootView;
 
       id = R.id.mNickname;
-      BLTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }

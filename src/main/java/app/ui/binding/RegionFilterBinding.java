@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewFinder;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -60,7 +60,7 @@ public final class RegionFilterBinding implements RootProvider {
     // A null title breaks to the throw, reporting R.id.mTitle by name.
     missingId: {
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import PK.a8ir6r4;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -81,37 +81,37 @@ public final class RegionFilterDialogBinding implements RootProvider {
             // Checked in field order; if mCancel and mTitle are both missing, only mCancel is
             // reported, since the first break skips the rest.
             id = R.id.mCancel;
-            BLTextView mCancel = (BLTextView) a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mCancel = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mCancel == null) {
                 break missingId;
             }
 
             id = R.id.mConfirm;
-            PiuPrimaryButton mConfirm = (PiuPrimaryButton) a8ir6r4.findChildViewById(rootView, id);
+            PiuPrimaryButton mConfirm = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (mConfirm == null) {
                 break missingId;
             }
 
             id = R.id.mFilterList;
-            RecyclerView mFilterList = (RecyclerView) a8ir6r4.findChildViewById(rootView, id);
+            RecyclerView mFilterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mFilterList == null) {
                 break missingId;
             }
 
             id = R.id.mNow;
-            AppCompatImageView mNow = (AppCompatImageView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mNow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mNow == null) {
                 break missingId;
             }
 
             id = R.id.mNowTips;
-            AppCompatTextView mNowTips = (AppCompatTextView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mNowTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mNowTips == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

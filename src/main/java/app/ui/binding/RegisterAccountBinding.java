@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
@@ -130,79 +130,79 @@ public final class RegisterAccountBinding implements RootProvider {
     // view that failed. Views after the first missing one are not searched.
     missingId: {
       id = R.id.mAccountTips;
-      AppCompatTextView mAccountTips = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mAccountTips = ViewBindings.findChildViewById(rootView, id);
       if (mAccountTips == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      PiuCircleImageView mAvatar = ViewLookup.findChildViewById(rootView, id);
+      PiuCircleImageView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mBack;
-      AppCompatImageView mBack = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mChange;
-      BLTextView mChange = ViewLookup.findChildViewById(rootView, id);
+      BLTextView mChange = ViewBindings.findChildViewById(rootView, id);
       if (mChange == null) {
         break missingId;
       }
 
       id = R.id.mFemale;
-      PiuRegisterSexLayout mFemale = ViewLookup.findChildViewById(rootView, id);
+      PiuRegisterSexLayout mFemale = ViewBindings.findChildViewById(rootView, id);
       if (mFemale == null) {
         break missingId;
       }
 
       id = R.id.mGenderTips;
-      AppCompatTextView mGenderTips = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mGenderTips = ViewBindings.findChildViewById(rootView, id);
       if (mGenderTips == null) {
         break missingId;
       }
 
       id = R.id.mInviteCode;
-      BLEditText mInviteCode = ViewLookup.findChildViewById(rootView, id);
+      BLEditText mInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (mInviteCode == null) {
         break missingId;
       }
 
       id = R.id.mInviteTips;
-      AppCompatTextView mInviteTips = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mInviteTips = ViewBindings.findChildViewById(rootView, id);
       if (mInviteTips == null) {
         break missingId;
       }
 
       id = R.id.mMale;
-      PiuRegisterSexLayout mMale = ViewLookup.findChildViewById(rootView, id);
+      PiuRegisterSexLayout mMale = ViewBindings.findChildViewById(rootView, id);
       if (mMale == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLEditText mNickname = ViewLookup.findChildViewById(rootView, id);
+      BLEditText mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mNotAvatar;
-      AppCompatImageView mNotAvatar = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mNotAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mNotAvatar == null) {
         break missingId;
       }
 
       id = R.id.mRefresh;
-      AppCompatImageView mRefresh = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mRefresh = ViewBindings.findChildViewById(rootView, id);
       if (mRefresh == null) {
         break missingId;
       }
 
       id = R.id.mRegister;
-      BLTextView mRegister = ViewLookup.findChildViewById(rootView, id);
+      BLTextView mRegister = ViewBindings.findChildViewById(rootView, id);
       if (mRegister == null) {
         break missingId;
       }
@@ -210,7 +210,7 @@ public final class RegisterAccountBinding implements RootProvider {
       // mRootLayout is found by lookup like the other views, not taken from rootView, so a null
       // result here fails binding the same way.
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewBindingHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -21,7 +20,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
  * Holds the root BLConstraintLayout of dialog_room_apply_open_camera_tips and its four required
  * child views.
  */
-public final class RoomApplyCameraTipsDialogBinding implements LayoutBinding {
+public final class RoomApplyCameraTipsDialogBinding implements ViewBinding {
   @Override
   @NonNull
   public BLConstraintLayout getRoot() {
@@ -72,25 +71,25 @@ public final class RoomApplyCameraTipsDialogBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.mCancel;
-      BLTextView mCancel = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mCancel = ViewBindings.findChildViewById(rootView, id);
       if (mCancel == null) {
         break missingId;
       }
 
       id = R.id.mConfirm;
-      PiuPrimaryButton mConfirm = ViewBindingHelpers.findChildViewById(rootView, id);
+      PiuPrimaryButton mConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mConfirm == null) {
         break missingId;
       }
 
       id = R.id.mIcon;
-      BLImageView mIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -16,7 +18,7 @@ import com.calmedor.live.R;
 /**
  * customized view-binding implements
  */
-public final class RoomCharmRankBinding implements ViewBindingHelpers.RootProvider {
+public final class RoomCharmRankBinding implements ViewBinding {
 
 	/**
 	 * the root view
@@ -76,35 +78,35 @@ public final class RoomCharmRankBinding implements ViewBindingHelpers.RootProvid
 		// Lookups are nested in field order, and a later one runs only if every earlier one
 		// succeeded. The first null decides which id is reported, so reordering changes the error
 		// message.
-		BLView mBgLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mBgLayout);
+		BLView mBgLayout = ViewBindings.findChildViewById(root, id_mBgLayout);
 		if (mBgLayout != null) {
 			// R.id.mDecorate
 			int id_mDecorate = R.id.mDecorate;
-			com.calmedor.live.widget.PiuImageView mDecorate = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mDecorate);
+			com.calmedor.live.widget.PiuImageView mDecorate = ViewBindings.findChildViewById(root, id_mDecorate);
 			if (mDecorate != null) {
 				// R.id.mLight
 				int id_mLight = R.id.mLight;
-				com.calmedor.live.widget.PiuImageView mLight = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mLight);
+				com.calmedor.live.widget.PiuImageView mLight = ViewBindings.findChildViewById(root, id_mLight);
 				if (mLight != null) {
 					// R.id.mPageRefreshLayout
 					int id_mPageRefreshLayout = R.id.mPageRefreshLayout;
-					PageRefreshLayout mPageRefreshLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mPageRefreshLayout);
+					PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(root, id_mPageRefreshLayout);
 					if (mPageRefreshLayout != null) {
 						// R.id.mRankReward
 						int id_mRankReward = R.id.mRankReward;
-						AppCompatImageView mRankReward = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mRankReward);
+						AppCompatImageView mRankReward = ViewBindings.findChildViewById(root, id_mRankReward);
 						if (mRankReward != null) {
 							// R.id.mRecyclerView
 							int id_mRecyclerView = R.id.mRecyclerView;
-							RecyclerView mRecyclerView = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mRecyclerView);
+							RecyclerView mRecyclerView = ViewBindings.findChildViewById(root, id_mRecyclerView);
 							if (mRecyclerView != null) {
 								// R.id.mTabBgColor
 								int id_mTabBgColor = R.id.mTabBgColor;
-								BLView mTabBgColor = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mTabBgColor);
+								BLView mTabBgColor = ViewBindings.findChildViewById(root, id_mTabBgColor);
 								if (mTabBgColor != null) {
 									// R.id.mTabLayout
 									int id_mTabLayout = R.id.mTabLayout;
-									TabLayout mTabLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mTabLayout);
+									TabLayout mTabLayout = ViewBindings.findChildViewById(root, id_mTabLayout);
 									if (mTabLayout != null) {
 										// The root is cast only after every child is found. A root
 										// of another type fails here with ClassCastException, not

@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewBindingHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLView;
@@ -21,7 +20,7 @@ import com.calmedor.live.widget.PiuCircleImageView;
  * Holds the root ConstraintLayout of item_room_connect_menu_switch and its required children. The
  * root is also exposed as mLayout.
  */
-public final class RoomConnectMenuSwitchBinding implements LayoutBinding {
+public final class RoomConnectMenuSwitchBinding implements ViewBinding {
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
@@ -92,43 +91,43 @@ public final class RoomConnectMenuSwitchBinding implements LayoutBinding {
       // throws ClassCastException here, before any child is checked, and no id is recorded for it.
       ConstraintLayout mLayout = (ConstraintLayout) rootView;
       id = R.id.mSelectedVideoIcon;
-      PiuCircleImageView mSelectedVideoIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+      PiuCircleImageView mSelectedVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (mSelectedVideoIcon == null) {
         break missingId;
       }
 
       id = R.id.mSelectedVoiceIcon;
-      PiuCircleImageView mSelectedVoiceIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+      PiuCircleImageView mSelectedVoiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (mSelectedVoiceIcon == null) {
         break missingId;
       }
 
       id = R.id.mSwitchLayout;
-      BLView mSwitchLayout = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLView mSwitchLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwitchLayout == null) {
         break missingId;
       }
 
       id = R.id.mVideoIcon;
-      BLImageView mVideoIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLImageView mVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (mVideoIcon == null) {
         break missingId;
       }
 
       id = R.id.mVideoTitle;
-      AppCompatTextView mVideoTitle = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (mVideoTitle == null) {
         break missingId;
       }
 
       id = R.id.mVoiceIcon;
-      BLImageView mVoiceIcon = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLImageView mVoiceIcon = ViewBindings.findChildViewById(rootView, id);
       if (mVoiceIcon == null) {
         break missingId;
       }
 
       id = R.id.mVoiceTitle;
-      AppCompatTextView mVoiceTitle = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mVoiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (mVoiceTitle == null) {
         break missingId;
       }

@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.viewbinding.LayoutBinding;
-import app.viewbinding.ViewBindingHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -23,7 +22,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Holds the root BLConstraintLayout of item_room_connection_apply and its required children. The
  * root is also exposed as mLayout.
  */
-public final class RoomConnectionApplyBinding implements LayoutBinding {
+public final class RoomConnectionApplyBinding implements ViewBinding {
   @Override
   @NonNull
   public BLConstraintLayout getRoot() {
@@ -88,19 +87,19 @@ public final class RoomConnectionApplyBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.mAcceptUpMic;
-      PiuPrimaryButton mAcceptUpMic = ViewBindingHelpers.findChildViewById(rootView, id);
+      PiuPrimaryButton mAcceptUpMic = ViewBindings.findChildViewById(rootView, id);
       if (mAcceptUpMic == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = ViewBindingHelpers.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mDesc;
-      AppCompatTextView mDesc = ViewBindingHelpers.findChildViewById(rootView, id);
+      AppCompatTextView mDesc = ViewBindings.findChildViewById(rootView, id);
       if (mDesc == null) {
         break missingId;
       }
@@ -111,19 +110,19 @@ public final class RoomConnectionApplyBinding implements LayoutBinding {
       BLConstraintLayout mLayout = (BLConstraintLayout) rootView;
 
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = ViewBindingHelpers.findChildViewById(rootView, id);
+      SeeTagLevelLayout mLevel = ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = ViewBindingHelpers.findChildViewById(rootView, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mOperate;
-      ConstraintLayout mOperate = ViewBindingHelpers.findChildViewById(rootView, id);
+      ConstraintLayout mOperate = ViewBindings.findChildViewById(rootView, id);
       if (mOperate == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLView;
@@ -16,7 +18,7 @@ import com.calmedor.live.widget.PiuImageView;
 /**
  * Holder for see_room_daily_star_view. Icon, progress view and text are all required.
  */
-public final class RoomDailyStarBinding implements PK.H_2 {
+public final class RoomDailyStarBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -73,19 +75,19 @@ public final class RoomDailyStarBinding implements PK.H_2 {
     int id;
     missingId: {
       id = R.id.mDailyStartIcon;
-      PiuImageView mDailyStartIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mDailyStartIcon = ViewBindings.findChildViewById(rootView, id);
       if (mDailyStartIcon == null) {
         break missingId;
       }
 
       id = R.id.mDailyStartProgress;
-      BLView mDailyStartProgress = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLView mDailyStartProgress = ViewBindings.findChildViewById(rootView, id);
       if (mDailyStartProgress == null) {
         break missingId;
       }
 
       id = R.id.mDailyStartText;
-      AppCompatTextView mDailyStartText = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mDailyStartText = ViewBindings.findChildViewById(rootView, id);
       if (mDailyStartText == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
@@ -15,7 +17,7 @@ import com.calmedor.live.R;
 /**
  * customized view-binding implements
  */
-public final class RoomFinishBinding implements ViewBindingHelpers.RootProvider {
+public final class RoomFinishBinding implements ViewBinding {
 
 	/**
 	 * the root view
@@ -82,50 +84,50 @@ public final class RoomFinishBinding implements ViewBindingHelpers.RootProvider 
 		int id_mAvatar = R.id.mAvatar;
 		// Lookups are nested in field order, and each runs only when every earlier one found its
 		// view. The first missing id is the one reported, so reordering changes the error.
-		com.calmedor.live.widget.PiuCircleImageView mAvatar = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mAvatar);
+		com.calmedor.live.widget.PiuCircleImageView mAvatar = ViewBindings.findChildViewById(root, id_mAvatar);
 		if (mAvatar != null) {
 			// R.id.mBg
 			int id_mBg = R.id.mBg;
-			com.calmedor.live.widget.PiuImageView mBg = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mBg);
+			com.calmedor.live.widget.PiuImageView mBg = ViewBindings.findChildViewById(root, id_mBg);
 			if (mBg != null) {
 				// R.id.mClose
 				int id_mClose = R.id.mClose;
-				AppCompatImageView mClose = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mClose);
+				AppCompatImageView mClose = ViewBindings.findChildViewById(root, id_mClose);
 				if (mClose != null) {
 					// R.id.mFollow
 					int id_mFollow = R.id.mFollow;
-					BLConstraintLayout mFollow = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mFollow);
+					BLConstraintLayout mFollow = ViewBindings.findChildViewById(root, id_mFollow);
 					if (mFollow != null) {
 						// R.id.mIcon
 						int id_mIcon = R.id.mIcon;
-						AppCompatImageView mIcon = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mIcon);
+						AppCompatImageView mIcon = ViewBindings.findChildViewById(root, id_mIcon);
 						if (mIcon != null) {
 							// R.id.mLikeTips
 							int id_mLikeTips = R.id.mLikeTips;
-							AppCompatTextView mLikeTips = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mLikeTips);
+							AppCompatTextView mLikeTips = ViewBindings.findChildViewById(root, id_mLikeTips);
 							if (mLikeTips != null) {
 								// R.id.mNickname
 								int id_mNickname = R.id.mNickname;
-								AppCompatTextView mNickname = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mNickname);
+								AppCompatTextView mNickname = ViewBindings.findChildViewById(root, id_mNickname);
 								if (mNickname != null) {
 									// R.id.mRecyclerView
 									int id_mRecyclerView = R.id.mRecyclerView;
-									RecyclerView mRecyclerView = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mRecyclerView);
+									RecyclerView mRecyclerView = ViewBindings.findChildViewById(root, id_mRecyclerView);
 									if (mRecyclerView != null) {
 										// R.id.mRootLayout
 										int id_mRootLayout = R.id.mRootLayout;
 										// mRootLayout is looked up like any other child and is a
 										// separate field from rootView. getRoot() returns the view
 										// passed to bind, not this one.
-										ConstraintLayout mRootLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mRootLayout);
+										ConstraintLayout mRootLayout = ViewBindings.findChildViewById(root, id_mRootLayout);
 										if (mRootLayout != null) {
 											// R.id.mTips
 											int id_mTips = R.id.mTips;
-											AppCompatTextView mTips = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mTips);
+											AppCompatTextView mTips = ViewBindings.findChildViewById(root, id_mTips);
 											if (mTips != null) {
 												// R.id.mTitle
 												int id_mTitle = R.id.mTitle;
-												AppCompatTextView mTitle = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mTitle);
+												AppCompatTextView mTitle = ViewBindings.findChildViewById(root, id_mTitle);
 												if (mTitle != null) {
 													// Arguments are matched by position. mLikeTips,
 													// mNickname, mTips and mTitle are all

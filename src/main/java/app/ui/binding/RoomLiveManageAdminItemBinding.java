@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -15,7 +16,6 @@ import com.calmedor.live.widget.SeeTagLevelLayout;
 import com.calmedor.live.widget.user.BaseUserAvatarView;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * Binding for item_room_live_manage_admin. rootView and mLayout are always the same
@@ -85,13 +85,13 @@ public final class RoomLiveManageAdminItemBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mAdd;
-      MarqueeTextView mAdd = ViewLookup.findChildViewById(view, id);
+      MarqueeTextView mAdd = ViewBindings.findChildViewById(view, id);
       if (mAdd == null) {
         break missingId;
       }
 
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = ViewLookup.findChildViewById(view, id);
+      BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(view, id);
       if (mAvatar == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class RoomLiveManageAdminItemBinding implements RootProvider {
       BLConstraintLayout mLayout = (BLConstraintLayout) view;
 
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = ViewLookup.findChildViewById(view, id);
+      SeeTagLevelLayout mLevel = ViewBindings.findChildViewById(view, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = ViewLookup.findChildViewById(view, id);
+      BLTextView mNickname = ViewBindings.findChildViewById(view, id);
       if (mNickname == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -17,7 +19,7 @@ import com.calmedor.live.R;
 /**
  * Holds the views of dialog_room_live_manage_record. All four children are required.
  */
-public final class RoomLiveManageRecordBinding implements PK.H_2 {
+public final class RoomLiveManageRecordBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -76,25 +78,25 @@ public final class RoomLiveManageRecordBinding implements PK.H_2 {
     // the return only runs once all four children are found.
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mPageRefreshLayout;
-      PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+      PageRefreshLayout mPageRefreshLayout = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (mPageRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.mRecyclerView;
-      RecyclerView mRecyclerView = (RecyclerView) PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

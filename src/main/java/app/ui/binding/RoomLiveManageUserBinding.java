@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.R;
@@ -14,7 +14,7 @@ import com.calmedor.live.R;
 /**
  * Binding for fragment_room_live_manage_user, whose root view is itself the PageRefreshLayout.
  */
-public final class RoomLiveManageUserBinding implements ViewBindingUtils.BindingRoot {
+public final class RoomLiveManageUserBinding implements ViewBinding {
     private final PageRefreshLayout rootView;
 
     public final PageRefreshLayout mPageRefreshLayout;
@@ -35,7 +35,7 @@ public final class RoomLiveManageUserBinding implements ViewBindingUtils.Binding
         int id;
         missingId: {
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
  * tree returned by getRoot. Several fields share a type, so the constructor order has to match the
  * call in bind.
  */
-public final class RoomManageBinding implements BindingSupport.RootProvider {
+public final class RoomManageBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final RecyclerView mCateList;
@@ -90,61 +92,61 @@ public final class RoomManageBinding implements BindingSupport.RootProvider {
     int id;
     missingId: {
       id = R.id.mCateList;
-      RecyclerView mCateList = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      RecyclerView mCateList = ViewBindings.findChildViewById(rootView, id);
       if (mCateList == null) {
         break missingId;
       }
 
       id = R.id.mConfirm;
-      PiuPrimaryButton mConfirm = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      PiuPrimaryButton mConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mConfirm == null) {
         break missingId;
       }
 
       id = R.id.mRoomCateTips;
-      AppCompatTextView mRoomCateTips = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mRoomCateTips = ViewBindings.findChildViewById(rootView, id);
       if (mRoomCateTips == null) {
         break missingId;
       }
 
       id = R.id.mRoomCover;
-      PiuImageView mRoomCover = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      PiuImageView mRoomCover = ViewBindings.findChildViewById(rootView, id);
       if (mRoomCover == null) {
         break missingId;
       }
 
       id = R.id.mRoomCoverTips;
-      AppCompatTextView mRoomCoverTips = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mRoomCoverTips = ViewBindings.findChildViewById(rootView, id);
       if (mRoomCoverTips == null) {
         break missingId;
       }
 
       id = R.id.mRoomMicCountTips;
-      AppCompatTextView mRoomMicCountTips = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mRoomMicCountTips = ViewBindings.findChildViewById(rootView, id);
       if (mRoomMicCountTips == null) {
         break missingId;
       }
 
       id = R.id.mRoomName;
-      BLEditText mRoomName = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      BLEditText mRoomName = ViewBindings.findChildViewById(rootView, id);
       if (mRoomName == null) {
         break missingId;
       }
 
       id = R.id.mRoomNameTips;
-      AppCompatTextView mRoomNameTips = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mRoomNameTips = ViewBindings.findChildViewById(rootView, id);
       if (mRoomNameTips == null) {
         break missingId;
       }
 
       id = R.id.mSeatList;
-      RecyclerView mSeatList = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      RecyclerView mSeatList = ViewBindings.findChildViewById(rootView, id);
       if (mSeatList == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = BindingSupport.ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

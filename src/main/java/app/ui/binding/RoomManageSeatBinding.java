@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -68,7 +68,7 @@ public final class RoomManageSeatBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mPiuSeatNumIcon;
-      AppCompatImageView mPiuSeatNumIcon = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView mPiuSeatNumIcon = ViewBindings.findChildViewById(rootView, id);
       if (mPiuSeatNumIcon == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class RoomManageSeatBinding implements RootProvider {
       BLConstraintLayout mPiuSeatNumLayout = (BLConstraintLayout) rootView;
 
       id = R.id.mPiuSeatNumTitle;
-      BLTextView mPiuSeatNumTitle = ViewLookup.findChildViewById(rootView, id);
+      BLTextView mPiuSeatNumTitle = ViewBindings.findChildViewById(rootView, id);
       if (mPiuSeatNumTitle == null) {
         break missingId;
       }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.noober.background.view.BLTextView;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.user.BaseUserAvatarView;
  * Holds the seven views of activity_room_match. Only bind constructs it, so every field is
  * non-null.
  */
-public final class RoomMatchBinding implements PK.H_2 {
+public final class RoomMatchBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final BaseUserAvatarView mAvatar;
@@ -87,43 +89,43 @@ public final class RoomMatchBinding implements PK.H_2 {
         int id;
         missingId: {
             id = R.id.mAvatar;
-            BaseUserAvatarView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+            BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(rootView, id);
             if (mAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mBackImage;
-            PiuImageView mBackImage = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mBackImage = ViewBindings.findChildViewById(rootView, id);
             if (mBackImage == null) {
                 break missingId;
             }
 
             id = R.id.mCancel;
-            SeeGradientStrokeTextView mCancel = PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeGradientStrokeTextView mCancel = ViewBindings.findChildViewById(rootView, id);
             if (mCancel == null) {
                 break missingId;
             }
 
             id = R.id.mCountdown;
-            LottieAnimationView mCountdown = PK.a8ir6r4.findChildViewById(rootView, id);
+            LottieAnimationView mCountdown = ViewBindings.findChildViewById(rootView, id);
             if (mCountdown == null) {
                 break missingId;
             }
 
             id = R.id.mCountdownBg;
-            BLView mCountdownBg = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLView mCountdownBg = ViewBindings.findChildViewById(rootView, id);
             if (mCountdownBg == null) {
                 break missingId;
             }
 
             id = R.id.mCountdownTips;
-            BLTextView mCountdownTips = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mCountdownTips = ViewBindings.findChildViewById(rootView, id);
             if (mCountdownTips == null) {
                 break missingId;
             }
 
             id = R.id.mRootLayout;
-            ConstraintLayout mRootLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
             if (mRootLayout == null) {
                 break missingId;
             }

@@ -8,17 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuCircleImageView;
 
-import PK.H_2;
-import PK.a8ir6r4;
-
 /**
  * 房间菜单游戏 item
  */
-public final class RoomMenuGameBinding implements H_2 {
+public final class RoomMenuGameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +70,7 @@ public final class RoomMenuGameBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mIcon;
-      PiuCircleImageView mIcon = a8ir6r4.findChildViewById(rootView, id);
+      PiuCircleImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
@@ -82,7 +81,7 @@ public final class RoomMenuGameBinding implements H_2 {
       ConstraintLayout mLayout = (ConstraintLayout) rootView;
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuCircleImageView;
@@ -67,7 +67,7 @@ public final class RoomMenuGameRecommendBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mIcon;
-            PiuCircleImageView mIcon = (PiuCircleImageView) ViewLookup.findChildViewById(rootView, id);
+            PiuCircleImageView mIcon = (PiuCircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (mIcon == null) break missingId;
 
             // mLayout is the root itself, not a looked-up child, so it can never be missing and
@@ -75,7 +75,7 @@ public final class RoomMenuGameRecommendBinding implements RootProvider {
             ConstraintLayout mLayout = (ConstraintLayout) rootView;
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) break missingId;
 
             // The root is cast twice to the same ConstraintLayout, once for rootView and once

@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import app.viewbinding.RootViewBinding;
-import app.ui.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.chaos.view.PinView;
 import com.noober.background.view.BLConstraintLayout;
@@ -20,7 +19,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
  * Views of dialog_room_pass. The root is a BLConstraintLayout, so getRoot returns that type rather
  * than a plain ConstraintLayout.
  */
-public final class RoomPassDialogBinding implements RootViewBinding {
+public final class RoomPassDialogBinding implements ViewBinding {
   @NonNull
   private final BLConstraintLayout rootView;
 
@@ -74,19 +73,19 @@ public final class RoomPassDialogBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.mConfirm;
-      PiuPrimaryButton mConfirm = ViewBindingUtils.findChildViewById(rootView, id);
+      PiuPrimaryButton mConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mConfirm == null) {
         break missingId;
       }
 
       id = R.id.mPinView;
-      PinView mPinView = ViewBindingUtils.findChildViewById(rootView, id);
+      PinView mPinView = ViewBindings.findChildViewById(rootView, id);
       if (mPinView == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

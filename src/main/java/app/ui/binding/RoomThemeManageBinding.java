@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.noober.background.view.BLConstraintLayout;
@@ -19,7 +21,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
  * Holds the views of dialog_room_theme_manage. The fields are final and non-null because bind
  * constructs only after every lookup succeeds.
  */
-public final class RoomThemeManageBinding implements PK.H_2 {
+public final class RoomThemeManageBinding implements ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 
@@ -80,31 +82,31 @@ public final class RoomThemeManageBinding implements PK.H_2 {
         // Lookups stop at the first missing view, and only that id reaches the exception.
         missingId: {
             id = R.id.mClose;
-            BLImageView mClose = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLImageView mClose = ViewBindings.findChildViewById(rootView, id);
             if (mClose == null) {
                 break missingId;
             }
 
             id = R.id.mConfirm;
-            PiuPrimaryButton mConfirm = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuPrimaryButton mConfirm = ViewBindings.findChildViewById(rootView, id);
             if (mConfirm == null) {
                 break missingId;
             }
 
             id = R.id.mPageRefreshLayout;
-            PageRefreshLayout mPageRefreshLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (mPageRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

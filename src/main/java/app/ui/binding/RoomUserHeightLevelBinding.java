@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuCircleImageView;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.SeeTagLevelLayout;
  * Holder for see_room_user_height_level_view. The three children are required and non-null after
  * bind.
  */
-public final class RoomUserHeightLevelBinding implements PK.H_2 {
+public final class RoomUserHeightLevelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +77,19 @@ public final class RoomUserHeightLevelBinding implements PK.H_2 {
     int id;
     missingId: {
       id = R.id.mHeightLevel;
-      SeeTagLevelLayout mHeightLevel = PK.a8ir6r4.findChildViewById(rootView, id);
+      SeeTagLevelLayout mHeightLevel = ViewBindings.findChildViewById(rootView, id);
       if (mHeightLevel == null) {
         break missingId;
       }
 
       id = R.id.mHeightLevelAvatar;
-      PiuCircleImageView mHeightLevelAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuCircleImageView mHeightLevelAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mHeightLevelAvatar == null) {
         break missingId;
       }
 
       id = R.id.mHeightLevelTips;
-      AppCompatTextView mHeightLevelTips = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mHeightLevelTips = ViewBindings.findChildViewById(rootView, id);
       if (mHeightLevelTips == null) {
         break missingId;
       }

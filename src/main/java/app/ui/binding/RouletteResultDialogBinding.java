@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
@@ -16,7 +18,7 @@ import com.calmedor.live.widget.PiuImageView;
 /**
  * Binding for R.layout.dialog_roulette_result, holding three required views.
  */
-public final class RouletteResultDialogBinding implements PK.H_2 {
+public final class RouletteResultDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +72,19 @@ public final class RouletteResultDialogBinding implements PK.H_2 {
     // missing.
     missingId: {
       id = R.id.mConfirm;
-      AppCompatTextView mConfirm = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mConfirm = ViewBindings.findChildViewById(rootView, id);
       if (mConfirm == null) {
         break missingId;
       }
 
       id = R.id.mWinImage;
-      PiuImageView mWinImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mWinImage = ViewBindings.findChildViewById(rootView, id);
       if (mWinImage == null) {
         break missingId;
       }
 
       id = R.id.nBgImage;
-      AppCompatImageView nBgImage = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView nBgImage = ViewBindings.findChildViewById(rootView, id);
       if (nBgImage == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
 
@@ -52,7 +53,7 @@ public final class SeeFilterLayoutBinding implements RootProvider {
     // Only mSeeFilterTitle is looked up, so it is the only ID this method can ever report missing.
     missingId: {
       id = R.id.mSeeFilterTitle;
-      AppCompatTextView mSeeFilterTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mSeeFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (mSeeFilterTitle == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.SeeTagLevelLayout;
  * Holds the views of see_gift_level, rooted at a plain ConstraintLayout. All four fields are
  * non-null once bind returns.
  */
-public final class SeeGiftLevelBinding implements PK.H_2 {
+public final class SeeGiftLevelBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -77,25 +79,25 @@ public final class SeeGiftLevelBinding implements PK.H_2 {
         // Checks run top to bottom and stop at the first null, so only that id is reported.
         missingId: {
             id = R.id.mGiftCurrentLevelImage;
-            SeeTagLevelLayout mGiftCurrentLevelImage = PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeTagLevelLayout mGiftCurrentLevelImage = ViewBindings.findChildViewById(rootView, id);
             if (mGiftCurrentLevelImage == null) {
                 break missingId;
             }
 
             id = R.id.mGiftLevelProgress;
-            ProgressBar mGiftLevelProgress = PK.a8ir6r4.findChildViewById(rootView, id);
+            ProgressBar mGiftLevelProgress = ViewBindings.findChildViewById(rootView, id);
             if (mGiftLevelProgress == null) {
                 break missingId;
             }
 
             id = R.id.mGiftLevelTips;
-            MarqueeTextView mGiftLevelTips = PK.a8ir6r4.findChildViewById(rootView, id);
+            MarqueeTextView mGiftLevelTips = ViewBindings.findChildViewById(rootView, id);
             if (mGiftLevelTips == null) {
                 break missingId;
             }
 
             id = R.id.mGiftNextLevelImage;
-            SeeTagLevelLayout mGiftNextLevelImage = PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeTagLevelLayout mGiftNextLevelImage = ViewBindings.findChildViewById(rootView, id);
             if (mGiftNextLevelImage == null) {
                 break missingId;
             }

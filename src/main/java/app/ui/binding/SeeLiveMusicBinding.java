@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaygoo.widget.RangeSeekBar;
 import com.king.view.circleprogressview.CircleProgressView;
@@ -18,7 +19,6 @@ import com.calmedor.live.R;
 import com.calmedor.live.widget.MarqueeTextView;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Holds the root of R.layout.see_live_music and its twenty required child views, including the two

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 import com.calmedor.live.R;
 
 /**
@@ -103,73 +103,73 @@ public final class SeeRankCountdownBinding implements RootProvider {
         // Lookups run in this fixed order, so when several views are missing only the first is
         // named in the error.
         id = R.id.mSeeRankDay;
-        AppCompatTextView mSeeRankDay = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mSeeRankDay = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankDay == null) {
           break missingId;
         }
 
         id = R.id.mSeeRankDayImage;
-        AppCompatImageView mSeeRankDayImage = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatImageView mSeeRankDayImage = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankDayImage == null) {
           break missingId;
         }
 
         id = R.id.mSeeRankDayTips;
-        AppCompatTextView mSeeRankDayTips = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mSeeRankDayTips = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankDayTips == null) {
           break missingId;
         }
 
         id = R.id.mSeeRankHour;
-        AppCompatTextView mSeeRankHour = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mSeeRankHour = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankHour == null) {
           break missingId;
         }
 
         id = R.id.mSeeRankHourImage;
-        AppCompatImageView mSeeRankHourImage = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatImageView mSeeRankHourImage = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankHourImage == null) {
           break missingId;
         }
 
         id = R.id.mSeeRankHourTips;
-        AppCompatTextView mSeeRankHourTips = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mSeeRankHourTips = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankHourTips == null) {
           break missingId;
         }
 
         id = R.id.mSeeRankMinute;
-        AppCompatTextView mSeeRankMinute = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mSeeRankMinute = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankMinute == null) {
           break missingId;
         }
 
         id = R.id.mSeeRankMinuteImage;
-        AppCompatImageView mSeeRankMinuteImage = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatImageView mSeeRankMinuteImage = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankMinuteImage == null) {
           break missingId;
         }
 
         id = R.id.mSeeRankMinuteTips;
-        AppCompatTextView mSeeRankMinuteTips = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mSeeRankMinuteTips = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankMinuteTips == null) {
           break missingId;
         }
 
         id = R.id.mSeeRankSecond;
-        AppCompatTextView mSeeRankSecond = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mSeeRankSecond = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankSecond == null) {
           break missingId;
         }
 
         id = R.id.mSeeRankSecondImage;
-        AppCompatImageView mSeeRankSecondImage = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatImageView mSeeRankSecondImage = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankSecondImage == null) {
           break missingId;
         }
 
         id = R.id.mSeeRankSecondTips;
-        AppCompatTextView mSeeRankSecondTips = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatTextView mSeeRankSecondTips = ViewBindings.findChildViewById(rootView, id);
         if (mSeeRankSecondTips == null) {
           break missingId;
         }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -62,13 +62,13 @@ public final class SeeRankTabLayoutBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mSeeRankSelectedTab;
-            AppCompatImageView mSeeRankSelectedTab = (AppCompatImageView) ViewBindingHelpers.findChildViewById(rootView, id);
+            AppCompatImageView mSeeRankSelectedTab = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mSeeRankSelectedTab == null) {
                 break missingId;
             }
 
             id = R.id.mSeeRankTabTitle;
-            BLTextView mSeeRankTabTitle = (BLTextView) ViewBindingHelpers.findChildViewById(rootView, id);
+            BLTextView mSeeRankTabTitle = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSeeRankTabTitle == null) {
                 break missingId;
             }

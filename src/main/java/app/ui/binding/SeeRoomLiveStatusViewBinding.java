@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.calmedor.live.R;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * @noinspection unused
@@ -72,13 +72,13 @@ public final class SeeRoomLiveStatusViewBinding implements RootProvider {
     missingId: {
       // The icon is checked before the animation, so it is the one reported if both are absent.
       id = R.id.mLiveStatusIcon;
-      AppCompatImageView mLiveStatusIcon = ViewLookup.findChildViewById(view, id);
+      AppCompatImageView mLiveStatusIcon = ViewBindings.findChildViewById(view, id);
       if (mLiveStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.mLiveStatusTips;
-      LottieAnimationView mLiveStatusTips = ViewLookup.findChildViewById(view, id);
+      LottieAnimationView mLiveStatusTips = ViewBindings.findChildViewById(view, id);
       if (mLiveStatusTips == null) {
         break missingId;
       }

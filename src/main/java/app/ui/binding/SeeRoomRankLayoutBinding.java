@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 
@@ -13,7 +15,7 @@ import com.calmedor.live.R;
  * Binding for see_room_rank_layout. The root must be a ConstraintLayout holding a RecyclerView
  * with id mSeeRoomRankRecyclerView, or bind throws.
  */
-public final class SeeRoomRankLayoutBinding implements PK.H_2 {
+public final class SeeRoomRankLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView mSeeRoomRankRecyclerView;
@@ -34,7 +36,7 @@ public final class SeeRoomRankLayoutBinding implements PK.H_2 {
     // the message can name it.
     missingId: {
       id = R.id.mSeeRoomRankRecyclerView;
-      RecyclerView mSeeRoomRankRecyclerView = (RecyclerView) PK.a8ir6r4.findChildViewById(rootView, id);
+      RecyclerView mSeeRoomRankRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mSeeRoomRankRecyclerView == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindingHelpers;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -62,13 +62,13 @@ public final class SeeRoomRedPacketBinding implements RootProvider {
       int id;
       missingId: {
         id = R.id.mRedPacket;
-        AppCompatImageView mRedPacket = ViewBindingHelpers.findChildViewById(rootView, id);
+        AppCompatImageView mRedPacket = ViewBindings.findChildViewById(rootView, id);
         if (mRedPacket == null) {
           break missingId;
         }
 
         id = R.id.mRedPacketCount;
-        BLTextView mRedPacketCount = ViewBindingHelpers.findChildViewById(rootView, id);
+        BLTextView mRedPacketCount = ViewBindings.findChildViewById(rootView, id);
         if (mRedPacketCount == null) {
           break missingId;
         }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.modules.user.widget.PiuAvatarBoxZoomLayout;
@@ -15,7 +17,7 @@ import com.calmedor.live.widget.UnifiedSVGAImageView;
  * Binding for see_room_user_banner_normal_view. All three child views are required, and bind fails
  * on the first one missing.
  */
-public final class SeeRoomUserBannerNormalViewBinding implements PK.H_2 {
+public final class SeeRoomUserBannerNormalViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final PiuAvatarBoxZoomLayout mBannerAvatar;
     public final UnifiedSVGAImageView mBannerBackImage;
@@ -63,21 +65,21 @@ public final class SeeRoomUserBannerNormalViewBinding implements PK.H_2 {
         id = R.id.mBannerAvatar;
         // A view with this id but another type throws ClassCastException, not the
         // NullPointerException below.
-        PiuAvatarBoxZoomLayout mBannerAvatar = (PiuAvatarBoxZoomLayout) PK.a8ir6r4.findChildViewById(rootView, id);
+        PiuAvatarBoxZoomLayout mBannerAvatar = (PiuAvatarBoxZoomLayout) ViewBindings.findChildViewById(rootView, id);
         if (mBannerAvatar == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mBannerBackImage;
-        UnifiedSVGAImageView mBannerBackImage = (UnifiedSVGAImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+        UnifiedSVGAImageView mBannerBackImage = (UnifiedSVGAImageView) ViewBindings.findChildViewById(rootView, id);
         if (mBannerBackImage == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.mBannerTips;
-        AppCompatTextView mBannerTips = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+        AppCompatTextView mBannerTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (mBannerTips == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + rootView.getResources().getResourceName(id));

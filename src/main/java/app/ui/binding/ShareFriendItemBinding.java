@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -12,7 +14,6 @@ import com.calmedor.live.widget.SeeTagLevelLayout;
 import com.calmedor.live.widget.user.BaseUserAvatarView;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * The root is a BLConstraintLayout, and mLayout refers to that same root object, so getRoot() and
@@ -46,7 +47,7 @@ public final class ShareFriendItemBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mAvatar;
-      BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewLookup.findChildViewById(rootView, id);
+      BaseUserAvatarView mAvatar = (BaseUserAvatarView) ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
@@ -57,19 +58,19 @@ public final class ShareFriendItemBinding implements RootProvider {
       // mLayout is never looked up, so only mAvatar, mLevel, mNickname and mShare can be reported
       // as missing.
       id = R.id.mLevel;
-      SeeTagLevelLayout mLevel = (SeeTagLevelLayout) ViewLookup.findChildViewById(rootView, id);
+      SeeTagLevelLayout mLevel = (SeeTagLevelLayout) ViewBindings.findChildViewById(rootView, id);
       if (mLevel == null) {
         break missingId;
       }
 
       id = R.id.mNickname;
-      BLTextView mNickname = (BLTextView) ViewLookup.findChildViewById(rootView, id);
+      BLTextView mNickname = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mNickname == null) {
         break missingId;
       }
 
       id = R.id.mShare;
-      PiuPrimaryButton mShare = (PiuPrimaryButton) ViewLookup.findChildViewById(rootView, id);
+      PiuPrimaryButton mShare = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (mShare == null) {
         break missingId;
       }

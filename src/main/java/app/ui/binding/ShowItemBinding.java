@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import PK.a8ir6r4;
 
 import com.noober.background.view.BLView;
 import com.calmedor.live.R;
@@ -80,31 +80,31 @@ public final class ShowItemBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mArrow;
-            AppCompatImageView mArrow = (AppCompatImageView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mArrow == null) {
                 break missingId;
             }
 
             id = R.id.mBackLayout;
-            BLView mBackLayout = (BLView) a8ir6r4.findChildViewById(rootView, id);
+            BLView mBackLayout = (BLView) ViewBindings.findChildViewById(rootView, id);
             if (mBackLayout == null) {
                 break missingId;
             }
 
             id = R.id.mHot;
-            AppCompatTextView mHot = (AppCompatTextView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mHot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mHot == null) {
                 break missingId;
             }
 
             id = R.id.mIcon;
-            AppCompatImageView mIcon = (AppCompatImageView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mIcon == null) {
                 break missingId;
             }
 
             id = R.id.mImage;
-            PiuImageView mImage = (PiuImageView) a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mImage = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mImage == null) {
                 break missingId;
             }
@@ -115,13 +115,13 @@ public final class ShowItemBinding implements RootProvider {
             // mLayout came from the root without a lookup or null check, so it can never be the id
             // reported missing; checks resume here with mTime.
             id = R.id.mTime;
-            AppCompatTextView mTime = (AppCompatTextView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTime == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ChildViewFinder;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -73,31 +73,31 @@ public final class SignOutDialogBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mCancel;
-            BLTextView mCancel = (BLTextView) ChildViewFinder.findChildViewById(rootView, id);
+            BLTextView mCancel = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mCancel == null) {
                 break missingId;
             }
 
             id = R.id.mConfirm;
-            PiuPrimaryButton mConfirm = (PiuPrimaryButton) ChildViewFinder.findChildViewById(rootView, id);
+            PiuPrimaryButton mConfirm = (PiuPrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (mConfirm == null) {
                 break missingId;
             }
 
             id = R.id.mContent;
-            AppCompatTextView mContent = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mContent == null) {
                 break missingId;
             }
 
             id = R.id.mIcon;
-            AppCompatImageView mIcon = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView mIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mIcon == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

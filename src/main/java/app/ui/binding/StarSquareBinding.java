@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.noober.background.view.BLImageView;
@@ -16,7 +18,7 @@ import com.calmedor.live.R;
  * Holds the views of fragment_star_square. bind returns an instance only when all three views are
  * found.
  */
-public final class StarSquareBinding implements PK.H_2 {
+public final class StarSquareBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -67,19 +69,19 @@ public final class StarSquareBinding implements PK.H_2 {
         // Stops at the first missing view and reports only its id.
         missingId: {
             id = R.id.mComment;
-            BLImageView mComment = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLImageView mComment = ViewBindings.findChildViewById(rootView, id);
             if (mComment == null) {
                 break missingId;
             }
 
             id = R.id.mSwitch;
-            BLImageView mSwitch = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLImageView mSwitch = ViewBindings.findChildViewById(rootView, id);
             if (mSwitch == null) {
                 break missingId;
             }
 
             id = R.id.mViewPager2;
-            ViewPager2 mViewPager2 = PK.a8ir6r4.findChildViewById(rootView, id);
+            ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
             if (mViewPager2 == null) {
                 break missingId;
             }

@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.kyleduo.switchbutton.SwitchButton;
-import app.viewbinding.RootViewBinding;
-import app.ui.binding.ViewBindingUtils;
 import com.calmedor.live.R;
 
 /**
  * Views of item_super_manager_manage. mLayout and rootView refer to the same object, so changes
  * made through either one affect the same view.
  */
-public final class SuperManagerManageItemBinding implements RootViewBinding {
+public final class SuperManagerManageItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class SuperManagerManageItemBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.mIcon;
-      AppCompatImageView mIcon = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class SuperManagerManageItemBinding implements RootViewBinding {
       // id still holds mIcon's value until here. This does not matter, because mLayout never
       // breaks out of the block.
       id = R.id.mSwitchButton;
-      SwitchButton mSwitchButton = ViewBindingUtils.findChildViewById(rootView, id);
+      SwitchButton mSwitchButton = ViewBindings.findChildViewById(rootView, id);
       if (mSwitchButton == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.ui.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLImageView;
 import com.calmedor.live.R;
@@ -15,7 +15,7 @@ import com.calmedor.live.widget.MarqueeTextView;
 /**
  * Binding for item_super_manager_menu. The root ConstraintLayout is also exposed as mLayout.
  */
-public final class SuperManagerMenuItemBinding implements ViewBindingUtils.BindingRoot {
+public final class SuperManagerMenuItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final BLImageView mIcon;
@@ -36,13 +36,13 @@ public final class SuperManagerMenuItemBinding implements ViewBindingUtils.Bindi
         int id;
         missingId: {
             id = R.id.mIcon;
-            BLImageView mIcon = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+            BLImageView mIcon = ViewBindings.findChildViewById(rootView, id);
             if (mIcon != null) {
                 // mLayout is the root cast, not a child lookup. It needs no null check and is
                 // always the same object as rootView.
                 ConstraintLayout mLayout = (ConstraintLayout) rootView;
                 id = R.id.mTitle;
-                MarqueeTextView mTitle = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                MarqueeTextView mTitle = ViewBindings.findChildViewById(rootView, id);
                 if (mTitle != null) {
                     return new SuperManagerMenuItemBinding((ConstraintLayout) rootView, mIcon, mLayout, mTitle);
                 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ChildViewFinder;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
@@ -54,7 +54,7 @@ public final class TagLevelBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mPiuLevel;
-            PiuImageView mPiuLevel = (PiuImageView) ChildViewFinder.findChildViewById(rootView, id);
+            PiuImageView mPiuLevel = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mPiuLevel == null) {
                 break missingId;
             }

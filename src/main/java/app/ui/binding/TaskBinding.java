@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ChildViewFinder;
 
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
@@ -70,25 +70,25 @@ public final class TaskBinding implements RootProvider {
         int id;
         missingId: {
             id = R.id.mBack;
-            AppCompatImageView mBack = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mBack == null) {
                 break missingId;
             }
 
             id = R.id.mFrameLayout;
-            FrameLayout mFrameLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+            FrameLayout mFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mFrameLayout == null) {
                 break missingId;
             }
 
             id = R.id.mHeaderBg;
-            PiuImageView mHeaderBg = (PiuImageView) ChildViewFinder.findChildViewById(rootView, id);
+            PiuImageView mHeaderBg = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
             if (mHeaderBg == null) {
                 break missingId;
             }
 
             id = R.id.mRootLayout;
-            ConstraintLayout mRootLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout mRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mRootLayout == null) {
                 break missingId;
             }

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * Binds item_task_prize_tips. mIcon, mLayout and mTitle are never null in a built instance.
@@ -39,19 +39,19 @@ public final class TaskPrizeTipsBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mIcon;
-      PiuImageView mIcon = (PiuImageView) ViewLookup.findChildViewById(rootView, id);
+      PiuImageView mIcon = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
 
       id = R.id.mLayout;
-      BLConstraintLayout mLayout = (BLConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      BLConstraintLayout mLayout = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mLayout == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,7 +18,6 @@ import com.calmedor.live.widget.PiuCommonSearchLayout;
 import com.calmedor.live.widget.PiuImageView;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewLookup;
 
 /**
  * @noinspection unused
@@ -115,14 +115,14 @@ public final class TokenMerchantBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.mBack;
-      AppCompatImageView mBack = ViewLookup.findChildViewById(view, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(view, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mBaseInfoLayout;
       // Found as a plain View and then handed to AgentPaymentInfoCardBinding.bind.
-      View mBaseInfoLayout = ViewLookup.findChildViewById(view, id);
+      View mBaseInfoLayout = ViewBindings.findChildViewById(view, id);
       if (mBaseInfoLayout == null) {
         break missingId;
       }
@@ -131,49 +131,49 @@ public final class TokenMerchantBinding implements RootProvider {
       AgentPaymentInfoCardBinding binding_mBaseInfoLayout = AgentPaymentInfoCardBinding.bind(mBaseInfoLayout);
 
       id = R.id.mCommonSearch;
-      PiuCommonSearchLayout mCommonSearch = ViewLookup.findChildViewById(view, id);
+      PiuCommonSearchLayout mCommonSearch = ViewBindings.findChildViewById(view, id);
       if (mCommonSearch == null) {
         break missingId;
       }
 
       id = R.id.mFilter;
-      AppCompatImageView mFilter = ViewLookup.findChildViewById(view, id);
+      AppCompatImageView mFilter = ViewBindings.findChildViewById(view, id);
       if (mFilter == null) {
         break missingId;
       }
 
       id = R.id.mHeaderBg;
-      PiuImageView mHeaderBg = ViewLookup.findChildViewById(view, id);
+      PiuImageView mHeaderBg = ViewBindings.findChildViewById(view, id);
       if (mHeaderBg == null) {
         break missingId;
       }
 
       id = R.id.mRecord;
-      AppCompatImageView mRecord = ViewLookup.findChildViewById(view, id);
+      AppCompatImageView mRecord = ViewBindings.findChildViewById(view, id);
       if (mRecord == null) {
         break missingId;
       }
 
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = ViewLookup.findChildViewById(view, id);
+      ConstraintLayout mRootLayout = ViewBindings.findChildViewById(view, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = ViewLookup.findChildViewById(view, id);
+      TabLayout mTabLayout = ViewBindings.findChildViewById(view, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewLookup.findChildViewById(view, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(view, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = ViewLookup.findChildViewById(view, id);
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(view, id);
       if (mViewPager2 == null) {
         break missingId;
       }

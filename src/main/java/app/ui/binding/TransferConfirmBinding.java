@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -23,7 +25,7 @@ import com.calmedor.live.widget.SeeTagCountryLayout;
  * Holds the views of dialog_transfer_confirm. Every public field is set once and is non-null,
  * because the constructor runs only after every lookup in bind succeeds.
  */
-public final class TransferConfirmBinding implements PK.H_2 {
+public final class TransferConfirmBinding implements ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 
@@ -119,67 +121,67 @@ public final class TransferConfirmBinding implements PK.H_2 {
         // reported even if several are absent.
         missingId: {
             id = R.id.mArrowIcon;
-            AppCompatImageView mArrowIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mArrowIcon = ViewBindings.findChildViewById(rootView, id);
             if (mArrowIcon == null) {
                 break missingId;
             }
 
             id = R.id.mAvatar;
-            PiuCircleImageView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuCircleImageView mAvatar = ViewBindings.findChildViewById(rootView, id);
             if (mAvatar == null) {
                 break missingId;
             }
 
             id = R.id.mCancel;
-            BLTextView mCancel = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mCancel = ViewBindings.findChildViewById(rootView, id);
             if (mCancel == null) {
                 break missingId;
             }
 
             id = R.id.mConfirm;
-            PiuPrimaryButton mConfirm = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuPrimaryButton mConfirm = ViewBindings.findChildViewById(rootView, id);
             if (mConfirm == null) {
                 break missingId;
             }
 
             id = R.id.mCountry;
-            SeeTagCountryLayout mCountry = PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeTagCountryLayout mCountry = ViewBindings.findChildViewById(rootView, id);
             if (mCountry == null) {
                 break missingId;
             }
 
             id = R.id.mGiveawayTips;
-            AppCompatTextView mGiveawayTips = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mGiveawayTips = ViewBindings.findChildViewById(rootView, id);
             if (mGiveawayTips == null) {
                 break missingId;
             }
 
             id = R.id.mLeftTips;
-            AppCompatTextView mLeftTips = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mLeftTips = ViewBindings.findChildViewById(rootView, id);
             if (mLeftTips == null) {
                 break missingId;
             }
 
             id = R.id.mNickname;
-            MarqueeTextView mNickname = PK.a8ir6r4.findChildViewById(rootView, id);
+            MarqueeTextView mNickname = ViewBindings.findChildViewById(rootView, id);
             if (mNickname == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
-            RecyclerView mRecyclerView = PK.a8ir6r4.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mRightTips;
-            AppCompatTextView mRightTips = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mRightTips = ViewBindings.findChildViewById(rootView, id);
             if (mRightTips == null) {
                 break missingId;
             }
 
             id = R.id.mSellerLevel;
-            PiuImageView mSellerLevel = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mSellerLevel = ViewBindings.findChildViewById(rootView, id);
             if (mSellerLevel == null) {
                 break missingId;
             }

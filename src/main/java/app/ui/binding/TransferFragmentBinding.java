@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
@@ -18,7 +19,6 @@ import com.calmedor.live.widget.PiuCircleImageView;
 import com.calmedor.live.widget.SeeTagCountryLayout;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_transfer. Here the root is a NestedScrollView, so getRoot() returns

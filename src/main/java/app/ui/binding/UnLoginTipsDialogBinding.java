@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import app.viewbinding.ViewFinder;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
@@ -78,25 +78,25 @@ public final class UnLoginTipsDialogBinding implements RootProvider {
     // absent, only the first in field order is reported.
     missingId: {
       id = R.id.mClose;
-      BLImageView mClose = ViewFinder.findChildViewById(rootView, id);
+      BLImageView mClose = ViewBindings.findChildViewById(rootView, id);
       if (mClose == null) {
         break missingId;
       }
 
       id = R.id.mContent;
-      AppCompatTextView mContent = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mContent = ViewBindings.findChildViewById(rootView, id);
       if (mContent == null) {
         break missingId;
       }
 
       id = R.id.mLogin;
-      PiuPrimaryButton mLogin = ViewFinder.findChildViewById(rootView, id);
+      PiuPrimaryButton mLogin = ViewBindings.findChildViewById(rootView, id);
       if (mLogin == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      AppCompatTextView mTitle = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }

@@ -8,19 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calmedor.live.R;
 import com.calmedor.live.modules.user.widget.PiuAvatarBoxZoomLayout;
 import com.calmedor.live.widget.MarqueeTextView;
 import com.calmedor.live.widget.PiuImageView;
 
-import PK.H_2;
-import PK.a8ir6r4;
-
 /**
  * 我和他的cp关系 view
  */
-public final class UserCpRelationBinding implements H_2 {
+public final class UserCpRelationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -114,7 +113,7 @@ public final class UserCpRelationBinding implements H_2 {
       // Eleven lookups run in a fixed order and stop at the first null. Only that id is reported,
       // and the views after it are never looked up.
       id = R.id.mCpImage;
-      PiuImageView mCpImage = a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mCpImage = ViewBindings.findChildViewById(rootView, id);
       if (mCpImage == null) {
         break missingId;
       }
@@ -122,61 +121,61 @@ public final class UserCpRelationBinding implements H_2 {
       id = R.id.mCpLayout;
       // mCpLayout is found by id under the root. The root itself is only cast when the binding is
       // built.
-      ConstraintLayout mCpLayout = a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mCpLayout = ViewBindings.findChildViewById(rootView, id);
       if (mCpLayout == null) {
         break missingId;
       }
 
       id = R.id.mDays;
-      MarqueeTextView mDays = a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mDays = ViewBindings.findChildViewById(rootView, id);
       if (mDays == null) {
         break missingId;
       }
 
       id = R.id.mHelp;
-      AppCompatImageView mHelp = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mHelp = ViewBindings.findChildViewById(rootView, id);
       if (mHelp == null) {
         break missingId;
       }
 
       id = R.id.mIcon;
-      PiuImageView mIcon = a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
 
       id = R.id.mMore;
-      AppCompatImageView mMore = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mMore = ViewBindings.findChildViewById(rootView, id);
       if (mMore == null) {
         break missingId;
       }
 
       id = R.id.mSelfAvatar;
-      PiuAvatarBoxZoomLayout mSelfAvatar = a8ir6r4.findChildViewById(rootView, id);
+      PiuAvatarBoxZoomLayout mSelfAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mSelfAvatar == null) {
         break missingId;
       }
 
       id = R.id.mSelfNickname;
-      MarqueeTextView mSelfNickname = a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mSelfNickname = ViewBindings.findChildViewById(rootView, id);
       if (mSelfNickname == null) {
         break missingId;
       }
 
       id = R.id.mTargetAvatar;
-      PiuAvatarBoxZoomLayout mTargetAvatar = a8ir6r4.findChildViewById(rootView, id);
+      PiuAvatarBoxZoomLayout mTargetAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mTargetAvatar == null) {
         break missingId;
       }
 
       id = R.id.mTargetAvatarNone;
-      AppCompatImageView mTargetAvatarNone = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mTargetAvatarNone = ViewBindings.findChildViewById(rootView, id);
       if (mTargetAvatarNone == null) {
         break missingId;
       }
 
       id = R.id.mTargetNickname;
-      MarqueeTextView mTargetNickname = a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mTargetNickname = ViewBindings.findChildViewById(rootView, id);
       if (mTargetNickname == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,7 +23,7 @@ import com.calmedor.live.modules.user.widget.PiuIconButtonLayout;
  * Holds the root and fourteen children of activity_user_details. mInfoLayout is wrapped in its own
  * nested binding instead of being exposed as a plain view.
  */
-public final class UserDetailsBinding implements PK.H_2 {
+public final class UserDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,31 +129,31 @@ public final class UserDetailsBinding implements PK.H_2 {
     // changes which id is reported when several are missing.
     missingId: {
       id = R.id.mActionBtn;
-      ConstraintLayout mActionBtn = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (mActionBtn == null) {
         break missingId;
       }
 
       id = R.id.mAppBarLayout;
-      AppBarLayout mAppBarLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppBarLayout mAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (mAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.mBack;
-      AppCompatImageView mBack = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
       if (mBack == null) {
         break missingId;
       }
 
       id = R.id.mEditLayout;
-      PiuIconButtonLayout mEditLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuIconButtonLayout mEditLayout = ViewBindings.findChildViewById(rootView, id);
       if (mEditLayout == null) {
         break missingId;
       }
 
       id = R.id.mFollow;
-      PiuIconButtonLayout mFollow = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuIconButtonLayout mFollow = ViewBindings.findChildViewById(rootView, id);
       if (mFollow == null) {
         break missingId;
       }
@@ -159,7 +161,7 @@ public final class UserDetailsBinding implements PK.H_2 {
       id = R.id.mInfoLayout;
       // The included view is looked up as a plain View, since only its presence is checked before
       // it is wrapped.
-      View mInfoLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      View mInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (mInfoLayout == null) {
         break missingId;
       }
@@ -168,49 +170,49 @@ public final class UserDetailsBinding implements PK.H_2 {
       UserDetailsInfoBinding binding_mInfoLayout = UserDetailsInfoBinding.bind(mInfoLayout);
 
       id = R.id.mMore;
-      BLImageView mMore = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLImageView mMore = ViewBindings.findChildViewById(rootView, id);
       if (mMore == null) {
         break missingId;
       }
 
       id = R.id.mOperateLayout;
-      ConstraintLayout mOperateLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mOperateLayout = ViewBindings.findChildViewById(rootView, id);
       if (mOperateLayout == null) {
         break missingId;
       }
 
       id = R.id.mRelease;
-      PiuIconButtonLayout mRelease = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuIconButtonLayout mRelease = ViewBindings.findChildViewById(rootView, id);
       if (mRelease == null) {
         break missingId;
       }
 
       id = R.id.mRootLayout;
-      ConstraintLayout mRootLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (mRootLayout == null) {
         break missingId;
       }
 
       id = R.id.mSendMessage;
-      PiuIconButtonLayout mSendMessage = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuIconButtonLayout mSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (mSendMessage == null) {
         break missingId;
       }
 
       id = R.id.mTabLayout;
-      TabLayout mTabLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      TabLayout mTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTabLayout == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      BLTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mViewPager2;
-      ViewPager2 mViewPager2 = PK.a8ir6r4.findChildViewById(rootView, id);
+      ViewPager2 mViewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager2 == null) {
         break missingId;
       }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
@@ -18,7 +20,7 @@ import com.calmedor.live.R;
  * Holds the views of layout dialog_user_edit_remark. All five children are required, and only bind
  * creates instances.
  */
-public final class UserEditRemarkDialogBinding implements PK.H_2 {
+public final class UserEditRemarkDialogBinding implements ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 
@@ -81,31 +83,31 @@ public final class UserEditRemarkDialogBinding implements PK.H_2 {
         // reported.
         missingId: {
             id = R.id.mBack;
-            AppCompatImageView mBack = (AppCompatImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatImageView mBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (mBack == null) {
                 break missingId;
             }
 
             id = R.id.mCountTips;
-            AppCompatTextView mCountTips = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mCountTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mCountTips == null) {
                 break missingId;
             }
 
             id = R.id.mRemark;
-            BLEditText mRemark = (BLEditText) PK.a8ir6r4.findChildViewById(rootView, id);
+            BLEditText mRemark = (BLEditText) ViewBindings.findChildViewById(rootView, id);
             if (mRemark == null) {
                 break missingId;
             }
 
             id = R.id.mSave;
-            BLTextView mSave = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BLTextView mSave = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSave == null) {
                 break missingId;
             }
 
             id = R.id.mTitle;
-            AppCompatTextView mTitle = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitle == null) {
                 break missingId;
             }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLImageView;
 import com.calmedor.live.R;
@@ -20,7 +22,7 @@ import com.calmedor.live.widget.SeeUserGoodsTop3;
  * share the type SeeUserGoodsTop3 and differ only by id, so ids swapped among them in the layout
  * would not fail here.
  */
-public final class UserInfoBinding implements PK.H_2 {
+public final class UserInfoBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -98,50 +100,50 @@ public final class UserInfoBinding implements PK.H_2 {
         // Checks run in field order, and the first absent id ends the block.
         missingId: {
             id = R.id.mAboutMe;
-            LinearLayoutCompat mAboutMe = (LinearLayoutCompat) PK.a8ir6r4.findChildViewById(rootView, id);
+            LinearLayoutCompat mAboutMe = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (mAboutMe == null) {
                 break missingId;
             }
 
             id = R.id.mAboutMeArrow;
-            BLImageView mAboutMeArrow = (BLImageView) PK.a8ir6r4.findChildViewById(rootView, id);
+            BLImageView mAboutMeArrow = (BLImageView) ViewBindings.findChildViewById(rootView, id);
             if (mAboutMeArrow == null) {
                 break missingId;
             }
 
             id = R.id.mAvatarFrame;
-            SeeUserGoodsTop3 mAvatarFrame = (SeeUserGoodsTop3) PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeUserGoodsTop3 mAvatarFrame = (SeeUserGoodsTop3) ViewBindings.findChildViewById(rootView, id);
             if (mAvatarFrame == null) {
                 break missingId;
             }
 
             id = R.id.mGiftWall;
-            SeeUserGoodsTop3 mGiftWall = (SeeUserGoodsTop3) PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeUserGoodsTop3 mGiftWall = (SeeUserGoodsTop3) ViewBindings.findChildViewById(rootView, id);
             if (mGiftWall == null) {
                 break missingId;
             }
 
             id = R.id.mMedal;
-            SeeUserGoodsTop3 mMedal = (SeeUserGoodsTop3) PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeUserGoodsTop3 mMedal = (SeeUserGoodsTop3) ViewBindings.findChildViewById(rootView, id);
             if (mMedal == null) {
                 break missingId;
             }
 
             id = R.id.mRecyclerView;
             // Found like any other child. No adapter or layout manager is set here.
-            RecyclerView mRecyclerView = (RecyclerView) PK.a8ir6r4.findChildViewById(rootView, id);
+            RecyclerView mRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.mSignature;
-            AppCompatTextView mSignature = (AppCompatTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mSignature = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (mSignature == null) {
                 break missingId;
             }
 
             id = R.id.mVehicle;
-            SeeUserGoodsTop3 mVehicle = (SeeUserGoodsTop3) PK.a8ir6r4.findChildViewById(rootView, id);
+            SeeUserGoodsTop3 mVehicle = (SeeUserGoodsTop3) ViewBindings.findChildViewById(rootView, id);
             if (mVehicle == null) {
                 break missingId;
             }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLView;
 import com.calmedor.live.R;
@@ -17,7 +19,7 @@ import com.calmedor.live.widget.PiuCircleImageView;
 /**
  * Views of R.layout.item_user_relation. Every field is set by bind, or bind throws.
  */
-public final class UserRelationItemBinding implements PK.H_2 {
+public final class UserRelationItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PiuCircleImageView mAvatar;
@@ -62,25 +64,25 @@ public final class UserRelationItemBinding implements PK.H_2 {
     // so later views are never checked.
     missingId: {
       id = R.id.mAvatar;
-      PiuCircleImageView mAvatar = PK.a8ir6r4.findChildViewById(rootView, id);
+      PiuCircleImageView mAvatar = ViewBindings.findChildViewById(rootView, id);
       if (mAvatar == null) {
         break missingId;
       }
 
       id = R.id.mAvatarStroke;
-      BLView mAvatarStroke = PK.a8ir6r4.findChildViewById(rootView, id);
+      BLView mAvatarStroke = ViewBindings.findChildViewById(rootView, id);
       if (mAvatarStroke == null) {
         break missingId;
       }
 
       id = R.id.mCpBg;
-      AppCompatImageView mCpBg = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatImageView mCpBg = ViewBindings.findChildViewById(rootView, id);
       if (mCpBg == null) {
         break missingId;
       }
 
       id = R.id.mDays;
-      AppCompatTextView mDays = PK.a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mDays = ViewBindings.findChildViewById(rootView, id);
       if (mDays == null) {
         break missingId;
       }
@@ -88,19 +90,19 @@ public final class UserRelationItemBinding implements PK.H_2 {
       // Unlike in the other item bindings, mLayout here is a separate child found by id, and it
       // must exist in the layout.
       id = R.id.mLayout;
-      ConstraintLayout mLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+      ConstraintLayout mLayout = ViewBindings.findChildViewById(rootView, id);
       if (mLayout == null) {
         break missingId;
       }
 
       id = R.id.mTips;
-      MarqueeTextView mTips = PK.a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mTips = ViewBindings.findChildViewById(rootView, id);
       if (mTips == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      MarqueeTextView mTitle = PK.a8ir6r4.findChildViewById(rootView, id);
+      MarqueeTextView mTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTitle == null) {
         break missingId;
       }
@@ -108,7 +110,7 @@ public final class UserRelationItemBinding implements PK.H_2 {
       // mUser is a ConstraintLayout Group, a helper whose visibility applies to the views it
       // references.
       id = R.id.mUser;
-      Group mUser = PK.a8ir6r4.findChildViewById(rootView, id);
+      Group mUser = ViewBindings.findChildViewById(rootView, id);
       if (mUser == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -14,7 +16,7 @@ import com.calmedor.live.R;
 /**
  * Binds item_voice_pk_punish, whose single required child is mPunish.
  */
-public final class VoicePkPunishBinding implements PK.H_2 {
+public final class VoicePkPunishBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +58,7 @@ public final class VoicePkPunishBinding implements PK.H_2 {
     // If mPunish is absent, id still holds R.id.mPunish, and the message below names it.
     missingId: {
       id = R.id.mPunish;
-      BLTextView mPunish = (BLTextView) PK.a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mPunish = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (mPunish == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 import com.calmedor.live.R;
@@ -18,7 +20,7 @@ import com.calmedor.live.widget.PiuImageView;
  * Holds the views of item_wallet. The private constructor runs only after all eight lookups
  * succeed, so no public field is ever null.
  */
-public final class WalletItemBinding implements PK.H_2 {
+public final class WalletItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -94,49 +96,49 @@ public final class WalletItemBinding implements PK.H_2 {
         // checked.
         missingId: {
             id = R.id.mAmount;
-            AppCompatTextView mAmount = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mAmount = ViewBindings.findChildViewById(rootView, id);
             if (mAmount == null) {
                 break missingId;
             }
 
             id = R.id.mBg;
-            PiuImageView mBg = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mBg = ViewBindings.findChildViewById(rootView, id);
             if (mBg == null) {
                 break missingId;
             }
 
             id = R.id.mCrystalDollar;
-            AppCompatTextView mCrystalDollar = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mCrystalDollar = ViewBindings.findChildViewById(rootView, id);
             if (mCrystalDollar == null) {
                 break missingId;
             }
 
             id = R.id.mIcon;
-            PiuImageView mIcon = PK.a8ir6r4.findChildViewById(rootView, id);
+            PiuImageView mIcon = ViewBindings.findChildViewById(rootView, id);
             if (mIcon == null) {
                 break missingId;
             }
 
             id = R.id.mOperateLayout;
-            LinearLayoutCompat mOperateLayout = PK.a8ir6r4.findChildViewById(rootView, id);
+            LinearLayoutCompat mOperateLayout = ViewBindings.findChildViewById(rootView, id);
             if (mOperateLayout == null) {
                 break missingId;
             }
 
             id = R.id.mRecharge;
-            BLLinearLayout mRecharge = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLLinearLayout mRecharge = ViewBindings.findChildViewById(rootView, id);
             if (mRecharge == null) {
                 break missingId;
             }
 
             id = R.id.mRechargeText;
-            AppCompatTextView mRechargeText = PK.a8ir6r4.findChildViewById(rootView, id);
+            AppCompatTextView mRechargeText = ViewBindings.findChildViewById(rootView, id);
             if (mRechargeText == null) {
                 break missingId;
             }
 
             id = R.id.mWithdraw;
-            BLLinearLayout mWithdraw = PK.a8ir6r4.findChildViewById(rootView, id);
+            BLLinearLayout mWithdraw = ViewBindings.findChildViewById(rootView, id);
             if (mWithdraw == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.ui.binding.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
@@ -26,7 +26,7 @@ import com.calmedor.live.widget.PiuPrimaryButton;
  * are required. Unlike the other bindings here, mPageRefreshLayout is a child found by lookup, not
  * the root.
  */
-public final class WalletRechargeBinding implements ViewBindingUtils.BindingRoot {
+public final class WalletRechargeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final BLTextView mAgent;
@@ -103,63 +103,63 @@ public final class WalletRechargeBinding implements ViewBindingUtils.BindingRoot
         // both mRecharge and mTitle reports only mRecharge.
         missingId: {
             id = R.id.mAgent;
-            BLTextView mAgent = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+            BLTextView mAgent = ViewBindings.findChildViewById(rootView, id);
             if (mAgent != null) {
                 id = R.id.mAppBarLayout;
-                AppBarLayout mAppBarLayout = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                AppBarLayout mAppBarLayout = ViewBindings.findChildViewById(rootView, id);
                 if (mAppBarLayout != null) {
                     id = R.id.mBack;
-                    AppCompatImageView mBack = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                    AppCompatImageView mBack = ViewBindings.findChildViewById(rootView, id);
                     if (mBack != null) {
                         id = R.id.mBalance;
-                        AppCompatTextView mBalance = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                        AppCompatTextView mBalance = ViewBindings.findChildViewById(rootView, id);
                         if (mBalance != null) {
                             id = R.id.mBalanceTips;
-                            AppCompatTextView mBalanceTips = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                            AppCompatTextView mBalanceTips = ViewBindings.findChildViewById(rootView, id);
                             if (mBalanceTips != null) {
                                 id = R.id.mBg;
-                                PiuImageView mBg = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                PiuImageView mBg = ViewBindings.findChildViewById(rootView, id);
                                 if (mBg != null) {
                                     id = R.id.mCollapsingToolbarLayout;
-                                    CollapsingToolbarLayout mCollapsingToolbarLayout = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                    CollapsingToolbarLayout mCollapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (mCollapsingToolbarLayout != null) {
                                         id = R.id.mIcon;
-                                        PiuImageView mIcon = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                        PiuImageView mIcon = ViewBindings.findChildViewById(rootView, id);
                                         if (mIcon != null) {
                                             id = R.id.mPageRefreshLayout;
                                             // This is required here, unlike the bindings whose
                                             // root is the PageRefreshLayout. A layout without this
                                             // child fails bind with its ID in the message.
-                                            PageRefreshLayout mPageRefreshLayout = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                            PageRefreshLayout mPageRefreshLayout = ViewBindings.findChildViewById(rootView, id);
                                             if (mPageRefreshLayout != null) {
                                                 id = R.id.mRecharge;
-                                                PiuPrimaryButton mRecharge = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                PiuPrimaryButton mRecharge = ViewBindings.findChildViewById(rootView, id);
                                                 if (mRecharge != null) {
                                                     id = R.id.mRechargeBg;
-                                                    PiuImageView mRechargeBg = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                    PiuImageView mRechargeBg = ViewBindings.findChildViewById(rootView, id);
                                                     if (mRechargeBg != null) {
                                                         id = R.id.mRecord;
-                                                        AppCompatImageView mRecord = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                        AppCompatImageView mRecord = ViewBindings.findChildViewById(rootView, id);
                                                         if (mRecord != null) {
                                                             id = R.id.mRecyclerView;
-                                                            RecyclerView mRecyclerView = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                            RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
                                                             if (mRecyclerView != null) {
                                                                 id = R.id.mRootLayout;
                                                                 // Looked up by ID like the other children, so the
                                                                 // constructor receives it separately from rootView.
-                                                                ConstraintLayout mRootLayout = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                                ConstraintLayout mRootLayout = ViewBindings.findChildViewById(rootView, id);
                                                                 if (mRootLayout != null) {
                                                                     id = R.id.mStateLayout;
-                                                                    StateLayout mStateLayout = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                                    StateLayout mStateLayout = ViewBindings.findChildViewById(rootView, id);
                                                                     if (mStateLayout != null) {
                                                                         id = R.id.mSubTitle;
-                                                                        BLTextView mSubTitle = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                                        BLTextView mSubTitle = ViewBindings.findChildViewById(rootView, id);
                                                                         if (mSubTitle != null) {
                                                                             id = R.id.mTipsLayout;
-                                                                            BLView mTipsLayout = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                                            BLView mTipsLayout = ViewBindings.findChildViewById(rootView, id);
                                                                             if (mTipsLayout != null) {
                                                                                 id = R.id.mTitle;
-                                                                                AppCompatTextView mTitle = ViewBindingUtils.ChildViewFinder.findChildViewById(rootView, id);
+                                                                                AppCompatTextView mTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (mTitle != null) {
                                                                                     // The root is cast only after every child is found.
                                                                                     // A non-ConstraintLayout root with a missing child

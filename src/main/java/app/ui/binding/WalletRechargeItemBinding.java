@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import PK.H_2;
-import PK.a8ir6r4;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.calmedor.live.R;
@@ -16,7 +16,7 @@ import com.calmedor.live.widget.PiuImageView;
 /**
  * Binds R.layout.item_wallet_recharge; all four child views are required.
  */
-public final class WalletRechargeItemBinding implements H_2 {
+public final class WalletRechargeItemBinding implements ViewBinding {
   private final BLConstraintLayout rootView;
 
   public final AppCompatTextView mDiamond;
@@ -44,13 +44,13 @@ public final class WalletRechargeItemBinding implements H_2 {
     int id;
     missingId: {
       id = R.id.mDiamond;
-      AppCompatTextView mDiamond = a8ir6r4.findChildViewById(rootView, id);
+      AppCompatTextView mDiamond = ViewBindings.findChildViewById(rootView, id);
       if (mDiamond == null) {
         break missingId;
       }
 
       id = R.id.mIcon;
-      PiuImageView mIcon = a8ir6r4.findChildViewById(rootView, id);
+      PiuImageView mIcon = ViewBindings.findChildViewById(rootView, id);
       if (mIcon == null) {
         break missingId;
       }
@@ -58,13 +58,13 @@ public final class WalletRechargeItemBinding implements H_2 {
       // mLayout is looked up by R.id.mLayout rather than taken from the root. The layout must
       // therefore contain a view with that id, or bind throws naming it.
       id = R.id.mLayout;
-      BLConstraintLayout mLayout = a8ir6r4.findChildViewById(rootView, id);
+      BLConstraintLayout mLayout = ViewBindings.findChildViewById(rootView, id);
       if (mLayout == null) {
         break missingId;
       }
 
       id = R.id.mPrice;
-      BLTextView mPrice = a8ir6r4.findChildViewById(rootView, id);
+      BLTextView mPrice = ViewBindings.findChildViewById(rootView, id);
       if (mPrice == null) {
         break missingId;
       }

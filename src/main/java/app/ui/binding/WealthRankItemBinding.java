@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -14,7 +16,7 @@ import com.calmedor.live.modules.collect.widget.PiuStrokeTextView;
 /**
  * customized view-binding implements
  */
-public final class WealthRankItemBinding implements ViewBindingHelpers.RootProvider {
+public final class WealthRankItemBinding implements ViewBinding {
 
 	/**
 	 * the root view
@@ -73,35 +75,35 @@ public final class WealthRankItemBinding implements ViewBindingHelpers.RootProvi
 		int id_mAvatar = R.id.mAvatar;
 		// Lookups run in field order, and each one is reached only if all earlier ones succeeded.
 		// Reordering them changes which id the error reports when several views are absent.
-		com.calmedor.live.widget.user.BaseUserAvatarView mAvatar = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mAvatar);
+		com.calmedor.live.widget.user.BaseUserAvatarView mAvatar = ViewBindings.findChildViewById(root, id_mAvatar);
 		if (mAvatar != null) {
 			// R.id.mCountry
 			int id_mCountry = R.id.mCountry;
-			com.calmedor.live.widget.SeeTagCountryLayout mCountry = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mCountry);
+			com.calmedor.live.widget.SeeTagCountryLayout mCountry = ViewBindings.findChildViewById(root, id_mCountry);
 			if (mCountry != null) {
 				// R.id.mExp
 				int id_mExp = R.id.mExp;
-				BLTextView mExp = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mExp);
+				BLTextView mExp = ViewBindings.findChildViewById(root, id_mExp);
 				if (mExp != null) {
 					// R.id.mIcon
 					int id_mIcon = R.id.mIcon;
-					AppCompatImageView mIcon = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mIcon);
+					AppCompatImageView mIcon = ViewBindings.findChildViewById(root, id_mIcon);
 					if (mIcon != null) {
 						// R.id.mLayout
 						int id_mLayout = R.id.mLayout;
-						BLConstraintLayout mLayout = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mLayout);
+						BLConstraintLayout mLayout = ViewBindings.findChildViewById(root, id_mLayout);
 						if (mLayout != null) {
 							// R.id.mLevel
 							int id_mLevel = R.id.mLevel;
-							com.calmedor.live.widget.SeeTagLevelLayout mLevel = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mLevel);
+							com.calmedor.live.widget.SeeTagLevelLayout mLevel = ViewBindings.findChildViewById(root, id_mLevel);
 							if (mLevel != null) {
 								// R.id.mNickname
 								int id_mNickname = R.id.mNickname;
-								BLTextView mNickname = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mNickname);
+								BLTextView mNickname = ViewBindings.findChildViewById(root, id_mNickname);
 								if (mNickname != null) {
 									// R.id.mSort
 									int id_mSort = R.id.mSort;
-									PiuStrokeTextView mSort = ViewBindingHelpers.ViewBindings.findChildViewById(root, id_mSort);
+									PiuStrokeTextView mSort = ViewBindings.findChildViewById(root, id_mSort);
 									if (mSort != null) {
 										// The cast runs only after all eight children are found. A
 										// root that is not a BLConstraintLayout throws

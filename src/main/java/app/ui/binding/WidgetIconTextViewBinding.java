@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import app.viewbinding.RootProvider;
-import viewbinding.ViewFinder;
 import com.calmedor.live.R;
 import com.calmedor.live.widget.PiuImageView;
 
@@ -49,13 +49,13 @@ public final class WidgetIconTextViewBinding implements RootProvider {
     int id;
     missingId: {
       id = R.id.icon;
-      PiuImageView icon = (PiuImageView) ViewFinder.findChildViewById(rootView, id);
+      PiuImageView icon = (PiuImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,17 +1,17 @@
 package app.video.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 class Comment {
     /**
      * This is an Int flag rather than a Boolean, and it defaults to 0.
      */
-    @NameAlias("is_myself")
+    @SerializedName("is_myself")
     var self: Int = 0
 
-    @NameAlias("on_play_second")
+    @SerializedName("on_play_second")
     var time: Long = 0
 
-    @NameAlias("text")
+    @SerializedName("text")
     var text: String = ""
 }

@@ -1,14 +1,14 @@
 package app.video.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 class FeedItem {
-    @NameAlias("short_video")
+    @SerializedName("short_video")
     var video: VideoModel? = null
 
     /**
      * The default of -1 stays when no value is set, unlike any real non-negative type.
      */
-    @NameAlias("type")
+    @SerializedName("type")
     var type: Int = -1
 }

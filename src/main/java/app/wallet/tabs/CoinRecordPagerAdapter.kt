@@ -1,7 +1,7 @@
 package app.wallet.tabs
 
-import androidx.fragment.app.qmfWA3aX
-import androidx.lifecycle.R1kzSoYx
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import app.compat.RankTabModels
 import com.calmedor.live.common.adapter.FragmentDataAdapter
 
@@ -9,6 +9,6 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
  * Each page is a BillRecordFragment chosen by its tab's key.
  */
 class CoinRecordPagerAdapter(
-    fm: qmfWA3aX,
-    lifecycle: R1kzSoYx
+    fm: FragmentManager,
+    lifecycle: Lifecycle
 ) : FragmentDataAdapter<RankTabModels.SeeTabItemModel>(fm, lifecycle, KeyedFragmentFactory())

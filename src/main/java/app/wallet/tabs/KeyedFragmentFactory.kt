@@ -1,6 +1,6 @@
 package app.wallet.tabs
 
-import androidx.fragment.app.Cf9Gk
+import androidx.fragment.app.Fragment
 import app.compat.RankTabModels
 import com.calmedor.live.common.adapter.ViewHolderFactory
 import com.calmedor.live.modules.wallet.ui.fragment.BillRecordFragment
@@ -9,7 +9,7 @@ import com.calmedor.live.modules.wallet.ui.fragment.BillRecordFragment
  * viewType is ignored. Each tab's key is passed to BillRecordFragment.getInstance.
  */
 class KeyedFragmentFactory : ViewHolderFactory<RankTabModels.SeeTabItemModel> {
-    override fun create(viewType: Int, item: RankTabModels.SeeTabItemModel): Cf9Gk {
+    override fun create(viewType: Int, item: RankTabModels.SeeTabItemModel): Fragment {
         return BillRecordFragment.getInstance(item.key)
     }
 }

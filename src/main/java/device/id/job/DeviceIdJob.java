@@ -17,7 +17,7 @@ import app.dispatch.JobResult;
 import app.dispatch.JobStepResult;
 import app.dispatch.JobTimeout;
 import app.dispatch.JobTimeoutSpec;
-import dispatch.JobType;
+import app.dispatch.JobType;
 
 import com.kochava.core.task.internal.EG7lqegz;
 import com.kochava.tracker.internal.wSXP;

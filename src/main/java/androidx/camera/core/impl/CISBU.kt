@@ -36,7 +36,7 @@ abstract class CISBU {
         }
 
         @JvmStatic
-        fun Ro2CXink(str: String, arguments: androidx.fragment.app.Cf9Gk?, str2: String?): String {
+        fun Ro2CXink(str: String, arguments: androidx.fragment.app.Fragment?, str2: String?): String {
             return str + arguments.toString() + str2
         }
 

@@ -24,7 +24,7 @@ public final class SJCDdv implements androidx.concurrent.futures.Kgug, OnApplyWi
     }
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.soG7D1 completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         // Both ints pass through unchanged.
         return Zp2oge0.WYmAJ((Zp2oge0) this.Eu1O, this.pOkcZY, this.W, completer);
     }

@@ -49,7 +49,7 @@ object ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     private var lastForegroundTime = 0L
 
     // 监听者列表
-    private val lifecycleObservers = CopyOnWriteArrayList<AppLifecycleListener>()
+    internal val lifecycleObservers = CopyOnWriteArrayList<AppLifecycleListener>()
 
     /**
      * 初始化跟踪器
@@ -239,7 +239,7 @@ object ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         applicationScope.launch(Dispatchers.IO) {
             // Listeners receive onAppBackground on an IO thread, so they must not touch views
             // directly.
-            lifecycleObservers.forEach { it.onAppBackground(sessionDuration) }
+            AppBackgroundDispatcher.dispatch(sessionDuration)
         }
     }
 
@@ -260,7 +260,7 @@ object ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
             // 在 IO 线程通知监听者
             applicationScope.launch(Dispatchers.IO) {
-                lifecycleObservers.forEach { it.onAppForeground(backgroundDuration) }
+                notifyForeground(backgroundDuration)
             }
         }
     }

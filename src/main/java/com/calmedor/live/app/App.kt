@@ -21,7 +21,8 @@ import com.chuckerteam.chucker.api.ChuckerCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.drake.brv.PageRefreshLayout
 import com.drake.statelayout.StateConfig
-import com.drake.tooltip.interfaces.zi
+import com.drake.tooltip.ToastConfig
+import com.drake.tooltip.interfaces.ToastGravityFactory
 import com.hjq.gson.factory.GsonFactory
 import com.hjq.language.MultiLanguages
 import com.opensource.svgaplayer.SVGACache
@@ -40,8 +41,8 @@ import com.calmedor.live.app.api.PreloadManager
 import com.calmedor.live.app.api.ApiErrorHandler
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.interceptor.CacheControlInterceptor
-import com.calmedor.live.app.api.interceptor.DebugInterceptor
-import com.calmedor.live.app.api.interceptor.HeaderInterceptor
+import com.calmedor.live.app.api.interceptor.GroupApplicationHandlerOne
+import com.calmedor.live.app.api.interceptor.NetworkQualityInterceptor
 import com.calmedor.live.app.api.interceptor.SmartRetryInterceptor
 import com.calmedor.live.app.di.GooglePayEntryPoint
 import com.calmedor.live.app.di.LoggingInterceptorEntryPoint
@@ -53,17 +54,16 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.HiltAndroidApp
 import app.api.response.ApiResponseConverter
 import constants.AppConstants
-import net.NetConfig
-import netbuilder.setConverter
-import netbuilder.setDebug
-import netbuilder.setDialogFactory
-import netbuilder.setErrorHandler
-import netbuilder.setRequestInterceptor
+import com.drake.net.NetConfig
+import com.drake.net.setConverter
+import com.drake.net.setDebug
+import com.drake.net.setDialogFactory
+import com.drake.net.setErrorHandler
+import com.drake.net.setRequestInterceptor
 import storage.StorageInitializer
 import superui.SuperUIConfig
-import svga.SVGALog
-import tip.Connectors
-import toast.ToastConfig
+import com.opensource.svgaplayer.utils.log.SVGALogger
+import es.dmoral.toasty.Toasty
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import okhttp3.Cache
@@ -77,7 +77,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 @HiltAndroidApp
-class App : Application() {
+class App : AppBase() {
 
     private val languageListener = LocaleChangeListener()
 
@@ -226,11 +226,11 @@ class App : Application() {
             // Application interceptors run in the order added, so this one wraps every interceptor
             // added after it.
             addInterceptor(SmartRetryInterceptor())  // 智能重试拦截器
-            addInterceptor(HeaderInterceptor())
+            addInterceptor(GroupApplicationHandlerOne())
 
             // 开发环境：调试拦截器
             if (isDev) {
-                addInterceptor(DebugInterceptor())
+                addInterceptor(NetworkQualityInterceptor())
                 addInterceptor(CacheControlInterceptor())
             }
 
@@ -254,11 +254,11 @@ class App : Application() {
                     val loggingInterceptor = EntryPointAccessors.fromApplication(
                         this@App,
                         LoggingInterceptorEntryPoint::class.java
-                    ).loggingInterceptor
+                    ).getLoggingInterceptor()
                     // Added after HeaderInterceptor, so it sees the headers that interceptor adds.
                     addInterceptor(loggingInterceptor)
                 } catch (e: Exception) {
-                    Logger.e("Failed to get LoggingInterceptor: ${e.message}", context = "App")
+                    Logger.e("Failed to get LoggingInterceptor: ${e.message}", tag = "App")
                 }
             }
 
@@ -297,7 +297,7 @@ class App : Application() {
         options.setBaseOnWidth(true) // 以宽度为基准
         options.setCustomFragment(true)
         options.setLog(false)
-        ToastConfig.getInstance()
+        Toasty.Config.getInstance()
             .tintIcon(true)
             .setTextSize(14)
             .allowQueue(true)
@@ -338,7 +338,7 @@ class App : Application() {
 
     @Throws(IOException::class)
     private fun initSvga() {
-        SVGALog.setLogEnabled(false)
+        SVGALogger.setLogEnabled(false)
         // Installs the process-wide HttpURLConnection response cache under cacheDir/http, separate
         // from the OkHttp cache.
         HttpResponseCache.install(File(applicationContext.cacheDir, "http"), getMB(1024))
@@ -355,7 +355,7 @@ class App : Application() {
         SuperUIConfig.setDebug(isDev)
 
         // 初始化提示组件
-        Connectors.initialize(this, zi())
+        ToastConfig.initialize(this, ToastGravityFactory())
 
         PreloadManager.startPreload()
     }
@@ -474,7 +474,7 @@ class App : Application() {
             MultiLanguages.setOnLanguageListener(null)
             TXLiveBase.setListener(null)
         } catch (e: Exception) {
-            Logger.e("清理监听器失败: ${e.message}", context = "App")
+            Logger.e("清理监听器失败: ${e.message}", tag = "App")
         }
         
         // 释放生命周期追踪器资源
@@ -494,7 +494,7 @@ class App : Application() {
             asyncExecutor.shutdownNow()
             // Restores the interrupt flag that awaitTermination cleared.
             Thread.currentThread().interrupt()
-            Logger.e("线程池关闭被中断: ${e.message}", context = "App")
+            Logger.e("线程池关闭被中断: ${e.message}", tag = "App")
         }
     }
 

@@ -2,7 +2,7 @@ package com.calmedor.live.app
 
 import com.drake.channel.sendEvent
 import com.calmedor.live.utils.Logger
-import event.AppStateEvent
+import app.event3.AppStateEvent
 
 object AppBackgroundDispatcher {
     // 发送应用状态事件并通知各生命周期观察者进入后台
@@ -15,7 +15,7 @@ object AppBackgroundDispatcher {
                 (it as ActivityLifecycleLogger).onAppBackground(duration)
             }
         } catch (e: Exception) {
-            Logger.e("Error sending background event: ${e.message}", context = "ActivityLifecycle")
+            Logger.e("Error sending background event: ${e.message}", tag = "ActivityLifecycle")
         }
     }
 }

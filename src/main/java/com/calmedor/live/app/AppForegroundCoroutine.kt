@@ -2,7 +2,7 @@ package com.calmedor.live.app
 
 import com.drake.channel.sendEvent
 import com.calmedor.live.utils.Logger
-import event.AppStateEvent
+import app.event3.AppStateEvent
 
 internal suspend fun notifyForeground(backgroundDuration: Long) {
     // Any exception, including one from an observer, is only logged, and observers after a failing
@@ -14,6 +14,6 @@ internal suspend fun notifyForeground(backgroundDuration: Long) {
             observer.onAppForeground(backgroundDuration)
         }
     } catch (e: Exception) {
-        Logger.e("Error sending foreground event: ${e.message}", context = "ActivityLifecycle")
+        Logger.e("Error sending foreground event: ${e.message}", tag = "ActivityLifecycle")
     }
 }

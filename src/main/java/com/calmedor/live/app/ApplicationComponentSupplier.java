@@ -4,9 +4,9 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 public final class ApplicationComponentSupplier implements ComponentSupplier {
-    final Hilt_App app;
+    final AppBase app;
 
-    public ApplicationComponentSupplier(Hilt_App app) {
+    public ApplicationComponentSupplier(AppBase app) {
         this.app = app;
     }
 

@@ -15,16 +15,16 @@ import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.bumptech.glide.load.model.GlideUrl
 import com.calmedor.live.base.utils.getMB
-import ogD3u.H_2
-import y7RMQnA9.gXD
-import A3Wc.zi
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import java.io.File
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 
-class PiuAppGlideModule : H_2() {
+class PiuAppGlideModule : AppGlideModule() {
     
     /**
      * Glide will not scan AndroidManifest meta-data for modules, so all configuration comes from
@@ -71,7 +71,7 @@ class PiuAppGlideModule : H_2() {
 
         // 设置请求选项
         builder.setDefaultRequestOptions(
-            gXD()
+            RequestOptions()
                 .format(defaultFormat)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .skipMemoryCache(false)
@@ -123,7 +123,7 @@ class PiuAppGlideModule : H_2() {
         registry.replace(
             GlideUrl::class.java,
             InputStream::class.java,
-            zi(okHttpClient)
+            OkHttpUrlLoader.Factory(okHttpClient)
         )
     }
 }

@@ -31,7 +31,7 @@ import com.calmedor.live.utils.Logger
  * @property height 对话框高度（默认自适应）
  * @property isMask 是否显示半透明蒙层（默认显示）
  */
-abstract class BaseBindingDialog<T : PK.H_2>(
+abstract class BaseBindingDialog<T : androidx.viewbinding.ViewBinding>(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T,
     private val gravity: Int = Gravity.CENTER,
     private val width: Int = ViewGroup.LayoutParams.WRAP_CONTENT,

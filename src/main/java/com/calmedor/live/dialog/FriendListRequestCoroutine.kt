@@ -2,21 +2,21 @@ package com.calmedor.live.dialog
 
 import app.user2.ApiResponse
 import app.user2.S3Config
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.NetRequest
-import http.RequestMethod
-import http.converter
-import http.setKType
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发起 POST 请求，并将响应转换为 ApiResponse<S3Config?>
@@ -25,12 +25,12 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.FriendListRequestCoroutine(
 	path: String,
 	tag: Any? = null,
-	block: (NetRequest.() -> Unit)? = null): ApiResponse<S3Config?>? {
+	block: (BodyRequest.() -> Unit)? = null): ApiResponse<S3Config?>? {
 		// block runs after path, method and tag are set, so it can override them; the global
 		// interceptor then sees the request with those changes.
-		val request: NetRequest = D_2.WYmAJ(this)
+		val request: BodyRequest = BodyRequest().also { this.ensureActive() }
 		request.setPath(path)
-		request.method = RequestMethod.POST
+		request.method = Method.POST
 		setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
 		block?.invoke(request)
 		NetConfig.requestInterceptor?.interceptor(request)

@@ -1,3 +1,4 @@
+@file:JvmName("UploadStateCollector")
 package com.calmedor.live.dialog
 
 import com.drake.channel.sendEvent

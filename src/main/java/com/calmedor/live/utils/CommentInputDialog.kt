@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * 整合连接管理、订单处理、轮询等模块
  * 提供统一的支付接口
  */
-class CommentInputDialog @Inject constructor(private val dbManage: DatabaseProvider) {
+class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvider) {
 
     companion object {
         const val TAG = "GooglePay"

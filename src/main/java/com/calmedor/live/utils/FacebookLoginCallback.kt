@@ -28,7 +28,7 @@ class FacebookLoginCallback(
 
     override fun onCancel() {
         dialog.dismiss()
-        sendEvent(ChannelEvents.ToastEvent(R.string.cancel_login_tips))
+        sendEvent(app.event3.ToastEvent(R.string.cancel_login_tips))
     }
 
     /**
@@ -47,9 +47,9 @@ class FacebookLoginCallback(
             if (AccessToken.getCurrentAccessToken() != null) {
                 LoginManager.getInstance().logOut()
             }
-            sendEvent(ChannelEvents.ToastEvent(R.string.facebook_login_tips))
+            sendEvent(app.event3.ToastEvent(R.string.facebook_login_tips))
         } else {
-            sendEvent(ChannelEvents.ToastEvent(error.message))
+            sendEvent(app.event3.ToastEvent(error.message))
         }
     }
 }

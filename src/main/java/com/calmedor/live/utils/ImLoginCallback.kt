@@ -7,7 +7,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import event.ChannelEvents
-import spans.SpanUtils
+import com.drake.spannable.addSpan
 
 /**
  * callback runs only after a successful login and is never called on error.
@@ -31,11 +31,10 @@ class ImLoginCallback(private val callback: (() -> Unit)?) : V2TIMCallback {
             null,
             "腾讯 IM"
         )
-        val text = SpanUtils.addSpan(
-            StringUtils.getString(R.string.system_error),
+        val text = StringUtils.getString(R.string.system_error).addSpan(
             "($desc code=$code)"
         )
-        sendEvent(ChannelEvents.ToastEvent(text))
+        sendEvent(app.event3.ToastEvent(text))
         // The user first sees a toast with desc and code, and then the IM session is logged out.
         ImManager.logout()
     }

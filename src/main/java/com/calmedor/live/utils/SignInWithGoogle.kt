@@ -4,7 +4,7 @@ import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import auth.AuthCancelException
-import auth.CredentialCancelException
+import androidx.credentials.exceptions.GetCredentialCancellationException
 import com.calmedor.live.base.utils.AnalyticsTracker
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import kotlinx.coroutines.delay
@@ -37,7 +37,7 @@ suspend fun GoogleSignInHelper.signInWithGoogle(): Result<String> = try {
     Logger.e("Google 登录失败 ${e.message}", e, "Google 登录")
     // User cancellations are only logged; every other failure is also reported to analytics with
     // status 2.
-    if (e !is CredentialCancelException && e !is AuthCancelException) {
+    if (e !is GetCredentialCancellationException && e !is AuthCancelException) {
         AnalyticsTracker.send("Field OpenId", mapOf(
             "sm_platform" to "google",
             "sm_status" to 2,

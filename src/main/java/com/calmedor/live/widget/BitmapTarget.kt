@@ -2,7 +2,7 @@ package com.calmedor.live.widget
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.target.zi
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
@@ -11,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition
 class BitmapTarget(
   private val onSuccess: (Bitmap) -> Unit,
   private val onError: (() -> Unit)?
-) : zi<Bitmap>() {
+) : CustomTarget<Bitmap>() {
 
   override fun onResourceReady(
     resource: Bitmap,

@@ -17,7 +17,7 @@ public final class CallbackRequestListener implements imageloader.ImageRequestLi
     }
 
     @Override
-    public boolean onLoadFailed(com.bumptech.glide.load.engine.Suc exception, Object obj, com.bumptech.glide.request.target.Kgug target, boolean isFirstResource) {
+    public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object obj, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         Function1<Boolean, Unit> function1 = this.callback;
         if (function1 != null) {
             function1.invoke(Boolean.FALSE);
@@ -26,7 +26,7 @@ public final class CallbackRequestListener implements imageloader.ImageRequestLi
     }
 
     @Override
-    public boolean onResourceReady(Object v, Object m, com.bumptech.glide.request.target.Kgug t, com.bumptech.glide.load.H_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object v, Object m, com.bumptech.glide.request.target.Target t, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         // Bridge overload: it casts the resource to Drawable, so a resource of any other type
         // throws ClassCastException.
         return onResourceReady((Drawable) v, m, t, dataSource, isFirstResource);
@@ -36,7 +36,7 @@ public final class CallbackRequestListener implements imageloader.ImageRequestLi
      * Reports true when the image is ready. Returning false still lets the target receive the
      * resource.
      */
-    public boolean onResourceReady(Drawable resource, Object obj, com.bumptech.glide.request.target.Kgug target, com.bumptech.glide.load.H_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object obj, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Function1<Boolean, Unit> function1 = this.callback;
         if (function1 != null) {
             function1.invoke(Boolean.TRUE);

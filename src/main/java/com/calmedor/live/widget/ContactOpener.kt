@@ -10,7 +10,7 @@ import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import com.calmedor.live.utils.Logger
-import event.ToastEvent
+import app.event3.ToastEvent
 
 object ContactOpener {
 

@@ -2,12 +2,11 @@ package com.calmedor.live.widget
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.HttpMethod
-import http.RequestParams
-import http.UrlRequestParams
-import http.converter
-import http.setKType
-import net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import com.drake.net.NetConfig
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -20,12 +19,12 @@ import kotlinx.coroutines.ensureActive
  * 以 GET 请求下载文件，并将响应转换为 File
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.downloadFile(path:String,tag:Any?, block: (RequestParams.() -> Unit)?):File {
+suspend fun CoroutineScope.downloadFile(path:String,tag:Any?, block: (UrlRequest.() -> Unit)?):File {
     // Fails at once if the scope is already cancelled, before any request is built.
     coroutineContext.ensureActive()
-    val params: RequestParams = UrlRequestParams().apply {
+    val params: UrlRequest = UrlRequest().apply {
         setPath(path)
-        setMethod(HttpMethod.GET)
+        setMethod(Method.GET)
         setGroup(coroutineContext[CoroutineExceptionHandler])
         tag(tag)
     }
@@ -34,14 +33,14 @@ suspend fun CoroutineScope.downloadFile(path:String,tag:Any?, block: (RequestPar
     // parameters.
     NetConfig.requestInterceptor?.interceptor(params)
     // Tells the converter the response should become a File.
-    setKType(params.okHttpRequest, typeOf<File>())
+    params.okHttpRequest.setKType(typeOf<File>())
     val request = params.buildRequest()
     // Synchronous call that blocks the current thread until the response arrives.
     val response = params.okHttpClient.newCall(request).execute()
     // Cancellation and network errors pass through unchanged; any other converter failure is
     // wrapped with the response attached.
     return try {
-        converter(response.request)
+        response.request.converter()
             .onConvert(typeOf<File>().javaType, response) as File
     } catch (e: CancellationException) {
         throw e

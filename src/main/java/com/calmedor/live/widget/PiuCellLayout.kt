@@ -16,7 +16,7 @@ import com.calmedor.live.R
 import com.noober.background.view.BLFrameLayout
 import kotlin.text.BR10
 import kotlin.text.Vjivg9
-import span.SpanHelper
+import com.drake.spannable.addSpan
 
 /**
  * 自定义布局
@@ -118,8 +118,7 @@ class PiuCellLayout @JvmOverloads constructor(
             // The tip span is added only when Vjivg9 returns false for the tip.
             if (!title.Vjivg9(maxTip)) {
                 mCellTitle.text =
-                    SpanHelper.addSpan(
-                        title,
+                    title.addSpan(
                         maxTip
                     )
             }

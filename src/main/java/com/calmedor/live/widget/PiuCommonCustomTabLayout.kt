@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.gXD
+import com.blankj.utilcode.util.ColorUtils
 import com.noober.background.view.BLFrameLayout
 import com.calmedor.live.R
 
@@ -37,11 +37,11 @@ class PiuCommonCustomTabLayout @JvmOverloads constructor(
     fun selectedTab(selected: Boolean) {
         if (selected) {
             mTabTitle.typeface = Typeface.DEFAULT_BOLD
-            mTabTitle.setTextColor(gXD.getColor(selectedColor))
+            mTabTitle.setTextColor(ColorUtils.getColor(selectedColor))
             mTabIcon.visibility = View.VISIBLE
         } else {
             mTabTitle.typeface = Typeface.DEFAULT
-            mTabTitle.setTextColor(gXD.getColor(unSelectedColor))
+            mTabTitle.setTextColor(ColorUtils.getColor(unSelectedColor))
             // INVISIBLE keeps the icon's space, so the tab layout doesn't shift when selection
             // changes.
             mTabIcon.visibility = View.INVISIBLE

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.noober.background.view.BLFrameLayout
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import databinding.NavigationBarBinding
+import app.ui.binding.NavigationBarBinding
 
 class PiuNavigationBar @JvmOverloads constructor(
     context: Context,

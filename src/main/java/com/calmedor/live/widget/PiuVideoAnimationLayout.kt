@@ -18,10 +18,10 @@ import com.calmedor.live.R
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.S3UrlUtils
 import java.io.File
-import video.VideoConfig
-import video.VideoPlayerBuilder
-import video.VideoSize2
-import video.VideoViewType
+import com.ss.ugc.android.alpha_player.model.DataSource
+import com.ss.ugc.android.alpha_player.model.Configuration
+import com.ss.ugc.android.alpha_player.model.ScaleType
+import com.ss.ugc.android.alpha_player.model.AlphaVideoViewType
 
 /**
  * 视频层
@@ -146,14 +146,14 @@ class PiuVideoAnimationLayout @JvmOverloads constructor(
     val landPath = path.substringAfterLast("/")
 
     val scale = when (location) {
-      1 -> VideoSize2.BottomFit
-      2 -> VideoSize2.ScaleToFill
-      else -> VideoSize2.ScaleAspectFitCenter
+      1 -> ScaleType.BottomFit
+      2 -> ScaleType.ScaleToFill
+      else -> ScaleType.ScaleAspectFitCenter
     }
     // 播放完成回调
     callback = listener
     playerController?.start(
-      VideoConfig().apply {
+      DataSource().apply {
         this.baseDir = baseDir
         this.portPath = portPath
         this.landPath = landPath
@@ -173,8 +173,8 @@ class PiuVideoAnimationLayout @JvmOverloads constructor(
       return
     }
 
-    val configuration = VideoPlayerBuilder(context, activity).apply {
-      setAlphaVideoViewType(VideoViewType.GL_TEXTURE_VIEW)
+    val configuration = Configuration(context, activity).apply {
+      setAlphaVideoViewType(AlphaVideoViewType.GL_TEXTURE_VIEW)
     }
     playerController = PlayerController.get(configuration, DefaultSystemPlayer())
     playerController?.setPlayerAction(VideoAnimationListener(this))

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import com.opensource.svgaplayer.dygFfig
-import com.opensource.svgaplayer.geT8AYh
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser.PlayCallback
 import com.calmedor.live.utils.Logger
 
 /**
@@ -26,7 +26,7 @@ class SeeAnimationPlayer @JvmOverloads constructor(
     private var videoView: PiuVideoAnimationLayout? = null
 
     // SVGA播放回调
-    private var svgaPlayCallback: geT8AYh? = null
+    private var svgaPlayCallback: PlayCallback? = null
 
     // 是否显示Loading（仅MP4使用）
     private var showLoading = false
@@ -76,7 +76,7 @@ class SeeAnimationPlayer @JvmOverloads constructor(
     /**
      * 设置SVGA播放回调
      */
-    fun setSVGAPlayCallback(callback: geT8AYh?) {
+    fun setSVGAPlayCallback(callback: PlayCallback?) {
         svgaPlayCallback = callback
     }
 
@@ -108,7 +108,7 @@ class SeeAnimationPlayer @JvmOverloads constructor(
         // When playback completes, the view is hidden before onComplete runs, so the next
         // animation starts from a hidden view.
         svga.show(
-            url, loop = 1, clear = dygFfig.Clear,
+            url, loop = 1, clear = SVGAImageView.FillMode.Clear,
             callback = svgaPlayCallback
         ) {
             Logger.d("SVGA播放完成: $url", tag = TAG)

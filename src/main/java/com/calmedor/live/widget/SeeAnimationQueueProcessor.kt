@@ -3,7 +3,7 @@ package com.calmedor.live.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.opensource.svgaplayer.geT8AYh
+import com.opensource.svgaplayer.SVGAParser.PlayCallback
 
 /**
  * 动画队列处理器
@@ -35,7 +35,7 @@ class SeeAnimationQueueProcessor @JvmOverloads constructor(
     /**
      * 设置SVGA播放回调
      */
-    fun setSVGAPlayCallback(callback: geT8AYh) {
+    fun setSVGAPlayCallback(callback: PlayCallback) {
         animationPlayer.setSVGAPlayCallback(callback)
     }
 

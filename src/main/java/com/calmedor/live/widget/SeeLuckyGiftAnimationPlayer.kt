@@ -81,7 +81,7 @@ class SeeLuckyGiftAnimationPlayer @JvmOverloads constructor(
         val fullUrl = S3UrlUtils.completeUrl(url)
         // If with returns null, no load starts and neither callback runs.
         GlideRequestProvider.with(context)
-            ?.asBitmap()?.load(fullUrl)?.apply(y7RMQnA9.gXD.circleCropTransform())?.diskCacheStrategy(DiskCacheStrategy.ALL)
+            ?.asBitmap()?.load(fullUrl)?.apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())?.diskCacheStrategy(DiskCacheStrategy.ALL)
             ?.into(BitmapTarget(onSuccess, onError))
     }
 
@@ -89,7 +89,7 @@ class SeeLuckyGiftAnimationPlayer @JvmOverloads constructor(
         binding.mPiuLuckyGiftWinning.let { player ->
             player.setVideoEntityProcessor { videoEntity -> createDynamicDrawable(videoEntity, avatar, amount) }
             // loopCount = 1 plays the animation once, so onEnd fires once per call.
-            player.show(svgaUrl, loopCount = 1, fillMode = com.opensource.svgaplayer.dygFfig.Clear, onEnd = onComplete)
+            player.show(svgaUrl, loopCount = 1, fillMode = com.opensource.svgaplayer.SVGAImageView.FillMode.Clear, onEnd = onComplete)
         }
     }
 

@@ -1,9 +1,9 @@
 package com.calmedor.live.widget
 
-import com.opensource.svgaplayer.McpRYq
-import com.opensource.svgaplayer.O_2
-import com.opensource.svgaplayer.dygFfig
-import com.opensource.svgaplayer.ezo2
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAImageView.FillMode
+import com.opensource.svgaplayer.SVGAParser.ParseCompletion
 import com.calmedor.live.utils.Logger
 import java.lang.ref.WeakReference
 
@@ -13,17 +13,17 @@ class SvgaLoadCallback(
   private val startFrame: Int,
   private val endFrame: Int,
   private val loops: Int,
-  private val fillMode: dygFfig,
+  private val fillMode: FillMode,
   private val onComplete: (() -> Unit)?,
-  private val processor: ((McpRYq) -> O_2)?
-) : ezo2 {
+  private val processor: ((SVGAVideoEntity) -> SVGADrawable)?
+) : ParseCompletion {
   /**
    * Held weakly so a pending load does not keep the view alive; a result for a collected view is
    * dropped.
    */
   private val viewRef = WeakReference(view)
 
-  override fun onComplete(videoItem: McpRYq) {
+  override fun onComplete(videoItem: SVGAVideoEntity) {
     val view = viewRef.get()
     if (view == null || view.isDestroyed) {
       Logger.w(
@@ -63,7 +63,7 @@ class SvgaLoadCallback(
    * @param videoItem SVGA 视频数据
    * @return Drawable 对象
    */
-  private fun createDrawable(videoItem: McpRYq): O_2 {
+  private fun createDrawable(videoItem: SVGAVideoEntity): SVGADrawable {
     return if (processor != null) {
       Logger.d(
               "自定义内容SVGA加载成功: ${url}",
@@ -75,7 +75,7 @@ class SvgaLoadCallback(
           "SVGA加载成功: ${url}",
           "UnifiedSVGAImageView"
       )
-      O_2(videoItem)
+      SVGADrawable(videoItem)
     }
   }
 
@@ -87,7 +87,7 @@ class SvgaLoadCallback(
    * @param videoItem SVGA 视频数据
    * @return Pair<安全的起始帧, 安全的结束帧>
    */
-  private fun calculateSafeFrameRange(videoItem: McpRYq): Pair<Int, Int> {
+  private fun calculateSafeFrameRange(videoItem: SVGAVideoEntity): Pair<Int, Int> {
     // A range applies only when 1 <= startFrame < endFrame; otherwise (0, -1) is returned. Both
     // ends are clamped to the last frame: start 10, end 200, 120 frames gives (10, 119), and start
     // 150 gives (119, 119).

@@ -15,7 +15,7 @@ import com.calmedor.live.R
 import com.calmedor.live.utils.GlideRequestProvider
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.S3UrlUtils
-import range.FrameRange
+import com.opensource.svgaplayer.utils.SVGARange
 import java.net.URL
 
 /**
@@ -159,9 +159,9 @@ class UnifiedSVGAImageView @JvmOverloads constructor(
 
     private fun startAnimationWithRange(startFrame: Int, endFrame: Int) {
         // A range is used only when start > 0 and end > start. (0, 30) and (10, -1) play the full
-        // clip; (10, 30) plays FrameRange(10, 30).
+        // clip; (10, 30) plays SVGARange(10, 30).
         if (startFrame > 0 && endFrame > startFrame) {
-            this.startAnimation(FrameRange(startFrame, endFrame))
+            this.startAnimation(SVGARange(startFrame, endFrame))
         } else {
             this.startAnimation()
         }

@@ -1,12 +1,12 @@
 package com.calmedor.live.widget
 
 import com.calmedor.live.utils.Logger
-import app.events3.VideoActionListener
-import video.VideoScaleType
+import com.ss.ugc.android.alpha_player.IPlayerAction
+import com.ss.ugc.android.alpha_player.model.ScaleType
 
 class VideoAnimationListener(
     private val layout: PiuVideoAnimationLayout
-) : VideoActionListener {
+) : IPlayerAction {
 
     override fun endAction() {
         Logger.d("视频播放结束", "视频动画")
@@ -17,7 +17,7 @@ class VideoAnimationListener(
         playbackCallback?.invoke()
     }
 
-    override fun onVideoSizeChanged(videoWidth: Int, videoHeight: Int, scaleType: VideoScaleType) {
+    override fun onVideoSizeChanged(videoWidth: Int, videoHeight: Int, scaleType: ScaleType) {
         Logger.d(
             "videoWidth=$videoWidth videoHeight=$videoHeight scaleType=$scaleType",
             "视频动画"

@@ -1,9 +1,10 @@
 package com.calmedor.live.widget
 
 import com.calmedor.live.utils.Logger
+import com.ss.ugc.android.alpha_player.IMonitor
 
 /** 播放监控  */
-class VideoPlayMonitor : VideoAnimationPlayer.EventMonitor {
+class VideoPlayMonitor : IMonitor {
   /**
    * Only logs each playback event, under the 视频动画 tag; no state is kept.
    */

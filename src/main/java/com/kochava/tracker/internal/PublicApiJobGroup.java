@@ -2,7 +2,7 @@ package com.kochava.tracker.internal;
 
 import androidx.annotation.NonNull;
 
-import job.Job2;
+import app.dispatch.Job2;
 import SYRADEX.JobNames;
 import SYRADEX.SessionJob;
 import app.logging.DefaultLogController;

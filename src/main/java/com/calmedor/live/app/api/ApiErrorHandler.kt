@@ -2,7 +2,6 @@ package com.calmedor.live.app.api
 
 import android.content.Intent
 import android.view.View
-import app.AppProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.channel.sendEvent
 import com.drake.net.exception.ConvertException
@@ -16,6 +15,7 @@ import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
 import com.drake.net.exception.URLParseException
+import com.drake.net.NetConfig
 import com.drake.net.interfaces.NetErrorHandler
 import com.drake.net.utils.TipUtils
 import com.calmedor.live.R
@@ -42,16 +42,16 @@ class ApiErrorHandler : NetErrorHandler {
         // The specific cases must stay above the HttpFailureException and NetException fallbacks
         // at the end, because a broader type checked first would claim them.
         val message = when (e) {
-            is UnknownHostException -> AppProvider.app.getString(R.string.net_error_host)
-            is URLParseException -> AppProvider.app.getString(R.string.net_error_url)
-            is NetConnectException -> AppProvider.app.getString(R.string.net_error_connect)
-            is NetSocketTimeoutException -> AppProvider.app.getString(R.string.net_error_timeout, e.message)
-            is DownloadFileException -> AppProvider.app.getString(R.string.net_error_download)
-            is ConvertException -> AppProvider.app.getString(R.string.net_error_parse)
-            is RequestParamsException -> AppProvider.app.getString(R.string.net_error_request)
-            is ServerResponseException -> AppProvider.app.getString(R.string.net_error_server)
-            is NullPointerException -> AppProvider.app.getString(R.string.net_error_null)
-            is NoCacheException -> AppProvider.app.getString(R.string.net_error_no_cache)
+            is UnknownHostException -> NetConfig.app.getString(R.string.net_error_host)
+            is URLParseException -> NetConfig.app.getString(R.string.net_error_url)
+            is NetConnectException -> NetConfig.app.getString(R.string.net_error_connect)
+            is NetSocketTimeoutException -> NetConfig.app.getString(R.string.net_error_timeout, e.message)
+            is DownloadFileException -> NetConfig.app.getString(R.string.net_error_download)
+            is ConvertException -> NetConfig.app.getString(R.string.net_error_parse)
+            is RequestParamsException -> NetConfig.app.getString(R.string.net_error_request)
+            is ServerResponseException -> NetConfig.app.getString(R.string.net_error_server)
+            is NullPointerException -> NetConfig.app.getString(R.string.net_error_null)
+            is NoCacheException -> NetConfig.app.getString(R.string.net_error_no_cache)
             is ResponseException -> {
                 // A tag that is not a String, or is missing, falls through to the server's
                 // message.
@@ -99,9 +99,9 @@ class ApiErrorHandler : NetErrorHandler {
                 e.message
             }
             else -> when (e) {
-                is HttpFailureException -> AppProvider.app.getString(R.string.net_error_request_failure)
-                is NetException -> AppProvider.app.getString(R.string.net_error_unknown)
-                else -> AppProvider.app.getString(R.string.net_error_other)
+                is HttpFailureException -> NetConfig.app.getString(R.string.net_error_request_failure)
+                is NetException -> NetConfig.app.getString(R.string.net_error_unknown)
+                else -> NetConfig.app.getString(R.string.net_error_other)
             }
         }
         // The message can be null, either from the 103 branch or from an exception without a

@@ -1,13 +1,13 @@
+@file:JvmName("ApiHelpersKt")
 package com.calmedor.live.app.api
 
 import androidx.appcompat.widget.AppCompatTextView
-import com.amazonaws.regions.Region
-import com.drake.spannable.span.zi
+import com.drake.spannable.span.CenterImageSpan
 import com.noober.background.view.BLEditText
 import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.utils.Logger
-import http.RequestBuilder
-import http.RequestTypeHelper
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
 import java.util.Arrays
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.MutablePropertyReference1Impl
@@ -21,7 +21,6 @@ import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.sequences.Sequence
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.flow.noImpl
 import okhttp3.Request
 import okhttp3.Response
 
@@ -53,7 +52,7 @@ inline fun <T> invokeWithUShort(array: UShortArray, index: Int, invoke: (UShort)
  * execute() blocks the calling thread until the response arrives or throws on I/O failure; the
  * caller owns the Response and must close it.
  */
-fun executeCall(builder: RequestBuilder, request: Request): Response {
+fun executeCall(builder: BodyRequest, request: Request): Response {
     val call = builder.okHttpClient.newCall(request)
     val response = call.execute()
     return response
@@ -90,23 +89,7 @@ inline fun <T> sequenceIterator(sequence: Sequence<T>, arg: (T) -> T): Iterator<
  */
 inline fun addToUInt(u: UInt, number: Int): UInt = u + number.toUInt()
 
-fun createRegionAndAdd(
-    regionId: String,
-    domain: String,
-    list: ArrayList<Region>
-): Region {
-    val region = Region(regionId, domain)
-    list.add(region)
-    return region
-}
-
 inline fun <T> invokeWithUByte(array: UByteArray, index: Int, invoke: (UByte) -> T): T = invoke(array[index])
-
-fun noImplError(): KotlinNothingValueException {
-    // noImpl() returns Nothing, so it always throws.
-    noImpl()
-    return KotlinNothingValueException()
-}
 
 fun childFqName(propertyName: String, fqName: FqName): FqName {
     val name = Name.identifier(propertyName)
@@ -118,21 +101,21 @@ fun addParams(
     value: String,
     intValue: Int,
     intName: String,
-    builder: RequestBuilder
+    builder: BodyRequest
 ) {
     builder.param(name, value)
     builder.param(intName, intValue)
 }
 
 // mask and marker belong to the default-argument call and are not read here
-fun setMarginHorizontalDp(span: zi, left: Int, right: Int, mask: Int, marker: Any?): zi {
+fun setMarginHorizontalDp(span: CenterImageSpan, left: Int, right: Int, mask: Int, marker: Any?): CenterImageSpan {
 
     // Only left goes through getDp; right is passed on as given.
     return span.setMarginHorizontal(left.getDp(), right)
 }
 
 // mask and marker belong to the default-argument call and are not read here
-fun setDrawableSizeDp(span: zi, width: Int, height: Int, mask: Int, marker: Any?): zi {
+fun setDrawableSizeDp(span: CenterImageSpan, width: Int, height: Int, mask: Int, marker: Any?): CenterImageSpan {
 
     // Only width goes through getDp; height is passed on as given.
     return span.setDrawableSize(width.getDp(), height)
@@ -150,13 +133,13 @@ fun buildNullableKTypeRequest(
     invariant: KTypeProjection.Companion,
     type: Class<*>,
     builder: Request.Builder,
-    builder2: RequestBuilder
+    builder2: BodyRequest
 ): Request {
     // The outer type is nullable and its single invariant argument is non-null, for example
     // List<String>? for List and String.
     val kType = Reflection.nullableTypeOf(type, invariant.invariant(Reflection.typeOf(argClass)))
 
-    RequestTypeHelper.setKType(builder, kType)
+    builder.setKType(kType)
 
     return builder2.buildRequest()
 }
@@ -168,13 +151,13 @@ fun buildKTypeNullableRequest(
     invariant: KTypeProjection.Companion,
     type: Class<*>,
     builder: Request.Builder,
-    builder2: RequestBuilder
+    builder2: BodyRequest
 ): Request {
     // The outer type is non-null and its invariant argument is nullable, for example List<String?>
     // for List and String.
     val kType = Reflection.typeOf(type, invariant.invariant(Reflection.nullableTypeOf(argClass)))
 
-    RequestTypeHelper.setKType(builder, kType)
+    builder.setKType(kType)
 
     return builder2.buildRequest()
 }
@@ -182,7 +165,7 @@ fun buildKTypeNullableRequest(
 fun setGroupAndTag(
     context: CoroutineContext,
     key: CoroutineExceptionHandler.Key,
-    builder: RequestBuilder,
+    builder: BodyRequest,
     tag: Any?
 ) {
     // context[key] is null when the context holds no exception handler.
@@ -194,22 +177,22 @@ inline fun <T> charSequenceLength(handler: CharSequence, l: (Char) -> T): Int = 
 
 inline fun <T> invokeWithChar(handler: CharSequence, index: Int, l: (Char) -> T): T = l(handler[index])
 
-fun buildNullableRequest(type: Class<*>, builder: Request.Builder, builder2: RequestBuilder): Request {
+fun buildNullableRequest(type: Class<*>, builder: Request.Builder, builder2: BodyRequest): Request {
 
     val kType = Reflection.nullableTypeOf(type)
 
-    RequestTypeHelper.setKType(builder, kType)
+    builder.setKType(kType)
 
     return builder2.buildRequest()
 }
 
 inline fun <T> iterableIterator(iterable: Iterable<T>, l: (T) -> T): Iterator<T> = iterable.iterator()
 
-fun buildNonNullRequest(type: Class<*>, builder: Request.Builder, builder2: RequestBuilder): Request {
+fun buildNonNullRequest(type: Class<*>, builder: Request.Builder, builder2: BodyRequest): Request {
 
     val kType = Reflection.typeOf(type)
 
-    RequestTypeHelper.setKType(builder, kType)
+    builder.setKType(kType)
 
     return builder2.buildRequest()
 }

@@ -1,19 +1,19 @@
 package com.calmedor.live.app.api
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
-import http.setKType
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.user2.ApiResponse
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * POST请求方法，结果转换为 ApiResponse
@@ -21,11 +21,11 @@ import kotlin.reflect.typeOf
 private suspend fun CoroutineScope.postApiRequestAlt(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?,
+    block: (BodyRequest.() -> Unit)?,
 ): ApiResponse<Any> {
-    val requestBuilder = D_2.WYmAJ(this)
+    val requestBuilder = BodyRequest().also { this.ensureActive() }
     requestBuilder.path = path
-    requestBuilder.method = HttpMethod.POST
+    requestBuilder.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
     // The block runs after the defaults, so it can override path and method, and before the
     // interceptor, which sees its changes.

@@ -2,30 +2,31 @@ package com.calmedor.live.app.api
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
-import http.setKType
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.user2.ApiResponse
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 @Suppress("UNCHECKED_CAST")
  suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): ApiResponse<Any> {
-    val requestBuilder = com.chuckerteam.chucker.internal.support.D_2.WYmAJ(this)
+    val requestBuilder = BodyRequest().also { this.ensureActive() }
     
     // 设置 POST 请求
     requestBuilder.setPath(path)
-    requestBuilder.setMethod(HttpMethod.POST)
+    requestBuilder.setMethod(Method.POST)
     
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
     // 调用自定义配置块

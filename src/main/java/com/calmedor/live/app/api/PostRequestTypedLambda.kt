@@ -1,30 +1,30 @@
 package com.calmedor.live.app.api
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.user2.ApiResponse
-import net.NetConfig
-import http.HttpMethod
-import http.RequestBuilder
-import request.converter
-import request.setKType
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun postRequestTypedLambda(
     lifecycleScope: CoroutineScope,
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): ApiResponse<Any> {
-    val builder = D_2.WYmAJ(lifecycleScope).apply {
+    val builder = BodyRequest().also { lifecycleScope.ensureActive() }.apply {
         this.path = path
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(lifecycleScope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
     }
     // block may override path and method. The interceptor runs after it and sees every change.
@@ -34,7 +34,7 @@ suspend fun postRequestTypedLambda(
     builder.okHttpRequest.setKType(typeOf<ApiResponse<Any>>())
     val response = execute(builder, builder.buildRequest())
     try {
-        return converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<ApiResponse<Any>>().javaType, response) as ApiResponse<Any>
     } catch (e: CancellationException){
         throw e

@@ -1,22 +1,23 @@
 package com.calmedor.live.app.api
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.utils.Logger
-import http.HttpMethod
-import http.converter
-import http.setKType
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.user2.ApiResponse
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * Any Exception from the request or the conversion is logged here and not rethrown, so the caller
@@ -24,11 +25,11 @@ import kotlin.reflect.typeOf
  */
 private suspend fun CoroutineScope.preloadFriendRecommend() {
     try {
-        com.drake.net.internal.a8ir6r4(
+        com.drake.net.internal.NetDeferred(
             async(Dispatchers.IO + SupervisorJob()) {
-                val requestBuilder = D_2.WYmAJ(this)
+                val requestBuilder = BodyRequest().also { this.ensureActive() }
                 requestBuilder.path = "/friends/recommend"
-                requestBuilder.method = HttpMethod.POST
+                requestBuilder.method = Method.POST
                 setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, null)
                 NetConfig.requestInterceptor?.interceptor(requestBuilder)
                 // The expected response type is recorded on the request before it is built and

@@ -7,7 +7,7 @@ import com.calmedor.live.utils.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.BaseResponse
+import app.user2.ApiResponse
 
 object PreloadManager {
     
@@ -65,7 +65,7 @@ object PreloadManager {
         scope {
             try {
                 // Only success or failure is recorded; the response body is not kept.
-                Post<BaseResponse<Any>>("/user/vip_center").await()
+                Post<ApiResponse<Any>>("/user/vip_center").await()
                 Logger.d("用户信息预加载完成", "Preload")
             } catch (e: Exception) {
                 Logger.e("用户信息预加载失败: ${e.message}", tag = "Preload")
@@ -126,6 +126,7 @@ object PreloadManager {
     private fun preloadHomeCarousel() {
         scope {
             try {
+                homeCarouselPreload(this)
                 Logger.d("首页轮播图数据预加载完成", "Preload")
             } catch (e: Exception) {
                 Logger.e("首页轮播图数据预加载失败: ${e.message}", tag = "Preload")
@@ -139,6 +140,7 @@ object PreloadManager {
     private fun preloadChatCarousel() {
         scope {
             try {
+                this.preloadHomeCarousel()
                 Logger.d("聊天轮播图数据预加载完成", "Preload")
             } catch (e: Exception) {
                 Logger.e("聊天轮播图数据预加载失败: ${e.message}", tag = "Preload")
@@ -152,6 +154,7 @@ object PreloadManager {
     private fun preloadHomePopular() {
         scope {
             try {
+                homePopularPreload(this)
                 Logger.d("首页热门推荐数据预加载完成", "Preload")
             } catch (e: Exception) {
                 Logger.e("首页热门推荐数据预加载失败: ${e.message}", tag = "Preload")
@@ -164,6 +167,7 @@ object PreloadManager {
      */
     private fun preloadPlatformRecommend() {
         scope {
+            PlatformPreloadTask.preload(this)
         }
     }
 }

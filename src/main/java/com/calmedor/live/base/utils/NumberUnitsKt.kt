@@ -1,3 +1,5 @@
+@file:JvmName("NumberUnitsKt")
+
 package com.calmedor.live.base.utils
 
 import android.content.res.Resources
@@ -30,3 +32,32 @@ val Number.dp: Int get() = (this.toFloat() * Resources.getSystem().displayMetric
  */
 val Number.px: Int get() = (this.toFloat() / Resources.getSystem().displayMetrics.density).toInt()
 val Number.sp: Int get() = (this.toFloat() * (Resources.getSystem().displayMetrics.density * Resources.getSystem().configuration.fontScale)).toInt()
+
+// Function forms of the properties above, for callers that write getDp(8) or 8.getDp(). The JVM
+// names differ because getDp(Number) is already the dp getter's name.
+@JvmName("dpOf")
+fun getDp(value: Number): Int = value.dp
+
+@JvmName("spOf")
+fun getSp(value: Number): Int = value.sp
+
+@JvmName("pxOf")
+fun getPx(value: Number): Int = value.px
+
+@JvmName("kbOf")
+fun getKB(value: Number): Long = value.KB
+
+@JvmName("mbOf")
+fun getMB(value: Number): Long = value.MB
+
+@JvmName("gbOf")
+fun getGB(value: Number): Long = value.GB
+
+@JvmName("dpOfReceiver")
+fun Number.getDp(): Int = dp
+
+@JvmName("spOfReceiver")
+fun Number.getSp(): Int = sp
+
+@JvmName("mbOfReceiver")
+fun Number.getMB(): Long = MB

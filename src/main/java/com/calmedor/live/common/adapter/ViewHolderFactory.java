@@ -1,6 +1,6 @@
 package com.calmedor.live.common.adapter;
 
-import androidx.fragment.app.Cf9Gk;
+import androidx.fragment.app.Fragment;
 
 /**
  * 根据位置和数据对象创建页面的工厂接口。
@@ -14,6 +14,6 @@ public interface ViewHolderFactory {
      * @param data     与该位置关联的数据对象。
      * @return         创建的页面实例。
      */
-    Cf9Gk create(int position, Object data);
+    Fragment create(int position, Object data);
 
 }

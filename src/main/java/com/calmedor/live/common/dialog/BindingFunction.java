@@ -2,8 +2,7 @@ package com.calmedor.live.common.dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,10 +23,10 @@ public final class BindingFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ShareDialog.setupRecycler$lambda$8$lambda$4(this.owner, (EG7lqegz) obj, (RecyclerView) obj2);
+                return ShareDialog.setupRecycler$lambda$8$lambda$4(this.owner, (BindingAdapter) obj, (RecyclerView) obj2);
             default:
                 // Unboxing throws if the second argument is null.
-                return ShareDialog.setupRecycler$lambda$8$lambda$7$lambda$6(this.owner, (SJCDdv) obj, ((Integer) obj2).intValue());
+                return ShareDialog.setupRecycler$lambda$8$lambda$7$lambda$6(this.owner, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.lifecycleScope
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.calmedor.live.R
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * because the views it sets are lateinit.
  */
 abstract class EmojiInputDialog(
-    bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutBinding
+    bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
 ) : BaseBottomSheetDialog(bindingInflater) {
 
     private var emojiJob: Job? = null

@@ -1,8 +1,8 @@
 package com.calmedor.live.common.dialog
 
 import app.event3.EmptyMarker
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Same filtering as TagFilteredEventCollector, but for EmptyMarker events; an empty tags list
@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.EmptyMarkerEventCollector(
     vararg tags: String,
     block: suspend CoroutineScope.(EmptyMarker) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val msg = iterator.next()
 

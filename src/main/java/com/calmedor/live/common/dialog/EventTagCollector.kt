@@ -2,12 +2,13 @@ package com.calmedor.live.common.dialog
 
 import kotlinx.coroutines.CoroutineScope
 import app.live.event.RoomRocketEvent
+import com.drake.channel.eventIterator
 
 /**
  * 收听带有指定tag的**火箭**事件
  */
 suspend fun CoroutineScope.eventTagCollector(vararg tags: String, block: suspend CoroutineScope.(value: Any) -> Unit) {
-    val iterator = com.chuckerteam.chucker.internal.support.D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val bus = iterator.next()
         val event = bus.event

@@ -12,7 +12,7 @@ import com.facebook.share.widget.JB4dfzM
 import com.calmedor.live.R
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.utils.Logger
-import databinding.ItemSharePlatformBinding
+import app.ui.binding.ItemSharePlatformBinding
 import app.ui.binding.ShareDialogBinding
 import app.event3.ToastEvent
 

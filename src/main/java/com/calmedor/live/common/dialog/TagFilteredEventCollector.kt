@@ -1,8 +1,8 @@
 package com.calmedor.live.common.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.event.DismissEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * listen to the channel and filter by [tags] and [DismissEvent],
@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.TagFilteredEventCollector(
     vararg tags: String,
     block: suspend CoroutineScope.(DismissEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     // Loops until hasNext returns false, calling block once for each matching message in the order
     // the iterator yields them.
     while (iterator.hasNext()) {

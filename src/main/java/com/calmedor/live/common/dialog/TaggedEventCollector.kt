@@ -1,9 +1,9 @@
 package com.calmedor.live.common.dialog
 
 import coinevent.CoinUpdateEvent
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Reads the channel's messages and hands each [CoinUpdateEvent] to [block] when its tag is one of
@@ -15,9 +15,9 @@ class TaggedEventCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val next = iterator.next() as H_2
+            val next = iterator.next() as ChannelEvent
             // Messages carrying any other event type are skipped and never reach block.
             if (next.event is CoinUpdateEvent) {
                 if (tags.isEmpty() || tags.contains(next.tag)) {

@@ -2,13 +2,13 @@ package com.calmedor.live.common.dialog
 
 import android.graphics.Color
 import android.webkit.WebView
-import com.just.agentweb.hF3zagN
+import com.just.agentweb.WebViewClient
 import com.calmedor.live.utils.Logger
 
 class TransparentWebClient(
     private val dialog: WebPageDialog,
     private val isBack: String
-) : hF3zagN() {
+) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         Logger.d("页面加载完成", "通用 Web 页面")

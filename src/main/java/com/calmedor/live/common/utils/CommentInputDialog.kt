@@ -1,32 +1,32 @@
 package com.calmedor.live.common.utils
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postRequest(
     url: String,
     tag: Any?,
-    setting: (RequestBuilder.() -> Unit)? = null
+    setting: (BodyRequest.() -> Unit)? = null
 ): String {
     // Caller settings run after the path and POST method are set, so they may override either; the
     // global interceptor runs last and sees the final request.
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         this.path = url
-        method = HttpMethod.POST
+        method = Method.POST
         //请求分组和标签
         setGroupAndTag(this@postRequest.coroutineContext, CoroutineExceptionHandler, this, tag)
         //调用方的请求配置

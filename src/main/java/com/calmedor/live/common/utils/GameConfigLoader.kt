@@ -4,7 +4,7 @@ import app.event3.ToastEvent
 import app.user2.ApiResponse
 import com.blankj.utilcode.util.GsonUtils
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.utils.Logger
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.loadGameConfig(jsInterface: GameJsInterface) {
             postRequestCoroutine("/base/game/viva/getGameConfig", null, null)
         }
         // 获取响应
-        val jsonElement = a8ir6r4(deferred).await() as String
+        val jsonElement = NetDeferred(deferred).await() as String
         val type = GsonUtils.getType(ApiResponse::class.java, GetConfigData::class.java)
         val result = GsonUtils.fromJson<ApiResponse<GetConfigData>>(jsonElement, type)
 

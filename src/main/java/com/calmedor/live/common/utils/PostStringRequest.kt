@@ -1,20 +1,20 @@
 package com.calmedor.live.common.utils
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Same flow as postBaseResponseRequest, but this returns the converted body as a non-null String.
@@ -22,12 +22,12 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postStringRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): String {
     // 创建请求
-    val builder = D_2.WYmAJ(this)
+    val builder = BodyRequest().also { this.ensureActive() }
     builder.setPath(path)
-    builder.method = HttpMethod.POST
+    builder.method = Method.POST
 
     // 设置 请求组 和 标签
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
@@ -44,7 +44,7 @@ suspend fun CoroutineScope.postStringRequest(
     // Cancellation and NetException pass through unchanged. Other converter errors become
     // ConvertException with the response attached.
     return try {
-        val converter = ResponseConverters.converter(response.request)
+        val converter = response.request.converter()
         converter.onConvert(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
         throw e

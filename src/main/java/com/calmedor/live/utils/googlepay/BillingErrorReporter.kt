@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import events.ChannelEvents
-import span.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * 内购错误报告器，负责处理错误并记录日志

@@ -11,7 +11,7 @@ import com.drake.tooltip.dialog.BubbleDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.utils.googlepay.MessageEvent
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.lang.ref.WeakReference
 
 /**

@@ -1,23 +1,23 @@
 package com.calmedor.live.utils.googlepay
 
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * typeOf and javaType need the experimental stdlib opt-in.
@@ -26,11 +26,11 @@ import kotlin.reflect.typeOf
 internal suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)?,
+    block: (BodyRequest.() -> Unit)?,
 ): ApiResponse<CompatHelper?> {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
     }
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The block runs after path, method, group and tag are set, so it can override any of them.
@@ -49,7 +49,7 @@ internal suspend fun CoroutineScope.postRequest(
         )
     )
     try {
-        return ResponseConverters.converter(response.request()).onConvert<ApiResponse<CompatHelper?>>(
+        return response.request().converter().onConvert<ApiResponse<CompatHelper?>>(
             typeOf<ApiResponse<CompatHelper?>>().javaType,
             response
         ) as ApiResponse<CompatHelper?>

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetailsResponseListener;
-import com.android.billingclient.api.h5HoRr;
+import com.android.billingclient.api.ProductDetails;
 import com.drake.tooltip.dialog.BubbleDialog;
 
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
     }
 
     @Override // com.android.billingclient.api.ProductDetailsResponseListener
-    public final void onProductDetailsResponse(BillingResult billingResult, h5HoRr productDetails) {
+    public final void onProductDetailsResponse(BillingResult billingResult, ProductDetails productDetails) {
         GooglePayManager.onProductDetailsQueried(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, billingResult, productDetails);
     }
 }

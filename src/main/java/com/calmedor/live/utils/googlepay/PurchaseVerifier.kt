@@ -1,6 +1,6 @@
 package com.calmedor.live.utils.googlepay
 
-import analytics.AnalyticsLogger
+import com.facebook.appevents.AppEventsLogger
 import android.os.Bundle
 import app.user2.ApiResponse
 import com.android.billingclient.api.Purchase
@@ -108,7 +108,7 @@ internal class PurchaseVerifier(private val logger: GooglePayLogger) {
         )
 
         // 上报到Facebook
-        val fbLogger = AnalyticsLogger.newLogger(Utils.getApp())
+        val fbLogger = AppEventsLogger.newLogger(Utils.getApp())
         val params = Bundle().apply {
             putString("fb_product_d", productId)
         }

@@ -1,6 +1,6 @@
 package com.calmedor.live.utils.googlepay;
 
-import com.drake.net.time.gXD;
+import com.drake.net.time.Interval;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,12 +22,12 @@ public final class TimeFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                gXD it = (gXD) obj;
+                Interval it = (Interval) obj;
                 // Unboxing the second argument means a null value throws NullPointerException.
                 long j = (Long) obj2;
                 return PurchasePoller.onPollTick(this.f$0, it, j);
             default:
-                gXD it2 = (gXD) obj;
+                Interval it2 = (Interval) obj;
                 long j2 = (Long) obj2;
                 return PurchasePoller.onPollFinish(this.f$0, it2, j2);
         }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.chat.model2.RoomJumpInfo
 import app.model.UserLevelModel
-import databinding.SeeGiftLevelBinding
+import app.ui.binding.SeeGiftLevelBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.noober.background.view.BLFrameLayout
 import com.calmedor.live.base.utils.setDebouncedOnClickListener

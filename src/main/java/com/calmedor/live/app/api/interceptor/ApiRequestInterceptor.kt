@@ -1,11 +1,11 @@
 package com.calmedor.live.app.api.interceptor
 
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.kf2H
+import com.blankj.utilcode.util.ObjectUtils
 import com.drake.net.interceptor.RequestInterceptor
 import com.hjq.language.MultiLanguages
 import com.calmedor.live.base.utils.RequestHeaderUtils
-import http.OkHttpRequestHolder
+import com.drake.net.request.BaseRequest
 
 /**
  * APIRequest Interceptor
@@ -23,7 +23,7 @@ class ApiRequestInterceptor : RequestInterceptor {
         const val UPLOAD_HOST = "upload-bucket.storage.example"
     }
 
-    override fun interceptor(request: OkHttpRequestHolder) {
+    override fun interceptor(request: BaseRequest) {
         val url = request.httpUrl.build()
         
         // Skip S3 upload request (avoid adding business headers to upload interface)
@@ -66,7 +66,7 @@ class ApiRequestInterceptor : RequestInterceptor {
         val headers = RequestHeaderUtils.getHeader(biuBiuSign)
         // Signing runs after the language and client timestamp headers are set, so it sees the
         // request with them. biuBiuSign may be null here.
-        if (kf2H.isNotEmpty(headers)) {
+        if (ObjectUtils.isNotEmpty(headers)) {
             for (entry in headers.entries) {
                 request.setHeader(entry.key, entry.value)
             }

@@ -4,11 +4,11 @@ import com.amazonaws.services.kinesis.AmazonKinesisClient
 import com.amazonaws.services.kinesis.model.PutRecordsRequest
 import com.amazonaws.services.kinesis.model.PutRecordsRequestEntry
 import com.blankj.utilcode.util.DeviceUtils
-import com.calmedor.live.app.api.interceptor.HttpLogData.HttpRequestLog
+import network.trace.HttpRequestLog
 import com.calmedor.live.base.constants.AppSettings
 import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.utils.Logger
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -93,23 +93,23 @@ class LoggingInterceptor @Inject constructor(
 
         return HttpRequestLog(
             method = request.method,
-            uri = request.url.toString(),
-            sc_status = response.code,
-            x_elapsed_time = response.header("responsetime")?.toLongOrNull() ?: 0L,
-            time_taken = duration,
-            sc_bytes = if (sc_bytes >= 0) sc_bytes.toString() else "0",
-            traceid = response.header("traceid") ?: "-",
+            url = request.url.toString(),
+            httpStatus = response.code,
+            responseTime = response.header("responsetime")?.toLongOrNull() ?: 0L,
+            clientResponseTime = duration,
+            bodySize = if (sc_bytes >= 0) sc_bytes.toString() else "0",
+            traceId = response.header("traceid") ?: "-",
             token = request.header("token") ?: "-",
-            accept_iso_code = request.header("accept-iso-code") ?: "-",
-            accept_language = request.header("accept-language") ?: "-",
-            biubiuversion = request.header("biubiuversion") ?: "-",
-            device_token = request.header("device-token") ?: "-",
+            regionCode = request.header("accept-iso-code") ?: "-",
+            language = request.header("accept-language") ?: "-",
+            appVersion = request.header("biubiuversion") ?: "-",
+            deviceToken = request.header("device-token") ?: "-",
             platform = request.header("platform") ?: "-",
-            request_channel = request.header("request-channel") ?: "-",
-            user_agent = request.header("user-agent") ?: "-",
-            status = getResponseStatus(response.code),
-            ask_date = datePart,
-            ask_time = timePart
+            channel = request.header("request-channel") ?: "-",
+            userAgent = request.header("user-agent") ?: "-",
+            response = getResponseStatus(response.code),
+            date = datePart,
+            requestTime = timePart
         )
     }
 
@@ -132,23 +132,23 @@ class LoggingInterceptor @Inject constructor(
 
         return HttpRequestLog(
             method = request.method,
-            uri = request.url.toString(),
-            sc_status = statusCode,
-            x_elapsed_time = -1L,
-            time_taken = duration,
-            sc_bytes = "0",
-            traceid = "-",
+            url = request.url.toString(),
+            httpStatus = statusCode,
+            responseTime = -1L,
+            clientResponseTime = duration,
+            bodySize = "0",
+            traceId = "-",
             token = request.header("token") ?: "-",
-            accept_iso_code = request.header("accept-iso-code") ?: "-",
-            accept_language = request.header("accept-language") ?: "-",
-            biubiuversion = request.header("biubiuversion") ?: "-",
-            device_token = request.header("device-token") ?: "-",
+            regionCode = request.header("accept-iso-code") ?: "-",
+            language = request.header("accept-language") ?: "-",
+            appVersion = request.header("biubiuversion") ?: "-",
+            deviceToken = request.header("device-token") ?: "-",
             platform = request.header("platform") ?: "-",
-            request_channel = request.header("request-channel") ?: "-",
-            user_agent = request.header("user-agent") ?: "-",
-            status = description,
-            ask_date = datePart,
-            ask_time = timePart
+            channel = request.header("request-channel") ?: "-",
+            userAgent = request.header("user-agent") ?: "-",
+            response = description,
+            date = datePart,
+            requestTime = timePart
         )
     }
 

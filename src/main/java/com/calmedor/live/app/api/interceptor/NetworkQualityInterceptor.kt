@@ -142,9 +142,9 @@ class NetworkQualityInterceptor : Interceptor {
         return NetworkStats(
             totalRequests = requestCount,
             averageResponseTime = avgResponseTime,
-            slowRequests = slowRequestCount.get(),
-            errorRequests = errorRequestCount.get(),
-            networkQuality = getNetworkQuality(avgResponseTime)
+            slowRequestCount = slowRequestCount.get(),
+            errorRequestCount = errorRequestCount.get(),
+            quality = getNetworkQuality(avgResponseTime)
         )
     }
 

@@ -1,10 +1,11 @@
+@file:JvmName("PageContentLoader")
 package com.calmedor.live.common.ui.vm
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 /**
  * Sends the page type as the "type" request parameter.
  */
-fun addTypeParam(type: String, it: RequestBuilder) {
+fun addTypeParam(type: String, it: BodyRequest) {
     it.param("type", type)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeNetLife
 import app.event3.ToastEvent
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -22,7 +22,7 @@ class PageContentViewModel : ViewModelBase() {
     fun getOnePageContent(type: String) =
         scopeNetLife(Dispatchers.IO) {
             // 执行网络请求
-            val result = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+            val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 postBaseResponseRequest("/common/get_one_page_content",  tag = null, block = {
                     addTypeParam(type, this)
                 })

@@ -1,22 +1,22 @@
 package com.calmedor.live.common.ui.vm
 
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Posts to path and converts the body to ApiResponse<String?>. block runs after the group and tag
@@ -25,12 +25,12 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postBaseResponseRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): ApiResponse<String?> {
     // 创建请求
-    val builder = D_2.WYmAJ(this)
+    val builder = BodyRequest().also { this.ensureActive() }
     builder.setPath(path)
-    builder.method = HttpMethod.POST
+    builder.method = Method.POST
 
     // 设置 请求组 和 标签
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
@@ -50,7 +50,7 @@ suspend fun CoroutineScope.postBaseResponseRequest(
     // Cancellation and NetException are rethrown unchanged. Any other converter failure is wrapped
     // in ConvertException, which keeps the response.
     return try {
-        val converter = ResponseConverters.converter(response.request)
+        val converter = response.request.converter()
         converter.onConvert(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
     } catch (e: CancellationException) {
         throw e

@@ -9,7 +9,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.AbandonPaymentDialogBinding
-import databinding.ItemAbandonPaymentBinding
+import app.ui.binding.ItemAbandonPaymentBinding
 import app.event3.ToastEvent
 import app.agent.model.WithdrawConfigModel
 

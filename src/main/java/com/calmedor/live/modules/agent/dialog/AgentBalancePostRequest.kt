@@ -1,34 +1,34 @@
 package com.calmedor.live.modules.agent.dialog
 
 import app.agent.model.AgentBalance
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Builds, sends and converts a POST request on the given scope
 class AgentBalancePostRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?,
+    private val block: ((BodyRequest) -> Unit)?,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun invoke(scope: CoroutineScope): AgentBalance? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         val coroutineContext = scope.coroutineContext
         // Runs before block and the interceptor, so both act on a request that already has its
         // group and tag.
@@ -50,7 +50,7 @@ class AgentBalancePostRequest(
         val response = executeCall(request, okhttpRequest)
 
         return try {
-            val converter = ResponseConverters.converter(response.request)
+            val converter = response.request.converter()
             val javaType = typeOf<AgentBalance?>().javaType
             converter.onConvert(javaType, response)
         } catch (e: CancellationException) {

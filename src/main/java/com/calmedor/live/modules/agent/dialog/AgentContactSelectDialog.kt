@@ -9,7 +9,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.AgentContactOptionsDialogBinding
-import databinding.ItemAgentContactOptionsBinding
+import app.ui.binding.ItemAgentContactOptionsBinding
 import app.event3.ToastEvent
 import app.agent.model.ContactModel
 import java.lang.reflect.Modifier

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.agent.dialog;
 
 import kotlin.jvm.functions.Function1;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 /**
  * Kind 0 binds a list item and expects a holder. Kind 1 and all other kinds fill request
@@ -24,11 +24,11 @@ public final class AgentDialogCallback implements Function1 {
         AbandonPaymentDialog abandonPaymentDialog = this.dialog;
         switch (kind) {
             case 0:
-                return AbandonPaymentDialog.bindItem(abandonPaymentDialog, (com.drake.brv.SJCDdv) obj);
+                return AbandonPaymentDialog.bindItem(abandonPaymentDialog, (com.drake.brv.BindingAdapter.BindingViewHolder) obj);
             case 1:
-                return WithdrawalRejectCoroutine.putRejectParams(abandonPaymentDialog, (RequestBuilder) obj);
+                return WithdrawalRejectCoroutine.putRejectParams(abandonPaymentDialog, (BodyRequest) obj);
             default:
-                return WithdrawalRejectCoroutine.putOrderIdParam(abandonPaymentDialog, (RequestBuilder) obj);
+                return WithdrawalRejectCoroutine.putOrderIdParam(abandonPaymentDialog, (BodyRequest) obj);
         }
     }
 }

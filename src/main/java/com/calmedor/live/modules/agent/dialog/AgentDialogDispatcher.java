@@ -62,7 +62,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import guild.model.GuildInviteMember;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 /**
  * A single Function1 class shared by thirty callbacks. Each callback combines an int value and a
@@ -100,68 +100,68 @@ public final class AgentDialogDispatcher implements Function1 {
             case 0:
                 // Most kinds expect the invoke argument to be a RequestBuilder, which the callback
                 // fills from value and target.
-                return SetSellerInfoLambda.buildContactParams(this.value, (AgentContactSelectDialog) this.target, (RequestBuilder) obj);
+                return SetSellerInfoLambda.buildContactParams(this.value, (AgentContactSelectDialog) this.target, (BodyRequest) obj);
             case 1:
-                return IncomeRecordLoader.putIncomeQueryParams((AgentIncomeRecordActivity) this.target, this.value, (RequestBuilder) obj);
+                return IncomeRecordLoader.putIncomeQueryParams((AgentIncomeRecordActivity) this.target, this.value, (BodyRequest) obj);
             case 2:
-                return SingleSearchLoader.buildSearchParams(this.value, (AgentSearchUserActivity) this.target, (RequestBuilder) obj);
+                return SingleSearchLoader.buildSearchParams(this.value, (AgentSearchUserActivity) this.target, (BodyRequest) obj);
             case 3:
-                return WithdrawLogPageLoader.fillWithdrawLogParams((AgentWithdrawLogFragment) this.target, this.value, (RequestBuilder) obj);
+                return WithdrawLogPageLoader.fillWithdrawLogParams((AgentWithdrawLogFragment) this.target, this.value, (BodyRequest) obj);
             case 4:
-                return LoadBlacklistPageCoroutine.buildPageParams((LiveBlacklistActivity) this.target, this.value, (RequestBuilder) obj);
+                return LoadBlacklistPageCoroutine.buildPageParams((LiveBlacklistActivity) this.target, this.value, (BodyRequest) obj);
             case 5:
-                return LoadFriendListPage.addPageParams((AnchorAdminFragment) this.target, this.value, (RequestBuilder) obj);
+                return LoadFriendListPage.addPageParams((AnchorAdminFragment) this.target, this.value, (BodyRequest) obj);
             case 6:
-                return FriendsListLoader.friendsListParams((CpFriendSearchDialog) this.target, this.value, (RequestBuilder) obj);
+                return FriendsListLoader.friendsListParams((CpFriendSearchDialog) this.target, this.value, (BodyRequest) obj);
             case 7:
-                return BindListLoader.bindListParams(this.value, (CpFriendDialog) this.target, (RequestBuilder) obj);
+                return BindListLoader.bindListParams(this.value, (CpFriendDialog) this.target, (BodyRequest) obj);
             case 8:
-                return FriendsLoader.buildQueryParams((ContactSelectDialog) this.target, this.value, (RequestBuilder) obj);
+                return FriendsLoader.buildQueryParams((ContactSelectDialog) this.target, this.value, (BodyRequest) obj);
             case 9:
-                return LoadCommentsCoroutine.addPageParams((DynamicImageActivity) this.target, this.value, (RequestBuilder) obj);
+                return LoadCommentsCoroutine.addPageParams((DynamicImageActivity) this.target, this.value, (BodyRequest) obj);
             case 10:
                 // Unlike the request kinds, kind 10 expects a List as the argument.
                 return DynamicReleaseActivity.addPickedImages((DynamicReleaseActivity) this.target, this.value, (List) obj);
             case 11:
-                return DynamicListLoader.applyPageParams((DynamicPageFragment) this.target, this.value, (RequestBuilder) obj);
+                return DynamicListLoader.applyPageParams((DynamicPageFragment) this.target, this.value, (BodyRequest) obj);
             case 12:
-                return MergeDynamicsLoader.buildMergeParams((DynamicListFragment) this.target, this.value, (RequestBuilder) obj);
+                return MergeDynamicsLoader.buildMergeParams((DynamicListFragment) this.target, this.value, (BodyRequest) obj);
             case 13:
-                return SearchMembersCoroutine.buildSearchParams(this.value, (InviteMemberDialog) this.target, (RequestBuilder) obj);
+                return SearchMembersCoroutine.buildSearchParams(this.value, (InviteMemberDialog) this.target, (BodyRequest) obj);
             case 14:
                 // Kind 14 expects a GuildInviteMember rather than a RequestBuilder.
                 return GuildMasterActivity.showInviteConfirm(this.value, (GuildMasterActivity) this.target, (GuildInviteMember) obj);
             case 15:
-                return LoadMemberPageLambda.paramPageAndKeyword(this.value, (GuildMemberManageActivity) this.target, (RequestBuilder) obj);
+                return LoadMemberPageLambda.paramPageAndKeyword(this.value, (GuildMemberManageActivity) this.target, (BodyRequest) obj);
             case 16:
-                return AgentListLoader.buildAgentParams((GuildOurAgentActivity) this.target, this.value, (RequestBuilder) obj);
+                return AgentListLoader.buildAgentParams((GuildOurAgentActivity) this.target, this.value, (BodyRequest) obj);
             case 17:
-                return ApplyListLoadCoroutine.putPageParams(this.value, (GuildApplyListFragment) this.target, (RequestBuilder) obj);
+                return ApplyListLoadCoroutine.putPageParams(this.value, (GuildApplyListFragment) this.target, (BodyRequest) obj);
             case 18:
-                return LoadMemberListCoroutine.buildPageParams(this.value, (GuildMemberListFragment) this.target, (RequestBuilder) obj);
+                return LoadMemberListCoroutine.buildPageParams(this.value, (GuildMemberListFragment) this.target, (BodyRequest) obj);
             case 19:
-                return IncomeLogPageLoader.buildRequestParams((InviteIncomeLogActivity) this.target, this.value, (RequestBuilder) obj);
+                return IncomeLogPageLoader.buildRequestParams((InviteIncomeLogActivity) this.target, this.value, (BodyRequest) obj);
             case 20:
-                return FansListLoader.buildParams((InviteFansFragment) this.target, this.value, (RequestBuilder) obj);
+                return FansListLoader.buildParams((InviteFansFragment) this.target, this.value, (BodyRequest) obj);
             case 21:
-                return FriendListCoroutine.buildFriendListRequest((CreateGroupDialog) this.target, this.value, (RequestBuilder) obj);
+                return FriendListCoroutine.buildFriendListRequest((CreateGroupDialog) this.target, this.value, (BodyRequest) obj);
             case 22:
-                return FriendPageLoader.addPageParams((ShareDialog) this.target, this.value, (RequestBuilder) obj);
+                return FriendPageLoader.addPageParams((ShareDialog) this.target, this.value, (BodyRequest) obj);
             case 23:
-                return FriendListLoader2.fillParams((AdminListFragment) this.target, this.value, (RequestBuilder) obj);
+                return FriendListLoader2.fillParams((AdminListFragment) this.target, this.value, (BodyRequest) obj);
             case 24:
-                return BanListLoaderCoroutine.putRoomPageParams((BlacklistFragment) this.target, this.value, (RequestBuilder) obj);
+                return BanListLoaderCoroutine.putRoomPageParams((BlacklistFragment) this.target, this.value, (BodyRequest) obj);
             case 25:
-                return LoadGroupMembers.addGroupMemberParams((ChatGroupAdminListActivity) this.target, this.value, (RequestBuilder) obj);
+                return LoadGroupMembers.addGroupMemberParams((ChatGroupAdminListActivity) this.target, this.value, (BodyRequest) obj);
             case 26:
-                return GroupMemberPageLoader.putMemberQueryParams((ChatGroupMemberListActivity) this.target, this.value, (RequestBuilder) obj);
+                return GroupMemberPageLoader.putMemberQueryParams((ChatGroupMemberListActivity) this.target, this.value, (BodyRequest) obj);
             case 27:
-                return LoadMutedAccountsLambda.applyPageParams((ChatGroupMuteListActivity) this.target, this.value, (RequestBuilder) obj);
+                return LoadMutedAccountsLambda.applyPageParams((ChatGroupMuteListActivity) this.target, this.value, (BodyRequest) obj);
             case 28:
-                return MuteMemberLoader.buildMemberParams((ChatGroupMuteMemberListActivity) this.target, this.value, (RequestBuilder) obj);
+                return MuteMemberLoader.buildMemberParams((ChatGroupMuteMemberListActivity) this.target, this.value, (BodyRequest) obj);
             // Reached for kind 29 and for every kind not listed above.
             default:
-                return GroupMembersLoader.applyGroupParams((GroupMemberFragment) this.target, this.value, (RequestBuilder) obj);
+                return GroupMembersLoader.applyGroupParams((GroupMemberFragment) this.target, this.value, (BodyRequest) obj);
         }
     }
 

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.agent.dialog;
 
 import com.drake.brv.BindingAdapter;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class AgentLevelFunction1 implements Function1 {
             case 0:
                 return AgentLevelDialog.bindAgentLevelItem(this.target, (BindingAdapter.BindingViewHolder) arg);
             default:
-                return FetchSellerInfoLambda.buildAgentTypeParam(this.target, (RequestBuilder) arg);
+                return FetchSellerInfoLambda.buildAgentTypeParam(this.target, (BodyRequest) arg);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.ui.binding.AgentPaymentOptionsBinding
 import app.ui.binding.AgentPaymentOptionsItemBinding
 import app.event3.ToastEvent
 import app.agent.model.AgentPayChannelModel
-import spannable.setSpan
+import com.drake.spannable.setSpan
 
 /**
  * 支付方式

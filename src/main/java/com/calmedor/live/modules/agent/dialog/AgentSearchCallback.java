@@ -12,10 +12,10 @@ public final class AgentSearchCallback implements Function1 {
     // Selects image or value handling.
     public final int kind;
     public final OrderDetailsItem item;
-    public final com.drake.brv.SJCDdv holder;
-    public final com.drake.brv.EG7lqegz adapter;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder holder;
+    public final com.drake.brv.BindingAdapter adapter;
 
-    public AgentSearchCallback(OrderDetailsItem orderDetailsItem, com.drake.brv.EG7lqegz bindingAdapter, com.drake.brv.SJCDdv bindingHolder, int kind) {
+    public AgentSearchCallback(OrderDetailsItem orderDetailsItem, com.drake.brv.BindingAdapter bindingAdapter, com.drake.brv.BindingAdapter.BindingViewHolder bindingHolder, int kind) {
         this.kind = kind;
         this.item = orderDetailsItem;
         this.adapter = bindingAdapter;

@@ -21,7 +21,7 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.AgentStaffDelItemBinding
 import app.ui.binding.DialogAgentStaffManageBinding
 import app.agent.model.UserAgentInfo
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * 员工管理弹窗

@@ -3,7 +3,6 @@ package com.calmedor.live.modules.agent.dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +24,7 @@ public final /* synthetic */ class BrvItemFunction2 implements Function2 {
         switch (this.switching_field) {
             case 0:
                 // A null second argument throws on unboxing.
-                return AgentStaffManageDialog.openUserDetailsClick(this.v$s, (SJCDdv) obj, ((Integer) obj2).intValue());
+                return AgentStaffManageDialog.openUserDetailsClick(this.v$s, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             default:
                 return AgentStaffManageDialog.setupRecycler(this.v$s, (BindingAdapter) obj, (RecyclerView) obj2);
         }

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.agent.dialog;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 import com.calmedor.live.modules.live.dialog.RoomMenuDialog2;
 import com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity;
 import com.calmedor.live.modules.main.ui.activity.ChatGroupMuteListActivity;
@@ -15,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  * targets remove it from their list, while index 1 binds a room menu entry.
  */
 public final /* synthetic */ class BrvItemPairFunction0 implements Function0 {
-    public final /* synthetic */ SJCDdv f$0;
+    public final /* synthetic */ BindingAdapter.BindingViewHolder f$0;
     public final /* synthetic */ int switching_field;
     public final /* synthetic */ BindingAdapter v$s;
 
-    public /* synthetic */ BrvItemPairFunction0(BindingAdapter bindingAdapter, SJCDdv bindingHolder, int i10) {
+    public /* synthetic */ BrvItemPairFunction0(BindingAdapter bindingAdapter, BindingAdapter.BindingViewHolder bindingHolder, int i10) {
         this.switching_field = i10;
         this.v$s = bindingAdapter;
         this.f$0 = bindingHolder;

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.agent.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,27 +7,28 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Builds, sends and converts a POST request on the given scope
 class CompatHelperPostRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?,
+    private val block: ((BodyRequest) -> Unit)?,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun invoke(scope: CoroutineScope): CompatHelper? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         val coroutineContext = scope.coroutineContext
         // Set before block and the interceptor run, so both see the group and tag already on the
         // request.
@@ -49,7 +49,7 @@ class CompatHelperPostRequest(
         // Errors from executing the call are not caught below and reach the caller as thrown.
         val response = executeCall(request, okhttpRequest)
         return try {
-            val converter = ResponseConverters.converter(response.request)
+            val converter = response.request.converter()
             val javaType = typeOf<CompatHelper?>().javaType
             converter.onConvert(javaType, response)
         } catch (e: CancellationException) {

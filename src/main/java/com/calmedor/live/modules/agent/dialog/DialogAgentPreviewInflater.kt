@@ -2,7 +2,7 @@ package com.calmedor.live.modules.agent.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogAgentPreviewBinding
+import app.ui.binding.DialogAgentPreviewBinding
 
 /**
  * Usable as a three-argument inflate function; attachToParent goes straight to the generated

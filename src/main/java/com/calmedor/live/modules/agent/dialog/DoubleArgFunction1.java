@@ -2,7 +2,7 @@ package com.calmedor.live.modules.agent.dialog;
 
 import com.calmedor.live.dialog.BaseBindingDialog;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,17 +29,17 @@ public final class DoubleArgFunction1 implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 double d = this.amount;
-                RequestBuilder requestBuilder = (RequestBuilder) arg;
+                BodyRequest requestBuilder = (BodyRequest) arg;
                 return AddAmountCoroutine.addAmountParams((AgentRechargeDialog) this.target, d, requestBuilder);
             }
             case 1: {
                 double d = this.amount;
-                RequestBuilder requestBuilder = (RequestBuilder) arg;
+                BodyRequest requestBuilder = (BodyRequest) arg;
                 return TransferRequestLambda.fillTransferParams((AgentRechargeDialog) this.target, d, requestBuilder);
             }
             default: {
                 double d = this.amount;
-                RequestBuilder requestBuilder = (RequestBuilder) arg;
+                BodyRequest requestBuilder = (BodyRequest) arg;
                 return SetSubAgentAmountCoroutine.setRequestParams((AgentAmountDialog) this.target, d, requestBuilder);
             }
         }

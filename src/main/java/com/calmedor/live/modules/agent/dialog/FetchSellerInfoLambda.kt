@@ -2,7 +2,6 @@ package com.calmedor.live.modules.agent.dialog
 
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentActivity
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.brv.utils.models
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -13,20 +12,21 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import model.SellerInfo
-import net.NetSettings
-import spans.addSpan
+import com.drake.net.NetConfig
+import com.drake.spannable.addSpan
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * 获取卖分员信息
@@ -91,14 +91,14 @@ suspend fun CoroutineScope.fetchSellerInfo(
 private suspend fun CoroutineScope.postSellerInfoRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): SellerInfo? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
-    NetSettings.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val response = executeCall(request, buildNullableRequest(SellerInfo::class.java, request.okHttpRequest, request))
     try {
         return response.request.converter()

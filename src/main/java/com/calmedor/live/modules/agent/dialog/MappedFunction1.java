@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.agent.dialog;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,12 +23,12 @@ public final /* synthetic */ class MappedFunction1 implements Function1 {
             case 0:
                 return OrderDetailsDialog.setProofImage(this.v$s, (String) obj);
             case 1:
-                return WithdrawalDetailLoader2.bindWithdrawalWithProof(this.v$s, (RequestBuilder) obj);
+                return WithdrawalDetailLoader2.bindWithdrawalWithProof(this.v$s, (BodyRequest) obj);
             case 2:
-                return WithdrawalDetailLoader2.bindWithdrawalId(this.v$s, (RequestBuilder) obj);
+                return WithdrawalDetailLoader2.bindWithdrawalId(this.v$s, (BodyRequest) obj);
             // Indexes 3 and above, and negatives, all end here.
             default:
-                return WithdrawalDetailLoader.addWithdrawalParams(this.v$s, (RequestBuilder) obj);
+                return WithdrawalDetailLoader.addWithdrawalParams(this.v$s, (BodyRequest) obj);
         }
     }
 }

@@ -28,11 +28,11 @@ import com.calmedor.live.utils.ImagePreviewHelper
 import com.calmedor.live.modules.agent.dialog.UploadFileCallback
 import app.ui.binding.DialogOrderDetailsBinding
 import databinding.ItemOrderDetailsBinding
-import databinding.ItemOrderDetailsImageBinding
+import app.ui.binding.ItemOrderDetailsImageBinding
 import app.agent.model.OrderDetailsItem
 import app.agent.model.OrderDetailsModel
 import app.event3.ToastEvent
-import spannable.addSpan
+import com.drake.spannable.addSpan
 import java.util.concurrent.TimeUnit
 
 class OrderDetailsDialog :

@@ -1,36 +1,36 @@
 package com.calmedor.live.modules.agent.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.agent.model.AgentBalance
-import net.NetSettings
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 // POST 请求并解析为余额
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postBalanceRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): AgentBalance? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
     // The interceptor runs last, so it sees the path, method, tag and anything block added.
-    NetSettings.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // The class passed here builds the request. The converter below then parses the body into
     // AgentBalance.
     val response = executeCall(request, buildNullableRequest(AgentBalance::class.java, request.okHttpRequest, request))

@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.agent.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpClient
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import request.BodyRequest
-import request.Method
-import request.converter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds the body of a POST call to [path]; the response is converted to [M].
@@ -25,12 +25,12 @@ internal inline fun <reified M : Any> postRequest(
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null,
 ): suspend CoroutineScope.() -> M? = {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
-    HttpClient.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val response = executeCall(request, buildNullableRequest(M::class.java, request.okHttpRequest, request))
     try {
         // Converts to nullable M, so a body the converter maps to null is returned as null rather

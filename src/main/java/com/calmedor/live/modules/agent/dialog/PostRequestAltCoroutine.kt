@@ -1,16 +1,14 @@
 package com.calmedor.live.modules.agent.dialog
 
-import HM.SJCDdv
-import HM.a8ir6r4
-import HM.iAXGuER
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -18,6 +16,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.agent.model.OrderDetailsModel
 import okhttp3.Response
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Coroutine body of a POST request whose response is converted to [OrderDetailsModel].
@@ -26,14 +26,14 @@ import okhttp3.Response
 fun postRequestAltCoroutine(
     path: String,
     tag: Any?,
-    block: ((a8ir6r4) -> Unit)?
+    block: ((BodyRequest) -> Unit)?
 ): suspend CoroutineScope.() -> OrderDetailsModel? = {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = SJCDdv.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
-    val requestInterceptor = zi.requestInterceptor
+    val requestInterceptor = NetConfig.requestInterceptor
     if (requestInterceptor != null) {
         (requestInterceptor as ApiRequestInterceptor).interceptor(request)
     }
@@ -43,7 +43,7 @@ fun postRequestAltCoroutine(
     )
     try {
         // The nullable type matches this lambda's OrderDetailsModel? result.
-        iAXGuER.converter(response.request)
+        response.request.converter()
             .onConvert<OrderDetailsModel>(typeOf<OrderDetailsModel?>().javaType, response)
     } catch (e: CancellationException) {
         // Cancellation is rethrown unchanged so the coroutine's cancellation is not reported as a

@@ -1,30 +1,30 @@
 package com.calmedor.live.modules.agent.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import http.HttpMethod
-import http.RequestBuilder
-import request.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified M> CoroutineScope.postRequest(
   path: String,
   tag: Any? = null,
-  block: (RequestBuilder.() -> Unit)? = null,
+  block: (BodyRequest.() -> Unit)? = null,
 ): M {
-  val request = D_2.WYmAJ(this)
+  val request = BodyRequest().also { this.ensureActive() }
   request.path = path
-  request.method = HttpMethod.POST
+  request.method = Method.POST
   setGroupAndTag(coroutineContext, CoroutineExceptionHandler, request, tag)
   block?.invoke(request)
   // The global interceptor runs after the caller's block, so it sees the caller's settings and can

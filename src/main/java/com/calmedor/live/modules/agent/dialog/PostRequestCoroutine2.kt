@@ -1,20 +1,22 @@
 package com.calmedor.live.modules.agent.dialog
 
 import app.agent.model.ApiModels
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.interceptor.RequestInterceptor
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpClient
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import com.drake.net.request.Method
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以 POST 方式请求 [url]，并将响应转换为 AgentStaffModel
@@ -22,11 +24,11 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postRequestCoroutine2(
     url: String,
     tag: Any? = null,
-    callback: (HttpClient.RequestBuilder.() -> Unit)? = null
+    callback: (BodyRequest.() -> Unit)? = null
 ): ApiModels.AgentStaffModel? {
-    val requestBuilder = D_2.WYmAJ(this)
+    val requestBuilder = BodyRequest().also { this.ensureActive() }
     requestBuilder.path = url
-    requestBuilder.method = HttpClient.HttpMethod.POST
+    requestBuilder.method = Method.POST
     // The caller's callback runs after path, method and tag are set, so it can overwrite them. The
     // global interceptor runs last and sees the final builder.
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, requestBuilder, tag)
@@ -42,7 +44,7 @@ suspend fun CoroutineScope.postRequestCoroutine2(
     // Cancellation and NetException pass through unchanged. Any other failure, including a failed
     // cast of the converted value, becomes a ConvertException that carries the response.
     return try {
-        HttpClient.ResponseConverters.converter(apiResponse.request())
+        apiResponse.request().converter()
             .onConvert(typeOf<ApiModels.AgentStaffModel?>().javaType, apiResponse) as ApiModels.AgentStaffModel?
     } catch (e: CancellationException) {
         // Rethrow cancellation as-is

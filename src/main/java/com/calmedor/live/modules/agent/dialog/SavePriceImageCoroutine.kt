@@ -3,7 +3,7 @@ package com.calmedor.live.modules.agent.dialog
 import agentevent.BaseModel
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,6 +20,6 @@ suspend fun CoroutineScope.savePriceImage(dialog: PriceImageDialog) {
     dialog.dismissSafe()
 }
 
-fun PriceImageDialog.addPriceImageParam(request: RequestBuilder) {
+fun PriceImageDialog.addPriceImageParam(request: BodyRequest) {
     request.param("price_img", url)
 }

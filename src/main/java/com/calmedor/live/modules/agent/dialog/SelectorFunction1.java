@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.agent.dialog;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final /* synthetic */ class SelectorFunction1 implements Function1 {
             case 0:
                 return PriceImageDialog.storeUrl(this.v$s, (String) obj);
             default:
-                return PriceImageParams.addPriceImageParam(this.v$s, (RequestBuilder) obj);
+                return PriceImageParams.addPriceImageParam(this.v$s, (BodyRequest) obj);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.agent.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -9,18 +8,19 @@ import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import events.SellerInfoChanged
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import net.NetSettings
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * 设置联系人
@@ -48,15 +48,15 @@ suspend fun CoroutineScope.setSellerInfo(
 private suspend fun CoroutineScope.postSetSellerInfoRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): Any? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
     // The interceptor runs after block so it sees the contact_id and agent_type params.
-    NetSettings.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val response = executeCall(request, buildNullableRequest(Any::class.java, request.okHttpRequest, request))
     try {
         return response.request.converter().onConvert(typeOf<Any?>().javaType, response)

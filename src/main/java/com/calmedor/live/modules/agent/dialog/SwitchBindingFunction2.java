@@ -2,7 +2,7 @@ package com.calmedor.live.modules.agent.dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.RecommendFilterBinding;
+import app.ui.binding.RecommendFilterBinding;
 import com.drake.brv.BindingAdapter;
 import com.drake.net.scope.AndroidScope;
 import com.drake.net.time.Interval;
@@ -111,10 +111,10 @@ public final class SwitchBindingFunction2 implements Function2 {
             case 23:
                 // Unboxes first, so a null Boolean throws NullPointerException before the layout
                 // method runs.
-                return SeeSeatVideoLayout.onApertureLoaded((SeeSeatVideoLayout) this.target, ((Boolean) first).booleanValue(), (com.opensource.svgaplayer.McpRYq) second);
+                return SeeSeatVideoLayout.onApertureLoaded((SeeSeatVideoLayout) this.target, ((Boolean) first).booleanValue(), (com.opensource.svgaplayer.SVGAVideoEntity) second);
             case 24:
                 // Same argument shape as case 23.
-                return SeeSeatVoiceLayout.onApertureLoaded((SeeSeatVoiceLayout) this.target, ((Boolean) first).booleanValue(), (com.opensource.svgaplayer.McpRYq) second);
+                return SeeSeatVoiceLayout.onApertureLoaded((SeeSeatVoiceLayout) this.target, ((Boolean) first).booleanValue(), (com.opensource.svgaplayer.SVGAVideoEntity) second);
             case 25:
                 return SeePublicChatLayout.setupMessageList((SeePublicChatLayout) this.target, (BindingAdapter) first, (RecyclerView) second);
             case 26:

@@ -5,7 +5,7 @@ import app.ui.binding.DialogRoomShareFriendBinding
 import app.ui.binding.RoomLiveManageUserBinding
 import com.drake.brv.BindingAdapter
 import com.drake.net.time.Interval
-import com.opensource.svgaplayer.McpRYq
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.calmedor.live.modules.agent.ui.activity.AgentSearchUserActivity
 import com.calmedor.live.modules.agent.ui.fragment.ExchangeFragment
 import com.calmedor.live.modules.anchor.ui.activity.LiveAdminActivity
@@ -151,7 +151,7 @@ class SwitchDispatchFunction(
             extra as BindingAdapter, p1 as BindingAdapter.BindingViewHolder, p2 as Int
         )
         else -> (target as SeeSeatVideoLayout).onFrameLoaded(
-            extra as AvatarFrameModel, p1 as Boolean, p2 as McpRYq
+            extra as AvatarFrameModel, p1 as Boolean, p2 as SVGAVideoEntity
         )
     }
 }

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.agent.dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.net.time.gXD;
+import com.drake.net.time.Interval;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,9 +27,9 @@ public final /* synthetic */ class TimeItemFunction2 implements Function2 {
                 return OrderDetailsDialog.setupRecyclerView(this.v$s, (BindingAdapter) obj, (RecyclerView) obj2);
             case 1:
                 // The second argument must be a non-null Long; null throws on unboxing.
-                return OrderDetailsDialog.updateCountdownText(this.v$s, (gXD) obj, ((Long) obj2).longValue());
+                return OrderDetailsDialog.updateCountdownText(this.v$s, (Interval) obj, ((Long) obj2).longValue());
             default:
-                return OrderDetailsDialog.onCountdownFinished(this.v$s, (gXD) obj, ((Long) obj2).longValue());
+                return OrderDetailsDialog.onCountdownFinished(this.v$s, (Interval) obj, ((Long) obj2).longValue());
         }
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ValueItemClickHandler implements Function2 {
     // Selects long-click or click handling.
     public final int kind;
-    public final com.drake.brv.EG7lqegz adapter;
+    public final com.drake.brv.BindingAdapter adapter;
     public final OrderDetailsDialog dialog;
 
-    public ValueItemClickHandler(OrderDetailsDialog orderDetailsDialog, com.drake.brv.EG7lqegz bindingAdapter, int kind) {
+    public ValueItemClickHandler(OrderDetailsDialog orderDetailsDialog, com.drake.brv.BindingAdapter bindingAdapter, int kind) {
         this.kind = kind;
         this.dialog = orderDetailsDialog;
         this.adapter = bindingAdapter;
@@ -22,8 +22,8 @@ public final class ValueItemClickHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         OrderDetailsDialog orderDetailsDialog = this.dialog;
-        com.drake.brv.EG7lqegz bindingAdapter = this.adapter;
-        com.drake.brv.SJCDdv bindingHolder = (com.drake.brv.SJCDdv) obj;
+        com.drake.brv.BindingAdapter bindingAdapter = this.adapter;
+        com.drake.brv.BindingAdapter.BindingViewHolder bindingHolder = (com.drake.brv.BindingAdapter.BindingViewHolder) obj;
         // The second argument is the item position. A null or non-Integer value throws before
         // either handler runs.
         int intValue = ((Integer) obj2).intValue();

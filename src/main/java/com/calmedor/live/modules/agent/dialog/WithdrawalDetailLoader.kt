@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.agent.dialog
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,7 +29,7 @@ class WithdrawalDetailLoader {
     }
 
     companion object {
-        fun addWithdrawalParams(dialog: OrderDetailsDialog, request: RequestBuilder) {
+        fun addWithdrawalParams(dialog: OrderDetailsDialog, request: BodyRequest) {
 
             // Blank ids are left out, so one, both or neither parameter may be sent.
             if ((dialog).orderId.isNotBlank()) {

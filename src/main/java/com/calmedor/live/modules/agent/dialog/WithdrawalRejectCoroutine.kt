@@ -1,9 +1,10 @@
+@file:JvmName("WithdrawalRejectCoroutine")
 package com.calmedor.live.modules.agent.dialog
 
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.agent.event.AgentEvents
-import http.HttpClient
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -46,7 +47,7 @@ suspend fun CoroutineScope.withdrawalRejectCoroutine(dialog: AbandonPaymentDialo
 /**
  * Sends only the order id, so the detail request fetches the same order the reject call just used.
  */
-private fun AbandonPaymentDialog.putOrderIdParam(builder: HttpClient.RequestBuilder) {
+private fun AbandonPaymentDialog.putOrderIdParam(builder: BodyRequest) {
     builder.param("withdrawal_order_id", orderId)
 }
 
@@ -54,7 +55,7 @@ private fun AbandonPaymentDialog.putOrderIdParam(builder: HttpClient.RequestBuil
  * Both values are read when the request is built, so the reject reason must already be selected
  * before this request starts.
  */
-private fun AbandonPaymentDialog.putRejectParams(builder: HttpClient.RequestBuilder) {
+private fun AbandonPaymentDialog.putRejectParams(builder: BodyRequest) {
     builder.param("withdrawal_order_id", orderId)
     builder.param("reject_id", selectedKey)
 }

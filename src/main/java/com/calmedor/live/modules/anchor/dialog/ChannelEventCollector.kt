@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.anchor.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Hands every channel event of type [T] to [block], as long as its tag is one of [tags]
@@ -11,7 +11,7 @@ suspend inline fun <reified T : Any> CoroutineScope.ChannelEventCollector(
     vararg tags: String,
     noinline block: suspend CoroutineScope.(T) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next()
         // The reified check skips events of any other type, so the cast below cannot fail.

@@ -9,8 +9,8 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.DialogChooseDateBinding
-import spannable.addSpan
-import spannable.setSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -1,12 +1,12 @@
 package com.calmedor.live.modules.anchor.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.legacy.LegacyHelper
+import com.drake.channel.eventIterator
 
 public suspend fun CoroutineScope.collectEvents(vararg tags: String, block: suspend CoroutineScope.(Any?) -> Unit) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val channelEvent = iterator.next() as ChannelEvent<*>
         // 判断事件类型

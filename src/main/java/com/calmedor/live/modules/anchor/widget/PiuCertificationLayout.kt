@@ -3,7 +3,7 @@ package com.calmedor.live.modules.anchor.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import databinding.PiuCertificationLayoutBinding
+import app.ui.binding.PiuCertificationLayoutBinding
 import com.noober.background.view.BLFrameLayout
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener

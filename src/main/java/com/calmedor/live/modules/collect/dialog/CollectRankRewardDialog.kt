@@ -4,9 +4,9 @@ import android.graphics.Color
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding.CollectRankRewardDialogBinding
-import databinding.ItemCollectRankRewardBinding
-import databinding.ItemCollectRankRewardContentBinding
-import databinding.ItemCollectRankRewardTitleBinding
+import app.ui.binding.ItemCollectRankRewardBinding
+import app.ui.binding.ItemCollectRankRewardContentBinding
+import app.ui.binding.ItemCollectRankRewardTitleBinding
 import app.weldelin.CollectRankRewardModel
 import viewmodel.RankRewardViewModel
 import com.drake.brv.utils.bindingAdapter

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.collect.dialog
 
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 
 class RewardDialogFactory private constructor() {
     /**

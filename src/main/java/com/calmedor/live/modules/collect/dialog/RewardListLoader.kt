@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import rank.RankResponse
-import span.SpanHelper
+import com.drake.spannable.addSpan
 
 /**
  * Fetches the daily rewards and fills the dialog's list with section titles, reward items and the
@@ -47,7 +47,7 @@ class RewardListLoader(private val dialog: CollectRankRewardDialog) {
             list.add(StringUtils.getString(R.string.rule))
 
             val ruleContent =
-                SpanHelper.addSpan(it.rule, "")
+                it.rule.addSpan("")
             list.add(ruleContent)
         }
         dialog.vm.setList(list)

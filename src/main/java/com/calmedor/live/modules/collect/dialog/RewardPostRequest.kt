@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.collect.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 // Builds a POST request for the given path, runs it and converts the body to T.
 @OptIn(ExperimentalStdlibApi::class)
 internal inline fun <reified T : Any> CoroutineScope.rewardPostRequest(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): T? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The block runs before the interceptor, so the interceptor sees what the caller set.
     block?.invoke(request)

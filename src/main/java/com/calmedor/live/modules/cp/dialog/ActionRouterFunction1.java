@@ -30,7 +30,7 @@ import app.comment.DynamicModel;
 
 import signaling.UserModel;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class ActionRouterFunction1 implements Function1 {
             case 1:
                 return CpTaskDialog.bindItem((BindingViewHolder) obj);
             case 2:
-                return LoadFriendListCoroutine.configureRequest((RequestBuilder) obj);
+                return LoadFriendListCoroutine.configureRequest((BodyRequest) obj);
             case 3:
                 return CpFriendDialog.bindFriendItem((BindingViewHolder) obj);
             case 4:
@@ -102,17 +102,17 @@ public final class ActionRouterFunction1 implements Function1 {
             case 20:
                 return GiftDialog.userIdOf((UserModel) obj);
             case 21:
-                return GiftListCacheWriter.configureWriteCache((RequestBuilder) obj);
+                return GiftListCacheWriter.configureWriteCache((BodyRequest) obj);
             case 22:
-                return GiftListCacheReader.configureReadCache((RequestBuilder) obj);
+                return GiftListCacheReader.configureReadCache((BodyRequest) obj);
             case 23:
-                return GoodsListLoader.enableCacheWrite((RequestBuilder) obj);
+                return GoodsListLoader.enableCacheWrite((BodyRequest) obj);
             case 24:
-                return GoodsListLoader2.configureGoodsRequest((RequestBuilder) obj);
+                return GoodsListLoader2.configureGoodsRequest((BodyRequest) obj);
             case 25:
-                return GoodsListLoader3.setReadCacheMode((RequestBuilder) obj);
+                return GoodsListLoader3.setReadCacheMode((BodyRequest) obj);
             case 26:
-                return PaymentChannelsFetch.configureCacheWrite((RequestBuilder) obj);
+                return PaymentChannelsFetch.configureCacheWrite((BodyRequest) obj);
             case 27:
                 return RedEnvelopeDialog.bindRedEnvelopeItem((BindingViewHolder) obj);
             case 28:

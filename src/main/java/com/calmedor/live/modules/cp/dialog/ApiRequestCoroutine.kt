@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.cp.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import task.PrizeResponse
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the reply to a nullable PrizeResponse. The tag and block
@@ -24,14 +24,14 @@ import kotlin.reflect.typeOf
 class ApiRequestCoroutine(
     private val path: String,
     private val tag: Any? = null,
-    private val block: (RequestBuilder.() -> Unit)? = null
+    private val block: (BodyRequest.() -> Unit)? = null
 ) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun request(scope: CoroutineScope): PrizeResponse? {
-        val request = D_2.WYmAJ(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             this.path = this@ApiRequestCoroutine.path
-            method = HttpMethod.POST
+            method = Method.POST
         }
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler, request, tag)
         // The caller's block runs before the global interceptor, so the interceptor sees its
@@ -44,8 +44,7 @@ class ApiRequestCoroutine(
         // Cancellation and NetException propagate unchanged. Any other converter error is wrapped
         // in a ConvertException that carries the response.
         return try {
-            ResponseConverters
-                .converter(response.request())
+            response.request().converter()
                 .onConvert<PrizeResponse>(typeOf<PrizeResponse?>().javaType, response)
         } catch (e: CancellationException) {
             throw e

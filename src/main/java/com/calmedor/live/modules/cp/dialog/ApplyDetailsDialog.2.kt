@@ -1,12 +1,12 @@
 package com.calmedor.live.modules.cp.dialog
 
-import KUuLOPNC.addSpan
+import com.drake.spannable.addSpan
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
-import com.blankj.utilcode.util.XTx
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.spannable.span.zi
+import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
@@ -60,7 +60,7 @@ class ApplyDetailsDialog :
                             model.second.formatAsAmountWithSeparator()
                         ).addSpan(
                             "image",
-                            zi(context, R.mipmap.ic_icon_diamond).setDrawableSizeDp(
+                            CenterImageSpan(context, R.mipmap.ic_icon_diamond).setDrawableSizeDp(
                                 12
                             ).setMarginHorizontalDp(2)
                         )
@@ -88,7 +88,7 @@ class ApplyDetailsDialog :
         // An empty name still supplies the format argument when info or its name is null.
         val name=data?.info?.name ?:""
         binding?.apply {
-            mTitle?.text = XTx.getString(R.string.text_cp_invite_rejected,name)
+            mTitle?.text = StringUtils.getString(R.string.text_cp_invite_rejected,name)
             mRecyclerView?.models = list
         }
     }

@@ -10,8 +10,8 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.cp.model.ApplyDetailsModel
 import app.ui.binding.DialogCpBindApplyBinding
-import span.addSpan
-import utils.BundleUtils
+import com.drake.spannable.addSpan
+import androidx.core.os.BundleCompat
 
 /**
  * Shows one CP bind application: both users, the keepsake prop with its intimacy gain, and the
@@ -23,7 +23,7 @@ class ApplyDetailsDialog : BaseBindingDialog<DialogCpBindApplyBinding>(DialogCpB
 
     override fun onCreateDialog() {
         arguments?.let {
-            data = BundleUtils.getParcelable(it, "data", ApplyDetailsModel::class.java)
+            data = BundleCompat.getParcelable(it, "data", ApplyDetailsModel::class.java)
         }
         binding?.apply {
             mCancel.setDebouncedOnClickListener {

@@ -5,7 +5,7 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.agent.dialog.AgentDialogDispatcher
 import com.calmedor.live.modules.agent.dialog.ListItemDispatcher
 import com.calmedor.live.modules.agent.dialog.ListSupplier
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +16,7 @@ object BindListLoader {
      * Query for the bind list: the page number plus the dialog's current search keyword, sent as
      * "keywords".
      */
-    fun bindListParams(page: Int, dialog: CpFriendDialog, request: RequestBuilder) {
+    fun bindListParams(page: Int, dialog: CpFriendDialog, request: BodyRequest) {
         request.param("page", page)
         request.param("keywords", dialog.keyword)
     }

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.cp.dialog
 
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,13 +24,13 @@ class ConfirmBindCoroutine(
             )
             request.request(this)
         }
-        a8ir6r4(deferredRequest).await()
+        NetDeferred(deferredRequest).await()
         // Dismissal happens only after the request completes without throwing, so a failed bind
         // leaves the dialog open.
         dialog.dismissSafe()
     }
 
-    private fun setApplyIdParam(request: RequestBuilder) {
+    private fun setApplyIdParam(request: BodyRequest) {
         request.param("apply_id", applyId)
     }
 }

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.cp.dialog
 
 import android.content.Intent
-import bundle.BundleUtils
+import androidx.core.os.BundleCompat
 import com.blankj.utilcode.util.ActivityUtils
-import com.opensource.svgaplayer.dygFfig
+import com.opensource.svgaplayer.SVGAImageView
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
@@ -20,7 +20,7 @@ class CpBindSuccessDialog : BaseBindingDialog<DialogCpAcceptBindBinding>(
     override fun onCreateDialog() {
         val args = arguments
         if (args != null) {
-            data = BundleUtils.getParcelable(args, "data", ApplyDetailsModel::class.java)
+            data = BundleCompat.getParcelable(args, "data", ApplyDetailsModel::class.java)
         }
         binding?.run {
             mConfirm.setDebouncedOnClickListener { dismissSafe() }
@@ -45,7 +45,7 @@ class CpBindSuccessDialog : BaseBindingDialog<DialogCpAcceptBindBinding>(
             isCancelable = false
             // Back and outside taps are blocked while the one-shot animation plays; the completion
             // callback turns cancelling back on.
-            mCpBindSuccess.show("svga/cp_bind_success.svga", loop = 1, fillMode = dygFfig.Clear) {
+            mCpBindSuccess.show("svga/cp_bind_success.svga", loop = 1, fillMode = SVGAImageView.FillMode.Clear) {
                 isCancelable = true
             }
         }

@@ -17,7 +17,7 @@ import com.calmedor.live.modules.cp.model.UserModel
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import databinding.BindListBinding
 import app.ui.binding.CpFriendItemBinding
-import spans.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * Lists the relationships bound to the user passed in the "current" argument. Each row can open

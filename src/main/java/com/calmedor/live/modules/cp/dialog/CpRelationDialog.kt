@@ -19,10 +19,10 @@ import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.cp.model.FriendModel
-import compat.BundleHelper
+import androidx.core.os.BundleCompat
 import app.ui.binding.CpChooseBindDialogBinding
 import databinding.ItemCpKeepsakeBinding
-import databinding.ItemCpRelationBinding
+import app.ui.binding.ItemCpRelationBinding
 import relationship.CpKeepsake
 import relationship.CpRelation
 import viewmodel.CpRelationViewModel
@@ -44,7 +44,7 @@ class CpRelationDialog : BaseBindingDialog<CpChooseBindDialogBinding>(CpChooseBi
     private var friend: FriendModel? = null
     override fun onCreateDialog() {
         arguments?.apply {
-            friend = BundleHelper.getParcelable(this, "friend", FriendModel::class.java)
+            friend = BundleCompat.getParcelable(this, "friend", FriendModel::class.java)
             selectedRelationId = getString("relationId")
         }
         binding?.apply {

@@ -10,7 +10,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.cp.model.RelationHomeModel
 import app.ui.binding.DialogCpRewardBinding
-import databinding.ItemCpLevelRewardBinding
+import app.ui.binding.ItemCpLevelRewardBinding
 
 /**
  * Shows the prize list of the RelationHomeModel passed under "data".

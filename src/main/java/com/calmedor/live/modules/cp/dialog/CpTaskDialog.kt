@@ -17,9 +17,9 @@ import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.modules.room.dialog.TaskPrizeDialog
 import app.ui.binding.CpTaskBinding
 import databinding.ItemCpTaskBinding
-import spannable.addSpan
+import com.drake.spannable.addSpan
 import app.task.RewardItem
-import task.TaskModel
+import app.task.TaskModel
 
 /**
  * Bottom-sheet list of CP tasks, where each row either opens the task's jump target or claims its

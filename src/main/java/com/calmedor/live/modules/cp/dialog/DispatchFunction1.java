@@ -2,7 +2,7 @@ package com.calmedor.live.modules.cp.dialog;
 
 import com.drake.brv.BindingAdapter.BindingViewHolder;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,6 +37,6 @@ public final class DispatchFunction1 implements Function1 {
             return CpRelationDialog.onBroadcastChanged(this.owner, (Boolean) obj);
         }
         // Selector 4 and any value outside 0 to 3 configure the relation request.
-        return CpRelationRequestBlock.configure(this.owner, (RequestBuilder) obj);
+        return CpRelationRequestBlock.configure(this.owner, (BodyRequest) obj);
     }
 }

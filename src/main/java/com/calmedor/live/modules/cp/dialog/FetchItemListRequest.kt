@@ -1,30 +1,30 @@
 package com.calmedor.live.modules.cp.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import relationship.CpRelation
 import java.lang.reflect.Type
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.FetchItemListRequest(path: String?, tag: Any?, noinline block: (RequestBuilder.() -> Unit)?): List<CpRelation>? {
+suspend inline fun CoroutineScope.FetchItemListRequest(path: String?, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): List<CpRelation>? {
 
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
     // The caller's block runs after path and method are set, so it can override them; the global
     // interceptor then sees the final request.
@@ -33,7 +33,7 @@ suspend inline fun CoroutineScope.FetchItemListRequest(path: String?, tag: Any?,
     val response = executeCall(request, buildNullableKTypeRequest(CpRelation::class.java, KTypeProjection.Companion,
         List::class.java, request.okHttpRequest, request))
     try {
-        val converter = ResponseConverters.converter(response.request())
+        val converter = response.request().converter()
         // The target type is a nullable list, so the converter may return null.
         val type: Type = typeOf<List<CpRelation>?>().javaType
         return converter.onConvert(type, response)

@@ -5,7 +5,7 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.agent.dialog.AgentDialogDispatcher
 import com.calmedor.live.modules.agent.dialog.ListItemDispatcher
 import com.calmedor.live.modules.agent.dialog.ListSupplier
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,7 +33,7 @@ object FriendsListLoader {
      * Query for the friends list, scoped to the dialog's relation id (sent as "intimate_id") and
      * filtered by its keyword.
      */
-    fun friendsListParams(dialog: CpFriendSearchDialog, page: Int, request: RequestBuilder) {
+    fun friendsListParams(dialog: CpFriendSearchDialog, page: Int, request: BodyRequest) {
         request.param("intimate_id", dialog.relationId)
         request.param("keywords", dialog.keyword)
         request.param("page", page)

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.cp.dialog
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +16,7 @@ class IntimateListLoader(
             request.request(this)
         }
         // A null result becomes an empty list, so the dialog never holds null data.
-        var result = a8ir6r4(deferredRequest).await()
+        var result = NetDeferred(deferredRequest).await()
         if (result == null) {
             result = emptyList()
         }

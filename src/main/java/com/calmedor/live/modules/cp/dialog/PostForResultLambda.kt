@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.cp.dialog
 
-import com.chuckerteam.chucker.internal.support.WYmAJ
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,27 +7,28 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import app.compat.CompatHelper
-import config.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.HttpMethod
-import net.RequestBuilder
-import net.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request and converts the body into a nullable CompatHelper
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postForResult(
     path: String,
     tag: Any? = null,
-    block: ((RequestBuilder) -> Unit)? = null
+    block: ((BodyRequest) -> Unit)? = null
 ): CompatHelper? {
     val requestBuilder =
-        WYmAJ(this).apply {
+        BodyRequest().also { this.ensureActive() }.apply {
             setPath(path)
-            method = HttpMethod.POST
+            method = Method.POST
             // Attaches this coroutine's context and the optional tag to the request.
             setGroupAndTag(this@postForResult.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             // The caller's block runs before the global interceptor, so the interceptor sees the

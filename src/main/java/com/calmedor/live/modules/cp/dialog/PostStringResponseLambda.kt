@@ -1,13 +1,12 @@
 package com.calmedor.live.modules.cp.dialog
 
-import com.chuckerteam.chucker.internal.support.WYmAJ
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
-import config.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -15,21 +14,22 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.BaseResponse
-import net.HttpMethod
-import net.RequestBuilder
-import net.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request and converts the body into a BaseResponse<String?>
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postStringResponse(
     path: String,
     tag: Any? = null,
-    block: ((RequestBuilder) -> Unit)? = null
+    block: ((BodyRequest) -> Unit)? = null
 ): BaseResponse<String?> {
     val requestBuilder =
-        WYmAJ(this).apply {
+        BodyRequest().also { this.ensureActive() }.apply {
             setPath(path)
-            method = HttpMethod.POST
+            method = Method.POST
             // Ties the request to this coroutine's context and the optional tag.
             setGroupAndTag(this@postStringResponse.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             // Caller params go in before the interceptor runs, so the interceptor has the last

@@ -1,12 +1,12 @@
 package com.calmedor.live.modules.cp.dialog
 
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import task.TaskModel
+import app.task.TaskModel
 
 class ReceivePrizeCoroutine(
     private val dialog: CpTaskDialog,
@@ -22,14 +22,14 @@ class ReceivePrizeCoroutine(
             request.request(this)
         }
         // The response is nullable, so the prizes handed to the prize dialog may be null.
-        val response = a8ir6r4(deferredRequest).await()
+        val response = NetDeferred(deferredRequest).await()
         // The list refreshes before the prize dialog opens, and a missing binding silently skips
         // the refresh.
         dialog.binding?.mPageRefreshLayout?.refresh()
         dialog.openPrizeDialog(response?.prizes)
     }
 
-    private fun setTaskIdParam(request: RequestBuilder) {
+    private fun setTaskIdParam(request: BodyRequest) {
         request.param("task_id", model.id)
     }
 }

@@ -1,14 +1,15 @@
+@file:JvmName("RefuseBindCoroutine")
 package com.calmedor.live.modules.cp.dialog
 
 import com.drake.net.internal.NetDeferred
-import http.HttpClient
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 private val applyIdKey = "apply_id"
-private fun putApplyId(applyId: String, it: HttpClient.RequestBuilder) {
+private fun putApplyId(applyId: String, it: BodyRequest) {
     it.param(applyIdKey, applyId)
 }
 

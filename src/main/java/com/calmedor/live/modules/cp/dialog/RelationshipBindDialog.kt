@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.cp.dialog
 
-import bundle.BundleUtils
+import androidx.core.os.BundleCompat
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.cp.model.RelationshipBindModel
@@ -16,8 +16,8 @@ class RelationshipBindDialog : BaseBindingDialog<CpUnbindSuccessDialogBinding>(
         val args = arguments
         // With no arguments, both stay null and the views show empty text.
         if (args != null) {
-            model = BundleUtils.getParcelable(args, "model", RelationshipBindModel::class.java)
-            current = BundleUtils.getParcelable(args, "current", UserModel::class.java)
+            model = BundleCompat.getParcelable(args, "model", RelationshipBindModel::class.java)
+            current = BundleCompat.getParcelable(args, "current", UserModel::class.java)
         }
         binding?.run {
             mConfirm.setDebouncedOnClickListener { dismissSafe() }

@@ -6,28 +6,29 @@ import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import com.chuckerteam.chucker.internal.support.D_2
-import http.HttpClient
-import http.converter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import kotlinx.coroutines.ensureActive
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalStdlibApi::class)
 internal fun CoroutineScope.postRelationshipList(
     path: String,
     tag: Any?,
-    block: ((HttpClient.RequestBuilder) -> Unit)?,
+    block: ((BodyRequest) -> Unit)?,
 ): List<RelationshipBindModel> {
     val scope = this
-    val request = D_2.WYmAJ(scope).apply {
+    val request = BodyRequest().also { scope.ensureActive() }.apply {
         this.path = path
-        method = HttpClient.HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         block?.invoke(this)
         // The caller's block runs before the interceptor, so the interceptor sees the caller's

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.cp.dialog
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import event.RelationUnbindEvent
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +21,7 @@ class UnbindCoroutine(
             )
             request.request(this)
         }
-        a8ir6r4(deferredRequest).await()
+        NetDeferred(deferredRequest).await()
         // The event goes out only after the request returns without throwing, and before the
         // success dialog opens.
         sendEvent(RelationUnbindEvent())
@@ -29,7 +29,7 @@ class UnbindCoroutine(
         dialog.dismissSafe()
     }
 
-    private fun setBindIdParam(request: RequestBuilder) {
+    private fun setBindIdParam(request: BodyRequest) {
         // The id is read from dialog.model when the request is built, not when the loader is
         // created, and it may be null.
         request.param("bind_id", dialog.model?.id)

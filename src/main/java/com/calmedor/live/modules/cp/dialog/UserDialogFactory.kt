@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.cp.dialog
 
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.calmedor.live.modules.cp.model.UserModel
 
 class UserDialogFactory private constructor() {

@@ -2,29 +2,29 @@ package com.calmedor.live.modules.cp.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class ApplyDetailsModel(
-    @NameAlias("id")
+    @SerializedName("id")
     val applyId: String = "",
-    @NameAlias("status")
+    @SerializedName("status")
     val status: Int = 1,
-    @NameAlias("intimate_info")
+    @SerializedName("intimate_info")
     val info: InfoModel = InfoModel(),
-    @NameAlias("from_user")
+    @SerializedName("from_user")
     var self: UserModel? = null,
-    @NameAlias("accept_user")
+    @SerializedName("accept_user")
     var target: UserModel? = null,
-    @NameAlias("prop_info")
+    @SerializedName("prop_info")
     val prop: RelationHomeModel.PropModel = RelationHomeModel.PropModel(),
-    @NameAlias("post_banner_diamond")
+    @SerializedName("post_banner_diamond")
     val postBannerDiamond: String = ""
 ) : Parcelable {
 
     data class InfoModel(
-        @NameAlias("type")
+        @SerializedName("type")
         val type: Int = 2,
-        @NameAlias("name")
+        @SerializedName("name")
         val name: String = ""
     ) : Parcelable {
 

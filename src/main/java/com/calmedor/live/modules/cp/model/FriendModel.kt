@@ -2,21 +2,21 @@ package com.calmedor.live.modules.cp.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.relationship.FriendModelCreator
 
 data class FriendModel(
-    @NameAlias("id")
+    @SerializedName("id")
     var userId: String = "",
-    @NameAlias("user_code")
+    @SerializedName("user_code")
     val userCode: String = "",
-    @NameAlias("nickname")
+    @SerializedName("nickname")
     val nickname: String = "",
-    @NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = "",
-    @NameAlias("sex")
+    @SerializedName("sex")
     var sex: Int = 1,
-    @NameAlias("bind_status")
+    @SerializedName("bind_status")
     var bindStatus: Int = 0,
 ) : Parcelable {
 

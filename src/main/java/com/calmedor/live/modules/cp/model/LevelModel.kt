@@ -2,26 +2,27 @@ package com.calmedor.live.modules.cp.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class LevelModel(
-    @field:JsonAnnotations.NameAlias("level")
+    @field:SerializedName("level")
     val level: String = "",
-    @field:JsonAnnotations.NameAlias("name")
+    @field:SerializedName("name")
     val name: String = "",
-    @field:JsonAnnotations.NameAlias("progress")
+    @field:SerializedName("progress")
     val info: InfoModel = InfoModel(),
-    @field:JsonAnnotations.NameAlias("config")
+    @field:SerializedName("config")
     val config: ConfigModel = ConfigModel(),
 ) : Parcelable {
     /** 等级详细信息摘要类 */
     data class InfoModel(
-        @field:JsonAnnotations.NameAlias("now_level")
+        @field:SerializedName("now_level")
         val nowLevel: String = "",
-        @field:JsonAnnotations.NameAlias("next_level")
+        @field:SerializedName("next_level")
         val nextLevel: String = "",
-        @field:JsonAnnotations.NameAlias("now_exp")
+        @field:SerializedName("now_exp")
         val nowExp: Long = 0,
-        @field:JsonAnnotations.NameAlias("next_exp")
+        @field:SerializedName("next_exp")
         val nextExp: Long = 0,
     ) : Parcelable {
         override fun describeContents(): Int = 0
@@ -46,20 +47,20 @@ data class LevelModel(
 
     /** 等级配置 */
     data class ConfigModel(
-        @field:JsonAnnotations.NameAlias("icon")
+        @field:SerializedName("icon")
         val icon: String = "",
-        @field:JsonAnnotations.NameAlias("style")
+        @field:SerializedName("style")
         val style: StyleModel = StyleModel(),
-        @field:JsonAnnotations.NameAlias("name")
+        @field:SerializedName("name")
         val name: String = "",
-        @field:JsonAnnotations.NameAlias("bg_img")
+        @field:SerializedName("bg_img")
         val bgImg: String = "",
-        @field:JsonAnnotations.NameAlias("enter_icon")
+        @field:SerializedName("enter_icon")
         val enterIcon: String = "",
-        @field:JsonAnnotations.NameAlias("home_img")
+        @field:SerializedName("home_img")
         val homeImg: String = "",
         /** 等级特权 */
-        @field:JsonAnnotations.NameAlias("privileges")
+        @field:SerializedName("privileges")
         val privileges: List<PrivilegeModel> = listOf(),
     ) : Parcelable {
         override fun describeContents(): Int = 0
@@ -87,10 +88,10 @@ data class LevelModel(
     /** 特权词条 */
     data class PrivilegeModel(
         /** 特权名称 */
-        @field:JsonAnnotations.NameAlias("name")
+        @field:SerializedName("name")
         val name: String = "",
         /** 特权图标 */
-        @field:JsonAnnotations.NameAlias("icon")
+        @field:SerializedName("icon")
         val icon: String = "",
     ) : Parcelable {
         override fun describeContents(): Int = 0
@@ -105,11 +106,11 @@ data class LevelModel(
 
     /** 等级样式摘要类 */
     data class StyleModel(
-        @field:JsonAnnotations.NameAlias("iconColor")
+        @field:SerializedName("iconColor")
         val iconColor: String = "#606060",
-        @field:JsonAnnotations.NameAlias("nicknameColor")
+        @field:SerializedName("nicknameColor")
         val nicknameColor: String = "#AE4ACF",
-        @field:JsonAnnotations.NameAlias("daysColor")
+        @field:SerializedName("daysColor")
         val daysColor: String = "#AE4ACF",
     ) : Parcelable {
         override fun describeContents(): Int = 0

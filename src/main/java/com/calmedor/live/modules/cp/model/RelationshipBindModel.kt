@@ -2,32 +2,32 @@ package com.calmedor.live.modules.cp.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.relationship.RelationshipBindModelCreator
 
 /**
  * 亲密关系绑定信息模型
  */
 data class RelationshipBindModel(
-    @field:NameAlias("id")
+    @field:SerializedName("id")
     val id: String = "", //绑定id
-    @field:NameAlias("intimate_id")
+    @field:SerializedName("intimate_id")
     val intimateId: String = "",
-    @field:NameAlias("from_user_id")
+    @field:SerializedName("from_user_id")
     val fromUserId: String = "", //邀请人id
-    @field:NameAlias("accept_user_id")
+    @field:SerializedName("accept_user_id")
     val acceptUserId: String = "", //接受人id
-    @field:NameAlias("bind_user")
+    @field:SerializedName("bind_user")
     val bindUser: UserModel = UserModel(), //绑定人信息
-    @field:NameAlias("level_id")
+    @field:SerializedName("level_id")
     val levelId: String = "", //等级id
-    @field:NameAlias("exp")
+    @field:SerializedName("exp")
     val exp: String = "", //等级经验
-    @field:NameAlias("prop_id")
+    @field:SerializedName("prop_id")
     val propId: String = "", //道具id
-    @field:NameAlias("bind_day")
+    @field:SerializedName("bind_day")
     val bindDay: String = "0", //亲密天数
-    @field:NameAlias("level_info")
+    @field:SerializedName("level_info")
     val levelInfo: LevelModel = LevelModel() //等级信息
 ) : Parcelable {
 

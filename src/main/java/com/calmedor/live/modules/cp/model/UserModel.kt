@@ -2,7 +2,7 @@ package com.calmedor.live.modules.cp.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.model.AvatarFrame
 import relationship.UserModelCreator
 
@@ -10,19 +10,19 @@ import relationship.UserModelCreator
  * 用户信息模型
  */
 data class UserModel(
-    @field:NameAlias("id")
+    @field:SerializedName("id")
     var userId: String = "", //用户id
-    @field:NameAlias("im_user_id")
+    @field:SerializedName("im_user_id")
     var imUserId: String = "", //im用户id
-    @field:NameAlias("user_code")
+    @field:SerializedName("user_code")
     val userCode: String = "", //用户编号
-    @field:NameAlias("nickname")
+    @field:SerializedName("nickname")
     val nickname: String = "", //用户昵称
-    @field:NameAlias("headimgurl")
+    @field:SerializedName("headimgurl")
     var headimgurl: String = "", //用户头像
-    @field:NameAlias("sex")
+    @field:SerializedName("sex")
     var sex: Int = 1, //用户性别
-    @field:NameAlias("avatar_frame")
+    @field:SerializedName("avatar_frame")
     val avatarFrame: AvatarFrame = AvatarFrame() //当前使用头像框
 ) : Parcelable {
 

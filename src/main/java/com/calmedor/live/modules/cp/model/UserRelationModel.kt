@@ -1,11 +1,11 @@
 package com.calmedor.live.modules.cp.model
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class UserRelationModel(
-    @NameAlias("intimate_info")
+    @SerializedName("intimate_info")
     val info: InfoModel = InfoModel(),
-    @NameAlias("level_info")
+    @SerializedName("level_info")
     val levelInfo: LevelModel = LevelModel()
 ) {
 
@@ -13,7 +13,7 @@ data class UserRelationModel(
      * Type defaults to 2, the same as ApplyDetailsModel.InfoModel.
      */
     data class InfoModel(
-        @NameAlias("type")
+        @SerializedName("type")
         val type: Int = 2,
     )
 }

@@ -8,7 +8,7 @@ import com.drake.brv.utils.setup
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseModel
 import com.calmedor.live.base.utils.getDp
-import com.calmedor.live.databinding.ItemPopupCpMenuBinding
+import app.ui.binding.ItemPopupCpMenuBinding
 import app.ui.binding.PopupCpMenuBinding
 
 /**

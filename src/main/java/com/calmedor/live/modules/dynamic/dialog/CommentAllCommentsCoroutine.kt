@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.dynamic.dialog
 
-import com.drake.brv.EG7lqegz
+import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.collect.ui.fragment.CollectListSupplier0
 import com.calmedor.live.modules.collect.ui.fragment.CollectRouteFunc1A
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,7 +18,7 @@ import app.comment.Comment
  */
 class CommentAllCommentsCoroutine(private val dialog: DynamicCommentDialog, private val index: Int?): suspend (CoroutineScope) -> Unit {
     companion object {
-        internal fun addCommentParams(dialog: DynamicCommentDialog, integer: Int?, builder: RequestBuilder) {
+        internal fun addCommentParams(dialog: DynamicCommentDialog, integer: Int?, builder: BodyRequest) {
             builder.param("id", dialog.data?.id)
             builder.param("page", integer)
         }
@@ -26,7 +26,7 @@ class CommentAllCommentsCoroutine(private val dialog: DynamicCommentDialog, priv
         /**
          * The adapter argument is ignored; only the list's emptiness decides.
          */
-        internal fun hasNonEmptyItems(list: ArrayList<*>, adapter: EG7lqegz): Boolean = list.isNotEmpty()
+        internal fun hasNonEmptyItems(list: ArrayList<*>, adapter: BindingAdapter): Boolean = list.isNotEmpty()
 
         internal fun isEmptyList(list: ArrayList<*>): Boolean = list.isEmpty()
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.addParams
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,7 +31,7 @@ class CommentPageLoader(
     }
 
     companion object {
-        internal fun addCommentPageParams(pid: String, page: Int, builder: RequestBuilder) {
+        internal fun addCommentPageParams(pid: String, page: Int, builder: BodyRequest) {
             addParams("comment_id", pid, page, "page", builder)
         }
 

@@ -4,7 +4,7 @@ import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import app.comment.Comment
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -38,7 +38,7 @@ class CommentPoster(
             dialog: DynamicCommentDialog,
             pid: String,
             content: String,
-            builder: RequestBuilder
+            builder: BodyRequest
         ) {
             builder.param("dynamic_id", dialog.data?.id)
             // "0" means a top-level comment without a parent

@@ -21,7 +21,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.DynamicCommentDialogBinding
-import com.calmedor.live.databinding.ItemDynamicCommentBinding
+import app.ui.binding.ItemDynamicCommentBinding
 import com.calmedor.live.databinding.ItemDynamicCommentChildBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.main.utils.EmojiUtils
@@ -30,8 +30,8 @@ import app.comment.Comment
 import app.comment.DynamicModel
 import app.event3.ToastEvent
 import movement.SpanClickMovementMethod
-import span.addSpan
-import span.replaceSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 
 class DynamicCommentDialog : BaseBottomSheetDialog<DynamicCommentDialogBinding>(DynamicCommentDialogBinding::inflate) {
     var data: DynamicModel? = null

@@ -6,7 +6,7 @@ import com.calmedor.live.modules.wallet.ui.fragment.WithdrawApplyAction;
 import app.comment.Comment;
 import app.comment.UploadFileModel;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import java.io.Serializable;
 
@@ -52,7 +52,7 @@ public final class DynamicDialogLambda implements Function1 {
 
             case 1:
             {
-                RequestBuilder builder = (RequestBuilder) result;
+                BodyRequest builder = (BodyRequest) result;
                 UploadFileModel file = (UploadFileModel) this.second;
                 UploadDynamicFilesDialog uploadDialog = (UploadDynamicFilesDialog) this.extra;
                 return InterfaceItemBinder2.configureUpload((RequestBody) this.first, file, uploadDialog, this.position, builder);
@@ -69,7 +69,7 @@ public final class DynamicDialogLambda implements Function1 {
             default:
             {
                 String status = (String) this.extra;
-                RequestBuilder builder = (RequestBuilder) result;
+                BodyRequest builder = (BodyRequest) result;
                 // Both first and second must be Strings here.
                 return WithdrawApplyAction.buildWithdrawParams((String) this.first,(String) this.second, this.position, status, builder);
 

@@ -5,7 +5,7 @@ import com.calmedor.live.modules.live.dialog.RoomSettingUpdateLambda;
 import com.calmedor.live.modules.live.ui.fragment.InviteUserListFetcher;
 import com.calmedor.live.modules.main.ui.fragment.CategoryRoomsLoader;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,25 +32,25 @@ public final class DynamicRouteAction implements Function1 {
         {
             case 0: {
                 int i = this.index;
-                RequestBuilder builder = (RequestBuilder) id;
+                BodyRequest builder = (BodyRequest) id;
                 return CommentPageLoader.addCommentPageParams(this.text, i, builder);
             }
 
             case 1: {
                 int i1 = this.index;
-                RequestBuilder builder = (RequestBuilder) id;
+                BodyRequest builder = (BodyRequest) id;
                 return CommentPageFetcher.addCommentParams(this.text, i1, builder);
             }
             case 2:
             {
                 int i = this.index;
-                RequestBuilder builder = (RequestBuilder) id;
+                BodyRequest builder = (BodyRequest) id;
                 return RoomSettingUpdateLambda.putSettingParams(this.text, i, builder);
             }
             case 3:
             {
                 int type = this.index;
-                RequestBuilder builder = (RequestBuilder) id;
+                BodyRequest builder = (BodyRequest) id;
                 return InviteUserListFetcher.addRoomPageParams(this.text, type, builder);
 
             }
@@ -58,7 +58,7 @@ public final class DynamicRouteAction implements Function1 {
             // Every caseIndex above 3, and any negative value, goes to CategoryRoomsLoader.
             default:
                 int type = this.index;
-                RequestBuilder builder = (RequestBuilder) id;
+                BodyRequest builder = (BodyRequest) id;
                 return CategoryRoomsLoader.logCategoryPage(this.text, type, builder);
         }
     }

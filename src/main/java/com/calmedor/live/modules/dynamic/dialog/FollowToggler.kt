@@ -4,7 +4,7 @@ import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import follow.FollowChangedEvent
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,7 +37,7 @@ class FollowToggler(
     }
 
     companion object {
-        fun buildFollowParams(userId: String, builder: RequestBuilder) {
+        fun buildFollowParams(userId: String, builder: BodyRequest) {
             builder.param("followed_user_id", userId)
         }
     }

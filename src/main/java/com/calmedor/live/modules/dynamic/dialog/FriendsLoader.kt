@@ -4,13 +4,13 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.model.PagedList
-import span.addSpan
+import com.drake.spannable.addSpan
 
 // Loads one page of the user's friends into the dialog's list
 class FriendsLoader(
@@ -41,7 +41,7 @@ class FriendsLoader(
         fun buildQueryParams(
             dialog: ContactSelectDialog,
             index: Int,
-            builder: RequestBuilder
+            builder: BodyRequest
         ) {
             builder.param("type", 1)
             builder.param("keyword", dialog.keyword)

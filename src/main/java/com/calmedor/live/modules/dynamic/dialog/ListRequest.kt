@@ -1,34 +1,34 @@
 package com.calmedor.live.modules.dynamic.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.comment.Comment
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 // POSTs to the given path and converts the response into a list of comments
 class ListRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun load(scope: CoroutineScope): List<Comment> {
-        val requestBuilder = D_2.WYmAJ(scope)
+        val requestBuilder = BodyRequest().also { scope.ensureActive() }
         requestBuilder.setPath(path)
-        requestBuilder.method = HttpMethod.POST
+        requestBuilder.method = Method.POST
         // The group and tag are set before the block runs, so the block sees a builder that
         // already has its path, method and tag.
         scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, requestBuilder, tag)
@@ -57,7 +57,7 @@ class ListRequest(
         val response = executeCall(requestBuilder, java)
         
         return try {
-            val converter = converter(response.request)
+            val converter = response.request.converter()
             // A nullable list type is requested, but the cast below is non-null. A null result
             // therefore throws and ends up wrapped as a ConvertException.
             val type = typeOf<List<Comment>?>().javaType

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.dynamic.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the response to a nullable CompatHelper. block may change the
@@ -25,11 +25,11 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postRequestCoroutine(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): CompatHelper? {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        this.method = HttpMethod.POST
+        this.method = Method.POST
         coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, this, tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // caller's settings and can override them.
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.postRequestCoroutine(
     val response = request.executeCall(buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request))
     // Cancellations and network errors pass through, any other converter failure is wrapped
     return try {
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert<CompatHelper>(typeOf<CompatHelper?>().javaType, response)
     } catch (e: CancellationException) {
         // Rethrown unchanged so that coroutine cancellation still propagates.

@@ -1,35 +1,35 @@
 package com.calmedor.live.modules.dynamic.dialog
 
-import HM.SJCDdv
-import HM.a8ir6r4
-import HM.converter
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
+import com.drake.net.NetConfig
 import app.comment.Comment
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * POSTs to path and converts the body to a nullable Comment.
  */
 @Suppress("NOTHING_TO_INLINE")
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.postRequestCoroutine2(path: String, tag: Any? = null, noinline block: (a8ir6r4.() -> Unit)? = null): Comment? {
-    val request = D_2.WYmAJ(this)
+suspend inline fun CoroutineScope.postRequestCoroutine2(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Comment? {
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = SJCDdv.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // block runs after the defaults, and the global interceptor runs last so it sees the final
     // request.
     block?.invoke(request)
-    val parser = zi.requestInterceptor
+    val parser = NetConfig.requestInterceptor
     parser?.interceptor(request)
     val call = executeCall(request, buildNullableRequest(Comment::class.java, request.okHttpRequest, request))
     // Cancellation and NetException keep their type; any other converter failure becomes a

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.dynamic.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.ContactsModel
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * 联系人协程
@@ -24,12 +24,12 @@ import net.NetConfig
 private suspend fun CoroutineScope.postRequestCoroutine3(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): ContactsModel {
-    return D_2.WYmAJ(this@postRequestCoroutine3)
+    return BodyRequest().also { this@postRequestCoroutine3.ensureActive() }
         .apply {
             this.path = path
-            this.method = HttpMethod.POST
+            this.method = Method.POST
             setGroupAndTag(
                 this@postRequestCoroutine3.coroutineContext,
                 CoroutineExceptionHandler,

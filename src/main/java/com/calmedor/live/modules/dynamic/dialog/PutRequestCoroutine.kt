@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.dynamic.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a PUT to path and returns the converted result as a nullable okhttp Response. block may
@@ -25,11 +25,11 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.putRequestCoroutine(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): Response? {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        this.method = HttpMethod.PUT
+        this.method = Method.PUT
         coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, this, tag)
         // The caller's block runs before the global interceptor, so the interceptor has the last
         // word on the request.
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.putRequestCoroutine(
     val response = request.executeCall(buildNullableRequest(Response::class.java, request.okHttpRequest, request))
     // Cancellations and network errors pass through, any other converter failure is wrapped
     return try {
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert<Response>(typeOf<Response?>().javaType, response)
     } catch (e: CancellationException) {
         // Rethrown unchanged so that cancellation is never wrapped in a ConvertException.

@@ -6,7 +6,7 @@ import com.drake.net.utils.scopeNetLife
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import kotlinx.coroutines.Dispatchers
-import net.NetHelper
+import com.drake.net.Net
 import upload.ProgressInfo
 
 class UploadDynamicFilesDialog: BaseBindingDialog<DynamicFileUploadBinding>(DynamicFileUploadBinding::inflate) {
@@ -37,7 +37,7 @@ class UploadDynamicFilesDialog: BaseBindingDialog<DynamicFileUploadBinding>(Dyna
         binding?.apply {
             mCancel.setDebouncedOnClickListener {
                 // Requests in the group are cancelled before the dialog goes away.
-                NetHelper.cancelGroup(NET_TAG)
+                Net.cancelGroup(NET_TAG)
                 dismissSafe()
             }
         }

@@ -4,7 +4,7 @@ import com.drake.net.internal.NetDeferred
 import com.drake.net.utils.toRequestBody
 import com.drake.net.utils.withMain
 import com.calmedor.live.utils.Logger
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,7 +33,7 @@ class UploadFilesCoroutine(private val dialog: UploadDynamicFilesDialog): suspen
             file: UploadFileModel,
             dialog: UploadDynamicFilesDialog,
             index: Int,
-            builder: RequestBuilder
+            builder: BodyRequest
         ) {
             builder.apply {
                 group = "UPLOAD_DYNAMIC_FILES"

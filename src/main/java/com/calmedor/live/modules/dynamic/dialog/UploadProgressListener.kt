@@ -3,7 +3,7 @@ package com.calmedor.live.modules.dynamic.dialog
 import com.drake.net.interfaces.ProgressListener
 import com.calmedor.live.utils.Logger
 import app.comment.UploadFileModel
-import waop.H_2
+import com.drake.net.component.Progress
 
 /**
  * Reports progress for one file, the one at index in dialog.data.
@@ -13,7 +13,7 @@ class UploadProgressListener(
     val dialog: UploadDynamicFilesDialog,
     private val index: Int,
 ) : ProgressListener() {
-    override fun onProgress(p: H_2) {
+    override fun onProgress(p: Progress) {
         // 更新进度条
         val progress = p.progress()
         val speed = p.speedSize()

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.gift.dialog
 
 import cache.BoxConfigCache
 import com.drake.brv.utils.setModels
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class BoxConfigLoader(
     }
 
     suspend fun CoroutineScope.await() {
-        val deferred = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             BoxConfigRequest("/room/box_config", null) {
                 // roomId is null when the dialog has no panel.
                 param("room_id", dialog.panel?.roomId)

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.gift.dialog
 
 import app.user2.ApiResponse
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import app.dependency.DependencyRef
 import app.event3.ToastEvent
 import app.gift.GiftShopConfig
@@ -17,7 +17,7 @@ suspend fun CoroutineScope.buyGoodsAction(
     model: GiftShopConfig.PropItem
 ) {
     // The fresh SupervisorJob makes the request's Job independent of this scope's Job.
-    val response: ApiResponse = a8ir6r4(async(Dispatchers.IO + SupervisorJob()){
+    val response: ApiResponse = NetDeferred(async(Dispatchers.IO + SupervisorJob()){
         postRequestCoroutine2("/mall/buy", null, block = {
             param("type", model.buyType)
             param("id", model.id)

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.dependency.DependencyRef
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 事件通道接受
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param block suspend CoroutineScope.(event: Any) -> Unit
  */
 suspend inline fun CoroutineScope.ChannelEventCollector(tags: Array<out String>, block: suspend CoroutineScope.(event: Any) -> Unit) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val msg = iterator.next()
         // Events that are not DependencyRef are skipped.

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class ChannelEventCollector(
     private val tags: Array<out String>,
@@ -13,7 +13,7 @@ class ChannelEventCollector(
      * type.
      */
     suspend fun CoroutineScope.collect() {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         // Ends only when the iterator runs out of messages.
         while (iterator.hasNext()) {
             val message = iterator.next()

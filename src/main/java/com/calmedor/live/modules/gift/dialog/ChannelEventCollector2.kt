@@ -1,11 +1,11 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.dependency.BusEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.collectEvents(vararg tags: String, block: suspend CoroutineScope.(event: BusEvent) -> Unit) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     // Runs until the iterator is exhausted. Payloads that are not a BusEvent are skipped.
     while (iterator.hasNext()) {
         val message = iterator.next()

@@ -5,7 +5,7 @@ import com.drake.net.Post
 import com.calmedor.live.R
 import app.dependency.DependencyRef
 import app.event3.ToastEvent
-import http.HttpRequest
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import app.gift.GoodsLists
 
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.CreateRedPacketCoroutine(
     sendEvent(ToastEvent(R.string.sent_red_envelope_successfully))
 }
 
-private fun HttpRequest.addSendParams(
+private fun BodyRequest.addSendParams(
     dialog: GiftRedEnvelopeDialog,
     selectedGoods: GoodsLists.GoodsItem,
     selectedCount: Int?,

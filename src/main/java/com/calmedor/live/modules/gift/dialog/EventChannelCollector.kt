@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.dependency.BaseChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.eventChannelCollector(
     tags: Array<String>,
     block: suspend CoroutineScope.(BaseChannelEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val bus = iterator.next()
         // An empty tags array accepts every tag. Events that are not a BaseChannelEvent are

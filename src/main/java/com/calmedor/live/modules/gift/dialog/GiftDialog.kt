@@ -24,9 +24,9 @@ import com.calmedor.live.base.constants.UserConstants
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.databinding.DialogGiftBinding
-import com.calmedor.live.databinding.ItemGiftBinding
+import app.ui.binding.ItemGiftBinding
 import com.calmedor.live.databinding.ItemGiftBoxAwardBinding
-import com.calmedor.live.databinding.ItemGiftBoxBinding
+import app.ui.binding.ItemGiftBoxBinding
 import com.calmedor.live.databinding.ItemGiftMicUserBinding
 import com.calmedor.live.databinding.ItemGiftPropBinding
 import com.calmedor.live.dialog.BaseBottomDialog

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.gift.dialog;
 
 import app.ui.binding.GiftDialogBinding;
-import app.gift.BoxItem;
-import app.gift.GiftWare;
-import app.gift.PropItem;
+import app.gift.GiftShopConfig.BoxItem;
+import app.gift.GiftShopConfig.GiftWare;
+import app.gift.GiftShopConfig.PropItem;
 import app.ui.GiftActions;
 
 import com.calmedor.live.modules.gift.popup.GiftCountPopup;

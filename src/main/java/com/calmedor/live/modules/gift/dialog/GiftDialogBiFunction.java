@@ -3,7 +3,6 @@ package com.calmedor.live.modules.gift.dialog;
 import app.ui.binding.GiftDialogBinding;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,9 +30,9 @@ public final class GiftDialogBiFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;
         if (i != 0) {
-            return GiftDialog.onMicUserItemClick(this.binding, this.dialog, this.adapter, (SJCDdv) obj, ((Integer) obj2).intValue());
+            return GiftDialog.onMicUserItemClick(this.binding, this.dialog, this.adapter, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
         }
-        return GiftDialog.onGiftItemClick(this.binding, this.dialog, this.adapter, (SJCDdv) obj, ((Integer) obj2).intValue());
+        return GiftDialog.onGiftItemClick(this.binding, this.dialog, this.adapter, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
     }
 
     /**

@@ -2,9 +2,9 @@ package com.calmedor.live.modules.gift.dialog;
 
 import app.model.UserLevelInfo;
 
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,16 +29,16 @@ public final class GiftDialogCallback implements Function1 {
             case 1:
                 return GiftDialog.onUserLevelLoaded(this.dialog, (UserLevelInfo) obj);
             case 2:
-                return GiftDialog.onGiftItemBind(this.dialog, (SJCDdv) obj);
+                return GiftDialog.onGiftItemBind(this.dialog, (BindingAdapter.BindingViewHolder) obj);
             case 3:
-                return GiftDialog.onMicUserBind(this.dialog, (SJCDdv) obj);
+                return GiftDialog.onMicUserBind(this.dialog, (BindingAdapter.BindingViewHolder) obj);
             case 4:
                 return GiftDialog.onBalanceLoaded(this.dialog, (Double) obj);
             case 5:
                 return GiftDialog.updateGiftCount(this.dialog, (Integer) obj);
             // Id 6 and any higher id build the give-gift request parameters.
             default:
-                return GiftRequestParams.addGiveGiftParams(this.dialog, (RequestBuilder) obj);
+                return GiftRequestParams.addGiveGiftParams(this.dialog, (BodyRequest) obj);
         }
     }
 }

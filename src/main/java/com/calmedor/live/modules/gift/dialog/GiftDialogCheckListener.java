@@ -6,7 +6,6 @@ import app.ui.binding.GiftDialogBinding;
 import android.widget.CompoundButton;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 import com.calmedor.live.modules.live.dialog.ChatSettingsDialog;
 import com.calmedor.live.modules.room.dialog.SuperManagerDialog;
 
@@ -39,7 +38,7 @@ public final class GiftDialogCheckListener implements CompoundButton.OnCheckedCh
             default:
                 // Ids 2 and above expect an SJCDdv and a BindingAdapter. A mismatch throws on the
                 // first check change.
-                SuperManagerDialog.onManageSwitchChanged((SJCDdv) this.source, (BindingAdapter) this.target, compoundButton, z);
+                SuperManagerDialog.onManageSwitchChanged((BindingAdapter.BindingViewHolder) this.source, (BindingAdapter) this.target, compoundButton, z);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.gift.dialog;
 
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,8 +18,8 @@ public final class GiftDialogItemCallback implements Function1 {
         // Id 0 binds the first item and every other id the second. Both cast the argument to
         // SJCDdv.
         if (this.id != 0) {
-            return OpenBoxResultDialog.bindSecondItem(this.dialog, (SJCDdv) obj);
+            return OpenBoxResultDialog.bindSecondItem(this.dialog, (BindingAdapter.BindingViewHolder) obj);
         }
-        return OpenBoxResultDialog.bindFirstItem(this.dialog, (SJCDdv) obj);
+        return OpenBoxResultDialog.bindFirstItem(this.dialog, (BindingAdapter.BindingViewHolder) obj);
     }
 }

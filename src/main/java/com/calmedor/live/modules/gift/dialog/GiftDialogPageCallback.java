@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.gift.dialog;
 
 import com.drake.brv.PageRefreshLayout;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class GiftDialogPageCallback implements Function1 {
         // Id 0 refreshes a page from a PageRefreshLayout. Any other id binds an item view from an
         // SJCDdv.
         if (this.id != 0) {
-            return WalletRechargeDialog.bindItemView(this.dialog, (SJCDdv) obj);
+            return WalletRechargeDialog.bindItemView(this.dialog, (BindingAdapter.BindingViewHolder) obj);
         }
         return WalletRechargeDialog.onRefreshPage(this.dialog, (PageRefreshLayout) obj);
     }

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.gift.dialog;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +22,6 @@ public final class GiftDialogRecyclerBiFunction implements Function2 {
         if (this.id != 0) {
             return RedEnvelopeListDialog.setupList(this.dialog, (BindingAdapter) obj, (RecyclerView) obj2);
         }
-        return RedEnvelopeListDialog.onItemClick(this.dialog, (SJCDdv) obj, ((Integer) obj2).intValue());
+        return RedEnvelopeListDialog.onItemClick(this.dialog, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.gift.dialog;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,8 +20,8 @@ public final class GiftDialogRecyclerCallback implements Function2 {
         // Id 0 handles a count item click, any other id a goods item click. Both use the captured
         // adapter, a holder and an Integer position.
         if (this.id != 0) {
-            return GiftRedEnvelopeDialog.onGoodsItemClick(this.dialog, this.adapter, (SJCDdv) obj, ((Integer) obj2).intValue());
+            return GiftRedEnvelopeDialog.onGoodsItemClick(this.dialog, this.adapter, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
         }
-        return GiftRedEnvelopeDialog.onCountItemClick(this.dialog, this.adapter, (SJCDdv) obj, ((Integer) obj2).intValue());
+        return GiftRedEnvelopeDialog.onCountItemClick(this.dialog, this.adapter, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("GiftListCacheReader")
 package com.calmedor.live.modules.gift.dialog
 
 import com.drake.net.cache.CacheMode
@@ -6,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import network.BodyRequest
+import com.drake.net.request.BodyRequest
 
 /**
  * 数据读取缓存

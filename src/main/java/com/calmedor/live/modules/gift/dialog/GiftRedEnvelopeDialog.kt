@@ -11,8 +11,8 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import databinding.GiftRedEnvelopeBinding
-import databinding.ItemRedEnvelopeCountBinding
-import databinding.ItemRedEnvelopeGoodsBinding
+import app.ui.binding.ItemRedEnvelopeCountBinding
+import app.ui.binding.ItemRedEnvelopeGoodsBinding
 import app.gift.GoodsLists
 
 /**

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.gift.dialog;
 
-public final class GiftTabSelectionListener implements com.google.android.material.tabs.O_2 {
+public final class GiftTabSelectionListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
     final GiftRedEnvelopeDialog dialog;
 
     public GiftTabSelectionListener(GiftRedEnvelopeDialog giftRedEnvelopeDialog) {
@@ -8,7 +8,7 @@ public final class GiftTabSelectionListener implements com.google.android.materi
     }
 
     @Override
-    public void onTabSelected(com.google.android.material.tabs.gXD tab) {
+    public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
         // A null tab is stored as position 0.
         this.dialog.setPosition(tab != null ? tab.getPosition() : 0);
         // The position is stored before selectedTab reads it back, so these two steps must stay in
@@ -18,10 +18,10 @@ public final class GiftTabSelectionListener implements com.google.android.materi
     }
 
     @Override
-    public void onTabUnselected(com.google.android.material.tabs.gXD tab) {
+    public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 
     @Override
-    public void onTabReselected(com.google.android.material.tabs.gXD tab) {
+    public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
     }
 }

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.cache.CacheMode
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -10,10 +9,9 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.wallet.model.GoodsModel
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -22,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Loads the goods list with a POST request and hands the result to the dialog.
 class GoodsListLoader2(private val dialog: WalletRechargeDialog) : suspend (CoroutineScope) -> Unit {
@@ -31,14 +31,14 @@ class GoodsListLoader2(private val dialog: WalletRechargeDialog) : suspend (Coro
         // The new SupervisorJob becomes the parent of this async instead of the scope's job, so
         // the request runs on the IO dispatcher outside the scope's job tree.
         val goodsListJob = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            val request = D_2.WYmAJ(this)
+            val request = BodyRequest().also { this.ensureActive() }
             request.setPath("/pay/goodsList")
-            request.method = HttpMethod.POST
+            request.method = Method.POST
             setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, null)
             request.configureGoodsRequest()
             // The interceptor runs last so it sees the path, method, tag and parameters set above;
             // an interceptor of any other type fails the cast.
-            val requestInterceptor = zi.requestInterceptor
+            val requestInterceptor = NetConfig.requestInterceptor
             if (requestInterceptor != null) {
                 (requestInterceptor as ApiRequestInterceptor).interceptor(request)
             }
@@ -46,7 +46,7 @@ class GoodsListLoader2(private val dialog: WalletRechargeDialog) : suspend (Coro
             // Cancellation and network errors pass through with their own type; any other
             // converter failure is wrapped in ConvertException with the response attached.
             try {
-                ResponseConverters.converter(response.request)
+                response.request.converter()
                     .onConvert<GoodsModel?>(typeOf<GoodsModel?>().javaType, response) as GoodsModel?
             } catch (e: CancellationException) {
                 throw e
@@ -66,7 +66,7 @@ class GoodsListLoader2(private val dialog: WalletRechargeDialog) : suspend (Coro
 /**
  * Fixed setup for the goods request: the cache mode is WRITE and "type" is always 1.
  */
-internal fun RequestBuilder.configureGoodsRequest() {
+internal fun BodyRequest.configureGoodsRequest() {
     cacheMode = CacheMode.WRITE
     param("type", 1)
 }

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.gift.dialog
 import com.drake.net.cache.CacheMode
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.cp.dialog.ActionRouterFunction1
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +17,7 @@ internal class GoodsListLoader3 internal constructor(
          * Changes the request in place, so it only takes effect if it runs before the request
          * executes.
          */
-        fun setReadCacheMode(request: RequestBuilder) {
+        fun setReadCacheMode(request: BodyRequest) {
             request.cacheMode = CacheMode.READ
         }
     }

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,15 +7,16 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.modules.wallet.model.GoodsModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the body to a nullable GoodsModel, so null is a valid result.
@@ -25,11 +25,11 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.goodsPostRequest(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): GoodsModel? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // Runs after path and method are set, so the caller's block can override both.
     block?.invoke(request)
@@ -38,7 +38,7 @@ suspend inline fun CoroutineScope.goodsPostRequest(
     NetConfig.requestInterceptor?.let { (it as ApiRequestInterceptor).interceptor(request) }
     val response = executeCall(request, buildNullableRequest(GoodsModel::class.java, request.okHttpRequest, request))
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<GoodsModel?>().javaType, response) as GoodsModel?
     } catch (e: CancellationException) {
         // Rethrown as is, so cancellation is never reported as a conversion failure.

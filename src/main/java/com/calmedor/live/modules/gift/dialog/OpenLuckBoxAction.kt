@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.gift.dialog
 
 import com.drake.channel.sendEvent
-import com.opensource.svgaplayer.dygFfig
+import com.opensource.svgaplayer.SVGAImageView
 import com.calmedor.live.base.constants.UserSession
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import kotlinx.coroutines.CoroutineScope
 import app.model.UserLevelModel
 import app.gift.GiftShopConfig
 import app.gift.GiveBoxModel
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import app.signaling.model.SignalingOpenBoxModel
 import signaling.SignalingUser
 import app.event3.ToastEvent
@@ -39,7 +39,7 @@ internal object OpenLuckBoxAction {
                 // completion callback, just before the result dialog opens.
                 isCancelable = false
                 mBoxAnimation.show(
-                    "svga/open_box.svga", loops = 1, fillMode = dygFfig.Clear
+                    "svga/open_box.svga", loops = 1, fillMode = SVGAImageView.FillMode.Clear
                 ) {
                     isCancelable = true
                     openBoxResultDialog(model, userIds, dataBean)
@@ -53,7 +53,7 @@ internal object OpenLuckBoxAction {
     /**
      * Fills the request: the box item id goes out as keysType and the dialog's count as keysNum.
      */
-    fun GiftDialog.logOpenBoxEvent(userIds: String, beans: GiftShopConfig.BoxItem, request: RequestBuilder) {
+    fun GiftDialog.logOpenBoxEvent(userIds: String, beans: GiftShopConfig.BoxItem, request: BodyRequest) {
         request.apply {
             param("room_id", panel?.roomId)
             param("gift_user_id", userIds)

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.gift.dialog
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ internal class PanelLoadLambda internal constructor(
          * receive_user_id is added only when it is neither null nor blank, while live_id is added
          * on every call.
          */
-        fun addGiveGiftParams(giftDialog: GiftDialog, request: RequestBuilder) {
+        fun addGiveGiftParams(giftDialog: GiftDialog, request: BodyRequest) {
             if (!giftDialog.receiveUserId.isNullOrBlank()) {
                 request.param("receive_user_id", giftDialog.receiveUserId)
             }

@@ -2,38 +2,38 @@ package com.calmedor.live.modules.gift.dialog
 
 import app.gift.GiveBoxModel
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Runs a POST request and converts its response to an ApiResponse holding a nullable GiveBoxModel.
-class PostBaseResponseRequest(internal val path: String, internal val tag: Any?, internal val block: (RequestBuilder.() -> Unit)?) : suspend (CoroutineScope) -> ApiResponse<GiveBoxModel?> {
+class PostBaseResponseRequest(internal val path: String, internal val tag: Any?, internal val block: (BodyRequest.() -> Unit)?) : suspend (CoroutineScope) -> ApiResponse<GiveBoxModel?> {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<GiveBoxModel?> {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
         // The block below runs after this setup and can override it.
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
         // The interceptor runs after the caller's block, so it sees the final parameters; any
         // other interceptor type fails the cast.
-        val requestInterceptor = zi.requestInterceptor
+        val requestInterceptor = NetConfig.requestInterceptor
         if (requestInterceptor != null) {
             (requestInterceptor as ApiRequestInterceptor).interceptor(request)
         }
@@ -46,7 +46,7 @@ class PostBaseResponseRequest(internal val path: String, internal val tag: Any?,
         try {
             // The return type is non-null, so a null converter result fails this cast inside the
             // try and surfaces as ConvertException.
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert<ApiResponse<GiveBoxModel?>>(typeOf<ApiResponse<GiveBoxModel?>>().javaType, response) as ApiResponse<GiveBoxModel?>
         } catch (e: CancellationException) {
             throw e

@@ -1,23 +1,23 @@
 package com.calmedor.live.modules.gift.dialog
 
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.gift.LuckyDrawResult
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * Parses an ApiResponse whose payload may be null. Cancellation and network errors propagate
@@ -26,11 +26,11 @@ import net.NetConfig
 suspend fun CoroutineScope.postGiveRequest(
     path: String?,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): ApiResponse<LuckyDrawResult?> {
-   val request = D_2.WYmAJ(this)
+   val request = BodyRequest().also { this.ensureActive() }
    request.setPath(path)
-   request.method = HttpMethod.POST
+   request.method = Method.POST
    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
    // The caller's block runs first, then the global interceptor may adjust the final request.
    block?.invoke(request)

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.wallet.model.GoodsModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * Callers such as GoodsListLoader set cache behaviour through block. Returns a GoodsModel that may
@@ -24,11 +24,11 @@ import net.NetConfig
 suspend fun CoroutineScope.postGoodsRequest(
     path: String?,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): GoodsModel? {
-     val request = D_2.WYmAJ(this)
+     val request = BodyRequest().also { this.ensureActive() }
      request.setPath(path)
-     request.method = HttpMethod.POST
+     request.method = Method.POST
      setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
      // block runs before the global interceptor, so the interceptor sees what the caller set.
      block?.invoke(request)

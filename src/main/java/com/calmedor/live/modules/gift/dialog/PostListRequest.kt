@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -13,11 +12,12 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.model3.PayChannelModel
-import request.ConverterUtils
-import http.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST request to [path] and converts the response body to a list of [PayChannelModel].
@@ -25,11 +25,11 @@ import http.RequestBuilder
 suspend fun CoroutineScope.PostListRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): List<PayChannelModel>? {
-    val requestBuilder = D_2.WYmAJ(this)
+    val requestBuilder = BodyRequest().also { this.ensureActive() }
     requestBuilder.setPath(path)
-    requestBuilder.method = HttpMethod.POST
+    requestBuilder.method = Method.POST
     // Group and tag are taken from the calling coroutine's context and set before the caller's
     // block runs.
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
@@ -57,7 +57,7 @@ suspend fun CoroutineScope.PostListRequest(
     )
 
     try {
-        return ConverterUtils.converter(response.request)
+        return response.request.converter()
             .onConvert<List<PayChannelModel>?>(typeOf<List<PayChannelModel>?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,20 +7,21 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
-import http.HttpMethod
-import http.RequestBuilder
-import netrequest.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import app.gift.GoodsLists
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun CoroutineScope.postRequestCoroutine(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): GoodsLists? {
-    val request = D_2.WYmAJ(this)
+internal suspend fun CoroutineScope.postRequestCoroutine(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): GoodsLists? {
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     // Group and tag are set before the caller's block, so the block can still change them.
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
     block?.invoke(request)

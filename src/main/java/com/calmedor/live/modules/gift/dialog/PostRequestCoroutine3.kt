@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.model3.WalletModel
+import kotlinx.coroutines.ensureActive
 
  /**
   * Returns the converted WalletModel, which may be null. Cancellation and network errors are
@@ -24,11 +24,11 @@ import app.model3.WalletModel
  suspend fun CoroutineScope.postRequestCoroutine3(
     path: String?,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): WalletModel? {
-     val request = D_2.WYmAJ(this)
+     val request = BodyRequest().also { this.ensureActive() }
      request.setPath(path)
-     request.method = HttpMethod.POST
+     request.method = Method.POST
      setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
      // The caller's block runs before the global interceptor, so the interceptor sees the caller's
      // settings.

@@ -4,7 +4,7 @@ import com.drake.net.NetConfig
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.calmedor.live.base.model.BaseResponse
-import com.calmedor.live.modules.gift.model.PropUseModel
+import app.gift.PropUseModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,36 +2,36 @@ package com.calmedor.live.modules.gift.dialog
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.chuckerteam.chucker.internal.support.D_2
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import app.gift.GiftRoomInfo
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
-import net.NetSettings
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): GiftRoomInfo? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs before the global interceptor, so the interceptor sees the params it
     // set.
     block?.invoke(request)
-    val requestInterceptor = NetSettings.requestInterceptor
+    val requestInterceptor = NetConfig.requestInterceptor
     // Any interceptor that is not an ApiRequestInterceptor fails this cast.
     if (requestInterceptor != null) {
         (requestInterceptor as ApiRequestInterceptor).interceptor(request)

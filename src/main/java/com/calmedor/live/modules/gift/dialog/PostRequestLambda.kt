@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.newCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import model.ApiResponse
-import net.NetworkConfig
+import app.user2.ApiResponse
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postRequest(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): ApiResponse? {
-    val request = D_2.WYmAJ(this)
+suspend fun CoroutineScope.postRequest(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): ApiResponse? {
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs after the defaults so it can override path, method or tag. The
     // interceptor runs last and sees the final request.
     block?.invoke(request)
-    NetworkConfig.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val response = executeCall(request, newCall(ApiResponse::class.java, request.okHttpRequest, request))
     // Cancellation and network errors pass through unchanged. Any other converter failure is
     // wrapped with the response attached.

@@ -1,35 +1,35 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.gift.RedPacketReceiveInfo
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 internal class PostRequestLambda2 internal constructor(
     private val path: String,
     private val tag: Any?,
-    private val block: Function1<RequestBuilder, Unit>?
+    private val block: Function1<BodyRequest, Unit>?
 ) {
     // Builds a POST request for the path, executes it and converts the body
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): RedPacketReceiveInfo? {
-        val post = D_2.WYmAJ(scope)
+        val post = BodyRequest().also { scope.ensureActive() }
         // Path and method are set before the block runs, so the block sees them and may override
         // them.
         post.setPath(path)
-        post.method = HttpMethod.POST
+        post.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, post, tag)
         block?.invoke(post)
         // The global interceptor runs after the block, so it sees every parameter the block added.
@@ -40,7 +40,7 @@ internal class PostRequestLambda2 internal constructor(
         try {
             // The target type is nullable, so a converter returning null yields null rather than
             // an error.
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<RedPacketReceiveInfo?>().javaType, response) as RedPacketReceiveInfo?
         } catch (e: CancellationException) {
             throw e

@@ -1,37 +1,37 @@
 package com.calmedor.live.modules.gift.dialog
 
 import app.gift.GiftShopConfig
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Runs a POST request and converts its response to a nullable GiftShopConfig.
-class PostSimpleRequest(internal val path: String, internal val tag: Any?, internal val block: (RequestBuilder.() -> Unit)?) : suspend (CoroutineScope) -> GiftShopConfig? {
+class PostSimpleRequest(internal val path: String, internal val tag: Any?, internal val block: (BodyRequest.() -> Unit)?) : suspend (CoroutineScope) -> GiftShopConfig? {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): GiftShopConfig? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         // Tag and group come from the caller's coroutine context.
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
         // The interceptor goes last, after the caller's block; any other interceptor type fails
         // the cast.
-        val requestInterceptor = zi.requestInterceptor
+        val requestInterceptor = NetConfig.requestInterceptor
         if (requestInterceptor != null) {
             (requestInterceptor as ApiRequestInterceptor).interceptor(request)
         }
@@ -39,7 +39,7 @@ class PostSimpleRequest(internal val path: String, internal val tag: Any?, inter
         // Catch order keeps cancellation and NetException out of the ConvertException wrapper.
         try {
             // A null converter result is returned as null, not as an error.
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert<GiftShopConfig?>(typeOf<GiftShopConfig?>().javaType, response) as GiftShopConfig?
         } catch (e: CancellationException) {
             throw e

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.spannable.span.zi
+import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
@@ -15,7 +15,7 @@ import app.ui.binding.DialogRoomRedEnvelopeInfoBinding
 import databinding.ItemRoomRedEnvelopeInfoBinding
 import app.gift.RedPacketReceiveInfo
 import app.gift.RedPacketReceiveInfo.ReceiveRecord
-import spans.addSpan
+import com.drake.spannable.addSpan
 
 class RedEnvelopeDialog : BaseBindingDialog<DialogRoomRedEnvelopeInfoBinding>(DialogRoomRedEnvelopeInfoBinding::inflate) {
 
@@ -52,7 +52,7 @@ class RedEnvelopeDialog : BaseBindingDialog<DialogRoomRedEnvelopeInfoBinding>(Di
             // Everything below, including the list, binds only while attached to an activity,
             // since the diamond span needs a context.
             activity?.let { fragmentActivity ->
-                mMoney.text = "".addSpan("image", zi(fragmentActivity, R.mipmap.ic_icon_diamond)
+                mMoney.text = "".addSpan("image", CenterImageSpan(fragmentActivity, R.mipmap.ic_icon_diamond)
                     .setDrawableSizeDp(16)
                     .setMarginHorizontalDp(4)).addSpan(dataBean.openMoney.formatAsAmountWithSeparator())
                 // With info null, the totals keep whatever text they had.

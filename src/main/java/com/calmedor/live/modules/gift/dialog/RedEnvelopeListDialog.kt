@@ -12,7 +12,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
-import databinding.ItemRoomRedEnvelopeRevordBinding
+import app.ui.binding.ItemRoomRedEnvelopeRevordBinding
 import app.ui.binding.RoomRedEnvelopeRecordDialogBinding
 import app.room.model.RedPacketInfo
 import app.gift.RedPacketReceiveInfo

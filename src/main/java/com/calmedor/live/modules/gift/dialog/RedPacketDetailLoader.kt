@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,7 +14,7 @@ class RedPacketDetailLoader(
     suspend fun CoroutineScope.await() {
         // The new SupervisorJob detaches the request from this scope's job: cancelling the scope
         // does not stop it, and failures surface only at await.
-        val deferred = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             RedPacketReceiveInfoRequest("/rooms_red_packet_ctrl/receive_detail", null) {
                 param("red_packet_id", id)
             }

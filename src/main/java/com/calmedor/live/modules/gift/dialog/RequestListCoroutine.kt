@@ -1,37 +1,37 @@
 package com.calmedor.live.modules.gift.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
+import com.drake.net.NetConfig
 import entity.ListItem
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.RequestListCoroutine(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): List<ListItem>? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)// 调用带请求参数扩展, 让开发者在此方法总对request进行参数改动
     // The global interceptor runs after the caller's block, so it sees the final parameters and
     // can still change them.
-    zi.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
 
     val response = executeCall(
         request,
@@ -47,7 +47,7 @@ suspend fun CoroutineScope.RequestListCoroutine(
     // network error types stay intact; any other converter failure is wrapped in a
     // ConvertException carrying the response.
     return try {
-        converter(response.request)
+        response.request.converter()
             .onConvert<List<ListItem>?>(typeOf<List<ListItem>?>().javaType, response) as List<ListItem>?
     } catch (e: CancellationException) {
         throw e

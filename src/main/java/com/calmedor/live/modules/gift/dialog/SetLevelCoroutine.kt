@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.gift.dialog
 
 import kotlinx.coroutines.CoroutineScope
-import levelmodel.LevelInfo
+import app.gift.GiftRoomInfo.LevelInfo
 
 internal suspend fun CoroutineScope.setLevelCoroutine(dialog: GiftDialog, info: LevelInfo) {
     // Only the level is copied from the info.

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.gift.dialog
 
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.common.dialog.DialogClickListener
-import model.PropListModel.PropItem
+import app.gift.GiftShopConfig.PropItem
 
 class SpeakerConfirmListener(
     private val model: PropItem,

@@ -2,18 +2,17 @@ package com.calmedor.live.modules.gift.dialog
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import uwC7bW.H_2
-import uwC7bW.zi
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelExtrasLambda(
-    private val extrasProducer: (() -> zi?)?,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val owner: Lazy<ViewModelStoreOwner>
-) : () -> zi {
-    override fun invoke(): zi {
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         // The caller's producer wins; the owner is read only when it is absent or yields null, and
         // H_2 is the last fallback.
         return extrasProducer?.invoke() ?: (owner.value as? HasDefaultViewModelProviderFactory)
         ?.defaultViewModelCreationExtras
-        ?:H_2
+        ?:CreationExtras.Empty
     }
 }

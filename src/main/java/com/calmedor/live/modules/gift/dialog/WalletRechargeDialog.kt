@@ -19,7 +19,7 @@ import com.calmedor.live.modules.wallet.model.GoodsModel
 import com.calmedor.live.modules.wallet.model.GoodsModel.Goods
 import app.ui.binding.DialogRechargeBinding
 import databinding.ItemWalletRechargeBinding
-import span.addSpan
+import com.drake.spannable.addSpan
 
 class WalletRechargeDialog : BaseBottomSheetDialog<DialogRechargeBinding>(DialogRechargeBinding::inflate) {
 

@@ -10,8 +10,8 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.ChooseRangeDateDialogBinding
-import span.addSpan
-import span.setSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

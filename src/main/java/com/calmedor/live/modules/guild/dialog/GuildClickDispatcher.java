@@ -28,7 +28,7 @@ import com.calmedor.live.modules.live.dialog.UnfollowUserCoroutine;
 import com.calmedor.live.modules.live.dialog.RoomMenuDialog2;
 import com.calmedor.live.modules.live.model.LiveModel;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
@@ -121,7 +121,7 @@ public final class GuildClickDispatcher implements Function1 {
       // Any mode outside 0 to 28 ends here, and it fails the cast unless value is a
       // RequestBuilder.
       default:
-        return FriendListFetcher.applyFriendListParams((RequestBuilder) value);
+        return FriendListFetcher.applyFriendListParams((BodyRequest) value);
     }
   }
 }

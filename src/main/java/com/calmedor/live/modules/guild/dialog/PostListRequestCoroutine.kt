@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.guild.dialog
 
 import bean.GuildItem
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ResponseSupport
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import netconfig.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request and converts the response into a list of guild items
 class PostListRequestCoroutine(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) : suspend (CoroutineScope) -> List<GuildItem>? {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(coroutineScope: CoroutineScope): List<GuildItem>? {
-        val request = D_2.WYmAJ(coroutineScope)
+        val request = BodyRequest().also { coroutineScope.ensureActive() }
         request.setPath(path)
-        request.setMethod(HttpMethod.POST)
+        request.setMethod(Method.POST)
         ResponseSupport.setGroupAndTag(coroutineScope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's block runs after path and method are set, so it can override them. A null
         // block leaves the request as built.
@@ -52,7 +52,7 @@ class PostListRequestCoroutine(
         // wrapped in a ConvertException that keeps the response.
         try {
             // The target type is a nullable list of GuildItem.
-            return converter(response.request).onConvert<List<GuildItem>>(typeOf<List<GuildItem>?>().javaType, response)
+            return response.request.converter().onConvert<List<GuildItem>>(typeOf<List<GuildItem>?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.guild.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import guildmodel.GuildResponse
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Suspending POST that returns a GuildResponse, or null when the converter yields null.
@@ -24,11 +24,11 @@ import kotlin.reflect.typeOf
 public suspend fun CoroutineScope.PostRequestCoroutine(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?,
+    block: (BodyRequest.() -> Unit)?,
 ): GuildResponse? {
-    val actualRequest = D_2.WYmAJ(this)
+    val actualRequest = BodyRequest().also { this.ensureActive() }
     actualRequest.setPath(path)
-    actualRequest.method = HttpMethod.POST
+    actualRequest.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, actualRequest, tag)
     block?.invoke(actualRequest)
     // The global interceptor runs last, so it sees the path, method, tag and the caller's block

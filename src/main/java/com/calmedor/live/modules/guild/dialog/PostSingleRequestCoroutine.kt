@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.guild.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ResponseSupport
 import entity.GuildResponse
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import netconfig.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request and converts the response into a single guild response
 class PostSingleRequestCoroutine(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) : suspend (CoroutineScope) -> GuildResponse? {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(coroutineScope: CoroutineScope): GuildResponse? {
-        val request = D_2.WYmAJ(coroutineScope)
+        val request = BodyRequest().also { coroutineScope.ensureActive() }
         request.setPath(path)
-        request.setMethod(HttpMethod.POST)
+        request.setMethod(Method.POST)
         ResponseSupport.setGroupAndTag(coroutineScope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's block runs after path and method are set, so it may override them.
         block?.invoke(request)
@@ -44,7 +44,7 @@ class PostSingleRequestCoroutine(
         // Cancellation and NetException are rethrown as is. Other converter errors become a
         // ConvertException carrying the response.
         try {
-            val converted = converter(response.request).onConvert<GuildResponse>(
+            val converted = response.request.converter().onConvert<GuildResponse>(
                 typeOf<GuildResponse?>().javaType,
                 response
             )

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeDialog
-import com.drake.spannable.span.zi
+import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
@@ -16,7 +16,7 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import databinding.InviteUserDialogBinding
 import app.event3.ToastEvent
 import agent.rebate.FanProfile
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * Shows one FanProfile. Assign data before showing, because onShowDialog reads it once and every
@@ -56,7 +56,7 @@ class CommentInputDialog : BaseBindingDialog<InviteUserDialogBinding>(
             activity?.let { context ->
                 mTips.text = StringUtils.getString(R.string.ui_user_code, data?.userCode).addSpan(
                     "image",
-                    zi(
+                    CenterImageSpan(
                         context,
                         R.drawable.ic_icon_copy
                     ).setDrawableSizeDp(18)

@@ -1,31 +1,31 @@
 package com.calmedor.live.modules.invite.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import agent.rebate.Wallet
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to [path] and converts the response body to [Wallet].
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.ExchangeRequestBlock(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): Wallet {
+suspend fun CoroutineScope.ExchangeRequestBlock(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): Wallet {
 
-    val builder = D_2.WYmAJ(this)
+    val builder = BodyRequest().also { this.ensureActive() }
     builder.path = path
     // Path and method are set before the caller block, so the block can still override them.
-    builder.method = HttpMethod.POST
+    builder.method = Method.POST
 
     // Group the request under the scope's exception handler and attach the tag.
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.ExchangeRequestBlock(path: String, tag: Any?, block: 
     // becomes a ConvertException carrying this result.
     val result = builder.executeCall(buildNonNullRequest(Wallet::class.java, builder.okHttpRequest, builder))
     // Convert the response body.
-    return try { ResponseConverters.converter(result.request).onConvert(typeOf<Wallet>().javaType, result) as Wallet
+    return try { result.request.converter().onConvert(typeOf<Wallet>().javaType, result) as Wallet
     }
     catch (e : CancellationException)
     { throw e }

@@ -4,7 +4,7 @@ import android.view.View
 import app.compat.CompatHelper
 import app.event3.ToastEvent
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 
 suspend fun InviteUserCardDialog.followUser(scope: CoroutineScope, userId: String) {
     // Its own SupervisorJob parents the request, so failure surfaces at await.
-    a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+    NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
         postRequest<CompatHelper>("/user/follow") {
             param("followed_user_id", userId)
         }

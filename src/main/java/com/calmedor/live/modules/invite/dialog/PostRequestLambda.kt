@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.invite.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST request for [path], runs it and converts the response body to [M].
@@ -22,11 +22,11 @@ import kotlin.reflect.typeOf
 suspend inline fun <reified M> CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): M {
-    val request = D_2.WYmAJ(this@postRequest)
+    val request = BodyRequest().also { this@postRequest.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     // Runs after block, so the global interceptor sees the caller's path, params and tag.
@@ -34,7 +34,7 @@ suspend inline fun <reified M> CoroutineScope.postRequest(
     val response = executeCall(request, buildNullableRequest(M::class.java, request.okHttpRequest, request))
     try {
         // typeOf keeps M's type arguments, such as List<String>, which M::class.java would erase.
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert<M>(typeOf<M?>().javaType, response) as M
     } catch (e: CancellationException) {
         throw e

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import androidx.fragment.app.Fragment
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 private class ActivityCreationExtras(
     private val producer: (() -> CreationExtras)?,

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import androidx.fragment.app.Fragment
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivityCreationExtras2(
     private val extrasProducer: (() -> CreationExtras)?,

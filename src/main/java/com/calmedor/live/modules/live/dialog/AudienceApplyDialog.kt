@@ -13,14 +13,14 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.formatAsAmount
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.ItemLiveAudienceApplyBinding
+import app.ui.binding.ItemLiveAudienceApplyBinding
 import com.calmedor.live.databinding.ItemLiveAudienceApplyTabBinding
 import app.ui.binding.LiveAudienceApplyDialogBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import app.room.model.RoomConnectionModel
-import spannable.addSpan
-import spannable.replaceSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 
 /**
  * Bottom sheet listing mic-up queues: tab 0 is the normal queue and tab 1, shown only in video

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.app.api.ApiHelpersKt
 import kotlinx.coroutines.CoroutineScope
@@ -10,21 +10,21 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import menu.ChatMenuConfig
 import refresh.RefreshEvent
-import toast.ToastEvent
+import app.event3.ToastEvent
 
 object BanSpeakCoroutine {
 
     suspend fun CoroutineScope.banSpeak(dialog: UserCardDialog, roomId: String, uId: String) {
-        val requestParam: HttpKit.CallbackResult.() -> Unit = { buildBanSpeakRequest(roomId, uId) }
+        val requestParam: com.drake.net.request.BodyRequest.() -> Unit = { buildBanSpeakRequest(roomId, uId) }
         // Awaited before the toast, menu update and refresh, so those run only after the request
         // returns; an exception here skips all three.
-        a8ir6r4(async(Dispatchers.IO + SupervisorJob()) { ApiRequestSuspend("/room/banSpeak", null, requestParam) }).await()
+        NetDeferred(async(Dispatchers.IO + SupervisorJob()) { ApiRequestSuspend("/room/banSpeak", null, requestParam) }).await()
         sendEvent(ToastEvent(R.string.successfully_muted))
         dialog.vmUserDetails.updateData { updateBanSpeakMenu(it) }
         sendEvent(RefreshEvent())
     }
 
-    private fun HttpKit.CallbackResult.buildBanSpeakRequest(roomId: String, uId: String) {
+    private fun com.drake.net.request.BodyRequest.buildBanSpeakRequest(roomId: String, uId: String) {
         this.param("room_id", roomId)
         ApiHelpersKt.putParams("user_id", uId, 0, "ban_speak_expire", this)
     }

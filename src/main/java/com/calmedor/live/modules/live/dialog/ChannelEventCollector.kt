@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
 import liveevents.ChannelEvent
+import com.drake.channel.eventIterator
 
 /**
  * Runs [block] for every [ChannelEvent] on the event channel whose tag is one of [tags],
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.collectChannelEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(ChannelEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     // Each block call runs to completion before the next event is taken.
     while (iterator.hasNext()) {
         val bus = iterator.next()

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
 import app.live.event.LivePublicChatEvent
+import com.drake.channel.eventIterator
 
 /**
  * 接收频道事件
@@ -11,7 +11,7 @@ suspend fun CoroutineScope.collectChannelEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(event: LivePublicChatEvent) -> Unit,
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val channel = iterator.next()
         if (channel.event is LivePublicChatEvent) {

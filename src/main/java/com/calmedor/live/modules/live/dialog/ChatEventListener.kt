@@ -2,11 +2,11 @@ package com.calmedor.live.modules.live.dialog
 
 import com.drake.channel.sendEvent
 import com.calmedor.live.modules.live.widget.chat.ChatActionListener
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import app.chat.model.UserModel2
 import app.signaling.model.SignalingInviteUpMicModel
 import app.signaling.model.SignalingRoomModel
-import signaling.SignalingUserModel
+import app.signaling.model.SignalingUserModel
 
 /**
  * Turns chat actions from LiveMessageDialog into signaling events.

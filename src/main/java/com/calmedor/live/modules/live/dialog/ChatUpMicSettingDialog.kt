@@ -9,7 +9,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.ItemRoomConnectionRequestBinding
+import app.ui.binding.ItemRoomConnectionRequestBinding
 import app.ui.binding.LiveConnectionRequestBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel

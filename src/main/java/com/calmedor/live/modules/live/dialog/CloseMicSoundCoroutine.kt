@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.dialog
 import app.signaling.model.SignalingMicSoundModel
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,7 +27,7 @@ class CloseMicSoundCoroutine(private val roomUserId: String,private val owner: C
     }
 
     companion object {
-        private fun RequestBuilder.json(roomUserId: String,owner: ConnectMenuDialog){
+        private fun BodyRequest.json(roomUserId: String,owner: ConnectMenuDialog){
             param("uid",roomUserId)
             param("position",owner.pos)
         }

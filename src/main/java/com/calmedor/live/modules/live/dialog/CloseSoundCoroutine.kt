@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.dialog
 
 import com.drake.channel.sendEvent
 import com.drake.net.Post
-import com.calmedor.live.app.live.event.LiveEvents
+import app.live.event.LiveEvents
 import com.calmedor.live.app.room.model.LiveRoomTypes
 import com.calmedor.live.app.room.model.PersonSoundStatus
 import kotlinx.coroutines.CoroutineScope

@@ -25,11 +25,11 @@ import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.live.utils.ChatTemplate
 import com.calmedor.live.modules.live.utils.LiveType
 import app.ui.binding.DialogLiveAnchorMenuBinding
-import databinding.ItemRoomConnectMenuBinding
+import app.ui.binding.ItemRoomConnectMenuBinding
 import databinding.ItemRoomConnectMenuSwitchBinding
 import event.ChannelMessage
 import app.live.event.LiveOpenGiftEvent
-import app.live.event.LiveOpenUserCardEvent
+import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import kotlinx.coroutines.Dispatchers
 import app.room.model.RoomConnectUserMenuModel
 import app.signaling.model.SignalingMicCameraModel

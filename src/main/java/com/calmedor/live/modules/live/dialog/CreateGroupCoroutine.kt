@@ -6,7 +6,7 @@ import com.calmedor.live.R
 import com.calmedor.live.modules.room.utils.ImChatManager
 import app.model.CreateGroupModel
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastEvent
+import app.event3.ToastEvent
 
 class CreateGroupCoroutine(
     private val dialog: CreateGroupDialog,

@@ -17,11 +17,11 @@ import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.room.utils.ImChatManager
 import com.calmedor.live.modules.live.dialog.FriendListBinding
 import databinding.ItemFriendWithCreateGroupBinding
-import databinding.ItemFriendWithSelectedBinding
-import events.ToastEvent
+import app.ui.binding.ItemFriendWithSelectedBinding
+import app.event3.ToastEvent
 import friends.FriendListResponse
-import app.live.event.LiveOpenUserCardEvent
-import spannable.addSpan
+import app.live.event.LiveEvents.LiveOpenUserCardEvent
+import com.drake.spannable.addSpan
 
 /**
  * 创建群聊弹窗

@@ -19,8 +19,8 @@ import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.utils.safeColor
 import databinding.DialogDailyStarBinding
 import app.live.event.LiveOpenGiftEvent
-import spannable.addSpan
-import spannable.replaceSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 
 /**
  * Shows the daily star level, progress toward the next level and that level's award.

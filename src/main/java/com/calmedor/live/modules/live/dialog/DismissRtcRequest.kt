@@ -17,13 +17,13 @@ class DismissRtcRequest(private val liveId: String) {
             async<Any?>(Dispatchers.IO + SupervisorJob(), block = PostRequestFunction(
                 "/room/dismiss_rtc",
                 null,
-                { request: HttpKit.CallbackResult -> putLiveId(liveId, request) }
+                { request: com.drake.net.request.BodyRequest -> putLiveId(liveId, request) }
             ))
         )
         deferred.await()
     }
     companion object {
-        fun putLiveId(liveId: String, request: HttpKit.CallbackResult) {
+        fun putLiveId(liveId: String, request: com.drake.net.request.BodyRequest) {
             request.param("live_id", liveId)
         }
     }

@@ -1,9 +1,10 @@
+@file:JvmName("EditRoomPassCoroutine")
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.RoomModel
-import http.CallbackResult
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,7 +33,7 @@ fun markRoomPassed(model: LiveModel) {
 /**
  * pass is sent exactly as given, with no trimming or checks.
  */
-fun addRoomParams(room: RoomModel, pass: String, request: CallbackResult) {
+fun addRoomParams(room: RoomModel, pass: String, request: BodyRequest) {
     request.apply {
         param("room_id", room.roomId)
         param("room_pass", pass)

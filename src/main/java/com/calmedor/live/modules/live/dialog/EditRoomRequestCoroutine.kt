@@ -17,7 +17,7 @@ class EditRoomRequestCoroutine(private val dialog: RoomEditDialog, private val r
     /**
      * Dialog fields are read when the request is built, not when this object is created.
      */
-    private fun fillRoomParams(dialog: RoomEditDialog, roomName: String, params: HttpKit.CallbackResult) {
+    private fun fillRoomParams(dialog: RoomEditDialog, roomName: String, params: com.drake.net.request.BodyRequest) {
         params.param("room_id", dialog.roomId)
         params.param("room_name", roomName)
         params.param("cover", dialog.roomCover)

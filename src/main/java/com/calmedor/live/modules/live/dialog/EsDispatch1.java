@@ -23,7 +23,7 @@ public final class EsDispatch1 implements Function1 {
             case 1:
                 return UserCardDialog.applyIntResult(this.target, (Integer) obj);
             default:
-                return UserInfoCoroutine.addUserIdParams(this.target, (HttpKit.CallbackResult) obj);
+                return UserInfoCoroutine.addUserIdParams(this.target, (com.drake.net.request.BodyRequest) obj);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
 import app.live.event.Utils
+import com.drake.channel.eventIterator
 
 class EventChannelCollector(
     private val tags: Array<String>,
@@ -13,7 +13,7 @@ class EventChannelCollector(
      * skipped.
      */
     suspend fun collect(parentScope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val channelEvent = iterator.next()
             val data = channelEvent.event

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import events.EventSource
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 object EventTagCollector {
     /**
@@ -10,7 +10,7 @@ object EventTagCollector {
      * (or any tag when [tags] is empty) to [block].
      */
     suspend fun CoroutineScope.collectEventTags(tags: Array<out String>, block: suspend (CoroutineScope, Any) -> Unit) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next()
             val event = message.event

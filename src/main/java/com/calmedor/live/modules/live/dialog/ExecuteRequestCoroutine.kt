@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -17,6 +16,7 @@ import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * 执行 POST 请求并将响应转换为红包模型
@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.executeRequest(
     block: (BodyRequest.() -> Unit)?
 ): LiveFeeConfigCreators.RedPacketModel? {
     // 创建请求
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
         this.method = Method.POST
         setGroupAndTag(this@executeRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)

@@ -22,12 +22,12 @@ public final class FollowRequestBlock implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                return FollowUserCoroutine2.putFollowedUserId(this.config, (HttpKit.CallbackResult) obj);
+                return FollowUserCoroutine2.putFollowedUserId(this.config, (com.drake.net.request.BodyRequest) obj);
             case 1:
-                return FollowUserAction.buildFollowParams(this.config, (HttpKit.CallbackResult) obj);
+                return FollowUserAction.buildFollowParams(this.config, (com.drake.net.request.BodyRequest) obj);
             // Ids above 1 use FollowUserCoroutine.
             default:
-                return FollowUserCoroutine.addFollowedUserParam(this.config, (HttpKit.CallbackResult) obj);
+                return FollowUserCoroutine.addFollowedUserParam(this.config, (com.drake.net.request.BodyRequest) obj);
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.MicUserModel
-import event.ToastEvent
+import app.event3.ToastEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.followUser(data: LiveModel, u: MicUserModel, dialog: 
 
     // The SupervisorJob replaces this scope's job as parent, so the request isn't tied to it;
     // errors rethrow at await.
-    val serial = a8ir6r4(async(Dispatchers.IO + SupervisorJob(), block = FollowUserRequest("/user/follow", null) {
+    val serial = NetDeferred(async(Dispatchers.IO + SupervisorJob(), block = FollowUserRequest("/user/follow", null) {
         param("followed_user_id", u.userId)
         param("source", 1)
     }))

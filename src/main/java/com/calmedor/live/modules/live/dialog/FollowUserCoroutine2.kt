@@ -1,9 +1,10 @@
+@file:JvmName("FollowUserCoroutine2")
 package com.calmedor.live.modules.live.dialog
 
-import HttpKit.CallbackResult
+import com.drake.net.request.BodyRequest
 import apimodel.PostResult
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -16,18 +17,18 @@ import app.chat.model2.UserInfoModel
 suspend fun CoroutineScope.FollowUserCoroutine2(user:UserInfoModel){
     // The toast and follow event are sent only after the request finishes.
     FollowUserDeferred(user).await()
-    sendEvent(ChannelEvents.ToastEvent(R.string.connection_follow_success))
+    sendEvent(app.event3.ToastEvent(R.string.connection_follow_success))
     sendEvent(event.EventSource(user.userId, 1))
 }
 
 private fun CoroutineScope.FollowUserDeferred(user:UserInfoModel):Deferred<PostResult?> =
-    a8ir6r4(
+    NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
             PostRequestCoroutine8("/user/follow", null) { putFollowedUserId(user) }
         }
     )
 
-private fun CallbackResult.putFollowedUserId(user:UserInfoModel) {
+private fun BodyRequest.putFollowedUserId(user:UserInfoModel) {
     // The followed user's id is sent as the followed_user_id form parameter.
     param("followed_user_id", user.userId)
 }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.RoomModel
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ object FollowUserCoroutine3 {
 
     suspend fun CoroutineScope.followUser(dialog: GiveGiftDialog, room: RoomModel) {
         // Awaited first, so local follow state changes only after the request completes.
-        a8ir6r4(
+        NetDeferred(
             async(Dispatchers.IO + SupervisorJob()) {
                 PostRequest("/user/follow", null) {
                     buildFollowRequest(room)
@@ -29,7 +29,7 @@ object FollowUserCoroutine3 {
         }
     }
 
-    private fun HttpKit.CallbackResult.buildFollowRequest(room: RoomModel) {
+    private fun com.drake.net.request.BodyRequest.buildFollowRequest(room: RoomModel) {
         this.param("followed_user_id", room.roomUserId)
         this.param("source", 1)
     }

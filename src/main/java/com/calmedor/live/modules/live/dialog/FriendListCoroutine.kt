@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.brv.BindingAdapter
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,8 +10,8 @@ import kotlinx.coroutines.async
 object FriendListCoroutine {
 
     suspend fun CoroutineScope.loadFriends(dialog: CreateGroupDialog, page: Int) {
-        val requestBody: HttpKit.CallbackResult.() -> Unit = { buildFriendListRequest(dialog, page) }
-        val response = a8ir6r4(
+        val requestBody: com.drake.net.request.BodyRequest.() -> Unit = { buildFriendListRequest(dialog, page) }
+        val response = NetDeferred(
             async(Dispatchers.IO + SupervisorJob()) {
                 PostFriendListRequest("/user/userFriend", null, requestBody)
             }
@@ -36,7 +36,7 @@ object FriendListCoroutine {
         return list.isNotEmpty()
     }
 
-    private fun HttpKit.CallbackResult.buildFriendListRequest(dialog: CreateGroupDialog, page: Int) {
+    private fun com.drake.net.request.BodyRequest.buildFriendListRequest(dialog: CreateGroupDialog, page: Int) {
         this.param("type", 1)
         this.param("keyword", dialog.keyword)
         this.param("page", page)

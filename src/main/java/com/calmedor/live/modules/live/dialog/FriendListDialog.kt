@@ -20,7 +20,7 @@ import com.calmedor.live.modules.room.dialog.RoomReportDialog
 import com.calmedor.live.modules.room.dialog.SuperManagerDialog
 import com.calmedor.live.modules.room.utils.ImChatManager
 import app.ui.binding.DialogLiveMenuBinding
-import databinding.ItemShareFriendHorizontalBinding
+import app.ui.binding.ItemShareFriendHorizontalBinding
 import app.ui.binding.RoomMenuCommonBinding
 import app.ui.binding.RoomMenuGameBinding
 import app.ui.binding.RoomMenuGameRecommendBinding

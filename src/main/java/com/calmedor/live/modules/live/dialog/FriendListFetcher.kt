@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import net.HttpRequestBuilder
+import com.drake.net.request.BodyRequest
 
 /**
  * Fetches the friend list in the background and stores it on the dialog.
@@ -14,7 +14,7 @@ import net.HttpRequestBuilder
 class FriendListFetcher(private val dialog: FriendListDialog) {
 
     companion object {
-        private fun HttpRequestBuilder.applyFriendListParams() {
+        private fun BodyRequest.applyFriendListParams() {
             setCacheMode(CacheMode.WRITE)
             // Requests only page 1 with type 1.
             param("type", 1)

@@ -25,7 +25,7 @@ internal class FriendListLoader(private val dialog: FriendListDialog) {
     }
 
     companion object {
-        fun applyFriendListParams(request: HttpKit.CallbackResult) {
+        fun applyFriendListParams(request: com.drake.net.request.BodyRequest) {
             // Reads from the cache, asking for type 1 and page 1 only.
             request.setCacheMode(CacheMode.READ)
             request.param("type", 1)

@@ -5,7 +5,7 @@ import com.drake.brv.utils.setModels
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import game.GameModel
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 internal class GameListLoadCoroutine(private val dialog: GameListDialog) {
 
     // 请求参数 show_scene=2
-    private fun RequestBuilder.applyShowSceneParam() {
+    private fun BodyRequest.applyShowSceneParam() {
         param("show_scene", 2)
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
  * dialog's list.
  */
 object GameListLoader {
-    private fun addShowSceneParam(request: HttpKit.CallbackResult) {
+    private fun addShowSceneParam(request: com.drake.net.request.BodyRequest) {
         request.param("show_scene", 2)
     }
 

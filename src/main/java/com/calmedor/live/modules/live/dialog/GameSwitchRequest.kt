@@ -1,9 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import HttpKit.BlockRequest
-import HttpKit.HttpConverters
-import HttpKit.HttpMethod
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.Method
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
@@ -15,7 +12,10 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import mainmodel.GameSwitchModel
-import com.calmedor.live.modules.live.dialog.NetSettings
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * Non-null result. If the converter returns null, the cast throws, and that error is caught below
@@ -25,18 +25,18 @@ import com.calmedor.live.modules.live.dialog.NetSettings
 suspend fun CoroutineScope.gameSwitchRequest(
     path: String,
     tag: Any? = null,
-    block: (BlockRequest.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): GameSwitchModel {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
-    NetSettings.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val response = executeCall(request, buildNonNullRequest(GameSwitchModel::class.java, request.okHttpRequest, request))
     try {
         // typeOf keeps the declared type for the converter. The cast then enforces non-null.
-        return HttpConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<GameSwitchModel>().javaType, response) as GameSwitchModel
     } catch (e: CancellationException) {
         throw e

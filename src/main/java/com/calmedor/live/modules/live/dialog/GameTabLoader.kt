@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.blankj.utilcode.util.XTx
-import com.drake.net.internal.a8ir6r4
+import com.blankj.utilcode.util.StringUtils
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import model.GameSwitchModel
 
 private suspend fun CoroutineScope.loadGameTabs(dialog: FriendListDialog) {
-    val deferred: Deferred<GameSwitchModel> = a8ir6r4(
+    val deferred: Deferred<GameSwitchModel> = NetDeferred(
         async(
             Dispatchers.IO + SupervisorJob(),
             block = PostGameSwitchCoroutine("/game/game_switch", null, null, null),
@@ -23,13 +23,13 @@ private suspend fun CoroutineScope.loadGameTabs(dialog: FriendListDialog) {
     // always comes first.
     binding?.mTabLayout?.removeAllTabs()
     binding?.mTabLayout?.addTab(binding.mTabLayout.newTab().also {
-        it.text = XTx.getString(R.string.share_friend)
+        it.text = StringUtils.getString(R.string.share_friend)
     })
     // The game center tab is added only when tabSwitch is exactly 1. Any other value leaves just
     // the friend tab.
     if (result.tabSwitch == 1) {
         binding?.mTabLayout?.addTab(binding.mTabLayout.newTab().also {
-            it.text = XTx.getString(R.string.room_game_center)
+            it.text = StringUtils.getString(R.string.room_game_center)
         })
     }
 }

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.blankj.utilcode.util.XTx
-import com.drake.net.internal.a8ir6r4
+import com.blankj.utilcode.util.StringUtils
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import entity.GameSwitch
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.gameTabs(dialog: RoomMenuDialog) {
 
-    val serial = a8ir6r4(async(Dispatchers.IO + SupervisorJob(), block = GameSwitchRequest("/game/game_switch", null, null)))
+    val serial = NetDeferred(async(Dispatchers.IO + SupervisorJob(), block = GameSwitchRequest("/game/game_switch", null, null)))
     val result: GameSwitch = serial.await()
 
     // The binding may be gone once the request returns; then no tabs change.
@@ -21,11 +21,11 @@ suspend fun CoroutineScope.gameTabs(dialog: RoomMenuDialog) {
     w.mTabLayout.removeAllTabs()
 
     // 更多互动
-    w.mTabLayout.addTab(w.mTabLayout.newTab().apply { text = XTx.getString(R.string.more_interactions)})
+    w.mTabLayout.addTab(w.mTabLayout.newTab().apply { text = StringUtils.getString(R.string.more_interactions)})
 
     // 游戏中心
     if (result.tabSwitch == 1) {
 
-        w.mTabLayout.addTab(w.mTabLayout.newTab().apply { text = XTx.getString(R.string.room_game_center) })
+        w.mTabLayout.addTab(w.mTabLayout.newTab().apply { text = StringUtils.getString(R.string.room_game_center) })
     }
 }

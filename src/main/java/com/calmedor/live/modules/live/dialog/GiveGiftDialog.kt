@@ -23,7 +23,7 @@ import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import app.ui.binding.FollowGiftDialogBinding
 import databinding.ItemGiveGiftBinding
 import kotlinx.coroutines.Dispatchers
-import spans.addSpan
+import com.drake.spannable.addSpan
 
 /** 显示关注与赠送礼物弹出层 */
 class GiveGiftDialog() :

@@ -1,18 +1,18 @@
 package com.calmedor.live.modules.live.dialog
 
 import app.signaling.model.SignalKickPeopleModel
-import channelevents.ToastEvent
+import app.event3.ToastEvent
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.MicModel
 import com.calmedor.live.modules.live.model.MicUserModel
-import httpkit.CallbackResult
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 
 class GoMicrophoneAction(
     private val user: MicUserModel,
@@ -24,7 +24,7 @@ class GoMicrophoneAction(
         /**
          * uid carries roomUserId, while user_id is the microphone user being acted on.
          */
-        fun CallbackResult.addMicUserParams(
+        fun BodyRequest.addMicUserParams(
             userId: String,
             user: MicUserModel,
             data: LiveModel

@@ -1,3 +1,4 @@
+@file:JvmName("GoMicrophoneSuspend")
 package com.calmedor.live.modules.live.dialog
 
 import api.ApiResult
@@ -6,8 +7,8 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.MicModel
 import com.calmedor.live.modules.live.model.MicUserModel
-import event.ToastEvent
-import http.CallbackResult
+import app.event3.ToastEvent
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -17,7 +18,7 @@ private fun fillGoMicrophoneParams(
     roomUserId: String,
     user: MicUserModel,
     liveModel: LiveModel,
-    request: CallbackResult
+    request: BodyRequest
 ) {
     // uid takes roomUserId, and user_id takes the selected mic user's id.
     request.param("uid", roomUserId)

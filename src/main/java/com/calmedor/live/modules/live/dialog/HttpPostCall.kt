@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.live.dialog
 
 import apitypes.ApiResult
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import httpclient.ApiRequest
-import httpclient.RequestMethod
-import http.ResponseConverters
+import com.drake.net.request.Method
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import com.calmedor.live.modules.live.dialog.NetSettings
+import com.drake.net.NetConfig
 import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 object HttpPostCall {
 
@@ -28,16 +28,16 @@ object HttpPostCall {
     suspend fun CoroutineScope.httpPostCall(
         path: String,
         tag: Any?,
-        block: (ApiRequest.() -> Unit)?
+        block: (BodyRequest.() -> Unit)?
     ): ApiResult? {
-        val request = D_2.WYmAJ(this)
+        val request = BodyRequest().also { this.ensureActive() }
         request.setPath(path)
-        request.method = RequestMethod.POST
+        request.method = Method.POST
         setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
         // Runs after block, so the shared interceptor sees the caller's settings and may override
         // them.
-        NetSettings.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         // Nothing is sent before this call, so every setting above must already be in place.
         val response: Response = executeCall(
             request,
@@ -46,7 +46,7 @@ object HttpPostCall {
         // Cancellation and network errors are rethrown unchanged so callers keep those types. Any
         // other converter failure becomes a ConvertException that carries the response.
         try {
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<ApiResult?>().javaType, response)
         } catch (e: CancellationException) {
             throw e

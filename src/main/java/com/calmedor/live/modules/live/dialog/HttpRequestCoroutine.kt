@@ -1,23 +1,23 @@
 package com.calmedor.live.modules.live.dialog
 
 import bean.ApiResult
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.attachScope
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.prepareCall
-import config.NetworkConfig
-import http.RequestMethod
-import http.NetRequest
-import http.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import okhttp3.Response
+import kotlinx.coroutines.ensureActive
 
 /**
  * APP端请求后台API接口
@@ -28,15 +28,15 @@ import okhttp3.Response
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.httpRequestCoroutine(
 	api: String, tag: Any? = null,
-	block: (NetRequest.() -> Unit)? = null
+	block: (BodyRequest.() -> Unit)? = null
 ): ApiResult? {
-	val request = D_2.WYmAJ(this)
+	val request = BodyRequest().also { this.ensureActive() }
 	request.setPath(api)
-	request.method = RequestMethod.POST
+	request.method = Method.POST
 	attachScope(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
 	// The caller's block runs before the interceptor, so interceptor changes are applied last.
 	block?.invoke(request)
-	val requestInterceptor = NetworkConfig.requestInterceptor
+	val requestInterceptor = NetConfig.requestInterceptor
 	// Any configured interceptor must be an ApiRequestInterceptor, or the cast throws
 	// ClassCastException.
 	if (requestInterceptor != null) {
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.httpRequestCoroutine(
 	// Cancellation and network errors pass through unchanged; any other converter failure is
 	// wrapped with the response in ConvertException.
 	try {
-		return converter(response.request).onConvert<ApiResult>(typeOf<ApiResult?>().javaType, response)
+		return response.request.converter().onConvert<ApiResult>(typeOf<ApiResult?>().javaType, response)
 	} catch (e: CancellationException) {
 		throw e
 	} catch (e: NetException) {

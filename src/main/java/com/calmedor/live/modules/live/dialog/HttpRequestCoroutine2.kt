@@ -1,42 +1,44 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpersKt
-import config.NetworkConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import result.ApiResult
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 object HttpRequestCoroutine2 {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun CoroutineScope.postRequest(
         url: String,
         tag: Any?,
-        block: (HttpKit.CallbackResult.() -> Unit)?,
+        block: (com.drake.net.request.BodyRequest.() -> Unit)?,
     ): ApiResult? {
-        val request = D_2.WYmAJ(this).apply {
+        val request = BodyRequest().also { this.ensureActive() }.apply {
             this.path = url
             /**
              * 设置请求方法
              */
-            this.method = HttpKit.HttpMethod.POST
+            this.method = com.drake.net.request.Method.POST
             ApiHelpersKt.setGroupAndTag(this@postRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             // The caller's block runs after path, method and tag are set and before the global
             // interceptor, so the interceptor sees the final parameters.
             block?.invoke(this)
-            NetworkConfig.requestInterceptor?.interceptor(this)
+            NetConfig.requestInterceptor?.interceptor(this)
         }
         val response = ApiHelpersKt.execute(
             request,
             ApiHelpersKt.withResponseType(ApiResult::class.java, request.okHttpRequest, request)
         )
         return try {
-            HttpKit.HttpConverters.converter(response.request).onConvert<ApiResult>(
+            response.request.converter().onConvert<ApiResult>(
                 typeOf<ApiResult?>().javaType, response
             )
         } catch (e: CancellationException) {

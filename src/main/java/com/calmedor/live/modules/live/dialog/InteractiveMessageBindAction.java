@@ -8,7 +8,7 @@ import app.ui.binding.DialogRoomShareFriendBinding;
 import app.ui.binding.FragmentBillHistoryBinding;
 import app.ui.binding.RoomLiveManageUserBinding;
 import interactivemessage.ListItemA;
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ public final class InteractiveMessageBindAction implements Function2 {
      * This constructor covers every case. extra must be the screen type that the chosen case casts
      * it to.
      */
-    public InteractiveMessageBindAction(androidx.fragment.app.Cf9Gk extra, BindingAdapter owner, BindingBase extraArg, int caseIndex) {
+    public InteractiveMessageBindAction(androidx.fragment.app.Fragment extra, BindingAdapter owner, ViewBinding extraArg, int caseIndex) {
         this.caseIndex = caseIndex;
         this.extra = extra;
         this.owner = owner;

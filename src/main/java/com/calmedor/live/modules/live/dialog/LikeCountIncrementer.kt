@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 object LikeCountIncrementer {
-    private fun addRoomLikeParams(room: RoomModel, request: HttpKit.CallbackResult) {
+    private fun addRoomLikeParams(room: RoomModel, request: com.drake.net.request.BodyRequest) {
         request.param("room_id", room.roomId)
         // Each call adds exactly one like.
         request.param("like_count", 1)

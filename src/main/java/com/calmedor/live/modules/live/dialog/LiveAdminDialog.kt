@@ -22,9 +22,9 @@ import app.ui.binding.DialogRoomLiveManageBinding
 import com.calmedor.live.databinding.ItemLiveAdminBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
-import app.live.event.LiveOpenUserCardEvent
+import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import app.user2.UserProfile
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 class LiveAdminDialog :
     BaseBottomSheetDialog<DialogRoomLiveManageBinding>(DialogRoomLiveManageBinding::inflate) {

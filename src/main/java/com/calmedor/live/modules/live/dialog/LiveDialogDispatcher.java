@@ -12,7 +12,7 @@ import com.calmedor.live.modules.live.ui.fragment.FragmentRequestParams;
 import com.calmedor.live.modules.live.ui.fragment.LiveRoomFragment;
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
@@ -36,13 +36,13 @@ public final class LiveDialogDispatcher implements Function1 {
             // The argument type depends on the case: RequestBuilder, view holder, LiveModel,
             // ChatMenuConfig or MatchResult; an argument of another type throws
             // ClassCastException.
-            case 0: return FriendListLoader.applyFriendListParams((RequestBuilder) arg);
-            case 1: return GameListLoader.addShowSceneParam((RequestBuilder) arg);
+            case 0: return FriendListLoader.applyFriendListParams((BodyRequest) arg);
+            case 1: return GameListLoader.addShowSceneParam((BodyRequest) arg);
             case 2: return RoomMenuDialog.bindInteractionMenuItem((BindingAdapter.BindingViewHolder) arg);
             case 3: return RoomMenuDialog.bindHostMenuItem((BindingAdapter.BindingViewHolder) arg);
             case 4: return RoomMenuDialog.bindGiftEffectsMenuItem((BindingAdapter.BindingViewHolder) arg);
             case 5: return RoomMenuDialog.bindGameMenuItem((BindingAdapter.BindingViewHolder) arg);
-            case 6: return GameListLoadCoroutine.applyShowSceneParam((RequestBuilder) arg);
+            case 6: return GameListLoadCoroutine.applyShowSceneParam((BodyRequest) arg);
             // Cases 7, 8, 14, 17 to 20, 23 and 27 onward all take a LiveModel, so a wrong number
             // still casts but runs a different handler.
             case 7: return EditRoomCoroutine2.clearRoomPass((LiveModel) arg);
@@ -54,7 +54,7 @@ public final class LiveDialogDispatcher implements Function1 {
             case 13: return RedPacketRecordDialog.bindRecordItem((BindingAdapter.BindingViewHolder) arg);
             case 14: return ReceiveRedPacketCoroutine.enableFollowMaster((LiveModel) arg);
             case 15: return RedPacketListDialog.onBindBridge((BindingAdapter.BindingViewHolder) arg);
-            case 16: return LoadFilterCategories.addChatCategoryParam((RequestBuilder) arg);
+            case 16: return LoadFilterCategories.addChatCategoryParam((BodyRequest) arg);
             case 17: return LiveRoomActivity.setAdminOnRoom((LiveModel) arg);
             case 18: return LiveRoomActivity.clearAdminOnRoom((LiveModel) arg);
             case 19: return LiveRoomActivity.clearMuteOnRoom((LiveModel) arg);
@@ -64,7 +64,7 @@ public final class LiveDialogDispatcher implements Function1 {
             case 21: return LiveRoomActivity.emptyMentionSpan((MatchResult) arg);
             case 22: return LiveRoomFragment.onTop3Bind((BindingAdapter.BindingViewHolder) arg);
             case 23: return FollowUserRequest.markRoomFollowed((LiveModel) arg);
-            case 24: return FragmentRequestParams.configureParams((RequestBuilder) arg);
+            case 24: return FragmentRequestParams.configureParams((BodyRequest) arg);
             case 25: return AdminListFragment.bindAdminItem((BindingAdapter.BindingViewHolder) arg);
             case 26: return BlacklistFragment.bindBlacklistItem((BindingAdapter.BindingViewHolder) arg);
             case 27: return LiveRoomViewModel.roomIdOf((LiveModel) arg);

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.dialog;
 
 import com.calmedor.live.modules.user.ui.activity.UserPermissionUpdater;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,8 +35,8 @@ public final class LiveDialogIndexedFunction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (selector) {
-            case 0: return FriendPageLoader.addTypedPageParams(index, (ShareDialog) param, count, (RequestBuilder) arg);
-            default: return UserPermissionUpdater.applyPullAuthParams(index, count, (String) param, (RequestBuilder) arg);
+            case 0: return FriendPageLoader.addTypedPageParams(index, (ShareDialog) param, count, (BodyRequest) arg);
+            default: return UserPermissionUpdater.applyPullAuthParams(index, count, (String) param, (BodyRequest) arg);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import androidx.recyclerview.widget.RecyclerView
-import app.live.event.LiveOpenUserCardEvent
+import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import app.live.model.LiveManageRecordModel
 import app.ui.binding.ItemLiveManageRecordBinding
 import app.ui.binding.RoomLiveManageRecordBinding
@@ -12,7 +12,7 @@ import com.drake.net.utils.scope
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import textspan.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * 房间管理记录

@@ -25,21 +25,21 @@ public final class LiveModelActionFunction implements Function1 {
         // mismatched argument throws ClassCastException.
         switch(caseIndex) {
             case 0:
-                return QuitRoomSuspend.fillQuitRoomParams(owner, (HttpKit.CallbackResult) value);
+                return QuitRoomSuspend.fillQuitRoomParams(owner, (com.drake.net.request.BodyRequest) value);
             case 1:
                 return LiveRoomActivity.setRoomIdOnLive(owner, (LiveModel) value);
             case 2:
                 return com.calmedor.live.modules.live.ui.fragment.LiveRoomFragment.onDynamicEmojiSelected(owner, (LiveRoomTypes.EmojiItem) value);
             case 3:
-                return com.calmedor.live.modules.live.ui.fragment.MicStatusSync.addRoomParams(owner, (HttpKit.CallbackResult) value);
+                return com.calmedor.live.modules.live.ui.fragment.MicStatusSync.addRoomParams(owner, (com.drake.net.request.BodyRequest) value);
             case 4:
-                return com.calmedor.live.modules.live.ui.fragment.MicStatusLoader.addUidParam(owner, (HttpKit.CallbackResult) value);
+                return com.calmedor.live.modules.live.ui.fragment.MicStatusLoader.addUidParam(owner, (com.drake.net.request.BodyRequest) value);
             case 5:
-                return com.calmedor.live.modules.room.dialog.SuperAdminOperateTask.addOperateParams(owner, (HttpKit.CallbackResult) value);
+                return com.calmedor.live.modules.room.dialog.SuperAdminOperateTask.addOperateParams(owner, (com.drake.net.request.BodyRequest) value);
             case 6:
-                return com.calmedor.live.modules.room.dialog.SuperAdminOperateAction2.buildSuperAdminParams(owner, (HttpKit.CallbackResult) value);
+                return com.calmedor.live.modules.room.dialog.SuperAdminOperateAction2.buildSuperAdminParams(owner, (com.drake.net.request.BodyRequest) value);
             default:
-                return com.calmedor.live.modules.room.dialog.SuperAdminOperateTask2.addSuperAdminParams(owner, (HttpKit.CallbackResult) value);
+                return com.calmedor.live.modules.room.dialog.SuperAdminOperateTask2.addSuperAdminParams(owner, (com.drake.net.request.BodyRequest) value);
         }
     }
 }

@@ -27,10 +27,10 @@ public final class LiveRoomCallback implements Function1 {
     public final Object invoke(Object first) {
         switch (this.kind) {
             case 0:
-                HttpKit.CallbackResult result = (HttpKit.CallbackResult) first;
+                com.drake.net.request.BodyRequest result = (com.drake.net.request.BodyRequest) first;
                 return GoMicrophoneSuspend.fillGoMicrophoneParams(this.name, this.user, this.liveModel, result);
             default:
-                HttpKit.CallbackResult result2 = (HttpKit.CallbackResult) first;
+                com.drake.net.request.BodyRequest result2 = (com.drake.net.request.BodyRequest) first;
                 return GoMicrophoneAction.addMicUserParams(this.name, this.user, this.liveModel, result2);
         }
     }

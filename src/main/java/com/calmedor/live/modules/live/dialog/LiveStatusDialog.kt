@@ -9,7 +9,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import app.ui.binding.DialogRoomLiveStatusBinding
-import databinding.ItemLiveStatusBinding
+import app.ui.binding.ItemLiveStatusBinding
 import app.live.model.LiveItemModel
 
 /**

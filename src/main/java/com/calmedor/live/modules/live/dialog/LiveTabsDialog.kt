@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import DialogBindings.LiveManageAdminDialogBinding
+import app.ui.binding.LiveManageAdminDialogBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener

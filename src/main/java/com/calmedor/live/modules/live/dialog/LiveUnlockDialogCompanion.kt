@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 
 /** Creates a [LiveUnlockDialog] with an empty argument bundle. */
 class LiveUnlockDialogCompanion private constructor() {

@@ -1,12 +1,12 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.brv.utils.models
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import net.BaseRequest
+import com.drake.net.request.BaseRequest
 
 class LoadFilterCategories(private val dialog: RoomEditDialog) {
 
@@ -17,7 +17,7 @@ class LoadFilterCategories(private val dialog: RoomEditDialog) {
                     addChatCategoryParam(this)
                 }.invoke(this)
             }
-            .let { a8ir6r4(it) }
+            .let { NetDeferred(it) }
             .await() ?: emptyList()
         dialog.binding?.mCateList?.models = res
         val selectedTab = res.find { it.cateId == dialog.cateId }?.tag

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.dialog
 
 import com.drake.channel.sendEvent
 import com.drake.net.Post
-import event.ToastEvent
+import app.event3.ToastEvent
 import kotlinx.coroutines.CoroutineScope
 import app.user2.ApiResponse
 

@@ -24,9 +24,9 @@ public final class MicManageParamsAction implements Function1 {
         // Only 0 uses buildRoomParams. Any other index uses OpenMicrophoneCoroutine.addParams.
         switch(caseIndex) {
             case 0:
-                return RoomParamsBuilder.buildRoomParams(owner, extra, (HttpKit.CallbackResult) value);
+                return RoomParamsBuilder.buildRoomParams(owner, extra, (com.drake.net.request.BodyRequest) value);
             default:
-                return OpenMicrophoneCoroutine.addParams(owner, extra, (HttpKit.CallbackResult) value);
+                return OpenMicrophoneCoroutine.addParams(owner, extra, (com.drake.net.request.BodyRequest) value);
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.live.dialog
 
-import channelevents.ToastEvent
+import app.event3.ToastEvent
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
-import httpkit.CallbackResult
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import liveevents.ChannelMessage
 import payloads.MicRemarkPayload
 
-fun CallbackResult.setMicRemarkParams(dialog: IntroDialog, remark: String){
+fun BodyRequest.setMicRemarkParams(dialog: IntroDialog, remark: String){
     param("room_id", dialog.roomId)
     param("mic_position", dialog.micPosition)
     param("remark", remark)

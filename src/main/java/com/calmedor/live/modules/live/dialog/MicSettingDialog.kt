@@ -12,7 +12,7 @@ import com.calmedor.live.R
 import com.calmedor.live.app.api.UrlConstants
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.ItemMicBgBinding
+import app.ui.binding.ItemMicBgBinding
 import com.calmedor.live.databinding.ItemMicStatusBinding
 import com.calmedor.live.databinding.MicSettingBinding
 import com.calmedor.live.dialog.BannerImageCallback

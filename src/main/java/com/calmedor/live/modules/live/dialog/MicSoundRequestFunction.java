@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,8 +26,8 @@ public final class MicSoundRequestFunction implements Function1 {
         // Both branches receive the same uid and dialog and differ only in handler: 0 goes to
         // CloseMicSoundCoroutine, any other value to OpenMicSoundCoroutine.
         switch (selector) {
-            case 0: return CloseMicSoundCoroutine.applyUidAndPosition(this.uid, this.dialog, (RequestBuilder) arg0);
-            default: return OpenMicSoundCoroutine.buildOpenMicRequest(this.uid, this.dialog, (RequestBuilder) arg0);
+            case 0: return CloseMicSoundCoroutine.applyUidAndPosition(this.uid, this.dialog, (BodyRequest) arg0);
+            default: return OpenMicSoundCoroutine.buildOpenMicRequest(this.uid, this.dialog, (BodyRequest) arg0);
         }
     }
 }

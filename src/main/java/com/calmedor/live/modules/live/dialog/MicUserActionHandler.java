@@ -21,10 +21,10 @@ public final class MicUserActionHandler implements Function1 {
     public final Object invoke(Object first) {
         switch (this.kind) {
             case 0:
-                HttpKit.CallbackResult result = (HttpKit.CallbackResult) first;
+                com.drake.net.request.BodyRequest result = (com.drake.net.request.BodyRequest) first;
                 return UnfollowUserCoroutine.applyFollowParams(this.owner, result);
             default:
-                HttpKit.CallbackResult result2 = (HttpKit.CallbackResult) first;
+                com.drake.net.request.BodyRequest result2 = (com.drake.net.request.BodyRequest) first;
                 return FollowUserCoroutine.addFollowParams(this.owner, result2);
         }
     }

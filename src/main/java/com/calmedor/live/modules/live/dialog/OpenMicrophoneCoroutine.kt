@@ -6,7 +6,7 @@ import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.utils.ActiveState
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import kotlinx.coroutines.CoroutineScope
 import app.signaling.model.SignalingMicStatusModel
 

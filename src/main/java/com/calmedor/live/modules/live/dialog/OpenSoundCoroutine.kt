@@ -1,12 +1,13 @@
+@file:JvmName("OpenSoundCoroutine")
 package com.calmedor.live.modules.live.dialog
 
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import app.room.model.RoomUserSoundModel
 import app.signaling.model.SignalingPersonSoundModel
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import help.db.PatternActionFunction
-import http.CallbackResult
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,7 +28,7 @@ internal suspend inline fun CoroutineScope.OpenSoundCoroutine(roomUserId: String
     }
 }
 
-fun addUidParam(uid: String, request: CallbackResult) {
+fun addUidParam(uid: String, request: BodyRequest) {
     request.apply {
         param("uid", uid)
     }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.dialog
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodel.EmptyCreationExtras
 import kotlin.Lazy
 

@@ -1,10 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
-import HttpKit.BlockRequest
-import HttpKit.HttpConverters
-import HttpKit.HttpMethod
+import com.drake.net.request.Method
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -17,7 +14,10 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import com.calmedor.live.modules.live.dialog.NetSettings
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * The unchecked cast can only verify ApiResponse at runtime because generic arguments are erased.
@@ -29,14 +29,14 @@ import com.calmedor.live.modules.live.dialog.NetSettings
 suspend fun CoroutineScope.postChatSetting(
     path: String,
     tag: Any? = null,
-    block: (BlockRequest.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): ApiResponse<ChatSettingModel?> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
-    NetSettings.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val okHttpRequest = request.okHttpRequest
     val response = executeCall(
         request,
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.postChatSetting(
     try {
         // A null data field is allowed. An error the converter raises with a NetException type is
         // rethrown unchanged. Any other error is wrapped below.
-        return HttpConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<ApiResponse<ChatSettingModel?>>().javaType, response) as ApiResponse<ChatSettingModel?>
     } catch (e: CancellationException) {
         throw e

@@ -1,39 +1,41 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.interceptor.RequestInterceptor
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.AppNetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
+import com.drake.net.request.converter
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发起 POST 请求并将响应转换为 ApiResult
  */
-class PostCommonModelCall(private val path: String, private val tag: Any?, private val block: ((HttpKit.CallbackResult) -> Unit)?) {
+class PostCommonModelCall(private val path: String, private val tag: Any?, private val block: ((com.drake.net.request.BodyRequest) -> Unit)?) {
     /**
      * Opt-in is required for typeOf(...).javaType, which is experimental.
      */
     @OptIn(ExperimentalStdlibApi::class)
     operator fun CoroutineScope.invoke(): ApiTypes.ApiResult? {
-        val request: HttpKit.CallbackResult = D_2.WYmAJ(this)
+        val request: com.drake.net.request.BodyRequest = BodyRequest().also { this.ensureActive() }
         request.setPath(path)
-        request.method = HttpKit.HttpMethod.POST
+        request.method = com.drake.net.request.Method.POST
         setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's params are set before the global interceptor runs, so the interceptor sees
         // and may override them.
         if (block != null) {
             block.invoke(request)
         }
-        val requestInterceptor: RequestInterceptor? = AppNetConfig.requestInterceptor
+        val requestInterceptor: RequestInterceptor? = NetConfig.requestInterceptor
         if (requestInterceptor != null) {
             requestInterceptor.interceptor(request)
         }
@@ -42,7 +44,7 @@ class PostCommonModelCall(private val path: String, private val tag: Any?, priva
             buildNullableRequest<Any,Any>(ApiTypes.ApiResult::class.java, request.okHttpRequest, request)
         )
         try {
-            return HttpKit.HttpConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert<ApiTypes.ApiResult?>(typeOf<ApiTypes.ApiResult?>().javaType, response)
         } catch (e: Throwable) {
             // Cancellation is rethrown as-is so a cancelled coroutine is not reported as a

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import NetSettings.AppNetConfig
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -11,12 +10,13 @@ import com.calmedor.live.app.api.setGroupAndTag
 import compat.CompatRoomModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import http.RequestBuilder
-import network.RequestMethod
-import network.converter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * POSTs to path and converts the body into a nullable CompatRoomModel.
@@ -25,16 +25,16 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postCompatRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): CompatRoomModel? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = RequestMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // block runs after path, method and tag are set, so it can override them. The interceptor runs
     // after block and sees its changes.
     block?.invoke(request)
-    val requestInterceptor = AppNetConfig.requestInterceptor
+    val requestInterceptor = NetConfig.requestInterceptor
     // A configured interceptor that is not an ApiRequestInterceptor throws here before anything is
     // sent.
     if (requestInterceptor != null) {
@@ -47,7 +47,7 @@ suspend fun CoroutineScope.postCompatRequest(
     // Cancellation and NetException pass through unchanged. Any other converter failure is wrapped
     // in a ConvertException that carries the response.
     try {
-        return converter(response.request)
+        return response.request.converter()
             .onConvert<CompatRoomModel?>(typeOf<CompatRoomModel?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

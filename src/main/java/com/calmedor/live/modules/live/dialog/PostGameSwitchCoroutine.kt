@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import httpkit.CallbackResult
-import httpkit.HttpMethod
-import httpkit.converter
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import models.GameSwitchModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to [path] and converts the response into a GameSwitchModel.
 @Suppress("UNCHECKED_CAST", "FunctionName")
 suspend fun CoroutineScope.postGameSwitchCoroutine(
     path: String,
     tag: Any?,
-    block: (CallbackResult.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): GameSwitchModel {
     // block runs after path, method and tag are set, so it can override any of them.
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler, this, tag)
         block?.invoke(this)
     }
@@ -41,7 +41,7 @@ suspend fun CoroutineScope.postGameSwitchCoroutine(
     try {
         // The result is cast to a non-null type, so a null body fails here. That failure is
         // wrapped in ConvertException below.
-        return converter(response.request)
+        return response.request.converter()
             .onConvert<GameSwitchModel>(typeOf<GameSwitchModel>().javaType, response) as GameSwitchModel
     } catch (e: CancellationException) {
         throw e

@@ -1,8 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
-import NetSettings.AppNetConfig
+import com.drake.net.NetConfig
 import base.BaseResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -12,13 +11,14 @@ import com.calmedor.live.app.api.setGroupAndTag
 import gift.GiveModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import http.RequestBuilder
-import network.RequestMethod
-import network.converter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Same flow as postCompatRequest, but it returns a non-null BaseResponse whose payload is a
@@ -28,14 +28,14 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postGiveRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): BaseResponse<GiveModel?> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = RequestMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
-    val requestInterceptor = AppNetConfig.requestInterceptor
+    val requestInterceptor = NetConfig.requestInterceptor
     if (requestInterceptor != null) {
         (requestInterceptor as ApiRequestInterceptor).interceptor(request)
     }
@@ -54,7 +54,7 @@ suspend fun CoroutineScope.postGiveRequest(
     // A failed cast or a null result also throws inside this try. It ends up wrapped in
     // ConvertException, like other converter errors.
     try {
-        return converter(response.request)
+        return response.request.converter()
             .onConvert<BaseResponse<GiveModel?>>(typeOf<BaseResponse<GiveModel?>>().javaType, response)
             as BaseResponse<GiveModel?>
     } catch (e: CancellationException) {

@@ -1,27 +1,27 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified S> CoroutineScope.postList(path: String, tag: Any?, noinline block: (RequestBuilder.() -> Unit)?): List<S>? {
-    val request = D_2.WYmAJ(this)
+suspend inline fun <reified S> CoroutineScope.postList(path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): List<S>? {
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.setMethod(HttpMethod.POST)
+    request.setMethod(Method.POST)
     this.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)

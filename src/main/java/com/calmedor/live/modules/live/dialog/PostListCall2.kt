@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import HttpKit.converter
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -15,6 +14,8 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.live.parcel.RedPacketRecordModel
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * Same POST flow as the single-result call, but converts the body to a nullable list of
@@ -23,17 +24,17 @@ import app.live.parcel.RedPacketRecordModel
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.postListCall2(
     path: String, tag: Any? = null,
-    noinline block: (HttpKit.CallbackResult.() -> Unit)? = null,
+    noinline block: (com.drake.net.request.BodyRequest.() -> Unit)? = null,
 ): List<RedPacketRecordModel>? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpKit.HttpMethod.POST
+    request.method = com.drake.net.request.Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
 
     // The block can override path, method and tag; the interceptor then sees its changes.
     block?.invoke(request)
 
-    val configRequestInterceptor = NetSettings.AppNetConfig.requestInterceptor
+    val configRequestInterceptor = com.drake.net.NetConfig.requestInterceptor
     // The configured interceptor is always the app's own implementation
     (configRequestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
     // Taken after the interceptor so the executed call uses the final request.

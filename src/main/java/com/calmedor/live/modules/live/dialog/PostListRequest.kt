@@ -1,14 +1,12 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -16,13 +14,15 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.ListItemBean
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postListRequest(path: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)?): List<ListItemBean>? {
-    val httpRequest = D_2.WYmAJ(this)
+suspend fun CoroutineScope.postListRequest(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)?): List<ListItemBean>? {
+    val httpRequest = BodyRequest().also { this.ensureActive() }
     httpRequest.setPath(path)
-    httpRequest.method = HttpMethod.POST
+    httpRequest.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, httpRequest, tag)
     block?.invoke(httpRequest)
     // The global interceptor runs after the caller's block, so it can see and override whatever
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.postListRequest(path: String, tag: Any? = null, block
     // callers see the original type; any other converter failure is wrapped in ConvertException
     // with the response attached.
     return try {
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert(typeOf<List<ListItemBean>?>().javaType, response) as List<ListItemBean>?
     } catch (e: CancellationException) {
         throw e

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
@@ -12,26 +11,27 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.HttpMethod
-import net.HttpRequestBuilder
-import net.converter
-import netconfig.AppNetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import okhttp3.Response
+import kotlinx.coroutines.ensureActive
 
 class PostModelLambda(
     private val path: String,
     private val tag: Any?,
-    private val block: (HttpRequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): GameModel {
         // new request bound to this scope
-        val request = D_2.WYmAJ(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             setPath(path)
-            method = HttpMethod.POST
+            method = Method.POST
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler, this, tag)
             block?.invoke(this)
             // The interceptor runs after block, so it sees and can change the caller's parameters.
-            AppNetConfig.requestInterceptor?.interceptor(this)
+            NetConfig.requestInterceptor?.interceptor(this)
         }
         val response: Response =
             executeCall(request, buildNonNullRequest(GameModel::class.java, request.okHttpRequest, request))
@@ -40,7 +40,7 @@ class PostModelLambda(
         try {
             // The non-null cast sits inside try on purpose, so a null body surfaces as
             // ConvertException.
-            return converter(response.request)
+            return response.request.converter()
                 .onConvert<GameModel>(typeOf<GameModel>().javaType, response) as GameModel
         } catch (e: CancellationException) {
             throw e

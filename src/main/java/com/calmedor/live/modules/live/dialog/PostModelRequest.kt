@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -12,22 +11,24 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.BaseRequest
-import net.HttpMethod
-import net.converter
-import netconfig.AppNetConfig
+import com.drake.net.request.BaseRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 class PostModelRequest(private val path: String, private val tag: Any?,private val block: (BaseRequest.() -> Unit)?) {
 
 
     suspend fun invoke(scope: CoroutineScope): ApiResult? {
-        val param = D_2.WYmAJ(scope).apply {
+        val param = BodyRequest().also { scope.ensureActive() }.apply {
             this.path = this@PostModelRequest.path
-            this.method = HttpMethod.POST
+            this.method = Method.POST
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostModelRequest.tag)
             this@PostModelRequest.block?.invoke(this)
-            val wrappedRequestHandler = AppNetConfig.requestInterceptor
+            val wrappedRequestHandler = NetConfig.requestInterceptor
             if (wrappedRequestHandler != null) {
                 wrappedRequestHandler.interceptor(this)
             }

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -12,27 +11,28 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.CreateGroupModel
-import net.HttpMethod
-import net.HttpRequestBuilder
-import net.converter
-import netconfig.AppNetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import okhttp3.Response
+import kotlinx.coroutines.ensureActive
 
 class PostNullableModelLambda(
     private val path: String,
     private val tag: Any?,
-    private val block: (HttpRequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): CreateGroupModel? {
         // new request bound to this scope
-        val request = D_2.WYmAJ(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             setPath(path)
-            method = HttpMethod.POST
+            method = Method.POST
             // Sets the group and tag from this scope's context, with the caller's tag.
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler, this, tag)
             block?.invoke(this)
             // Runs after block, so the interceptor sees the caller's parameters.
-            AppNetConfig.requestInterceptor?.interceptor(this)
+            NetConfig.requestInterceptor?.interceptor(this)
         }
         val response: Response =
             executeCall(request, buildNullableRequest(CreateGroupModel::class.java, request.okHttpRequest, request))
@@ -41,7 +41,7 @@ class PostNullableModelLambda(
         try {
             // The nullable type lets the converter return null, and null is passed to the caller
             // rather than raised.
-            return converter(response.request)
+            return response.request.converter()
                 .onConvert<CreateGroupModel>(typeOf<CreateGroupModel?>().javaType, response)
         } catch (e: CancellationException) {
             throw e

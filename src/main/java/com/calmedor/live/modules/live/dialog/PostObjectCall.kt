@@ -1,26 +1,26 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
-import http.setKType
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified S> CoroutineScope.postObject(path: String, tag: Any?, noinline block: (RequestBuilder.() -> Unit)?): S {
-    val request = D_2.WYmAJ(this)
+suspend inline fun <reified S> CoroutineScope.postObject(path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): S {
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.setMethod(HttpMethod.POST)
+    request.setMethod(Method.POST)
     this.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
     // Runs after the caller's block, so the interceptor sees, and may override, what the block

@@ -1,9 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import HttpKit.BlockRequest
-import HttpKit.HttpConverters
-import HttpKit.HttpMethod
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.Method
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -14,8 +11,11 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import com.calmedor.live.modules.live.dialog.NetSettings
+import com.drake.net.NetConfig
 import resultmodel.PostResultModel
+import com.drake.net.request.converter
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * Shared POST pattern, the same as gameSwitchRequest and postChatSetting. The caller's block runs
@@ -25,18 +25,18 @@ import resultmodel.PostResultModel
 suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    block: (BlockRequest.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): PostResultModel? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
-    NetSettings.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val response = executeCall(request, buildNullableRequest(PostResultModel::class.java, request.okHttpRequest, request))
     try {
         // The result may be null because the converter's output is cast to a nullable type.
-        return HttpConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<PostResultModel?>().javaType, response) as PostResultModel?
     } catch (e: CancellationException) {
         throw e

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -10,31 +9,32 @@ import com.calmedor.live.app.api.setGroupAndTag
 import friends.FriendListResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import netrequest.CallbackResult
-import netrequest.HttpMethod
-import netrequest.converter
-import netsettings.AppNetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以 POST 方式请求 [url], 并把响应转换为 [FriendListResponse]
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postRequest(url: String, tag: Any?, block: ((CallbackResult) -> Unit)?): FriendListResponse? {
+suspend fun CoroutineScope.postRequest(url: String, tag: Any?, block: ((BodyRequest) -> Unit)?): FriendListResponse? {
     // The caller's block runs before the global interceptor, so the interceptor sees the caller's
     // parameters and can override them.
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(url)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
 
         this@postRequest.coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, this, tag)
 
         // 执行自定义配置
         block?.invoke(this)
         // 执行全局请求拦截器
-        (AppNetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(this)
+        (NetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(this)
     }
     val response = request.executeCall(buildNullableRequest(
         FriendListResponse::class.java,

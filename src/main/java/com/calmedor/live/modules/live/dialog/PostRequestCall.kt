@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -14,18 +13,20 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 @Suppress("NOTHING_TO_INLINE")
-suspend inline fun CoroutineScope.PostRequestCall(path: String, tag: Any?, noinline block: (HttpKit.CallbackResult.() -> Unit)?): BaseResponse<CommonResponseModel?> {
-    val request = D_2.WYmAJ(this)
+suspend inline fun CoroutineScope.PostRequestCall(path: String, tag: Any?, noinline block: (com.drake.net.request.BodyRequest.() -> Unit)?): BaseResponse<CommonResponseModel?> {
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpKit.HttpMethod.POST
+    request.method = com.drake.net.request.Method.POST
     // Path, method and tag are set before the caller's block, so the block can override them. The
     // interceptor runs last and sees the final request.
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
-    NetSettings.AppNetConfig.requestInterceptor?.interceptor(request)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
 
     val requestBuilder = buildKTypeNullableRequest(CommonResponseModel::class.java, KTypeProjection.Companion, BaseResponse::class.java, request.okHttpRequest, request)
     val nullResponse = executeCall(request, requestBuilder)

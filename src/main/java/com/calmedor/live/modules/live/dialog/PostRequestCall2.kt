@@ -1,19 +1,19 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpersKt
-import httpkit.CallbackResult
-import httpkit.HttpMethod
-import httpkit.converter
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.chat.model2.RecommendResponse
-import netsettings.AppNetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds and executes a POST request to [path] and converts the response body.
@@ -23,17 +23,17 @@ import netsettings.AppNetConfig
 suspend fun CoroutineScope.postRequestCall2(
     path: String,
     tag: Any? = null,
-    block: (CallbackResult.() -> Unit)? = null,
+    block: (BodyRequest.() -> Unit)? = null,
 ): RecommendResponse {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        this.method = HttpMethod.POST
+        this.method = Method.POST
         ApiHelpersKt.setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         // Caller params run after path, method and tag are set, so the block can override them.
         block?.invoke(this)
         // The interceptor runs last and sees the finished request; when it is null, the request is
         // sent unchanged.
-        AppNetConfig.requestInterceptor?.interceptor(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
     val response = ApiHelpersKt.executeCall(
         request,

@@ -1,16 +1,15 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetConfig
-import http.NetRequest
-import http.RequestMethod
-import http.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -18,12 +17,13 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.BaseResponse
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.PostRequestCoroutine(path:String, tag: Any?, block: (NetRequest.() -> Unit)?): BaseResponse<Any?> {
-  val result = D_2.WYmAJ(this)
+suspend fun CoroutineScope.PostRequestCoroutine(path:String, tag: Any?, block: (BodyRequest.() -> Unit)?): BaseResponse<Any?> {
+  val result = BodyRequest().also { this.ensureActive() }
   result.setPath(path)
-  result.method = RequestMethod.POST
+  result.method = Method.POST
   setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, result, tag)
   // The caller's block runs after path, method and tag are set, so it can overwrite any of them.
   block?.invoke(result)

@@ -1,37 +1,37 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.HttpConfig
+import com.drake.net.NetConfig
 import entity.ApiResult
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 internal class PostRequestCoroutine10(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): ApiResult? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's block runs after path, method and tag are set, so it can override them.
         block?.invoke(request)
         // 拦截请求
-        HttpConfig.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         val response = executeCall(request, buildNullableRequest(ApiResult::class.java, request.okHttpRequest, request))
         // Cancellation and NetException propagate unchanged; any other converter failure is
         // wrapped in ConvertException with the response attached.

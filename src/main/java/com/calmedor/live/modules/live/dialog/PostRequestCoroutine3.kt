@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -18,6 +17,7 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the body to a nullable List<ChatGroupModel>.
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.postRequest(
     block: (BodyRequest.() -> Unit)? = null
 ): List<ChatGroupModel>? {
 
-    val builder = D_2.WYmAJ(this) // 创建Builder
+    val builder = BodyRequest().also { this.ensureActive() } // 创建Builder
     builder.setPath(path)
     builder.method = Method.POST
     // Group and tag come from the caller's coroutine context, so the request is tied to that

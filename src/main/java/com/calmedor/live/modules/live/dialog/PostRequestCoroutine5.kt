@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import httpkit.CallbackResult
-import httpkit.HttpMethod
-import httpkit.converter
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import postmodel.PostResultModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to [path] and converts the response into a nullable model.
 @Suppress("UNCHECKED_CAST", "FunctionName")
 suspend fun CoroutineScope.postRequestCoroutine5(
     path: String,
     tag: Any?,
-    block: (CallbackResult.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): PostResultModel? {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        method = HttpMethod.POST
+        method = Method.POST
         // block runs after path, method and tag are set, so it can override any of them.
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler, this, tag)
         block?.invoke(this)
@@ -41,7 +41,7 @@ suspend fun CoroutineScope.postRequestCoroutine5(
     try {
         // The converter is given the nullable type, and its result is returned uncast, so a null
         // body comes back as null.
-        return converter(response.request)
+        return response.request.converter()
             .onConvert<PostResultModel>(typeOf<PostResultModel?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

@@ -1,10 +1,9 @@
 package com.calmedor.live.modules.live.dialog
 
-import HttpKit.CallbackResult
-import HttpKit.HttpMethod
-import HttpKit.converter
-import NetSettings.AppNetConfig
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -16,6 +15,7 @@ import app.room.model.RoomConnectionModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * POSTs to path and converts the body to RoomConnectionModel, which may be null.
@@ -25,17 +25,17 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.PostRequestCoroutine6(
     path: String?,
     tag: Any?,
-    noinline setting: (CallbackResult.() -> Unit)?,
+    noinline setting: (BodyRequest.() -> Unit)?,
 ): RoomConnectionModel? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.setMethod(HttpMethod.POST)
+    request.setMethod(Method.POST)
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // setting runs after path, method and tag are set, so it can override them.
     if (setting != null) request.setting()
 
     // The Request Interceptor
-    AppNetConfig.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
 
     // The Request
     val okResponse = executeCall(

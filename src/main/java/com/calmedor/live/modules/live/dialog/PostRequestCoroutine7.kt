@@ -1,15 +1,14 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.AppNetConfig
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -17,22 +16,23 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
 import app.chat.model2.UserInfoModel
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.PostRequestCoroutine7(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): UserInfoModel? {
     val scope = this
     // The caller's block runs after the defaults and can override them, and the global interceptor
     // sees the final builder.
-    val builder = D_2.WYmAJ(scope).apply {
+    val builder = BodyRequest().also { scope.ensureActive() }.apply {
         setPath(path)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         block?.invoke(this)
-        AppNetConfig.requestInterceptor?.interceptor(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
     val response: Response = executeCall(
         builder,

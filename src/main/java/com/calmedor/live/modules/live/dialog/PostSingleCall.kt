@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import HttpKit.converter
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -14,6 +13,8 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST to path, lets the caller and then the configured interceptor adjust it, executes
@@ -22,18 +23,18 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.postSingleCall(
     path: String, tag: Any? = null,
-    noinline block: (HttpKit.CallbackResult.() -> Unit)? = null,
+    noinline block: (com.drake.net.request.BodyRequest.() -> Unit)? = null,
 ): app.user2.ApiResponse<ApiTypes.ApiResult?> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpKit.HttpMethod.POST
+    request.method = com.drake.net.request.Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
 
     // The caller's block runs after path, method and tag are set, so it can override them, and
     // before the interceptor, which sees those changes.
     block?.invoke(request)
 
-    val configRequestInterceptor = NetSettings.AppNetConfig.requestInterceptor
+    val configRequestInterceptor = com.drake.net.NetConfig.requestInterceptor
     // The configured interceptor is always the app's own implementation
     (configRequestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
     // Read only after the interceptor has run, so the call carries the final request.

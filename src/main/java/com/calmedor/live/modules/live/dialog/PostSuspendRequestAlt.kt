@@ -1,26 +1,26 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.FriendModel2
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 internal class PostSuspendRequestAlt(
     private val path: String,
     private val tag: Any?,
-    private val block: Function1<RequestBuilder, Unit>?,
+    private val block: Function1<BodyRequest, Unit>?,
 ) {
 
     /**
@@ -30,9 +30,9 @@ internal class PostSuspendRequestAlt(
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): FriendModel2? {
-        val okRequest = D_2.WYmAJ(scope)
+        val okRequest = BodyRequest().also { scope.ensureActive() }
         okRequest.setPath(path)
-        okRequest.method = HttpMethod.POST
+        okRequest.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, okRequest, tag)
         block?.invoke(okRequest)
         val requestInterceptor = NetConfig.requestInterceptor
@@ -44,7 +44,7 @@ internal class PostSuspendRequestAlt(
         // Cancellation and network errors pass through unchanged; any other converter failure is
         // wrapped in ConvertException with the response attached.
         return try {
-            ResponseConverters.converter(okResponse.request)
+            okResponse.request.converter()
                 .onConvert(typeOf<FriendModel2?>().javaType, okResponse) as FriendModel2?
         } catch (e: CancellationException) {
             throw e

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -14,22 +13,24 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.BaseRequest
-import net.HttpMethod
-import net.converter
-import netconfig.AppNetConfig
+import com.drake.net.request.BaseRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 class PostWrappedRequest(private val path: String, private val tag: Any?,private val block: (BaseRequest.() -> Unit)?) {
 
 
     suspend fun invoke(scope: CoroutineScope): ApiResponse<ApiResult?> {
-        val param = D_2.WYmAJ(scope).apply {
+        val param = BodyRequest().also { scope.ensureActive() }.apply {
             this.path = this@PostWrappedRequest.path
-            this.method = HttpMethod.POST
+            this.method = Method.POST
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostWrappedRequest.tag)
             this@PostWrappedRequest.block?.invoke(this)
-            val wrappedRequestHandler = AppNetConfig.requestInterceptor
+            val wrappedRequestHandler = NetConfig.requestInterceptor
             if (wrappedRequestHandler != null) {
                 wrappedRequestHandler.interceptor(this)
             }

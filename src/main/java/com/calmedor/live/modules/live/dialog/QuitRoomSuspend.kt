@@ -1,9 +1,10 @@
+@file:JvmName("QuitRoomSuspend")
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.utils.ExitReason
-import http.CallbackResult
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -12,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Always reports the NORMAL exit reason.
  */
-private fun fillQuitRoomParams(model: LiveModel, request: CallbackResult) {
+private fun fillQuitRoomParams(model: LiveModel, request: BodyRequest) {
     request.param("live_id", model.roomLiveId)
     request.param("type", ExitReason.NORMAL.code)
     request.param("reason", ExitReason.NORMAL.description)

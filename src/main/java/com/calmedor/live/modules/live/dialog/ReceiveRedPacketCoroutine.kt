@@ -6,9 +6,9 @@ import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.drake.net.utils.withMain
 import com.calmedor.live.modules.live.model.LiveModel
-import app.live.event.UpdateRedPacketStatusEvent
+import app.live.event.LiveEvents.UpdateRedPacketStatusEvent
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastEvent
+import app.event3.ToastEvent
 
 object ReceiveRedPacketCoroutine {
 

@@ -27,7 +27,7 @@ internal class RedPacketDetailLoader(
     }
 
     companion object {
-        fun applyRedPacketIdParam(id: String, request: HttpKit.CallbackResult) {
+        fun applyRedPacketIdParam(id: String, request: com.drake.net.request.BodyRequest) {
             // The id is sent unchanged as "red_packet_id".
             request.param("red_packet_id", id)
         }

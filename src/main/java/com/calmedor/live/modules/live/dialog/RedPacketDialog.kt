@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import androidx.fragment.app.activityViewModels
-import bundleutils.ParcelableUtils
+import androidx.core.os.BundleCompat
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
@@ -21,7 +21,7 @@ class RedPacketDialog :
     override fun onShowDialog() {
         // Without arguments the dialog keeps its default views and data stays null.
         val arguments = arguments ?: return
-        data = ParcelableUtils.getParcelable(arguments, "data", RoomRedPacketModel::class.java)
+        data = BundleCompat.getParcelable(arguments, "data", RoomRedPacketModel::class.java)
         // A missing "data" entry leaves data null; the open button then returns early, because a
         // null id is blank.
         if (data == null) return

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.calmedor.live.modules.live.im.model.RoomRedPacketModel
 
 object RedPacketDialogFactory {

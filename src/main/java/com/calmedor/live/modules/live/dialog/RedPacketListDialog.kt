@@ -13,7 +13,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.live.im.model.RoomRedPacketModel
 import app.ui.binding.DialogRedPacketRecordBinding
-import databinding.ItemRedPacketRecordBinding
+import app.ui.binding.ItemRedPacketRecordBinding
 import app.live.parcel.RedPacketRecordModel
 
 class RedPacketListDialog : BaseBindingDialog<DialogRedPacketRecordBinding>(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 private fun setRequestParams(
     dialog: RedPacketListDialog,
     page: Int?,
-    request: HttpKit.CallbackResult
+    request: com.drake.net.request.BodyRequest
 ) {
     request.param("room_id", dialog.roomId)
     request.param("page", page)

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.channel.sendEvent
-import app.live.event.UpdateRedPacketStatusEvent
+import app.live.event.LiveEvents.UpdateRedPacketStatusEvent
 
 /**
  * Sends the status event, dismisses this dialog, then opens the details dialog for the same id.

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -16,6 +15,7 @@ import result.ResponseModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Needed for typeOf<ResponseModel?>().javaType below.
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.requestCoroutine(
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
 ): ResponseModel? {
-    val okRequester = D_2.WYmAJ(this)
+    val okRequester = BodyRequest().also { this.ensureActive() }
     okRequester.setPath(path)
     // POST is set before block runs, so block may still change the method.
     okRequester.method = Method.POST

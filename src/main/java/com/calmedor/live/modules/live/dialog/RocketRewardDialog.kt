@@ -15,7 +15,7 @@ import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.utils.S3UrlUtils
 import java.util.concurrent.TimeUnit
-import textspan.SpanTextUtils
+import com.drake.spannable.addSpan
 
 class RocketRewardDialog : BaseBindingDialog<RocketTop3Binding>(RocketTop3BindingInflater) {
 
@@ -35,7 +35,7 @@ class RocketRewardDialog : BaseBindingDialog<RocketTop3Binding>(RocketTop3Bindin
         val b = binding
         if (b != null) {
             // Starts at the full five-second count so the label is right before the first tick.
-            b.mConfirmTips.text = SpanTextUtils.addSpan(StringUtils.getString(R.string.common_confirm), "(5S)")
+            b.mConfirmTips.text = StringUtils.getString(R.string.common_confirm).addSpan("(5S)")
 
             // Only rank keys "1" to "3" fill a slot; other keys are ignored and an absent rank
             // leaves its slot as inflated.
@@ -71,9 +71,7 @@ class RocketRewardDialog : BaseBindingDialog<RocketTop3Binding>(RocketTop3Bindin
             binding?.let {
                 // The binding may be gone by a tick, so the label update is skipped then.
                 // life(this) ties the timer to this dialog.
-                it.mConfirmTips.text = SpanTextUtils
-                    .addSpan(
-                        StringUtils.getString(R.string.common_confirm),
+                it.mConfirmTips.text = StringUtils.getString(R.string.common_confirm).addSpan(
                         "(${seconds}S)"
                     )
             }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import bundleutils.bundleOf
+import androidx.core.os.bundleOf
 
 @Suppress("RemoveRedundantQualifierName")
 object RoomDialogFactory {

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 
 object RoomDialogFactory2 {
 

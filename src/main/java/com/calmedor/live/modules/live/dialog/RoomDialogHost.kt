@@ -1,16 +1,15 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import config.AppNetConfig
-import http.HttpMethod
-import http.HttpRequest
-import http.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import app.user2.ApiResponse
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
@@ -18,23 +17,24 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /** Sends a POST request to [path] and converts the reply into an [ApiResponse]. */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.RoomDialogHost(
     path: String,
     tag: Any?,
-    block: (HttpRequest.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): ApiResponse<CompatHelper?> {
     val scope = this
-    val request = D_2.WYmAJ(scope).apply {
+    val request = BodyRequest().also { scope.ensureActive() }.apply {
         this.path = path
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         block?.invoke(this)
 
         // This runs after block, so the interceptor sees, and can override, the caller's settings.
-        AppNetConfig.requestInterceptor
+        NetConfig.requestInterceptor
             ?.interceptor(this)
     }
     val response = request.executeCall(

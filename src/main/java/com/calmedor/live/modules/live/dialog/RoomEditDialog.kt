@@ -19,7 +19,7 @@ import com.calmedor.live.utils.FilePicker
 import databinding.DialogLiveRoomManageBinding
 import databinding.ItemRoomManageCategoryBinding
 import databinding.ItemRoomManageSeatBinding
-import event.ToastEvent
+import app.event3.ToastEvent
 import app.room.model.CateModel2
 
 class RoomEditDialog : BaseBottomSheetDialog<DialogLiveRoomManageBinding>(DialogLiveRoomManageBinding::inflate) {

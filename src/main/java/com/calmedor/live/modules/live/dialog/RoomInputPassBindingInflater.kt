@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogRoomInputPassBinding
+import app.ui.binding.DialogRoomInputPassBinding
 
 /**
  * Forwards straight to the generated binding; attachToParent is passed unchanged, so the caller

@@ -6,28 +6,29 @@ import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.room.model.RoomLiveStatusModel
-import http.HttpMethod
-import http.KHttpRequest
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.AppNetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST to path, runs it and converts the body to a non-null RoomLiveStatusModel.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun kotlinx.coroutines.CoroutineScope.requestRoomLiveStatus(path: String, tag: Any? = null, noinline block: (KHttpRequest.() -> Unit)? = null): RoomLiveStatusModel =
-    com.chuckerteam.chucker.internal.`support`.D_2.WYmAJ(this).apply {
+suspend inline fun kotlinx.coroutines.CoroutineScope.requestRoomLiveStatus(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): RoomLiveStatusModel =
+    BodyRequest().also { this.ensureActive() }.apply {
         this.setPath(path)
-        this.setMethod(HttpMethod.POST)
+        this.setMethod(Method.POST)
         this@requestRoomLiveStatus.coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, this, tag)
         block?.invoke(this)
         // The interceptor runs after block, so it sees and can override what the caller set.
-        AppNetConfig.requestInterceptor?.interceptor(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }.let { request ->
         val response = request.executeCall(buildNonNullRequest(RoomLiveStatusModel::class.java, request.okHttpRequest, request))
         try {

@@ -24,7 +24,7 @@ import app.ui.binding.RoomMenuGameRecommendBinding
 import app.ui.binding.RoomMenuTitleBinding
 import app.chat.model2.RecommendResponse
 import app.live.event.Flags
-import app.live.event.LiveOpenUserCommentEvent
+import app.live.event.LiveEvents.LiveOpenUserCommentEvent
 
 /**
  * Host menu bottom sheet with four lists (interaction, tools, basic, games). It listens to its own

@@ -24,15 +24,15 @@ public final class RoomModelDispatch1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                return LoadDataTask.buildFollowRequest(this.roomModel, (HttpKit.CallbackResult) obj);
+                return LoadDataTask.buildFollowRequest(this.roomModel, (com.drake.net.request.BodyRequest) obj);
             case 1:
-                return LikeCountIncrementer.addRoomLikeParams(this.roomModel, (HttpKit.CallbackResult) obj);
+                return LikeCountIncrementer.addRoomLikeParams(this.roomModel, (com.drake.net.request.BodyRequest) obj);
             case 2:
-                return EditRoomCoroutine2.addRoomParams(this.roomModel, (HttpKit.CallbackResult) obj);
+                return EditRoomCoroutine2.addRoomParams(this.roomModel, (com.drake.net.request.BodyRequest) obj);
             case 3:
-                return RoomListHelper.addRoomIdParam(this.roomModel, (HttpKit.CallbackResult) obj);
+                return RoomListHelper.addRoomIdParam(this.roomModel, (com.drake.net.request.BodyRequest) obj);
             case 4:
-                return PkOverRequest.putRoomId(this.roomModel, (HttpKit.CallbackResult) obj);
+                return PkOverRequest.putRoomId(this.roomModel, (com.drake.net.request.BodyRequest) obj);
             // Id 5 and every higher or unlisted id land here. The argument must be a LiveModel,
             // not a CallbackResult, or the cast throws.
             default:

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.dialog
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.calmedor.live.app.api.addParams
-import event.ToastEvent
+import app.event3.ToastEvent
 import kotlinx.coroutines.CoroutineScope
 import model.BaseResponse
 

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import app.user2.ApiResponse
-import channelevents.ToastEvent
+import app.event3.ToastEvent
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.calmedor.live.app.api.addParams

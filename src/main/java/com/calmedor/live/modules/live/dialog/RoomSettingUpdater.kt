@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import channelevents.ToastEvent
+import app.event3.ToastEvent
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.putRoomSetting

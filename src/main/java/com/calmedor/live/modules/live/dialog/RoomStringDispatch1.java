@@ -25,14 +25,14 @@ public final class RoomStringDispatch1 implements Function1 {
         switch (this.$id) {
             case 0:
                 String str = this.s;
-                return SaveRoomIntroCoroutine.applyRoomParams(this.roomModel, str, (HttpKit.CallbackResult) obj);
+                return SaveRoomIntroCoroutine.applyRoomParams(this.roomModel, str, (com.drake.net.request.BodyRequest) obj);
             case 1:
                 String str2 = this.s;
-                return EditRoomPassCoroutine.addRoomParams(this.roomModel, str2, (HttpKit.CallbackResult) obj);
+                return EditRoomPassCoroutine.addRoomParams(this.roomModel, str2, (com.drake.net.request.BodyRequest) obj);
             // Ids above 1 build cover params through RoomCoverEditAction.
             default:
                 String str3 = this.s;
-                return RoomCoverEditAction.addCoverParams(this.roomModel, str3, (HttpKit.CallbackResult) obj);
+                return RoomCoverEditAction.addCoverParams(this.roomModel, str3, (com.drake.net.request.BodyRequest) obj);
         }
     }
 }

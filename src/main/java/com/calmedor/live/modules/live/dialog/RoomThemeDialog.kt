@@ -7,7 +7,7 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.ItemRoomThemeBinding
+import app.ui.binding.ItemRoomThemeBinding
 import app.ui.binding.RoomThemeManageBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import util.bundleOf
+import androidx.core.os.bundleOf
 
 object RoomThemeDialogFactory2 {
     /**

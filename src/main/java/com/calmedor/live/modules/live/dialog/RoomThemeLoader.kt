@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 object RoomThemeLoader {
-    private fun addRoomIdParam(room: RoomModel, request: HttpKit.CallbackResult) {
+    private fun addRoomIdParam(room: RoomModel, request: com.drake.net.request.BodyRequest) {
         request.param("room_id", room.roomId)
     }
 

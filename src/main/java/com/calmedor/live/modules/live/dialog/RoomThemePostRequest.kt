@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,31 +7,32 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.room.model.RoomThemeModel
-import config.AppNetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.HttpMethod
-import http.RequestBuilder
-import net.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun CoroutineScope.postRoomTheme(
     url: String?,
     tag: Any?,
-    action: (RequestBuilder.() -> Unit)?,
+    action: (BodyRequest.() -> Unit)?,
 ): RoomThemeModel? {
     val coroutineContext = coroutineContext
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(url)
-    request.setMethod(HttpMethod.POST)
+    request.setMethod(Method.POST)
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, request, tag)
     // The caller's configuration runs after the path and method are set, so it can override them.
     action?.invoke(request)
 
-    (AppNetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
+    (NetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
 
     val response = executeCall(
         request,

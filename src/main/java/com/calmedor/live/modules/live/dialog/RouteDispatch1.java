@@ -45,25 +45,25 @@ public final class RouteDispatch1 implements Function1 {
         // an id throws ClassCastException.
         switch (this.$id) {
             case 0:
-                return MicApplyListCoroutine.buildRoomIdParams(this.s, (HttpKit.CallbackResult) obj);
+                return MicApplyListCoroutine.buildRoomIdParams(this.s, (com.drake.net.request.BodyRequest) obj);
             case 1:
                 return SaveRoomIntroCoroutine.applyIntroToLive(this.s, (LiveModel) obj);
             case 2:
-                return RemoveAdminCoroutine.applyUserIdParam(this.s, (HttpKit.CallbackResult) obj);
+                return RemoveAdminCoroutine.applyUserIdParam(this.s, (com.drake.net.request.BodyRequest) obj);
             case 3:
-                return RoomStatsLoader.applyRoomIdParam(this.s, (HttpKit.CallbackResult) obj);
+                return RoomStatsLoader.applyRoomIdParam(this.s, (com.drake.net.request.BodyRequest) obj);
             case 4:
-                return SuperAdminOperateLambda.applySuperAdminParams(this.s, (HttpKit.CallbackResult) obj);
+                return SuperAdminOperateLambda.applySuperAdminParams(this.s, (com.drake.net.request.BodyRequest) obj);
             case 5:
-                return UnfollowCoroutine.applyFollowedUserIdParam(this.s, (HttpKit.CallbackResult) obj);
+                return UnfollowCoroutine.applyFollowedUserIdParam(this.s, (com.drake.net.request.BodyRequest) obj);
             case 6:
-                return RedPacketDetailLoader.applyRedPacketIdParam(this.s, (HttpKit.CallbackResult) obj);
+                return RedPacketDetailLoader.applyRedPacketIdParam(this.s, (com.drake.net.request.BodyRequest) obj);
             case 7:
-                return ReceiveRedPacketCoroutine.addRedPacketId(this.s, (HttpKit.CallbackResult) obj);
+                return ReceiveRedPacketCoroutine.addRedPacketId(this.s, (com.drake.net.request.BodyRequest) obj);
             case 8:
-                return DismissRtcRequest.putLiveId(this.s, (HttpKit.CallbackResult) obj);
+                return DismissRtcRequest.putLiveId(this.s, (com.drake.net.request.BodyRequest) obj);
             case 9:
-                return FollowUserRequest.addFollowedUserParam(this.s, (HttpKit.CallbackResult) obj);
+                return FollowUserRequest.addFollowedUserParam(this.s, (com.drake.net.request.BodyRequest) obj);
             // Ids 10 and 11 both serve mentions in LiveRoomActivity. One handles the click and the
             // other builds the span.
             case 10:
@@ -71,44 +71,44 @@ public final class RouteDispatch1 implements Function1 {
             case 11:
                 return LiveRoomActivity.buildMentionSpan(this.s, (MatchResult) obj);
             case 12:
-                return EnterLiveRoomTask.applyLiveIdParam(this.s, (HttpKit.CallbackResult) obj);
+                return EnterLiveRoomTask.applyLiveIdParam(this.s, (com.drake.net.request.BodyRequest) obj);
             case 13:
-                return EnterLiveRoomTask.applyRoomIdParam(this.s, (HttpKit.CallbackResult) obj);
+                return EnterLiveRoomTask.applyRoomIdParam(this.s, (com.drake.net.request.BodyRequest) obj);
             case 14:
-                return UserDressInfoLoader.applyUserIdsParam(this.s, (HttpKit.CallbackResult) obj);
+                return UserDressInfoLoader.applyUserIdsParam(this.s, (com.drake.net.request.BodyRequest) obj);
             case 15:
-                return CloseSoundRequest.addUidParam(this.s, (HttpKit.CallbackResult) obj);
+                return CloseSoundRequest.addUidParam(this.s, (com.drake.net.request.BodyRequest) obj);
             case 16:
-                return FollowUserParams.putFollowedUserId(this.s, (HttpKit.CallbackResult) obj);
+                return FollowUserParams.putFollowedUserId(this.s, (com.drake.net.request.BodyRequest) obj);
             case 17:
                 // Ids 17 and 27 also build spans from a regex match, but in different classes.
                 return RedEnvelopeRainCoroutine.highlightSpan(this.s, (MatchResult) obj);
             case 18:
-                return OpenSoundRequest.fillUidParam(this.s, (HttpKit.CallbackResult) obj);
+                return OpenSoundRequest.fillUidParam(this.s, (com.drake.net.request.BodyRequest) obj);
             case 19:
-                return ApplyListLoader.addRoomId(this.s, (HttpKit.CallbackResult) obj);
+                return ApplyListLoader.addRoomId(this.s, (com.drake.net.request.BodyRequest) obj);
             case 20:
-                return SetAdminCoroutine.putUserId(this.s, (HttpKit.CallbackResult) obj);
+                return SetAdminCoroutine.putUserId(this.s, (com.drake.net.request.BodyRequest) obj);
             case 21:
                 return RoomCoverEditAction.applyRoomCover(this.s, (LiveModel) obj);
             case 22:
-                return RoomInfoLoader.putRoomId(this.s, (HttpKit.CallbackResult) obj);
+                return RoomInfoLoader.putRoomId(this.s, (com.drake.net.request.BodyRequest) obj);
             case 23:
-                return FetchApplyLinkCount.addRoomIdParam(this.s, (HttpKit.CallbackResult) obj);
+                return FetchApplyLinkCount.addRoomIdParam(this.s, (com.drake.net.request.BodyRequest) obj);
             case 24:
-                return DailyStarLoader.addRoomId(this.s, (HttpKit.CallbackResult) obj);
+                return DailyStarLoader.addRoomId(this.s, (com.drake.net.request.BodyRequest) obj);
             case 25:
-                return RedPacketConfigLoader.addRoomId(this.s, (HttpKit.CallbackResult) obj);
+                return RedPacketConfigLoader.addRoomId(this.s, (com.drake.net.request.BodyRequest) obj);
             case 26:
-                return RocketLoader.applyRoomId(this.s, (HttpKit.CallbackResult) obj);
+                return RocketLoader.applyRoomId(this.s, (com.drake.net.request.BodyRequest) obj);
             case 27:
                 return RoomUserBannerQueueView.buildColoredSpan(this.s, (MatchResult) obj);
             case 28:
-                return GroupJoinCheck.setImGroupIdParam(this.s, (HttpKit.CallbackResult) obj);
+                return GroupJoinCheck.setImGroupIdParam(this.s, (com.drake.net.request.BodyRequest) obj);
             // Id 29 and any unlisted id build apply-detail params. A new case has to be inserted
             // above this default, or its id would land here.
             default:
-                return ApplyDetailCallbackLoader.putApplyId(this.s, (HttpKit.CallbackResult) obj);
+                return ApplyDetailCallbackLoader.putApplyId(this.s, (com.drake.net.request.BodyRequest) obj);
         }
     }
 }

@@ -6,12 +6,12 @@ import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.utils.S3UrlUtils
 import event.ToastResByIdEvent
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import app.signaling.model.SignalingMicGifModel
 
 /**
@@ -52,11 +52,11 @@ internal class SaveMicGifAction(
     private class AddParamsLambda(
         private val micGif: String,
         private val dialog: MicSettingDialog,
-    ) : Function1<RequestBuilder, Unit> {
+    ) : Function1<BodyRequest, Unit> {
         /**
          * Sends the switch as read from the dialog when the request is built.
          */
-        override fun invoke(builder: RequestBuilder) {
+        override fun invoke(builder: BodyRequest) {
             builder.param("mic_gif", micGif)
             builder.param("mic_gif_switch", dialog.micGifSwitch)
         }

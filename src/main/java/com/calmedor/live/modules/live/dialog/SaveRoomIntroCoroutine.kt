@@ -4,7 +4,7 @@ import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.calmedor.live.R
 import com.calmedor.live.modules.live.model.RoomModel
-import event.ToastEvent
+import app.event3.ToastEvent
 import kotlinx.coroutines.CoroutineScope
 
 /** 保存直播间简介 */

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.dialog
 import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import app.chat.model2.ChatShareRoomModel
-import LiveDialogBindings.DialogRoomShareFriendBinding
+import app.ui.binding.DialogRoomShareFriendBinding
 import LiveDialogBindings.ItemShareFriendBinding
 import LiveDialogBindings.ItemShareFriendTabBinding
 import LiveDialogBindings.ItemShareGroupBinding

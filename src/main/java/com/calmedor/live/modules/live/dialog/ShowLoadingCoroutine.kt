@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import app.live.event.UpdateRedPacketStatusEvent
+import app.live.event.LiveEvents.UpdateRedPacketStatusEvent
 import kotlinx.coroutines.CoroutineScope
 
 class ShowLoadingCoroutine(private val liveDialog: LiveRoomDialog2) {

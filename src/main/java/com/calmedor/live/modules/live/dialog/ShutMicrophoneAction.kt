@@ -6,8 +6,8 @@ import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.utils.ActiveState
 import kotlinx.coroutines.CoroutineScope
 import app.signaling.model.SignalingMicStatusModel
-import request.CallbackModifyParams
-import app.live.event.SendSignalingEvent
+import com.drake.net.request.BodyRequest
+import app.live.event.LiveEvents.SendSignalingEvent
 
 /**
  * [MicManageDialog] 的下麦请求：提交房间参数后发送麦位状态事件。
@@ -15,7 +15,7 @@ import app.live.event.SendSignalingEvent
 internal object ShutMicrophoneAction {
 
     /** 构造下麦请求的房间参数 */
-    fun buildRoomParams(model: LiveModel, dialog: MicManageDialog, request: CallbackModifyParams) {
+    fun buildRoomParams(model: LiveModel, dialog: MicManageDialog, request: BodyRequest) {
         // Both params are read when the request body is built, so the seat position sent is the
         // dialog's position at that moment.
         val roomId = model.roomId

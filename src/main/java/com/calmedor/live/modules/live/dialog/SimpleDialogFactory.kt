@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 
 object SimpleDialogFactory {
     fun getInstance(): ChatRoomSettingsDialog {

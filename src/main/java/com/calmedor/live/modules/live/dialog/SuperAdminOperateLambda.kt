@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import net.HttpRequestBuilder
+import com.drake.net.request.BodyRequest
 
 class SuperAdminOperateLambda(
     private val `userId`: String,
@@ -23,7 +23,7 @@ class SuperAdminOperateLambda(
     }
 
     companion object {
-        private fun HttpRequestBuilder.setSuperAdminParams(uid: String) {
+        private fun BodyRequest.setSuperAdminParams(uid: String) {
             // The type and user_id pair together select the operation and its target.
             param("type", 3)
             param("user_id", uid)

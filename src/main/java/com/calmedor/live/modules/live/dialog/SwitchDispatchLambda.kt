@@ -42,7 +42,7 @@ import com.calmedor.live.modules.main.ui.activity.applyIntroductionParams
 import com.calmedor.live.modules.main.ui.activity.applyRemoveAdminParams
 import com.calmedor.live.modules.main.ui.activity.setModifyInfoParams
 import app.chat.model.ChatGiveBoxModel
-import httpkit.CallbackResult
+import com.drake.net.request.BodyRequest
 import kotlin.jvm.internal.Ref
 import kotlin.text.MatchResult
 import app.live.parcel.LuckyGiftPrizesBatterModel
@@ -69,8 +69,8 @@ class SwitchDispatchLambda(
         return when (caseId) {
             // target is the Ref.ObjectRef holder itself, not the element it holds.
             0 -> (target as Ref.ObjectRef<*>)
-                .applyMicGifParams(argument as MicSettingDialog, value as CallbackResult)
-            1 -> (target as IntroDialog).setMicRemarkParams(argument as String, value as CallbackResult)
+                .applyMicGifParams(argument as MicSettingDialog, value as BodyRequest)
+            1 -> (target as IntroDialog).setMicRemarkParams(argument as String, value as BodyRequest)
             2 -> (target as CreateGroupDialog).onGroupNameSubmit(
                 argument as RoomCreateGroupBinding,
                 value as String
@@ -84,14 +84,14 @@ class SwitchDispatchLambda(
                 argument as DialogRoomShareFriendBinding,
                 value as String
             )
-            5 -> (target as RoomModel).addRoomParams(argument as RoomThemeDialog, value as CallbackResult)
+            5 -> (target as RoomModel).addRoomParams(argument as RoomThemeDialog, value as BodyRequest)
             // argument is cast to Int?, so it is the one numeric argument that may be null.
-            6 -> (target as RedPacketListDialog).setRequestParams(argument as Int?, value as CallbackResult)
+            6 -> (target as RedPacketListDialog).setRequestParams(argument as Int?, value as BodyRequest)
             7 -> (target as LiveRoomDialog).onQuitConfirmedWithModel(
                 argument as LiveModel,
                 value as ConfirmDialog2
             )
-            8 -> (target as RoomEditDialog).fillRoomParams(argument as String, value as CallbackResult)
+            8 -> (target as RoomEditDialog).fillRoomParams(argument as String, value as BodyRequest)
             // argument must be a () -> Unit, and value is cast to a non-null Int.
             9 -> (target as LiveRoomActivity).setConnectTypeAndRun(
                 argument as () -> Unit,
@@ -111,7 +111,7 @@ class SwitchDispatchLambda(
             )
             12 -> (target as BlacklistFragment).addRoomAndUserParams(
                 argument as String,
-                value as CallbackResult
+                value as BodyRequest
             )
             13 -> MicSeatFragment.bindSeatModel(
                 target as BaseSeatLayout,
@@ -123,11 +123,11 @@ class SwitchDispatchLambda(
             // this module.
             15 -> (target as String).applyRoundParams(
                 argument as RocketModel,
-                value as CallbackResult
+                value as BodyRequest
             )
             16 -> (target as String).buildQuitRoomParams(
                 argument as ExitReason,
-                value as CallbackResult
+                value as BodyRequest
             )
             // In cases 17 to 21, value is the regex MatchResult being rendered, together with the
             // captured view or binding.
@@ -164,19 +164,19 @@ class SwitchDispatchLambda(
             )
             24 -> (target as EditGroupInfoDialog).configureGroupRequest(
                 argument as String,
-                value as CallbackResult
+                value as BodyRequest
             )
             25 -> (target as ChatGroupAdminListActivity).applyRemoveAdminParams(
                 argument as String,
-                value as CallbackResult
+                value as BodyRequest
             )
             26 -> (target as ChatGroupIntroductionActivity).applyIntroductionParams(
                 argument as String,
-                value as CallbackResult
+                value as BodyRequest
             )
             27 -> (target as ChatGroupManageActivity).setModifyInfoParams(
                 argument as String,
-                value as CallbackResult
+                value as BodyRequest
             )
             28 -> (target as ChatGroupMemberListActivity).handleSearch(
                 argument as ChatGroupMemberListBinding,

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.drake.brv.EG7lqegz
+import com.drake.brv.BindingAdapter
 import com.calmedor.live.modules.room.dialog.LuckRainRankingLoader
 import kotlin.jvm.internal.Ref
 
@@ -11,8 +11,8 @@ class SwitchFunction1(val kind: Int, val ref: Ref.ObjectRef<*>) :
         return when (kind) {
             // kind 0 uses PagedListDialog and any other value uses LuckRainRankingLoader. p0 must
             // be an EG7lqegz, or the cast throws.
-            0 -> PagedListDialog.isListNonEmpty(ref, p0 as EG7lqegz)
-            else -> LuckRainRankingLoader.isRefListNotEmpty(ref, p0 as EG7lqegz)
+            0 -> PagedListDialog.isListNonEmpty(ref, p0 as BindingAdapter)
+            else -> LuckRainRankingLoader.isRefListNotEmpty(ref, p0 as BindingAdapter)
         }
     }
 }

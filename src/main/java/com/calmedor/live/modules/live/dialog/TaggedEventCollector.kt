@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
-import app.live.event.UpdateRedPacketStatusEvent
+import app.live.event.LiveEvents.UpdateRedPacketStatusEvent
+import com.drake.channel.eventIterator
 
 class TaggedEventCollector(
     private val tags: Array<String>,
@@ -10,7 +10,7 @@ class TaggedEventCollector(
 ) {
     suspend fun collectFlow(scope: CoroutineScope) {
         // subscription to the event channel
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val event = iterator.next()
             val unwrapped = event.event

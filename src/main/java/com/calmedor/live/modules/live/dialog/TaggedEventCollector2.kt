@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event4.LiveManageAdminEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal suspend fun CoroutineScope.collectTaggedEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(Any?) -> Unit,
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next()
         if (message.event is LiveManageAdminEvent) {

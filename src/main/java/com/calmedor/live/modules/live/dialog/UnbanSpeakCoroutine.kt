@@ -5,7 +5,7 @@ import com.drake.net.Post
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import refresh.RefreshEvent
-import toast.ToastEvent
+import app.event3.ToastEvent
 
 class UnbanSpeakCoroutine(
     private val dialog: UserBanDialog,

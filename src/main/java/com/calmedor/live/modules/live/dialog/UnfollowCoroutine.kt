@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.unfollow(
         param("followed_user_id", userId)
     }.await()
     // The toast, the source event and the refresh event go out in this fixed order.
-    sendEvent(ChannelEvents.ToastEvent(R.string.connection_unfollow_success))
+    sendEvent(app.event3.ToastEvent(R.string.connection_unfollow_success))
     sendEvent(event.EventSource(userId, 0))
     sendEvent(RefreshEvent())
 }

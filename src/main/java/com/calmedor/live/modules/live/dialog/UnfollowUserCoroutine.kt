@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.drake.channel.D_2
+import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.MicUserModel
@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import uievents.ToastEvent
+import app.event3.ToastEvent
 
 object UnfollowUserCoroutine {
 
     suspend fun CoroutineScope.unfollowUser(data: LiveModel, user: MicUserModel, dialog: ConnectMenuDialog) {
-        com.drake.net.internal.a8ir6r4(
+        com.drake.net.internal.NetDeferred(
             async(
                 Dispatchers.IO + SupervisorJob(),
                 block = GroupMuteFallbackHandler("/user/cancel_follow", null, {
@@ -25,7 +25,7 @@ object UnfollowUserCoroutine {
 
         // Reached only after the request completes. A thrown failure skips the toast and both
         // local follow updates.
-        D_2.sendEvent(ToastEvent(R.string.connection_unfollow_success))
+        sendEvent(ToastEvent(R.string.connection_unfollow_success))
 
         // Unfollowing the room owner also clears the room's follow flag
         if (data.roomUserId == user.userId) {

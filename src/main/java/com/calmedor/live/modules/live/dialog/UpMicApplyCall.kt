@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.live.dialog
 
 import app.user2.ApiResponse
-import channelevents.ToastEvent
+import app.event3.ToastEvent
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.upMicApplyCall(
     amount: String,
 ) {
     val deferred =
-        a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             postObject<ApiResponse<Any?>>(
                 "/room/up_mic_apply",
                 null

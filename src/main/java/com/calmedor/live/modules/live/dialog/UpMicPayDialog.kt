@@ -16,8 +16,8 @@ import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
 import app.ui.binding.DialogLiveAudienceApplyRobBinding
-import event.ToastEvent
-import spannable.addSpan
+import app.event3.ToastEvent
+import com.drake.spannable.addSpan
 
 /**
  * 观众申请上麦支付弹窗

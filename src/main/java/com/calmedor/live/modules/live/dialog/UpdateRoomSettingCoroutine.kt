@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
 import ApiTypes.ApiResult
-import ChannelEvents.ToastEvent
-import HttpKit.CallbackResult
+import app.event3.ToastEvent
+import com.drake.net.request.BodyRequest
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.addParams
@@ -20,7 +20,7 @@ class UpdateRoomSettingCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val block: (CallbackResult) -> Unit = { request ->
+        val block: (BodyRequest) -> Unit = { request ->
             addParams("room_id", roomId, value, name, request)
         }
         val deferred: Deferred<ApiResult> = NetDeferred(

@@ -44,12 +44,12 @@ import com.calmedor.live.widget.PiuImageView
 import com.calmedor.live.widget.PiuSexLayout
 import app.room.model.CardInfo
 import app.ui.binding.DialogLiveUserCardBinding
-import databinding.ItemRoomUserCardPorcelainBinding
+import app.ui.binding.ItemRoomUserCardPorcelainBinding
 import events.RefreshEvent
 import liveevents.LiveExitEvent
 import app.live.event.LiveOpenGiftEvent
-import app.live.event.LiveOpenUserCommentEvent
-import liveevents.UserFollowEvent
+import app.live.event.LiveEvents.LiveOpenUserCommentEvent
+import app.events.UserFollowEvent
 import app.chat.model2.UserInfoModel
 import app.user.UserViewModel
 

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import app.chat.model2.UserInfoModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.userInfo(dialog: UserCardDialog) {
 
-    val serial = a8ir6r4(async(Dispatchers.IO + SupervisorJob(), block = PostRequestCoroutine("/user/get_user_info", null) {
+    val serial = NetDeferred(async(Dispatchers.IO + SupervisorJob(), block = PostRequestCoroutine("/user/get_user_info", null) {
         // Blank ids are not sent; either, both or neither parameter may be present.
         if (!dialog.imUserId.isNullOrBlank())
             param("im_user_id", dialog.imUserId)

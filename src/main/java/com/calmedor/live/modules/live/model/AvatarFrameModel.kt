@@ -2,13 +2,13 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.live.parcel.LiveFeeConfigCreators
 
 data class AvatarFrameModel(
-        @field:NameAlias(value = ["txk"])
+        @field:SerializedName(value = ["txk"])
         var txk: String = "",
-        @field:NameAlias(value = ["img_ratio"])
+        @field:SerializedName(value = ["img_ratio"])
         var ratio: Float = 0f
         ):Parcelable{
     companion object{

@@ -2,19 +2,19 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.live.parcel.LiveFeeConfigCreators
 
 open class CateModel(
-    @field:NameAlias(value = ["id"])
+    @field:SerializedName(value = ["id"])
     val cateId: String = "",
-    @field:NameAlias(value = ["name"])
+    @field:SerializedName(value = ["name"])
     val name: String = "",
-    @field:NameAlias(value = ["cate_img"])
+    @field:SerializedName(value = ["cate_img"])
     val icon: String = "",
-    @field:NameAlias(value = ["attr"])
+    @field:SerializedName(value = ["attr"])
     val attr: String = "",
-    @field:NameAlias(value = ["tag"])
+    @field:SerializedName(value = ["tag"])
     val tag: String = ""
 ) : Parcelable {
     companion object {

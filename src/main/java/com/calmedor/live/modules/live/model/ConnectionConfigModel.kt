@@ -3,10 +3,10 @@ package com.calmedor.live.modules.live.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.live.parcel.ConnectionConfigModelCreator
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class ConnectionConfigModel(
-    @NameAlias("live_large")
+    @SerializedName("live_large")
     val liveLarge: String = ""
 
 ) : Parcelable {

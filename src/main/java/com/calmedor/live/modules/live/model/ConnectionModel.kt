@@ -3,19 +3,19 @@ package com.calmedor.live.modules.live.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.live.parcel.ConnectionModelCreator
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class ConnectionModel(
     // 连麦的时候的配置信息
-    @NameAlias("connect_config")
+    @SerializedName("connect_config")
     val config: ConnectionConfigModel = ConnectionConfigModel(),
 
     // 主播id
-    @NameAlias("founder_user_id")
+    @SerializedName("founder_user_id")
     val fromUserId: String = "",
 
     // 连麦时的麦位配置信息
-    @NameAlias("mic_list")
+    @SerializedName("mic_list")
     val micList: List<MicModel> = listOf(),
 ) : Parcelable {
     override fun describeContents() = 0

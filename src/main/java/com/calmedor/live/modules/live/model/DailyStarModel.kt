@@ -2,12 +2,12 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class DailyStarModel(
-    @field:NameAlias("cur_level")
+    @field:SerializedName("cur_level")
     val currLevel: Level = Level(),
-    @field:NameAlias("next_level")
+    @field:SerializedName("next_level")
     val nextLevel: NextLevel = NextLevel()
 ): Parcelable {
 
@@ -23,13 +23,13 @@ data class DailyStarModel(
     }
 
     class Level(
-        @field:NameAlias("img")
+        @field:SerializedName("img")
         val img: String = "",
-        @field:NameAlias("level")
+        @field:SerializedName("level")
         val level: Int = 0,
-        @field:NameAlias("exp")
+        @field:SerializedName("exp")
         val exp: Int = 0,
-        @field:NameAlias("gradient_color")
+        @field:SerializedName("gradient_color")
         val gradientColor: List<String> = emptyList()
     ): Parcelable {
 
@@ -55,15 +55,15 @@ data class DailyStarModel(
     }
 
     data class NextLevel(
-        @field:NameAlias("img")
+        @field:SerializedName("img")
         val img: String = "",
-        @field:NameAlias("level")
+        @field:SerializedName("level")
         val level: Int = 0,
-        @field:NameAlias("exp")
+        @field:SerializedName("exp")
         val exp: Int = 0,
-        @field:NameAlias("gradient_color")
+        @field:SerializedName("gradient_color")
         val gradientColor: List<String> = emptyList(),
-        @field:NameAlias("award")
+        @field:SerializedName("award")
         val award: Award? = null
     ): Parcelable {
 
@@ -94,9 +94,9 @@ data class DailyStarModel(
     }
 
     data class Award(
-        @field:NameAlias("type")
+        @field:SerializedName("type")
         val type: Int = 0,
-        @field:NameAlias("num")
+        @field:SerializedName("num")
         val num: String = ""
     ): Parcelable {
 

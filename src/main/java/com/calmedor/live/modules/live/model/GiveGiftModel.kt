@@ -2,23 +2,23 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.live.parcel.LiveFeeConfigCreators
 
 data class GiveGiftModel(
-    @field:NameAlias("id")
+    @field:SerializedName("id")
     val id: Long = 0,
-    @field:NameAlias("name")
+    @field:SerializedName("name")
     val name: String = "",
-    @field:NameAlias("price")
+    @field:SerializedName("price")
     val price: Int = 0,
-    @field:NameAlias("img")
+    @field:SerializedName("img")
     var staticImg: String = "",
-    @field:NameAlias("show_img")
+    @field:SerializedName("show_img")
     var dynamicimg: String = "",
-    @field:NameAlias("wares_type")
+    @field:SerializedName("wares_type")
     val type: Int = -1,
-    @field:NameAlias("buy_way")
+    @field:SerializedName("buy_way")
     val buyWay: Int = 0
 ):Parcelable {
 

@@ -2,17 +2,17 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.live.parcel.LiveFeeConfigCreators
 
 data class LiveCateModel(
-    @field:NameAlias("attr")
+    @field:SerializedName("attr")
     val attr: String = "",
-    @field:NameAlias("tag")
+    @field:SerializedName("tag")
     val tag: String = "",
-    @field:NameAlias("level_1")
+    @field:SerializedName("level_1")
     var level1: CateModel = CateModel(),
-    @field:NameAlias("level_2")
+    @field:SerializedName("level_2")
     var level2: CateModel = CateModel()
 ):Parcelable {
 

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 import com.calmedor.live.modules.live.utils.LiveType
 
 /**
@@ -10,26 +10,26 @@ import com.calmedor.live.modules.live.utils.LiveType
  * missing value is not read as 0.
  */
 data class LiveModel(
-    @JsonAnnotations.NameAlias("room_id") var roomId: String = "",
-    @JsonAnnotations.NameAlias("room_uid") val roomUserId: String = "",
-    @JsonAnnotations.NameAlias("room_info") var room: RoomModel = RoomModel(),
+    @SerializedName("room_id") var roomId: String = "",
+    @SerializedName("room_uid") val roomUserId: String = "",
+    @SerializedName("room_info") var room: RoomModel = RoomModel(),
 
-    @JsonAnnotations.NameAlias("live_id") val liveId: String = "",
-    @JsonAnnotations.NameAlias("streamer") val streamer: Int = 0,
-    @JsonAnnotations.NameAlias("user_id") val userId: String = "",
+    @SerializedName("live_id") val liveId: String = "",
+    @SerializedName("streamer") val streamer: Int = 0,
+    @SerializedName("user_id") val userId: String = "",
 
     // IM
-    @JsonAnnotations.NameAlias("im_user_id") val imUserId: String = "",
-    @JsonAnnotations.NameAlias("IM_UserSig") val imUserSig: String = "",
-    @JsonAnnotations.NameAlias("im_group_id") val imGroupId: String = "",
-    @JsonAnnotations.NameAlias("rtcAppId") val rtcAppId: String = "",
-    @JsonAnnotations.NameAlias("rtcUserSig") val rtcUserSig: String = "",
-    @JsonAnnotations.NameAlias("trtc_config") val trtcConfig: LiveConfigModel = LiveConfigModel(),
+    @SerializedName("im_user_id") val imUserId: String = "",
+    @SerializedName("IM_UserSig") val imUserSig: String = "",
+    @SerializedName("im_group_id") val imGroupId: String = "",
+    @SerializedName("rtcAppId") val rtcAppId: String = "",
+    @SerializedName("rtcUserSig") val rtcUserSig: String = "",
+    @SerializedName("trtc_config") val trtcConfig: LiveConfigModel = LiveConfigModel(),
 
-    @JsonAnnotations.NameAlias("super_admin") var hasSuperAdmin: Int = 0,
-    @JsonAnnotations.NameAlias("recommend_top") var recommendTop: Int = 2,
-    @JsonAnnotations.NameAlias("room_connect_info") val connection: ConnectionModel = ConnectionModel(),
-    @JsonAnnotations.NameAlias("old_room_info")
+    @SerializedName("super_admin") var hasSuperAdmin: Int = 0,
+    @SerializedName("recommend_top") var recommendTop: Int = 2,
+    @SerializedName("room_connect_info") val connection: ConnectionModel = ConnectionModel(),
+    @SerializedName("old_room_info")
     var oldRoom: Room = Room(),
 ) : Parcelable {
 
@@ -134,7 +134,7 @@ data class LiveModel(
     /**
      * Holds only the id of old_room_info. Its parcel form is that single string.
      */
-    data class Room(@JsonAnnotations.NameAlias("id") val roomId: String = "") : Parcelable {
+    data class Room(@SerializedName("id") val roomId: String = "") : Parcelable {
 
         constructor(parcel: Parcel) : this(
             parcel.readString() ?: ""

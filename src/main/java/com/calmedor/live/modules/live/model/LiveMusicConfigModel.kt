@@ -2,14 +2,14 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.JsonAnnotations
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both limits default to 0 when the JSON omits them. Callers see 0, not null, for a missing limit.
  */
 data class LiveMusicConfigModel(
-    @JsonAnnotations.NameAlias("music_file_max_volume") val musicFileMaxVolume: Long = 0L,
-    @JsonAnnotations.NameAlias("music_file_max_duration") val musicFileMaxDuration: Int = 0,
+    @SerializedName("music_file_max_volume") val musicFileMaxVolume: Long = 0L,
+    @SerializedName("music_file_max_duration") val musicFileMaxDuration: Int = 0,
 ) : Parcelable {
     /**
      * Reads a long then an int, matching writeToParcel. Swapping either side misreads both values.

@@ -2,27 +2,27 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.live.parcel.LivePaymentDataModelCreator
 
 data class LivePaymentDataModel(
     //价格
-    @NameAlias("price") val price: String = "",
+    @SerializedName("price") val price: String = "",
 
     //有效付费人数
-    @NameAlias("sold_count") val count: Int = 0,
+    @SerializedName("sold_count") val count: Int = 0,
 
     //tips
-    @NameAlias("buy_tips") val tips: String = "",
+    @SerializedName("buy_tips") val tips: String = "",
 
     //0未支付  1:已支付
-    @NameAlias("has_purchased") val hasPurchased: Int = 0,
+    @SerializedName("has_purchased") val hasPurchased: Int = 0,
 
     //付费直播到期剩余时间，秒
-    @NameAlias("expire_remaining_second") val expireRemainingSecond: Long = 0,
+    @SerializedName("expire_remaining_second") val expireRemainingSecond: Long = 0,
 
     //预览剩余时间，秒
-    @NameAlias("preview_remaining_second") val previewRemainingSecond: Long = 0
+    @SerializedName("preview_remaining_second") val previewRemainingSecond: Long = 0
 ) : Parcelable {
     companion object {
         /**

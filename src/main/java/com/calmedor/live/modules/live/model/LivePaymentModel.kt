@@ -2,17 +2,17 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.live.parcel.LivePaymentModelCreator
 
 data class LivePaymentModel(
-    @NameAlias("enabled") val enabled: Int = 2,
+    @SerializedName("enabled") val enabled: Int = 2,
 
     //付费直播数据
-    @NameAlias("payment_data") val paymentData: LivePaymentDataModel = LivePaymentDataModel(),
+    @SerializedName("payment_data") val paymentData: LivePaymentDataModel = LivePaymentDataModel(),
 
     //需要金币
-    @NameAlias("need_diamond") val needDiamond: String = ""
+    @SerializedName("need_diamond") val needDiamond: String = ""
 ) : Parcelable {
     companion object {
         @JvmField

@@ -2,23 +2,23 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * @description 麦位
  */
 data class MicModel(
-    @NameAlias("placeholder") val placeholder: String = "",
-    @NameAlias("remark") val remark: String = "",
-    @NameAlias("position") val position: Int = -1,
-    @NameAlias("status") var status: Int = 0,
-    @NameAlias("mic_open_sound") var micOpenSound: Boolean = true,
-    @NameAlias("person_open_sound") var personOpenSound: Boolean = true,
-    @NameAlias("is_open_camera") var isOpenCamera: Boolean = false,
-    @NameAlias("is_subscribed") var isSubscribed: Boolean = false,
-    @NameAlias("user_info") var user: MicUserModel? = null,
-    @NameAlias("is_vip_position") val isVip: Int = 0,
-    @NameAlias("room_info") val room: Room? = null
+    @SerializedName("placeholder") val placeholder: String = "",
+    @SerializedName("remark") val remark: String = "",
+    @SerializedName("position") val position: Int = -1,
+    @SerializedName("status") var status: Int = 0,
+    @SerializedName("mic_open_sound") var micOpenSound: Boolean = true,
+    @SerializedName("person_open_sound") var personOpenSound: Boolean = true,
+    @SerializedName("is_open_camera") var isOpenCamera: Boolean = false,
+    @SerializedName("is_subscribed") var isSubscribed: Boolean = false,
+    @SerializedName("user_info") var user: MicUserModel? = null,
+    @SerializedName("is_vip_position") val isVip: Int = 0,
+    @SerializedName("room_info") val room: Room? = null
 ) : Parcelable {
 
     override fun describeContents() = 0
@@ -59,7 +59,7 @@ data class MicModel(
     }
 
     data class Room(
-        @NameAlias("id")
+        @SerializedName("id")
         val roomId: String = ""
     ) : Parcelable {
 

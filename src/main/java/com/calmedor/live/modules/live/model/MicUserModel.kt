@@ -2,30 +2,30 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import parcelcreators.MicUserModelCreator
 
 data class MicUserModel constructor(
-    @field:NameAlias("mic_gif") var micGif: String = "",
-    @field:NameAlias("mic_gif_switch") var micGifSwitch: Int = 0,
-    @field:NameAlias("user_id") val userId: String = "",
-    @field:NameAlias("im_user_id") val imUserId: String = "",
-    @field:NameAlias("user_code") var userCode: String = "",
+    @field:SerializedName("mic_gif") var micGif: String = "",
+    @field:SerializedName("mic_gif_switch") var micGifSwitch: Int = 0,
+    @field:SerializedName("user_id") val userId: String = "",
+    @field:SerializedName("im_user_id") val imUserId: String = "",
+    @field:SerializedName("user_code") var userCode: String = "",
 
-    @field:NameAlias("headimgurl") var headimgurl: String = "",
+    @field:SerializedName("headimgurl") var headimgurl: String = "",
 
-    @field:NameAlias("nickname") var nickname: String = "",
+    @field:SerializedName("nickname") var nickname: String = "",
 
-    @field:NameAlias("avatar_frame") var avatarFrame: AvatarFrameModel = AvatarFrameModel(),
+    @field:SerializedName("avatar_frame") var avatarFrame: AvatarFrameModel = AvatarFrameModel(),
 
-    @field:NameAlias("mic_img") var micImg: String = "",
+    @field:SerializedName("mic_img") var micImg: String = "",
 
-    @field:NameAlias("get_gift") var exp: String = "",
+    @field:SerializedName("get_gift") var exp: String = "",
 
-    @field:NameAlias("is_master") val isMaster: Boolean = false,
-    @field:NameAlias("is_host") var isHost: Boolean = false,
-    @field:NameAlias("is_admin") var isAdmin: Boolean = false,
-    @field:NameAlias("is_follow") var isFollow: Int = 0
+    @field:SerializedName("is_master") val isMaster: Boolean = false,
+    @field:SerializedName("is_host") var isHost: Boolean = false,
+    @field:SerializedName("is_admin") var isAdmin: Boolean = false,
+    @field:SerializedName("is_follow") var isFollow: Int = 0
 ) : Parcelable {
     companion object {
         @JvmField

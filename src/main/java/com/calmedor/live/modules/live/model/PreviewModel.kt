@@ -2,12 +2,12 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.live.parcel.PreviewModelCreator
 
 data class PreviewModel constructor(
-    @field:NameAlias("rooms") var room: RoomModel? = null,
-    @field:NameAlias("categories") var categories: List<CateModel> = emptyList(),
+    @field:SerializedName("rooms") var room: RoomModel? = null,
+    @field:SerializedName("categories") var categories: List<CateModel> = emptyList(),
 ): Parcelable {
     companion object {
         @JvmField

@@ -2,14 +2,14 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.live.parcel.RedPacketUserModelCreator
 
 data class RedPacketUserModel constructor(
-    @field:NameAlias("id") val userId: String = "",
-    @field:NameAlias("user_code") val userCode: String = "",
-    @field:NameAlias("headimgurl") var headimgurl: String = "",
-    @field:NameAlias("nickname") val nickname: String = "",
+    @field:SerializedName("id") val userId: String = "",
+    @field:SerializedName("user_code") val userCode: String = "",
+    @field:SerializedName("headimgurl") var headimgurl: String = "",
+    @field:SerializedName("nickname") val nickname: String = "",
 ) : Parcelable {
     companion object {
         @JvmField

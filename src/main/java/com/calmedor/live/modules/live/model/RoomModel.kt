@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.live.parcel.RoomModelCreator
 import app.room.model.GameStageModel
 

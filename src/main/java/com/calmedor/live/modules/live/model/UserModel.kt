@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing key leaves an empty string or false. Parcelize writes
@@ -13,41 +13,41 @@ data class UserModel(
     /**
      * 用户ID
      */
-    @NameAlias("id")
+    @SerializedName("id")
     val userId: String = "",
     /**
      * 用户id
      */
-    @NameAlias("user_code")
+    @SerializedName("user_code")
     var userCode: String = "",
 
     /**
      * 用户头像地址
      */
-    @NameAlias("headimgurl")
+    @SerializedName("headimgurl")
     var headimgurl: String = "",
 
     /**
      * 用户昵称
      */
-    @NameAlias("nickname")
+    @SerializedName("nickname")
     var nickname: String = "",
 
     /**
      * IM用户ID
      */
-    @NameAlias("im_user_id")
+    @SerializedName("im_user_id")
     val imUserId: String = "",
 
     /**
      * 是否为管理员
      */
-    @NameAlias("is_master")
+    @SerializedName("is_master")
     var isMaster: Boolean = false,
     /**
      * 是否为房管
      */
-    @NameAlias("is_admin")
+    @SerializedName("is_admin")
     var isAdmin: Boolean = false
 
 ) : Parcelable

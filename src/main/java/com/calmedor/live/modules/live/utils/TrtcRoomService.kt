@@ -33,7 +33,7 @@ import com.calmedor.live.utils.ImManager
 import com.calmedor.live.utils.Logger
 import org.json.JSONObject
 import report.ReportEvent
-import app.live.event.SwitchRoomEvent
+import app.live.event.LiveEvents.SwitchRoomEvent
 import com.calmedor.live.modules.live.utils.KickPeopleMessage
 import com.calmedor.live.modules.live.utils.MicCameraMessage
 import com.calmedor.live.modules.live.utils.MicSoundMessage

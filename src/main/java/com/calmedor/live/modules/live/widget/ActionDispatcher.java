@@ -2,10 +2,10 @@ package com.calmedor.live.modules.live.widget;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RecommendFilterBinding;
+import app.ui.binding.RecommendFilterBinding;
 
 import com.drake.brv.BindingAdapter;
-import com.opensource.svgaplayer.McpRYq;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.calmedor.live.modules.live.model.AvatarFrameModel;
 import com.calmedor.live.modules.live.widget.chat.SeePublicChatLayout;
 import com.calmedor.live.modules.main.dialog.RecommendFilterDialog;
@@ -81,7 +81,7 @@ public final class ActionDispatcher implements Function2 {
             // This is the only branch that unboxes first as a Boolean, so first must be non-null.
             // Second must be an McpRYq or null.
             case 0: {
-                return SeeSeatVoiceLayout.onAvatarFrameLoaded((SeeSeatVoiceLayout) this.target, (AvatarFrameModel) this.model, ((Boolean) first).booleanValue(), (McpRYq) second);
+                return SeeSeatVoiceLayout.onAvatarFrameLoaded((SeeSeatVoiceLayout) this.target, (AvatarFrameModel) this.model, ((Boolean) first).booleanValue(), (SVGAVideoEntity) second);
             }
             // Here target is the adapter and model is the layout, the reverse of most branches.
             // Second stays a boxed Integer and is not unboxed, so a null position reaches the

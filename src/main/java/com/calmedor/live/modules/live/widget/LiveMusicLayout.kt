@@ -17,7 +17,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.live.ui.activity.MusicControlListener
 import app.ui.binding.SeeLiveMusicBinding
-import app.room.model.MusicItem
+import app.room.model.MusicListResponse.MusicItem
 import player.PlayMode
 import player.PlayState
 import java.util.Locale

@@ -17,7 +17,7 @@ import com.calmedor.live.utils.Logger
 import com.calmedor.live.widget.batter.GiftBatterHandler
 import com.calmedor.live.widget.user.BaseUserAvatarView
 import lucky.LuckyGiftBean
-import span.replaceSpan
+import com.drake.spannable.replaceSpan
 
 class LuckyGiftBatterAnimator : GiftBatterHandler<LuckyGiftBean> {
 

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.signaling.model.RocketProgressModel
+import app.room.model.RocketProgressModel
 import app.ui.binding.SeeRoomRocketViewBinding
 import com.noober.background.view.BLFrameLayout
 

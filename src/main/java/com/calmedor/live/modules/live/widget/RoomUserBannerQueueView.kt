@@ -15,8 +15,8 @@ import com.calmedor.live.utils.Logger
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import app.signaling.model.RoomEnterModel
-import span.replaceSpan
-import span.setSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.setSpan
 import java.util.concurrent.LinkedBlockingQueue
 
 class RoomUserBannerQueueView @JvmOverloads constructor(

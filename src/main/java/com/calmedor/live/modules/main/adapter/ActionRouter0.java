@@ -20,7 +20,7 @@ import app.ui.binding.StarSquareBinding;
 import app.ui.binding.UserEditBodyDialogBinding;
 import app.ui.binding.VoicePkConfigDialogBinding;
 
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 import com.calmedor.live.common.dialog.ConfirmDialog2;
 import com.calmedor.live.modules.main.dialog.EditGroupInfoDialog;
 import com.calmedor.live.modules.main.dialog.RegionFilterDialog;
@@ -55,7 +55,7 @@ import com.calmedor.live.modules.user.dialog.HeightWeightDialog;
 import com.calmedor.live.modules.user.dialog.RedeemCodeDialog;
 
 import app.room.model.GameItemModel;
-import app.room.model.MusicItem;
+import app.room.model.MusicListResponse.MusicItem;
 
 import kotlin.jvm.functions.Function0;
 
@@ -116,7 +116,7 @@ public final class ActionRouter0 implements Function0 {
             case 10:
                 return ChatConversationFragment.sendTextInput((ChatConversationFragment) this.arg0, (ChatFragmentBinding) this.arg1);
             case 11:
-                return GroupOwnerRecordFragment.previewRecordImage((ChatMessage) this.arg0, (SJCDdv) this.arg1);
+                return GroupOwnerRecordFragment.previewRecordImage((ChatMessage) this.arg0, (BindingAdapter.BindingViewHolder) this.arg1);
             case 12:
                 // This is the only case whose second value is a String. A null String still passes
                 // the cast.
@@ -126,7 +126,7 @@ public final class ActionRouter0 implements Function0 {
             case 14:
                 return ContactsFragment.showAddPopup((ContactsFragment) this.arg0, (MainMessageBinding) this.arg1);
             case 15:
-                return RecommendFragment.openChat((UserProfile) this.arg0, (SJCDdv) this.arg1);
+                return RecommendFragment.openChat((UserProfile) this.arg0, (BindingAdapter.BindingViewHolder) this.arg1);
             case 16:
                 return ShortVideoFragment.toggleBulletScreen((StarSquareBinding) this.arg0, (ShortVideoFragment) this.arg1);
             case 17:
@@ -151,7 +151,7 @@ public final class ActionRouter0 implements Function0 {
             case 26:
                 return FeedbackActivity.submitFeedback((ActivityFeedbackBinding) this.arg0, (FeedbackActivity) this.arg1);
             case 27:
-                return RecommendVideoAdapter.openUserProfile((SJCDdv) this.arg0, (RecommendVideoAdapter) this.arg1);
+                return RecommendVideoAdapter.openUserProfile((BindingAdapter.BindingViewHolder) this.arg0, (RecommendVideoAdapter) this.arg1);
             case 28:
                 return RedeemCodeDialog.pasteFromClipboard((RedeemCodeDialog) this.arg0, (DialogRedeemCodeBinding) this.arg1);
             default:

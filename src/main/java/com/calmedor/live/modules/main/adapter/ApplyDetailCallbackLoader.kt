@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.adapter
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.cp.model.ApplyDetailsModel
 import com.calmedor.live.modules.live.dialog.DismissRtcBody
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +16,7 @@ class ApplyDetailCallbackLoader(
 
     suspend fun load(scope: CoroutineScope) {
         // The own SupervisorJob keeps a request failure from cancelling the caller's scope.
-        val result = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val result = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             ApplyDetailCallbackRequest("/cp_api/apply_detail", null, DismissRtcBody(applyId, 29)).invoke(this)
         })
         // Reached only when the request succeeds; any failure is thrown from await and the
@@ -25,7 +25,7 @@ class ApplyDetailCallbackLoader(
     }
 
     companion object {
-        fun putApplyId(applyId: String?, builder: RequestBuilder) {
+        fun putApplyId(applyId: String?, builder: BodyRequest) {
             builder.param("apply_id", applyId)
         }
     }

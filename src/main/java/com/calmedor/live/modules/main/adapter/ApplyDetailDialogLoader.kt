@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.adapter
 
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,14 +15,14 @@ class ApplyDetailDialogLoader(
     suspend fun load(scope: CoroutineScope) {
         // The SupervisorJob replaces the scope's job as parent, so a failed request does not
         // cancel the caller's scope; the error surfaces at await.
-        val result = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val result = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             PostApplyDetailsSuspend("/cp_api/apply_detail", null, StringMatchRouter(applyId, 0)).invoke(this)
         })
         chatAdapter.openRelationApplyDialog(result.await())
     }
 
     companion object {
-        fun putApplyId(applyId: String?, builder: RequestBuilder) {
+        fun putApplyId(applyId: String?, builder: BodyRequest) {
             builder.param("apply_id", applyId)
         }
     }

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.adapter;
 
 import app.chat.model2.ChatModel;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ public final class ChatModelAction implements Function0 {
     public final int selector;
     public final ChatModel chatModel;
     public final DynamicListFragmentHelper helper;
-    public final SJCDdv holder;
+    public final BindingAdapter.BindingViewHolder holder;
 
-    public ChatModelAction(ChatModel chatModel, DynamicListFragmentHelper dynamicListFragmentHelper, SJCDdv holder, int selector) {
+    public ChatModelAction(ChatModel chatModel, DynamicListFragmentHelper dynamicListFragmentHelper, BindingAdapter.BindingViewHolder holder, int selector) {
         this.selector = selector;
         this.chatModel = chatModel;
         this.helper = dynamicListFragmentHelper;

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.adapter;
 
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,17 +26,17 @@ public final class DynamicListHolderCallback implements Function2 {
             case 0:
                 // position must be a non-null Integer, since unboxing null throws
                 // NullPointerException. A holder of another type throws ClassCastException.
-                return DynamicListFragmentHelper.onItemClick(this.owner, (SJCDdv) holder, ((Integer) position).intValue());
+                return DynamicListFragmentHelper.onItemClick(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
             case 1:
-                return DynamicListFragmentHelper.onItemLongClick(this.owner, (SJCDdv) holder, ((Integer) position).intValue());
+                return DynamicListFragmentHelper.onItemLongClick(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
             case 2:
-                return DynamicListFragmentHelper.onAvatarClick(this.owner, (SJCDdv) holder, ((Integer) position).intValue());
+                return DynamicListFragmentHelper.onAvatarClick(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
             case 3:
-                return DynamicListFragmentHelper.onContentClick(this.owner, (SJCDdv) holder, ((Integer) position).intValue());
+                return DynamicListFragmentHelper.onContentClick(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
             case 4:
-                return DynamicListFragmentHelper.onImageClick(this.owner, (SJCDdv) holder, ((Integer) position).intValue());
+                return DynamicListFragmentHelper.onImageClick(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
             default:
-                return DynamicListFragmentHelper.onMoreClick(this.owner, (SJCDdv) holder, ((Integer) position).intValue());
+                return DynamicListFragmentHelper.onMoreClick(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.adapter
 
 import com.drake.net.internal.NetDeferred
 import app.model.ChatGroupModel
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,7 +36,7 @@ class GroupJoinCheck(
     }
 
     companion object {
-        private fun setImGroupIdParam(imGroupId: String, builder: RequestBuilder) {
+        private fun setImGroupIdParam(imGroupId: String, builder: BodyRequest) {
             builder.param("im_group_id", imGroupId)
         }
     }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.adapter
 
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.cp.model.ApplyDetailsModel
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 
 object GuildInviteConfirm {
 
-    private fun RequestBuilder.addInviteParams(applyId: String, msgSeq: String) {
+    private fun BodyRequest.addInviteParams(applyId: String, msgSeq: String) {
         param("apply_id", applyId)
         param("msg_seq", msgSeq)
     }

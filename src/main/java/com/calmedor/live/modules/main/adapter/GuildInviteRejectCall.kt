@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.adapter
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import app.give.db.DateRangeBuilder
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ class GuildInviteRejectCall(
 ) {
 
     suspend fun call(scope: CoroutineScope) {
-        val deferred = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             PostRequestCoroutine2("/guild/invite_reject", null, DateRangeBuilder(applyId, messageId, 14)).invoke(this)
         })
         // The result is discarded; awaiting runs callback only after the reject succeeds and
@@ -25,7 +25,7 @@ class GuildInviteRejectCall(
     }
 
     companion object {
-        fun putApplyAndMessageId(applyId: String?, messageId: String?, builder: RequestBuilder) {
+        fun putApplyAndMessageId(applyId: String?, messageId: String?, builder: BodyRequest) {
             builder.param("apply_id", applyId)
             // The message id travels under the key msg_seq.
             builder.param("msg_seq", messageId)

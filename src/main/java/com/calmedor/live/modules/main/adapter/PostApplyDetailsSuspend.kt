@@ -1,31 +1,31 @@
 package com.calmedor.live.modules.main.adapter
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.cp.model.ApplyDetailsModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class PostApplyDetailsSuspend(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     suspend fun execute(scope: CoroutineScope): ApplyDetailsModel? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         // Group and tag are attached first, then the caller's block adds its parameters.
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The block may replace the path or method set above.
@@ -35,7 +35,7 @@ class PostApplyDetailsSuspend(
         val nullableRequest = buildNullableRequest(ApplyDetailsModel::class.java, request.okHttpRequest, request)
         val response = executeCall(request, nullableRequest)
         return try {
-            val converter = ResponseConverters.converter(response.request)
+            val converter = response.request.converter()
             converter.onConvert(typeOf<ApplyDetailsModel?>().javaType, response) as ApplyDetailsModel?
         } catch (e: CancellationException) {
             throw e

@@ -1,26 +1,26 @@
 package com.calmedor.live.modules.main.adapter
 
 import app.compat.CompatHelper
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
+import kotlinx.coroutines.ensureActive
 
 class PostRequestCoroutine2(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
 
     /**
@@ -28,14 +28,14 @@ class PostRequestCoroutine2(
      * as they are.
      */
     suspend operator fun invoke(scope: CoroutineScope): CompatHelper? {
-        val builder = D_2.WYmAJ(scope)
+        val builder = BodyRequest().also { scope.ensureActive() }
         builder.path = path
-        builder.method = HttpMethod.POST
+        builder.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
         // Runs after path, method and tag are set, so the caller's block can override any of them.
         block?.invoke(builder)
         // The global interceptor runs after the block and sees the fully configured builder.
-        zi.requestInterceptor?.interceptor(builder)
+        NetConfig.requestInterceptor?.interceptor(builder)
         val request = buildNullableRequest(CompatHelper::class.java, builder.okHttpRequest, builder)
         val response = executeCall(builder, request)
         // Errors other than cancellation and network failures are wrapped as conversion errors

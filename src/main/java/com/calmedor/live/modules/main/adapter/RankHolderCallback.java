@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.adapter;
 
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +22,11 @@ public final class RankHolderCallback implements Function2 {
         // 0 and 1 pick the first two handlers; 2 and any other value reach onTop3Clicked.
         switch (this.selector) {
             case 0:
-                return RankAdapter.onTop1Clicked(this.owner, (SJCDdv) holder, ((Integer) position).intValue());
+                return RankAdapter.onTop1Clicked(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
             case 1:
-                return RankAdapter.onTop2Clicked(this.owner, (SJCDdv) holder, ((Integer) position).intValue());
+                return RankAdapter.onTop2Clicked(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
             default:
-                return RankAdapter.onTop3Clicked(this.owner, (SJCDdv) holder, ((Integer) position).intValue());
+                return RankAdapter.onTop3Clicked(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
         }
     }
 }

@@ -27,7 +27,7 @@ import com.calmedor.live.modules.user.ui.activity.FaceAuthVerifier;
 import com.calmedor.live.modules.user.ui.activity.SaveUserInfo;
 import com.calmedor.live.modules.user.ui.activity.UnfollowUserAction;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
@@ -57,23 +57,23 @@ public final class StringMatchRouter implements Function1 {
         // RequestBuilder. Passing the other kind throws ClassCastException when the callback runs.
         switch (this.selector) {
             case 0:
-                return ApplyDetailDialogLoader.putApplyId(this.text, (RequestBuilder) arg);
+                return ApplyDetailDialogLoader.putApplyId(this.text, (BodyRequest) arg);
             case 1:
-                return ApplyUsersLoader.putImUserIds(this.text, (RequestBuilder) arg);
+                return ApplyUsersLoader.putImUserIds(this.text, (BodyRequest) arg);
             case 2:
                 return ChatGroupNoticeActivity.highlightNoticeMatch(this.text, (MatchResult) arg);
             case 3:
-                return GroupMemberLoadCoroutine.buildUserIdsParams(this.text, (RequestBuilder) arg);
+                return GroupMemberLoadCoroutine.buildUserIdsParams(this.text, (BodyRequest) arg);
             case 4:
-                return InviteHelpRouletteLoader.putCopywriting(this.text, (RequestBuilder) arg);
+                return InviteHelpRouletteLoader.putCopywriting(this.text, (BodyRequest) arg);
             case 5:
-                return ApplyDetailsFetcher.applyIdParam(this.text, (RequestBuilder) arg);
+                return ApplyDetailsFetcher.applyIdParam(this.text, (BodyRequest) arg);
             case 6:
-                return ClientLogUploader.setJsonBody(this.text, (RequestBuilder) arg);
+                return ClientLogUploader.setJsonBody(this.text, (BodyRequest) arg);
             case 7:
-                return FollowUserCoroutine2.addFollowedUserId(this.text, (RequestBuilder) arg);
+                return FollowUserCoroutine2.addFollowedUserId(this.text, (BodyRequest) arg);
             case 8:
-                return FollowUserCoroutine.putFollowedUserId(this.text, (RequestBuilder) arg);
+                return FollowUserCoroutine.putFollowedUserId(this.text, (BodyRequest) arg);
             case 9:
                 return MessageListBuilder.applyPinkPrefixSpan(this.text, (MatchResult) arg);
             case 10:
@@ -85,39 +85,39 @@ public final class StringMatchRouter implements Function1 {
             case 13:
                 return LoadMedalDataJob.applyHighlightSpan(this.text, (MatchResult) arg);
             case 14:
-                return MessageFollowUserCoroutine.addFollowedUserParam(this.text, (RequestBuilder) arg);
+                return MessageFollowUserCoroutine.addFollowedUserParam(this.text, (BodyRequest) arg);
             case 15:
                 return ReportResultActivity.highlightReportMatch(this.text, (MatchResult) arg);
             case 16:
-                return SaveCustomBackgroundTask.buildImgUrlParam(this.text, (RequestBuilder) arg);
+                return SaveCustomBackgroundTask.buildImgUrlParam(this.text, (BodyRequest) arg);
             case 17:
-                return FollowUserSuspend.putFollowUserId(this.text, (RequestBuilder) arg);
+                return FollowUserSuspend.putFollowUserId(this.text, (BodyRequest) arg);
             case 18:
-                return RemoveBlacklistTask.buildBlacklistParams(this.text, (RequestBuilder) arg);
+                return RemoveBlacklistTask.buildBlacklistParams(this.text, (BodyRequest) arg);
             case 19:
-                return SubmitFeedbackCoroutine.addContentParam(this.text, (RequestBuilder) arg);
+                return SubmitFeedbackCoroutine.addContentParam(this.text, (BodyRequest) arg);
             case 20:
-                return ReceivePrizeLambda.putLogId(this.text, (RequestBuilder) arg);
+                return ReceivePrizeLambda.putLogId(this.text, (BodyRequest) arg);
             case 21:
-                return RedeemCodeSubmitCoroutine.addCodeParam(this.text, (RequestBuilder) arg);
+                return RedeemCodeSubmitCoroutine.addCodeParam(this.text, (BodyRequest) arg);
             case 22:
-                return SaveUserInfoCoroutine.buildBirthdayParams(this.text, (RequestBuilder) arg);
+                return SaveUserInfoCoroutine.buildBirthdayParams(this.text, (BodyRequest) arg);
             case 23:
-                return SaveUserInfoCoroutine3.addCountryCodeParam(this.text, (RequestBuilder) arg);
+                return SaveUserInfoCoroutine3.addCountryCodeParam(this.text, (BodyRequest) arg);
             case 24:
-                return DeleteCommunityCoroutine.addIdParam(this.text, (RequestBuilder) arg);
+                return DeleteCommunityCoroutine.addIdParam(this.text, (BodyRequest) arg);
             case 25:
-                return EditNicknameCoroutine.addNicknameParam(this.text, (RequestBuilder) arg);
+                return EditNicknameCoroutine.addNicknameParam(this.text, (BodyRequest) arg);
             case 26:
-                return SaveSignatureLambda.addSignatureParam(this.text, (RequestBuilder) arg);
+                return SaveSignatureLambda.addSignatureParam(this.text, (BodyRequest) arg);
             case 27:
-                return FaceAuthVerifier.putFaceUrl(this.text, (RequestBuilder) arg);
+                return FaceAuthVerifier.putFaceUrl(this.text, (BodyRequest) arg);
             case 28:
-                return SaveUserInfo.putHeadimgurlParam(this.text, (RequestBuilder) arg);
+                return SaveUserInfo.putHeadimgurlParam(this.text, (BodyRequest) arg);
             // Selector 29 and every unlisted value, negatives included, reach this call. Giving 29
             // its own case would take it away from this target.
             default:
-                return UnfollowUserAction.addFollowedUserParam(this.text, (RequestBuilder) arg);
+                return UnfollowUserAction.addFollowedUserParam(this.text, (BodyRequest) arg);
         }
     }
 }

@@ -3,9 +3,8 @@ package com.calmedor.live.modules.main.dialog;
 import app.RequestModel;
 import app.video.model.VideoModel;
 
-import com.drake.brv.EG7lqegz;
 import com.drake.brv.PageRefreshLayout;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.calmedor.live.modules.main.ui.activity.ChatGroupAdminListActivity;
 import com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity;
@@ -37,14 +36,14 @@ import com.calmedor.live.modules.report.ui.activity.ReportUserActivity;
 
 import filter.RecommendFilterDialog;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
-import Usty.Medal;
+import Usty.MedalModel.Medal;
 
 import region.Country;
 
@@ -76,9 +75,9 @@ public final class ActivityHandler implements Function1 {
             case 0:
                 return EditGroupInfoDialog.updateImageUrl((EditGroupInfoDialog) this.target, (String) obj);
             case 1:
-                return LiveDialogBindings.bindItem((RecommendFilterDialog) this.target, (SJCDdv) obj);
+                return LiveDialogBindings.bindItem((RecommendFilterDialog) this.target, (BindingAdapter.BindingViewHolder) obj);
             case 2:
-                return RegionFilterDialog.onRefresh((RegionFilterDialog) this.target, (SJCDdv) obj);
+                return RegionFilterDialog.onRefresh((RegionFilterDialog) this.target, (BindingAdapter.BindingViewHolder) obj);
             case 3:
                 return ChatGroupAdminListActivity.onRefresh((ChatGroupAdminListActivity) this.target, (PageRefreshLayout) obj);
             case 4:
@@ -92,7 +91,7 @@ public final class ActivityHandler implements Function1 {
             case 8:
                 // The target is cast to ChatGroupSettingActivity, although the method called
                 // belongs to FetchGroupInfoCoroutine.
-                return FetchGroupInfoCoroutine.addImGroupIdParam((ChatGroupSettingActivity) this.target, (RequestBuilder) obj);
+                return FetchGroupInfoCoroutine.addImGroupIdParam((ChatGroupSettingActivity) this.target, (BodyRequest) obj);
             case 9:
                 return GlobalSearchResultActivity.onRefresh((GlobalSearchResultActivity) this.target, (String) obj);
             case 10:
@@ -102,9 +101,9 @@ public final class ActivityHandler implements Function1 {
                 // called belongs to MainActivity, not the dialog.
                 return MainActivity.handleLoginPrompts((LoginPromptDialog) this.target, (LoginPromptDialog) obj);
             case 12:
-                return ChatFragment.buildIdsParams((LinkedHashSet) this.target, (RequestBuilder) obj);
+                return ChatFragment.buildIdsParams((LinkedHashSet) this.target, (BodyRequest) obj);
             case 13:
-                return ChatFragment.buildModelParams((RequestModel) this.target, (RequestBuilder) obj);
+                return ChatFragment.buildModelParams((RequestModel) this.target, (BodyRequest) obj);
             case 14:
                 return GroupMemberFragment.onRefresh((GroupMemberFragment) this.target, (PageRefreshLayout) obj);
             case 15:
@@ -114,7 +113,7 @@ public final class ActivityHandler implements Function1 {
             case 17:
                 // The target here is a conversation result, not a UI component, and the method
                 // called belongs to ConversationListLoader.
-                return ConversationListLoader.refreshConversations((V2TIMConversationResult) this.target, (EG7lqegz) obj);
+                return ConversationListLoader.refreshConversations((V2TIMConversationResult) this.target, (BindingAdapter) obj);
             case 18:
                 return SearchDynamicFragment.onRefreshLoad((SearchDynamicFragment) this.target, (PageRefreshLayout) obj);
             case 19:
@@ -126,21 +125,21 @@ public final class ActivityHandler implements Function1 {
             case 22:
                 return GuildPartyFragment.onRefresh((GuildPartyFragment) this.target, (PageRefreshLayout) obj);
             case 23:
-                return RandomCommentLoader.putShortVideoId((VideoModel) this.target, (RequestBuilder) obj);
+                return RandomCommentLoader.putShortVideoId((VideoModel) this.target, (BodyRequest) obj);
             case 24:
                 return LoadMedalDataJob.applyCountHighlight((Medal) this.target, (MatchResult) obj);
             case 25:
                 return InteractiveMessageUserListActivity.onRefreshPage((InteractiveMessageUserListActivity) this.target, (PageRefreshLayout) obj);
             case 26:
-                return NobleBuyDialog.bindItem((NobleBuyDialog) this.target, (SJCDdv) obj);
+                return NobleBuyDialog.bindItem((NobleBuyDialog) this.target, (BindingAdapter.BindingViewHolder) obj);
             case 27:
-                return NobleDetailFragment.onRefresh((NobleDetailFragment) this.target, (SJCDdv) obj);
+                return NobleDetailFragment.onRefresh((NobleDetailFragment) this.target, (BindingAdapter.BindingViewHolder) obj);
             case 28:
-                return ReportActivity.onBindItem((ReportActivity) this.target, (SJCDdv) obj);
+                return ReportActivity.onBindItem((ReportActivity) this.target, (BindingAdapter.BindingViewHolder) obj);
             // Catches 29 and every unmatched id, so a new id needs its own case above this;
             // without one it is routed here and the cast to ReportUserActivity fails.
             default:
-                return ReportUserActivity.onBindItem((ReportUserActivity) this.target, (SJCDdv) obj);
+                return ReportUserActivity.onBindItem((ReportUserActivity) this.target, (BindingAdapter.BindingViewHolder) obj);
         }
     }
 }

@@ -1,14 +1,12 @@
 package com.calmedor.live.modules.main.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -16,15 +14,17 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.CountryModel
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.apiListRequest(
-    path: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)? = null
+    path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
 ): List<CountryModel> {
-    val request: RequestBuilder = D_2.WYmAJ(this)
+    val request: BodyRequest = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs after path, POST and group/tag are set, so it can override them. The
     // global interceptor runs after the block.
@@ -40,7 +40,7 @@ suspend fun CoroutineScope.apiListRequest(
     // Cancellation and network errors pass through unchanged. Any other converter failure is
     // wrapped in ConvertException carrying the response.
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert<List<CountryModel>>(typeOf<List<CountryModel>?>().javaType, response) as List<CountryModel>
     } catch (e: CancellationException) {
         throw e

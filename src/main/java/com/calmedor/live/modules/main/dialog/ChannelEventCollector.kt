@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.main.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.event.ChatEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /** Passes each channel [ChatEvent] whose tag is in [tags] (any tag when empty) to [block]. */
 suspend inline fun CoroutineScope.collectChannelEvents(
     vararg tags: String,
     crossinline block: suspend (CoroutineScope, ChatEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     // Returns only once the iterator reports no more messages.
     while (iterator.hasNext()) {
         val message = iterator.next()

@@ -22,7 +22,7 @@ import com.calmedor.live.modules.report.ui.activity.ReportActivity
 import com.calmedor.live.utils.Logger
 import app.event3.ToastEvent
 import app.chat.model2.GroupInfo
-import text.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * Bottom sheet of group actions. v2TIMGroupInfo must be set before it shows: with no info the

@@ -2,8 +2,7 @@ package com.calmedor.live.modules.main.dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,9 +24,9 @@ public final class ItemPositionHandler implements Function2 {
             case 0:
                 // The position is unboxed here, so a null second argument throws
                 // NullPointerException before the callback runs.
-                return RoomMenuDialog.onItemClick(this.target, (SJCDdv) obj, ((Integer) obj2).intValue());
+                return RoomMenuDialog.onItemClick(this.target, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             default:
-                return RoomMenuDialog.setupAdapter(this.target, (EG7lqegz) obj, (RecyclerView) obj2);
+                return RoomMenuDialog.setupAdapter(this.target, (BindingAdapter) obj, (RecyclerView) obj2);
         }
     }
 }

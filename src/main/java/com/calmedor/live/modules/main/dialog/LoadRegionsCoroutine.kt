@@ -9,7 +9,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.getDp
 import kotlinx.coroutines.CoroutineScope
 import app.model.CountryModel
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 suspend fun RegionFilterDialog.loadRegions(scope: CoroutineScope) {
     // A null response becomes an empty list, so the list always holds at least the global entry.

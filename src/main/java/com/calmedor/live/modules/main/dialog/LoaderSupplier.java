@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.dialog;
 
-import app.chat.model2.WheelImage;
+import app.chat.model2.WheelModel.WheelImage;
 
 import kotlin.jvm.functions.Function0;
 

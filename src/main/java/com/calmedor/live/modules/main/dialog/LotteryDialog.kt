@@ -6,7 +6,7 @@ import android.view.animation.ScaleAnimation
 import com.blankj.utilcode.util.StringUtils
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.common.utils.scopeDialog
+import com.drake.net.utils.scopeDialog
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.main.utils.JumpNavigator
 import databinding.RouletteDialogBinding

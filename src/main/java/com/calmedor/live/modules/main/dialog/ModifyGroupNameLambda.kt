@@ -1,11 +1,11 @@
 package com.calmedor.live.modules.main.dialog
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 class ModifyGroupNameLambda(private val editGroupInfoDialog: EditGroupInfoDialog, private val name: String) {
 
@@ -13,7 +13,7 @@ class ModifyGroupNameLambda(private val editGroupInfoDialog: EditGroupInfoDialog
         /**修改群信息 */
         private const val API_GROUP_MODIFY = "/im_group_ctrl/modify_info"
 
-        fun RequestBuilder.configureGroupRequest(editGroupInfoDialog: EditGroupInfoDialog, name: String) {
+        fun BodyRequest.configureGroupRequest(editGroupInfoDialog: EditGroupInfoDialog, name: String) {
             // Throws if v2TIMGroupInfo is null, so no request is sent without a group id.
             param("im_group_id", editGroupInfoDialog.v2TIMGroupInfo!!.groupID)
             param("name", name)
@@ -25,7 +25,7 @@ class ModifyGroupNameLambda(private val editGroupInfoDialog: EditGroupInfoDialog
     }
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        a8ir6r4(coroutineScope.async(Dispatchers.IO + SupervisorJob(), block = PostSingleRequestCoroutine(API_GROUP_MODIFY, null) {
+        NetDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob(), block = PostSingleRequestCoroutine(API_GROUP_MODIFY, null) {
             configureGroupRequest(editGroupInfoDialog, name)
         })).await()
 

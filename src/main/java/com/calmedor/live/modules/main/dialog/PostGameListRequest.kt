@@ -1,35 +1,35 @@
 package com.calmedor.live.modules.main.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.HttpRequest
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import app.chat.model2.SelectQuestion
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /** Sends a POST request to [path] and converts the response into a nullable list of [SelectQuestion]. */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postGameList(
 	path: String,
 	tag: Any?,
-	block: (HttpRequest.() -> Unit)?,
+	block: (BodyRequest.() -> Unit)?,
 ): List<SelectQuestion>? {
 
 	val context = coroutineContext
-	val request = D_2.WYmAJ(this).apply {
+	val request = BodyRequest().also { this.ensureActive() }.apply {
 		setPath(path)
-		method = HttpMethod.POST
+		method = Method.POST
 	}
 	setGroupAndTag(context, CoroutineExceptionHandler, request, tag)
 	block?.invoke(request)
@@ -50,7 +50,7 @@ suspend fun CoroutineScope.postGameList(
 
 	try {
 		// The cast accepts null, so a converter returning null yields null rather than an error.
-		return ResponseConverters.converter(response.request()).onConvert(
+		return response.request().converter().onConvert(
 			typeOf<List<SelectQuestion>?>().javaType,
 			response
 		) as List<SelectQuestion>?

@@ -1,34 +1,34 @@
 package com.calmedor.live.modules.main.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.HttpRequest
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import model.GameModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /** Sends a POST request to [path] and converts the response into a [GameModel]. */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postGameModel(
 	path: String,
 	tag: Any?,
-	block: (HttpRequest.() -> Unit)?
+	block: (BodyRequest.() -> Unit)?
 ): GameModel {
 
 	val context = coroutineContext
-	val request = D_2.WYmAJ(this).apply {
+	val request = BodyRequest().also { this.ensureActive() }.apply {
 		setPath(path)
-		method = HttpMethod.POST
+		method = Method.POST
 	}
 	setGroupAndTag(context, CoroutineExceptionHandler, request, tag)
 	block?.invoke(request)
@@ -41,7 +41,7 @@ suspend fun CoroutineScope.postGameModel(
 	)
 
 	try {
-		return ResponseConverters.converter(response.request()).onConvert(
+		return response.request().converter().onConvert(
 			typeOf<GameModel>().javaType,
 			response
 		) as GameModel

@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.main.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.Method
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.chat.model2.SelectQuestion
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Posts to path and converts the response to a nullable list of SelectQuestion.
@@ -25,9 +25,9 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postListRequest(
   path: String,
   tag: Any? = null,
-  block: (RequestBuilder.() -> Unit)? = null
+  block: (BodyRequest.() -> Unit)? = null
 ): List<SelectQuestion>? {
-  val request = D_2.WYmAJ(this)
+  val request = BodyRequest().also { this.ensureActive() }
   request.setPath(path)
   request.method = Method.POST
   setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)

@@ -6,16 +6,17 @@ import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.GameSwitchModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST to path, applies the caller's block, then the global interceptor. Because of this
@@ -26,12 +27,12 @@ suspend fun CoroutineScope.PostRequestCoroutine(
     path: String,
     tag: Any?,
     block: (
-        (RequestBuilder.() -> Unit)?
+        (BodyRequest.() -> Unit)?
     )
 ): GameSwitchModel {
-    val requestBuilder = com.chuckerteam.chucker.internal.support.D_2.WYmAJ(this).apply {
+    val requestBuilder = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        this.method = HttpMethod.POST
+        this.method = Method.POST
         setGroupAndTag(this@PostRequestCoroutine.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         if (block != null) {
             block(this)
@@ -53,7 +54,7 @@ suspend fun CoroutineScope.PostRequestCoroutine(
         // propagates and network errors keep their type. Anything else is wrapped in
         // ConvertException with the response.
         try {
-            val gameSwitchModelConverter = ResponseConverters.converter(it.request())
+            val gameSwitchModelConverter = it.request().converter()
             val gsmT = typeOf<GameSwitchModel>()
             gameSwitchModelConverter.onConvert(gsmT.javaType, it) as GameSwitchModel
         } catch (th: Throwable) {

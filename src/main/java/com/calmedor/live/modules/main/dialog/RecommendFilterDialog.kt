@@ -10,7 +10,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import databinding.ItemRecommendFilterBinding
 import databinding.ItemRecommendFilterChildBinding
-import databinding.RecommendFilterDialog as RecommendFilterDialogBinding
+import app.ui.binding.RecommendFilterDialog as RecommendFilterDialogBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.chat.model2.SelectQuestion

@@ -16,7 +16,7 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import databinding.ItemRegionFilterBinding
 import app.ui.binding.RegionFilterDialogBinding
 import app.model.CountryModel
-import spannable.SpanUtils
+import com.drake.spannable.addSpan
 
 class RegionFilterDialog : BaseBottomSheetDialog<RegionFilterDialogBinding>(RegionFilterDialogBinding::inflate) {
 
@@ -69,20 +69,16 @@ class RegionFilterDialog : BaseBottomSheetDialog<RegionFilterDialogBinding>(Regi
         // 没有地区代码时显示全球图标
         binding.mTitle.text = if (model.code.isNotBlank()) {
             // Builds the text as a 20dp icon with 4dp side margins, followed by the title.
-            SpanUtils.addSpan(
-                SpanUtils.addSpan(
-                    "", "image", GlideImageSpan(
+            "".addSpan("image", GlideImageSpan(
                         binding.mTitle, model.icon
                     ).setDrawableSize(20.getDp()).setMarginHorizontal(4.getDp())
-                ), model.title
+                ).addSpan(model.title
             )
         } else {
-            SpanUtils.addSpan(
-                SpanUtils.addSpan(
-                    "", "image", CenterImageSpan(
+            "".addSpan("image", CenterImageSpan(
                         context, R.mipmap.ic_icon_global
                     ).setDrawableSizeDp(20).setMarginHorizontalDp(4)
-                ), model.title
+                ).addSpan(model.title
             )
         }
 

@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.main.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.event.MessageEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.TaggedEventCollector(
   vararg tags: String,
   block: suspend CoroutineScope.(event: MessageEvent) -> Unit
 ) {
-  val iterator = D_2.JM()
+  val iterator = eventIterator()
   while (iterator.hasNext()) {
     val msg = iterator.next()
     val event = msg.event

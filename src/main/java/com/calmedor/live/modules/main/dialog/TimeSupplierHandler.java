@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.dialog;
 
-import com.drake.net.time.gXD;
+import com.drake.net.time.Interval;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ public final class TimeSupplierHandler implements Function2 {
         int i2 = this.classId;
         // Both casts and the unboxing happen before the switch, so a wrong type or a null second
         // argument throws whatever classId is set.
-        gXD countdownTimer = (gXD) obj;
+        Interval countdownTimer = (Interval) obj;
         long longValue = ((Long) obj2).longValue();
         switch (i2) {
             case 0:

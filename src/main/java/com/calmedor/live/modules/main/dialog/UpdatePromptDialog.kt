@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.dialog
 
-import KUuLOPNC.addSpan
-import KUuLOPNC.replaceSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
-import com.drake.spannable.span.EG7lqegz
+import com.drake.spannable.span.HighlightSpan
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
@@ -93,7 +93,7 @@ class UpdatePromptDialog : BaseBindingDialog<UpdateVersionDialogBinding>(UpdateV
      * 生成可点击的高亮文字，点击后打开官网
      */
     private fun createSpannableLink(dialog: UpdatePromptDialog, match: MatchResult): Any {
-        return EG7lqegz(
+        return HighlightSpan(
             ColorUtils.getColor(R.color.piu_text_level_6),
             onClick = { view -> openWebAction(dialog, view) }
         )

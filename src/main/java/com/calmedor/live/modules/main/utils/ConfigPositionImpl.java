@@ -5,7 +5,7 @@ import com.calmedor.live.base.constants.RoomConfigPrefs;
 /**
  * 设置当前的浮标坐标
  */
-public final class ConfigPositionImpl implements listener.IndexedClickListener {
+public final class ConfigPositionImpl implements com.petterp.floatingx.listener.IFxConfigStorage {
 
     @Override
     public boolean hasConfig() {

@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.main.utils
 
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 data class UserInfo(
     /** 用户ID */
-    @NameAlias("user_id")
+    @SerializedName("user_id")
     val userId: String = ""
 ) {
     /**

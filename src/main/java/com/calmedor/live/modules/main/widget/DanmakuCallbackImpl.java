@@ -2,10 +2,10 @@ package com.calmedor.live.modules.main.widget;
 
 import com.calmedor.live.utils.Logger;
 
-import master.flame.danmaku.controller.TZ0;
+import master.flame.danmaku.controller.DrawHandler;
 import master.flame.danmaku.danmaku.model.DanmakuTimer;
 
-public final class DanmakuCallbackImpl implements TZ0 {
+public final class DanmakuCallbackImpl implements DrawHandler.Callback {
     final PiuDanmakuLayout layout;
 
     public DanmakuCallbackImpl(PiuDanmakuLayout layout) {

@@ -9,13 +9,13 @@ import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.getSp
 import com.calmedor.live.utils.Logger
 import java.io.InputStream
-import loader.IllegalDataException
+import master.flame.danmaku.danmaku.loader.IllegalDataException
 import danmaku.loader.LoaderFactory
 import master.flame.danmaku.danmaku.model.BaseDanmaku
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
 import master.flame.danmaku.danmaku.model.android.Danmakus
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
-import master.flame.danmaku.danmaku.parser.android.zi
+import master.flame.danmaku.danmaku.parser.android.BiliDanmukuParser
 import master.flame.danmaku.ui.widget.DanmakuView
 import app.video.model.Comment
 
@@ -64,7 +64,7 @@ class PiuDanmakuLayout @JvmOverloads constructor(
             e.printStackTrace()
         }
 
-        val parser = zi()
+        val parser = BiliDanmukuParser()
         val dataSource = loader.dataSource
         parser.load(dataSource)
         return parser

@@ -16,7 +16,7 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.noble.model.NobleModel
 import com.calmedor.live.utils.S3UrlUtils
 import app.ui.binding.DialogNobleBuyBinding
-import databinding.ItemNobleGoodsBinding
+import app.ui.binding.ItemNobleGoodsBinding
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 

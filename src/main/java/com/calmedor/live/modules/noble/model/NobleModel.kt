@@ -3,26 +3,26 @@ package com.calmedor.live.modules.noble.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmedor.live.common.adapter.Identifiable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.user2.UserProfile
 
 data class NobleModel(
-    @JsonKey("user_info") var user: UserProfile? = null,
-    @JsonKey("noble") var list: List<Noble> = listOf(),
-    @JsonKey("privilege") var privilege: List<Privilege> = listOf(),
-    @JsonKey("user_noble") var nobles: MutableList<UserNoble>? = mutableListOf(),
+    @SerializedName("user_info") var user: UserProfile? = null,
+    @SerializedName("noble") var list: List<Noble> = listOf(),
+    @SerializedName("privilege") var privilege: List<Privilege> = listOf(),
+    @SerializedName("user_noble") var nobles: MutableList<UserNoble>? = mutableListOf(),
 ) {
 
     data class Noble(
-        @JsonKey("id") var id: String = "",
-        @JsonKey("title") var title: String = "",
-        @JsonKey("badge_img") var badgeImg: String = "",
-        @JsonKey("badge_dynamic_img") var badgeDynamicImg: String = "",
-        @JsonKey("privilege_ids") var privilegeIds: String = "",
-        @JsonKey("price_config") var priceList: List<Price> = listOf(),
-        @JsonKey("wares_config") var waresList: List<Wares> = listOf(),
-        @JsonKey("level") var level: Int = 0,
-        @JsonKey("is_subscribe") var isSubscribe: Int = 0,
+        @SerializedName("id") var id: String = "",
+        @SerializedName("title") var title: String = "",
+        @SerializedName("badge_img") var badgeImg: String = "",
+        @SerializedName("badge_dynamic_img") var badgeDynamicImg: String = "",
+        @SerializedName("privilege_ids") var privilegeIds: String = "",
+        @SerializedName("price_config") var priceList: List<Price> = listOf(),
+        @SerializedName("wares_config") var waresList: List<Wares> = listOf(),
+        @SerializedName("level") var level: Int = 0,
+        @SerializedName("is_subscribe") var isSubscribe: Int = 0,
         var expiredAt: String = "",
         var privilege: List<Privilege> = listOf(),
     ) : Parcelable, Identifiable {
@@ -75,14 +75,14 @@ data class NobleModel(
     }
 
     data class Privilege(
-        @JsonKey("id") var id: String = "",
-        @JsonKey("img_light") var imgLight: String = "",
-        @JsonKey("img_grey") var imgGrey: String = "",
-        @JsonKey("title") var title: String = "",
-        @JsonKey("summary") var summary: String = "",
-        @JsonKey("description") var description: String = "",
-        @JsonKey("limit_desc") var limitDesc: String = "",
-        @JsonKey("permission") var permission: String = "",
+        @SerializedName("id") var id: String = "",
+        @SerializedName("img_light") var imgLight: String = "",
+        @SerializedName("img_grey") var imgGrey: String = "",
+        @SerializedName("title") var title: String = "",
+        @SerializedName("summary") var summary: String = "",
+        @SerializedName("description") var description: String = "",
+        @SerializedName("limit_desc") var limitDesc: String = "",
+        @SerializedName("permission") var permission: String = "",
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0
@@ -104,12 +104,12 @@ data class NobleModel(
     }
 
     data class Wares(
-        @JsonKey("wares_type") var type: Int = -1,
-        @JsonKey("wares_id") var id: String = "",
-        @JsonKey("num") var count: String = "",
-        @JsonKey("wares_name") var name: String = "",
-        @JsonKey("show_img") var dynamicImg: String = "",
-        @JsonKey("static_img") var staticImg: String = "",
+        @SerializedName("wares_type") var type: Int = -1,
+        @SerializedName("wares_id") var id: String = "",
+        @SerializedName("num") var count: String = "",
+        @SerializedName("wares_name") var name: String = "",
+        @SerializedName("show_img") var dynamicImg: String = "",
+        @SerializedName("static_img") var staticImg: String = "",
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0
@@ -131,19 +131,19 @@ data class NobleModel(
     }
 
     data class UserNoble(
-        @JsonKey("user_id") var userId: String = "",
-        @JsonKey("user_code") var userCode: String = "",
-        @JsonKey("noble_id") var nobleId: String = "",
-        @JsonKey("expired_at") var expiredAt: String = "",
-        @JsonKey("noble_status") var status: Int = 0,
-        @JsonKey("noble_level") var level: Int = 0,
+        @SerializedName("user_id") var userId: String = "",
+        @SerializedName("user_code") var userCode: String = "",
+        @SerializedName("noble_id") var nobleId: String = "",
+        @SerializedName("expired_at") var expiredAt: String = "",
+        @SerializedName("noble_status") var status: Int = 0,
+        @SerializedName("noble_level") var level: Int = 0,
     )
 
     data class Price(
-        @JsonKey("title") var title: String = "",
-        @JsonKey("code") var code: String = "",
-        @JsonKey("days") var days: String = "",
-        @JsonKey("price") var price: Int = 0,
+        @SerializedName("title") var title: String = "",
+        @SerializedName("code") var code: String = "",
+        @SerializedName("days") var days: String = "",
+        @SerializedName("price") var price: Int = 0,
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.room.adapter
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import com.blankj.utilcode.util.XTx
+import com.blankj.utilcode.util.StringUtils
 import com.calmedor.live.R
 import com.calmedor.live.common.adapter.FragmentDataAdapter
 import app.compat.SeeTabItemModel
@@ -16,8 +16,8 @@ class RankPagerAdapter(val roomId : String?, fm: FragmentManager, lifecycle: Lif
     init {
         updateData(
             listOf(
-                SeeTabItemModel(XTx.getString(R.string.rank_popularity),"0"),
-                SeeTabItemModel(XTx.getString(R.string.rank_contribute),"1"),
+                SeeTabItemModel(StringUtils.getString(R.string.rank_popularity),"0"),
+                SeeTabItemModel(StringUtils.getString(R.string.rank_contribute),"1"),
             )
         )
     }

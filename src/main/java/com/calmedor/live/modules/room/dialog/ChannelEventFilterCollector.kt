@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event4.RoomRankSelfEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class ChannelEventFilterCollector(
     private val tags: Array<String>,
     private val block: suspend (CoroutineScope, Any) -> Unit
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        var msg = D_2.JM()
+        var msg = eventIterator()
         // Runs until the message iterator is exhausted, handling each matching event in order
         // before reading the next.
         while (true) {

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event4.ImageStub
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal class EventCollectLambda(
     private val tags: Array<String>,
@@ -13,7 +13,7 @@ internal class EventCollectLambda(
      * loop.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val messageStub = iterator.next()
             val event = messageStub.event

@@ -1,16 +1,16 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import event4.RoomMusicAddEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 // Hands every RoomMusicAddEvent whose tag is listed (or any tag when none are given) to block.
 internal fun eventCollectorLambda01(
   tags: Array<out String>,
   block: suspend CoroutineScope.(RoomMusicAddEvent) -> Unit
 ): suspend CoroutineScope.() -> Unit = {
-  val iterator = D_2.JM()
+  val iterator = eventIterator()
   while (iterator.hasNext()) {
     // Anything the iterator yields that is not a ChannelEvent throws ClassCastException and ends
     // collection.

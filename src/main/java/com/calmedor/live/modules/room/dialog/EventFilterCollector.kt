@@ -1,13 +1,13 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
 import app.event2.Placeholder
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.collectEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(event: Any) -> Unit) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val bus = iterator.next()
             val event = bus.event

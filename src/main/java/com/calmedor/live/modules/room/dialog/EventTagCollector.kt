@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event4.RoomMusicPlayEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 用于从全局消息中按 tag 归集指定事件，未指定 tag 时监听所有标签。
@@ -12,7 +12,7 @@ private class EventTagCollector(
     private val block: suspend (coroutineScope: CoroutineScope, data: Any) -> Unit
 ) {
     suspend fun collect(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next()
             val data = message.event

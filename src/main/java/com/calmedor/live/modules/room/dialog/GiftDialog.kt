@@ -1,34 +1,34 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import upload.UploadTarget
+import kotlinx.coroutines.ensureActive
 
 /**
  * Posts to path and converts the body to a nullable list of UploadTarget; a null result is
  * returned as is.
  */
-class GiftDialog(private val path: String, private val tag: Any?, private val block: (RequestBuilder.() -> Unit)?) {
+class GiftDialog(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun load(scope: CoroutineScope): List<UploadTarget>? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
         // The global interceptor runs after the caller's block, so it sees and can override the

@@ -10,15 +10,15 @@ import com.calmedor.live.R
 import com.calmedor.live.app.api.addParams
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.room.model.MicWinRecord
-import spannable.addSpan
-import spannable.replaceSpan
-import spannable.setSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.setSpan
 
 /**
  * 红包雨获奖记录加载器
@@ -54,7 +54,7 @@ internal class LuckRainAwardLoader(
         }
     }
 
-    private fun RequestBuilder.addLuckRainIdParam() {
+    private fun BodyRequest.addLuckRainIdParam() {
         addParams("luck_rain_id", dialog.data?.id, 1, "page", this)
     }
 

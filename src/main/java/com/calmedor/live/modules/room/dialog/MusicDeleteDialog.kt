@@ -14,7 +14,7 @@ import app.ui.binding.RoomMusicDeleteBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.dialog.open
 import event4.RoomMusicDeleteEvent
-import app.room.model.MusicItem
+import app.room.model.MusicListResponse.MusicItem
 import java.util.Locale
 
 class MusicDeleteDialog() : BaseBottomSheetDialog<RoomMusicDeleteBinding>(

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeDialog
-import com.drake.spannable.span.zi
+import com.drake.spannable.span.CenterImageSpan
 import com.noober.background.drawable.DrawableCreator
 import com.calmedor.live.R
 import com.calmedor.live.app.api.setDrawableSizeDp
@@ -16,7 +16,7 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.PkRankItemBinding
 import app.ui.binding.VoicePkRankDialogBinding
 import model.pk.PkRankItem
-import spans.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * Bottom sheet listing one PK team's contributors. A teamNum of 2 selects the red styling; any
@@ -95,7 +95,7 @@ class PkContributionDialog : BaseBottomSheetDialog<VoicePkRankDialogBinding>(Voi
                 // The score is shown after a 16dp diamond icon with a 2dp margin on each side.
                 mDesc.text = "".addSpan(
                     "image",
-                    zi(context, R.mipmap.ic_icon_diamond)
+                    CenterImageSpan(context, R.mipmap.ic_icon_diamond)
                         .setDrawableSizeDp(16)
                         .setMarginHorizontalDp(2)
                 ).addSpan(amount)

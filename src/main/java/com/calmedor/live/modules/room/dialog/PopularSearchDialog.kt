@@ -9,7 +9,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.live.utils.LiveType
 import app.ui.binding.DialogMoreRoomBinding
-import databinding.ItemHomeLivePopularBinding
+import app.ui.binding.ItemHomeLivePopularBinding
 import databinding.ItemHomeVoicePopularBinding
 import app.chat.model2.PopularRoomModel
 

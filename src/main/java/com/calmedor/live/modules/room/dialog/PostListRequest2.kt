@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -19,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST request to [path] and converts the response body into a list.
@@ -29,7 +29,7 @@ inline fun <reified T> CoroutineScope.PostListRequest2(
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
 ): Deferred<List<T>?> = async(Dispatchers.IO) {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
     // The caller's block runs after path and method are set, so it can override them.

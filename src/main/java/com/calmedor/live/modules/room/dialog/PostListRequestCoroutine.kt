@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpClient
-import http.HttpMethod
-import http.RequestBuilderDsl
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.room.model.MicWinRecord
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.converter
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postListRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilderDsl.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): List<MicWinRecord>? {
-    val it = D_2.WYmAJ(this)
+    val it = BodyRequest().also { this.ensureActive() }
     it.path = path
-    it.method = HttpMethod.POST
+    it.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, it, tag)
     block?.invoke(it)
     // The global interceptor runs after the caller's block, so it sees, and can override, whatever
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.postListRequest(
     // existing NetException handling still work. Any other converter failure is wrapped in
     // ConvertException along with the response.
     return try {
-        HttpClient.converter(response.request)
+        response.request.converter()
             .onConvert<List<MicWinRecord>>(typeOf<List<MicWinRecord>?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiSupport.buildNonNullRequest
-import com.calmedor.live.app.api.ApiSupport.executeCall
-import com.calmedor.live.app.api.ApiSupport.setGroupAndTag
+import com.calmedor.live.app.api.buildNonNullRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
-import requests.Method
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 构建POST请求，支持协程
@@ -23,8 +23,8 @@ import http.ResponseConverters
 internal suspend inline fun <reified T : Any> CoroutineScope.postRedEnvelopeRainRequest(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)?
-): T = with(D_2.WYmAJ(this)) {
+    noinline block: (BodyRequest.() -> Unit)?
+): T = with(BodyRequest().also { this.ensureActive() }) {
     setPath(path)
     setMethod(Method.POST)
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
@@ -35,7 +35,7 @@ internal suspend inline fun <reified T : Any> CoroutineScope.postRedEnvelopeRain
     try {
         // A non-null type is requested, unlike postNullableRequest. The reified T supplies both
         // the class and the full generic type.
-        ResponseConverters.converter(response.request).onConvert(typeOf<T>().javaType, response) as T
+        response.request.converter().onConvert(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.room.model.MusicListResponse
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any?,
-    block: ((RequestBuilder) -> Unit)?
+    block: ((BodyRequest) -> Unit)?
 ): MusicListResponse? {
     // Settings apply in order: path, method, group and tag, the caller's block, then the global
     // interceptor, which sees all earlier settings.
-    val mRequest = D_2.WYmAJ(this).apply {
+    val mRequest = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         block?.invoke(this)
         NetConfig.requestInterceptor?.interceptor(this)

@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.model3.WalletModel
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any?,
-    block: ((RequestBuilder) -> Unit)?
+    block: ((BodyRequest) -> Unit)?
 ): WalletModel? {
         // Defaults (path, POST, group and tag) are set first, so block can override them. The
         // global interceptor runs last and sees the caller's changes.
-        val request = D_2.WYmAJ(this).apply {
+        val request = BodyRequest().also { this.ensureActive() }.apply {
             setPath(path)
-            method = HttpMethod.POST
+            method = Method.POST
             setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             block?.invoke(this)
             NetConfig.requestInterceptor?.interceptor(this)
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.postRequest(
         // ConvertException that carries the call.
         return try {
             // 获取响应结果并进行转换
-            ResponseConverters.converter(call.request)
+            call.request.converter()
                 .onConvert(typeOf<WalletModel?>().javaType, call)
         } catch (e: CancellationException) {
             // 捕获异常

@@ -1,27 +1,27 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.ReportTypeResponse
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 internal class PostRequestLambda(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) : suspend (CoroutineScope) -> ReportTypeResponse? {
     /**
      * The opt-in is required for typeOf().javaType, which passes the nullable response type to the
@@ -29,9 +29,9 @@ internal class PostRequestLambda(
      */
     @OptIn(ExperimentalStdlibApi::class)
     override suspend operator fun invoke(receiver: CoroutineScope): ReportTypeResponse? {
-        val coroutineScope = D_2.WYmAJ(receiver)
+        val coroutineScope = BodyRequest().also { receiver.ensureActive() }
         coroutineScope.path = path
-        coroutineScope.method =  HttpMethod.POST
+        coroutineScope.method =  Method.POST
         setGroupAndTag(receiver.coroutineContext, CoroutineExceptionHandler.Key, coroutineScope, tag)
         // Caller parameters are applied before the global interceptor, so the interceptor sees the
         // complete request.
@@ -45,7 +45,7 @@ internal class PostRequestLambda(
         // apart. Any other converter failure is wrapped in a ConvertException that carries the
         // response.
         return try {
-            ResponseConverters.converter(result.request)
+            result.request.converter()
                 .onConvert(typeOf<ReportTypeResponse?>().javaType, result) as ReportTypeResponse?
         } catch (exception: CancellationException) {
             throw exception

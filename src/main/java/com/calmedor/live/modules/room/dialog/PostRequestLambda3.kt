@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,26 +7,27 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Builds a POST request for the path, runs it and converts the body to a nullable CompatHelper.
 @OptIn(ExperimentalStdlibApi::class)
 public fun postRequestLambda3(
   path: String,
   tag: Any?,
-  block: (RequestBuilder.() -> Unit)?
+  block: (BodyRequest.() -> Unit)?
 ): suspend CoroutineScope.() -> CompatHelper? = {
-  val request = D_2.WYmAJ(this)
+  val request = BodyRequest().also { this.ensureActive() }
   request.setPath(path)
-  request.method = HttpMethod.POST
+  request.method = Method.POST
   setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
   block?.invoke(request)
   val requestInterceptor = NetConfig.requestInterceptor
@@ -42,7 +42,7 @@ public fun postRequestLambda3(
     // The converter is looked up from the executed request, so one chosen by block or the
     // interceptor is the one used. A null result passes through because the target type is
     // nullable.
-    ResponseConverters.converter(response.request)
+    response.request.converter()
       .onConvert(typeOf<CompatHelper?>().javaType, response) as CompatHelper?
   } catch (e: CancellationException) {
     // Rethrown untouched so cancelling the coroutine is not reported as a conversion failure.

@@ -1,31 +1,31 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpClient
-import http.HttpMethod
-import http.RequestBuilderDsl
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import reply.PostReply
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.converter
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postReplyRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilderDsl.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): PostReply? {
-    val it = D_2.WYmAJ(this)
+    val it = BodyRequest().also { this.ensureActive() }
     it.path = path
-    it.method = HttpMethod.POST
+    it.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, it, tag)
     block?.invoke(it)
     // The interceptor runs last, after the tag and the caller's block, so its changes win.
@@ -37,7 +37,7 @@ suspend fun CoroutineScope.postReplyRequest(
     // Cancellation and NetException pass through untouched. Any other converter error becomes a
     // ConvertException that keeps the response.
     return try {
-        HttpClient.converter(response.request)
+        response.request.converter()
             .onConvert<PostReply>(typeOf<PostReply?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiSupport.buildKTypeNullableRequest
-import com.calmedor.live.app.api.ApiSupport.executeCall
-import com.calmedor.live.app.api.ApiSupport.setGroupAndTag
+import com.calmedor.live.app.api.buildKTypeNullableRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
-import requests.Method
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import app.user2.ApiResponse
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 构建POST请求，支持协程
@@ -24,8 +24,8 @@ import app.user2.ApiResponse
 internal suspend inline fun CoroutineScope.postStringRequest(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)?
-): ApiResponse<String?> = with(D_2.WYmAJ(this)) {
+    noinline block: (BodyRequest.() -> Unit)?
+): ApiResponse<String?> = with(BodyRequest().also { this.ensureActive() }) {
     setPath(path)
     setMethod(Method.POST)
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
@@ -40,7 +40,7 @@ internal suspend inline fun CoroutineScope.postStringRequest(
     // Cancellation and network errors pass through unchanged. Any other converter failure becomes
     // a ConvertException that carries the response.
     try {
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
     } catch (e: CancellationException) {
         throw e

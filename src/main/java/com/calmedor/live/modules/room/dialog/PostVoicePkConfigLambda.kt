@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.room.model.PunishResponse
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Builds a POST request for the path, runs it and converts the body to a non-null PunishResponse.
 @OptIn(ExperimentalStdlibApi::class)
 public fun postVoicePkConfigLambda(
   path: String,
   tag: Any?,
-  block: (RequestBuilder.() -> Unit)?
+  block: (BodyRequest.() -> Unit)?
 ): suspend CoroutineScope.() -> PunishResponse = {
-  val request = D_2.WYmAJ(this)
+  val request = BodyRequest().also { this.ensureActive() }
   request.setPath(path)
-  request.method = HttpMethod.POST
+  request.method = Method.POST
   setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
   block?.invoke(request)
   val requestInterceptor = NetConfig.requestInterceptor
@@ -41,7 +41,7 @@ public fun postVoicePkConfigLambda(
   try {
     // The target type is non-null, so a null converter result fails the cast here and is wrapped
     // as a ConvertException below.
-    ResponseConverters.converter(response.request)
+    response.request.converter()
       .onConvert(typeOf<PunishResponse>().javaType, response) as PunishResponse
   } catch (e: CancellationException) {
     // Cancellation is rethrown as is so the coroutine stops normally.

@@ -16,7 +16,7 @@ import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.databinding.ItemRedEnvelopeRainPrizesBinding
-import com.calmedor.live.databinding.ItemRedEnvelopeRainRankBinding
+import app.ui.binding.ItemRedEnvelopeRainRankBinding
 import app.ui.binding.RedEnvelopeRainBinding
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.utils.Logger

@@ -2,9 +2,9 @@ package com.calmedor.live.modules.room.dialog
 
 import app.event3.ToastEvent
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +16,7 @@ internal class ReportSubmitLambda(
 ) : suspend (CoroutineScope) -> Unit {
     companion object {
         @JvmStatic
-        fun buildReportParams(reportType: String, dialog: RoomReportDialog, requestBuilder: RequestBuilder) {
+        fun buildReportParams(reportType: String, dialog: RoomReportDialog, requestBuilder: BodyRequest) {
             requestBuilder.param("type", 2)
             requestBuilder.param("report_type", reportType)
             requestBuilder.param("target", dialog.roomId)
@@ -28,7 +28,7 @@ internal class ReportSubmitLambda(
      * caller's scope. await still rethrows it, which skips the toast and dismissal.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        a8ir6r4(
+        NetDeferred(
             coroutineScope.async(
                 Dispatchers.IO + SupervisorJob(),
                 block = SendReportPostLambda(

@@ -1,14 +1,15 @@
+@file:JvmName("ReportTypeLoader2")
 package com.calmedor.live.modules.room.dialog
 
 import com.drake.net.cache.CacheMode
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-internal fun configureReadCache(request: RequestBuilder) {
+internal fun configureReadCache(request: BodyRequest) {
     request.setCacheMode(CacheMode.READ)
 }
 

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.room.dialog;
 
 import com.drake.brv.BindingAdapter;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class RoomDialogMapper implements Function1 {
             case 0:
                 return PkContributionDialog.bindRankItem(this.host, (BindingAdapter.BindingViewHolder) obj);
             default:
-                return RoomIdAdder.addRoomId(this.host, (RequestBuilder) obj);
+                return RoomIdAdder.addRoomId(this.host, (BodyRequest) obj);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.room.dialog;
 import com.drake.brv.BindingAdapter;
 import com.drake.brv.PageRefreshLayout;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,9 +39,9 @@ public final class RoomListMapper implements Function1 {
             case 3:
                 // Selector 3 and the default both take a RequestBuilder but go to different
                 // loaders. They are not interchangeable even though the cast succeeds either way.
-                return RoomThemeLoadCoroutine.applyThemeParams(this.target, (RequestBuilder) obj);
+                return RoomThemeLoadCoroutine.applyThemeParams(this.target, (BodyRequest) obj);
             default:
-                return RoomThemeLoader.applyRoomParams(this.target, (RequestBuilder) obj);
+                return RoomThemeLoader.applyRoomParams(this.target, (BodyRequest) obj);
         }
     }
 }

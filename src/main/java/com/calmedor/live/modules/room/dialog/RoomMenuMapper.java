@@ -2,7 +2,7 @@ package com.calmedor.live.modules.room.dialog;
 
 import com.drake.brv.PageRefreshLayout;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class RoomMenuMapper implements Function1 {
                 return RedEnvelopeRainDialog.refreshRankAndLog(this.target, (PageRefreshLayout) obj);
             default:
                 // RequestBuilder 参数配置
-                return LuckRainAwardLoader.addLuckRainIdParam(this.target, (RequestBuilder) obj);
+                return LuckRainAwardLoader.addLuckRainIdParam(this.target, (BodyRequest) obj);
         }
     }
 }

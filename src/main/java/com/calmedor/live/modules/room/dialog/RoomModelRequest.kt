@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,21 +7,22 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.room.model.RoomThemeModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.RequestConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /** POSTs to [path] and converts the response body to a nullable room theme model. */
 internal class RoomModelRequest(
   private var path: String,
   private var tag: Any?,
-  private var block: (RequestBuilder.() -> Unit)?,
+  private var block: (BodyRequest.() -> Unit)?,
 ) {
   /**
    * typeOf(...).javaType below is experimental API and needs this opt-in.
@@ -31,9 +31,9 @@ internal class RoomModelRequest(
   public suspend operator fun invoke(
     scope: CoroutineScope,
   ): com.calmedor.live.modules.room.model.RoomThemeModel? {
-    val request = D_2.WYmAJ(scope)
+    val request = BodyRequest().also { scope.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs after path and method are set, so it can override them; the global
     // interceptor runs last and sees the final request.
@@ -42,7 +42,7 @@ internal class RoomModelRequest(
     val response = executeCall(request, buildNullableRequest(RoomThemeModel::class.java, request.okHttpRequest, request))
     try {
       // Converts to a nullable RoomThemeModel; a null result is passed through to the caller.
-      return RequestConverters.converter(response.request)
+      return response.request.converter()
         .onConvert<RoomThemeModel>(typeOf<RoomThemeModel?>().javaType, response)
     } catch (e: CancellationException) {
       // Rethrown unchanged so cancelling the scope is not turned into a conversion error.

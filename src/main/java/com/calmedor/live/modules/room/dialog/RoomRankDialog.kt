@@ -3,7 +3,6 @@ package com.calmedor.live.modules.room.dialog
 import app.event3.ChannelEvents
 import app.live.event.LiveEvents
 import app.ui.binding.DialogRoomRankBinding
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelScope
 import com.drake.channel.sendEvent
 import com.google.android.material.tabs.TabLayout
@@ -15,6 +14,7 @@ import com.calmedor.live.modules.room.adapter.RankPagerAdapter
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.launch
 import ranking.RankResponses
+import com.drake.channel.eventIterator
 
 /**
  * Bottom sheet listing room rank pages in tabs, with the current user's own row shown below.
@@ -55,7 +55,7 @@ class RoomRankDialog : BaseBottomSheetDialog<DialogRoomRankBinding>(RoomRankInfl
         // Collection stops when the dialog reaches ON_DESTROY. A DismissDialogEvent with any tag
         // closes this dialog.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            val iterator = D_2.JM()
+            val iterator = eventIterator()
             while (iterator.hasNext()) {
                 val bus = iterator.next()
                 if (bus.event is DismissDialogEvent) {
@@ -65,7 +65,7 @@ class RoomRankDialog : BaseBottomSheetDialog<DialogRoomRankBinding>(RoomRankInfl
         }
         // Any UserUpdateEvent reloads the user, whatever its tag, until ON_DESTROY.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            val iterator = D_2.JM()
+            val iterator = eventIterator()
             while (iterator.hasNext()) {
                 val bus = iterator.next()
                 if (bus.event is UserEvents.UserUpdateEvent) {

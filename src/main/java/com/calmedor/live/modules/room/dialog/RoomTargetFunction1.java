@@ -2,7 +2,7 @@ package com.calmedor.live.modules.room.dialog;
 
 import country.Country;
 import app.events.UserBlacklistEvent;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 import app.model.InformationModel;
 import app.chat.model2.UserInfoModel;
 import popup.ConfirmPopup;
@@ -64,7 +64,7 @@ public final /* synthetic */ class RoomTargetFunction1 implements Function1 {
                 obj = SuperAdminOperateAction.applyRoomSettings((Map) this.target, (LiveModel) arg);
                 break;
             case 2:
-                obj = RoomThemeBuyTask.buildBackgroundIdParam((RoomThemeBuyDialog) this.target, (RequestBuilder) arg);
+                obj = RoomThemeBuyTask.buildBackgroundIdParam((RoomThemeBuyDialog) this.target, (BodyRequest) arg);
                 break;
             case 3:
                 obj = TaskPrizeDialog.bindPrizeItem((TaskPrizeDialog) this.target, (BindingAdapter.BindingViewHolder) arg);
@@ -73,7 +73,7 @@ public final /* synthetic */ class RoomTargetFunction1 implements Function1 {
                 obj = VoicePkTemplateDialog.bindTemplateItem((VoicePkTemplateDialog) this.target, (BindingAdapter.BindingViewHolder) arg);
                 break;
             case 5:
-                obj = MatchRoomTask.addAttrParam((RoomMatchActivity) this.target, (RequestBuilder) arg);
+                obj = MatchRoomTask.addAttrParam((RoomMatchActivity) this.target, (BodyRequest) arg);
                 break;
             case 6:
                 obj = RoomRankFragment.onRefreshData((RoomRankFragment) this.target, (PageRefreshLayout) arg);
@@ -109,7 +109,7 @@ public final /* synthetic */ class RoomTargetFunction1 implements Function1 {
                 obj = LoveTargetDialog.loveTargetObserver((LoveTargetDialog) this.target, (InformationModel) arg);
                 break;
             case 17:
-                obj = SaveUserInfoCoroutine2.buildSaveParams((LoveTargetModel) this.target, (RequestBuilder) arg);
+                obj = SaveUserInfoCoroutine2.buildSaveParams((LoveTargetModel) this.target, (BodyRequest) arg);
                 break;
             case 18:
                 obj = NicknameEditDialog.setNicknameText((NicknameEditDialog) this.target, (String) arg);
@@ -149,7 +149,7 @@ public final /* synthetic */ class RoomTargetFunction1 implements Function1 {
             // The default branch handles 29 and every value outside 0..28. It casts target to
             // WithdrawOrderDetailDialog and arg to RequestBuilder.
             default:
-                obj = WithdrawalDetailLoader.applyOrderParams((WithdrawOrderDetailDialog) this.target, (RequestBuilder) arg);
+                obj = WithdrawalDetailLoader.applyOrderParams((WithdrawOrderDetailDialog) this.target, (BodyRequest) arg);
                 break;
         }
         return obj;

@@ -3,11 +3,10 @@ package com.calmedor.live.modules.room.dialog
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.RoomThemePayDialogBinding
 import com.blankj.utilcode.util.StringUtils
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelScope
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
-import com.drake.spannable.span.zi
+import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
@@ -17,8 +16,9 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.gift.dialog.WalletRechargeDialog
 import com.calmedor.live.modules.room.model.RoomThemeModel
 import kotlinx.coroutines.launch
-import p54g.wSXP
-import spannable.addSpan
+import androidx.core.os.BundleCompat
+import com.drake.spannable.addSpan
+import com.drake.channel.eventIterator
 
 /**
  * Shows a theme's price, expiry and diamond balance. callback runs after a successful tap on pay.
@@ -36,8 +36,8 @@ class RoomThemeBuyDialog : BaseBottomSheetDialog<RoomThemePayDialogBinding>(Room
         arguments?.apply {
             // Missing "config" or "theme" arguments leave these null, and the views then show
             // "null" or nothing.
-            config = wSXP.getParcelable(this, "config", RoomThemeModel.Config::class.java)
-            theme = wSXP.getParcelable(this, "theme", RoomThemeModel.Theme::class.java)
+            config = BundleCompat.getParcelable(this, "config", RoomThemeModel.Config::class.java)
+            theme = BundleCompat.getParcelable(this, "theme", RoomThemeModel.Theme::class.java)
         }
         binding?.apply {
             mClose.setDebouncedOnClickListener {
@@ -51,7 +51,7 @@ class RoomThemeBuyDialog : BaseBottomSheetDialog<RoomThemePayDialogBinding>(Room
             }
         }
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
-            val iterator = D_2.JM()
+            val iterator = eventIterator()
             while (iterator.hasNext()) {
                 val bus = iterator.next()
                 val event = bus.event
@@ -97,11 +97,11 @@ class RoomThemeBuyDialog : BaseBottomSheetDialog<RoomThemePayDialogBinding>(Room
             .addSpan(": $diamond")
             .addSpan(
                 "image",
-                zi(activity, R.mipmap.ic_icon_diamond).setDrawableSizeDp(16).setMarginHorizontalDp(5)
+                CenterImageSpan(activity, R.mipmap.ic_icon_diamond).setDrawableSizeDp(16).setMarginHorizontalDp(5)
             )
             .addSpan(
                 "image",
-                zi(activity, R.drawable.ic_icon_theme_balance).setDrawableSizeDp(16).setMarginHorizontalDp(5)
+                CenterImageSpan(activity, R.drawable.ic_icon_theme_balance).setDrawableSizeDp(16).setMarginHorizontalDp(5)
             )
     }
 
@@ -122,7 +122,7 @@ class RoomThemeBuyDialog : BaseBottomSheetDialog<RoomThemePayDialogBinding>(Room
                     mMoney.text = "${config?.price}"
                         .addSpan(
                             "image",
-                            zi(activity, R.mipmap.ic_icon_diamond).setDrawableSizeDp(16).setMarginHorizontalDp(6)
+                            CenterImageSpan(activity, R.mipmap.ic_icon_diamond).setDrawableSizeDp(16).setMarginHorizontalDp(6)
                         )
                     mTime.text = StringUtils.getString(
                         R.string.sign_in_expired,

@@ -13,7 +13,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import app.ui.binding.DialogRoomThemeBinding
-import com.calmedor.live.databinding.ItemRoomThemeBinding
+import app.ui.binding.ItemRoomThemeBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.dialog.UploadDialog
 import com.calmedor.live.modules.room.model.RoomThemeModel

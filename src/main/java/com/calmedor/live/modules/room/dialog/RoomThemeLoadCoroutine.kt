@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.room.dialog
 
 import com.drake.net.cache.CacheMode
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.room.model.RoomThemeModel
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.RoomThemeLoadCoroutine(backgroundDialog: BackgroundDialog) {
     // SupervisorJob detaches the request from this scope. A failure does not cancel the scope, but
     // await still rethrows it.
-    val request: Deferred<RoomThemeModel> = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val request: Deferred<RoomThemeModel> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         RoomThemeRequest(
             "/room/room_background",
             null
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.RoomThemeLoadCoroutine(backgroundDialog: BackgroundDi
     backgroundDialog.setRoomThemeList(result)
 }
 
-private fun configureRoomRequest(backgroundDialog: BackgroundDialog, request: RequestBuilder) {
+private fun configureRoomRequest(backgroundDialog: BackgroundDialog, request: BodyRequest) {
     // room_id ties the request to the dialog's room.
     request.setCacheMode(CacheMode.WRITE)
     request.param("room_id", backgroundDialog.roomId)

@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event4.RoomMusicPauseEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal class TaggedEventCollector(
     private val tags: Array<out String>,
     private val block: suspend CoroutineScope.(Any?) -> Unit,
 ) {
     suspend fun collect(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next()
             if (message.event is RoomMusicPauseEvent) {

@@ -7,7 +7,7 @@ import com.drake.channel.receiveEvent
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.DialogRoomUserCardMoreBinding
-import com.calmedor.live.databinding.ItemRoomUserCardMoreBinding
+import app.ui.binding.ItemRoomUserCardMoreBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 
 /**

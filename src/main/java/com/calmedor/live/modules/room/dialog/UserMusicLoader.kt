@@ -2,7 +2,7 @@ package com.calmedor.live.modules.room.dialog
 
 import com.drake.net.Post
 import databinding.DialogUserMusicBinding
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import music.MusicListModel
 
@@ -21,7 +21,7 @@ class UserMusicLoader(private val binding: DialogUserMusicBinding, private val i
         }
     }
 
-    private fun RequestBuilder.setPageParam(index: Int) {
+    private fun BodyRequest.setPageParam(index: Int) {
         param("page", index)
     }
 }

@@ -1,28 +1,28 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import com.calmedor.live.common.model.VodSignatureModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.RequestConverters
+import app.compat.VodSignatureModel
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /** POSTs to [path] and converts the response body to a non-null VOD signature. */
 internal class VodSignatureRequest(
   private var path: String,
   private var tag: Any?,
-  private var block: (RequestBuilder.() -> Unit)?,
+  private var block: (BodyRequest.() -> Unit)?,
 ) {
   /**
    * typeOf(...).javaType below is experimental API and needs this opt-in.
@@ -31,9 +31,9 @@ internal class VodSignatureRequest(
   public suspend operator fun invoke(
     scope: CoroutineScope,
   ): VodSignatureModel {
-    val request = D_2.WYmAJ(scope)
+    val request = BodyRequest().also { scope.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs after path and method are set, so it can override them; the global
     // interceptor runs last and sees the final request.
@@ -43,7 +43,7 @@ internal class VodSignatureRequest(
     try {
       // If the converter yields null, the non-null cast throws, and the last catch turns it into
       // ConvertException.
-      return RequestConverters.converter(response.request)
+      return response.request.converter()
         .onConvert<VodSignatureModel>(typeOf<VodSignatureModel>().javaType, response) as VodSignatureModel
     } catch (e: CancellationException) {
       // Rethrown unchanged so cancellation still stops the coroutine normally.

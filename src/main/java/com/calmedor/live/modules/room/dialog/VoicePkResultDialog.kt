@@ -3,15 +3,15 @@ package com.calmedor.live.modules.room.dialog
 import android.graphics.Typeface
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
-import com.blankj.utilcode.util.XTx
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.calmedor.live.R
 import com.calmedor.live.dialog.BaseBindingDialog
 import app.ui.binding.DialogVoicePkResultBinding
-import databinding.ItemVoicePkResultBinding
-import span.addSpan
+import app.ui.binding.ItemVoicePkResultBinding
+import com.drake.spannable.addSpan
 
 /**
  * 语音pk结果弹窗
@@ -65,7 +65,7 @@ class VoicePkResultDialog : BaseBindingDialog<DialogVoicePkResultBinding>(Dialog
     override fun onCreateDialog() {
         binding?.apply {
             // The spans passed are 18dp, since the dip flag is true, and bold.
-            mTips.text = XTx.getString(R.string.pk_contribution_list).addSpan(
+            mTips.text = StringUtils.getString(R.string.pk_contribution_list).addSpan(
                 "TOP3",
                 listOf(
                     AbsoluteSizeSpan(18, true),

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.room.dialog
 import com.drake.brv.utils.setup
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.ItemVoicePkTemplateBinding
+import app.ui.binding.ItemVoicePkTemplateBinding
 import app.ui.binding.VoicePkTemplateDialogBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.utils.S3UrlUtils

@@ -2,14 +2,14 @@ package com.calmedor.live.modules.room.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Desc:房间主题
  */
 data class RoomThemeModel(
-    @NameAlias("list") var list: List<Theme> = emptyList(),
-    @NameAlias("custom_img_config") var config: Config? = null
+    @SerializedName("list") var list: List<Theme> = emptyList(),
+    @SerializedName("custom_img_config") var config: Config? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -36,16 +36,16 @@ data class RoomThemeModel(
     }
 
     data class Theme(
-        @NameAlias("id") var id: String = "",
-        @NameAlias("img") var img: String = "",
-        @NameAlias("thumb") var thumb: String = "",
-        @NameAlias("used") var used: Int = 0,
-        @NameAlias("custom_pay") var customPay: Int = 0,
-        @NameAlias("pay_amount") var payAmount: Int = 0,
-        @NameAlias("custom_expired_at") var customExpiredAt: Int = 0,
-        @NameAlias("enable") var enable: Int = 0,
+        @SerializedName("id") var id: String = "",
+        @SerializedName("img") var img: String = "",
+        @SerializedName("thumb") var thumb: String = "",
+        @SerializedName("used") var used: Int = 0,
+        @SerializedName("custom_pay") var customPay: Int = 0,
+        @SerializedName("pay_amount") var payAmount: Int = 0,
+        @SerializedName("custom_expired_at") var customExpiredAt: Int = 0,
+        @SerializedName("enable") var enable: Int = 0,
         var isAdd: Boolean = false,
-        @NameAlias("is_gif") var isGif: Int = 0
+        @SerializedName("is_gif") var isGif: Int = 0
     ) : Parcelable {
 
         override fun describeContents(): Int = 0
@@ -75,8 +75,8 @@ data class RoomThemeModel(
     }
 
     data class Config(
-        @NameAlias("price") var price: Int = 0,
-        @NameAlias("expire_day") var expireDay: Int = 0
+        @SerializedName("price") var price: Int = 0,
+        @SerializedName("expire_day") var expireDay: Int = 0
     ) : Parcelable {
 
         override fun describeContents(): Int = 0

@@ -11,8 +11,8 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.JsonUtils
 import app.chat.model2.GroupMemberModel
 import app.model.CreateGroupModel
-import model.FriendListModel.FriendItem
-import spannable.addSpan
+import app.model.FriendModel2.FriendItem
+import com.drake.spannable.addSpan
 import app.event3.ToastEvent
 
 /**

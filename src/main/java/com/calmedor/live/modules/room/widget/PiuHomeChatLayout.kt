@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import app.chat.model2.PopularRoomModel
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.soG7D1
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.channel.sendEvent
 import com.noober.background.drawable.DrawableCreator
 import com.calmedor.live.R
@@ -43,7 +43,7 @@ class PiuHomeChatLayout @JvmOverloads constructor(
             val avatarSize = 18.dp
             val itemSize = RelativeLayout(context).apply {
                 RelativeLayout.LayoutParams(avatarSize, avatarSize).apply {
-                    marginStart = soG7D1.dp2px(index * 12f)
+                    marginStart = SizeUtils.dp2px(index * 12f)
                 }.let {
                     layoutParams = it
                 }

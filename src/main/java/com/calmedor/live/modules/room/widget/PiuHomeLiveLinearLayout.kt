@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.soG7D1
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.channel.sendEvent
 import com.noober.background.drawable.DrawableCreator
 import com.calmedor.live.R
@@ -60,7 +60,7 @@ class PiuHomeLiveLinearLayout @JvmOverloads constructor(
             val params = RelativeLayout.LayoutParams(size, size)
             // Each avatar is 20.dp wide but starts only index * 15 further along, so neighbours
             // overlap. For example, the fourth avatar (index 3) starts at 45.
-            params.setMarginStart(soG7D1.dp2px(index * 15f))
+            params.setMarginStart(SizeUtils.dp2px(index * 15f))
             layout.layoutParams = params
             val avatar = PiuCircleImageView(context)
             avatar.layoutParams = RelativeLayout.LayoutParams(size, size)

@@ -19,8 +19,8 @@ public final class RoomRankAdapterCallback implements Function2 {
         // Mode 0 runs at adapter setup with the RecyclerView; any other mode handles a click and
         // expects an item and an Integer position.
         switch (mode) {
-            case 0: return RoomRankLayout.setupAdapter(layout, (com.drake.brv.EG7lqegz) arg0, (RecyclerView) arg1);
-            default: return RoomRankLayout.onClickItem(layout, (com.drake.brv.SJCDdv) arg0, ((Integer) arg1));
+            case 0: return RoomRankLayout.setupAdapter(layout, (com.drake.brv.BindingAdapter) arg0, (RecyclerView) arg1);
+            default: return RoomRankLayout.onClickItem(layout, (com.drake.brv.BindingAdapter.BindingViewHolder) arg0, ((Integer) arg1));
         }
     }
 }

@@ -1,15 +1,13 @@
 package com.calmedor.live.modules.sms.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetConfig
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -17,12 +15,14 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.Country
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.ApiPostCoroutine(path: String, tag: Any?, noinline block: (RequestBuilder.() -> Unit)?): List<Country>? {
-    val request = D_2.WYmAJ(this@ApiPostCoroutine)
+suspend inline fun CoroutineScope.ApiPostCoroutine(path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): List<Country>? {
+    val request = BodyRequest().also { this@ApiPostCoroutine.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs before the global interceptor, so the interceptor sees the cache
     // mode and any other settings the block made.
@@ -41,7 +41,7 @@ suspend inline fun CoroutineScope.ApiPostCoroutine(path: String, tag: Any?, noin
     // the caller. Any other converter failure is wrapped in ConvertException with the response
     // attached.
     return try {
-        ResponseConverters.converter(response.request).onConvert(
+        response.request.converter().onConvert(
             typeOf<List<Country>?>().javaType,
             response
         ) as List<Country>?

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.sms.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -13,17 +12,18 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.Country
-import net.NetConfig
-import http.HttpMethod
-import http.RequestBuilder
-import request.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.PostListCoroutine(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)? = null): List<Country>? {
+suspend fun CoroutineScope.PostListCoroutine(path: String, tag: Any?, block: (BodyRequest.() -> Unit)? = null): List<Country>? {
     val requestBuilder =
-        D_2.WYmAJ(this).apply {
+        BodyRequest().also { this.ensureActive() }.apply {
             this.path = path
-            this.method = HttpMethod.POST
+            this.method = Method.POST
             setGroupAndTag(this@PostListCoroutine.coroutineContext, CoroutineExceptionHandler, this, tag)
             block?.invoke(this)
             // The global interceptor runs last, so it sees the path, method, tag and any changes

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.sms.dialog;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,13 +23,13 @@ public final class SearchDialogFunction implements Function2 {
         switch (switchId) {
             case 0:
                 {
-                    EG7lqegz adapter = (EG7lqegz) receiver;
+                    BindingAdapter adapter = (BindingAdapter) receiver;
                     RecyclerView it = (RecyclerView) argument;
                     return CountryCodeDialog.setupRecycler(owner, adapter, it);
                 }
             default:
                 {
-                    SJCDdv holder = (SJCDdv) receiver;
+                    BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
                     // Unboxing a null position throws NullPointerException.
                     int position = (Integer) argument;
                     return CountryCodeDialog.onItemClick(owner, holder, position);

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.user.dialog
 
 import androidx.fragment.app.Fragment
-import viewmodel.ViewModelCreationExtras
+import com.calmedor.live.modules.live.ui.activity.ViewModelCreationExtras
 
 /**
  * Uses the producer's extras when given, else the host activity's defaults.

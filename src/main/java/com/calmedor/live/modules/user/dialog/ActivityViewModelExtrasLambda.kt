@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.user.dialog
 
 import androidx.fragment.app.Fragment
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivityViewModelExtrasLambda(
     private val extrasProducer: (() -> CreationExtras?)?,

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.user.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.interceptor.RequestInterceptor
@@ -9,9 +8,8 @@ import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -21,16 +19,18 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /** Sends a POST request to [path] on the IO dispatcher and converts the response to [M]. */
 @OptIn(ExperimentalStdlibApi::class)
-inline fun <reified M> CoroutineScope.postRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() ->
+inline fun <reified M> CoroutineScope.postRequest(path: String, tag: Any? = null, noinline block: (BodyRequest.() ->
     Unit)? = null): Deferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-  val builder: RequestBuilder = D_2.WYmAJ(this)
+  val builder: BodyRequest = BodyRequest().also { this.ensureActive() }
   builder.setPath(path)
-  builder.setMethod(HttpMethod.POST)
+  builder.setMethod(Method.POST)
   // The block runs after path, method and tag are set, so it can override them. The interceptor
   // runs last and sees the final builder.
   setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
@@ -46,7 +46,7 @@ inline fun <reified M> CoroutineScope.postRequest(path: String, tag: Any? = null
   // Cancellation and NetException pass through unchanged. Any other converter failure is wrapped
   // in ConvertException carrying the response.
   try {
-    ResponseConverters.converter(response.request).onConvert(typeOf<M>().javaType, response) as M
+    response.request.converter().onConvert(typeOf<M>().javaType, response) as M
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

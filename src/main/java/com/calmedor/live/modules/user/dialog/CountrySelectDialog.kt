@@ -10,7 +10,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.EditCountryDialogBinding
-import databinding.ItemUserEditCountryBinding
+import app.ui.binding.ItemUserEditCountryBinding
 import app.model.UserRegion
 import app.user.UserViewModel
 

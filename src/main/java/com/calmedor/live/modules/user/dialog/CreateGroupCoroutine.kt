@@ -2,10 +2,10 @@ package com.calmedor.live.modules.user.dialog
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import com.calmedor.live.modules.room.utils.ImChatManager
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,7 +19,7 @@ class CreateGroupCoroutine(private val dialog: CreateGroupDialog) {
    * 然后打开聊天界面
    */
   suspend fun invokeSuspend(scope: CoroutineScope) =
-    a8ir6r4<CreateGroupModel?>(scope.async(Dispatchers.IO + SupervisorJob()) {
+    NetDeferred<CreateGroupModel?>(scope.async(Dispatchers.IO + SupervisorJob()) {
       // The create request runs on the IO dispatcher. Its result, which may be null, is handed to
       // ImChatManager.createGroup along with the selected members.
       PostRequestCoroutine2("/im_group_ctrl/createGroupId", null) {
@@ -35,7 +35,7 @@ class CreateGroupCoroutine(private val dialog: CreateGroupDialog) {
       }
     }
 
-  private fun configureCreateGroupRequest(req: RequestBuilder) {
+  private fun configureCreateGroupRequest(req: BodyRequest) {
     req.setGroup("CreateGroupDialog")
   }
 

@@ -12,10 +12,10 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.CreateGroupDialogBinding
 import databinding.ItemFriendWithCreateGroupBinding
-import databinding.ItemFriendWithSelectedBinding
+import app.ui.binding.ItemFriendWithSelectedBinding
 import app.model.FriendModel2.FriendItem
-import net.NetGroupManager
-import span.addSpan
+import com.drake.net.Net
+import com.drake.spannable.addSpan
 import app.event3.ToastEvent
 
 class CreateGroupDialog : BaseBottomSheetDialog<CreateGroupDialogBinding>(CreateGroupInflater) {
@@ -56,7 +56,7 @@ class CreateGroupDialog : BaseBottomSheetDialog<CreateGroupDialogBinding>(Create
 
     override fun onDismissDialog() {
         // Cancels requests grouped under NET_TAG before the dialog is torn down.
-        NetGroupManager.cancelGroup(NET_TAG)
+        Net.cancelGroup(NET_TAG)
         super.onDismissDialog()
     }
 

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.user.dialog;
 
 import app.ui.binding.ActivityContactsSearchBinding;
 import app.ui.binding.BackpackDressBinding;
-import databinding.DialogTimeFilterBinding;
+import app.ui.binding.DialogTimeFilterBinding;
 import app.ui.binding.FindFriendBinding;
 import app.ui.binding.FindGroupFragmentBinding;
 import app.ui.binding.PaymentChannelDialogBinding;

@@ -1,9 +1,10 @@
+@file:JvmName("EditNicknameCoroutine")
 package com.calmedor.live.modules.user.dialog
 
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import app.events.UserEditEvent
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import app.model.UserEditInfoModel
 import app.event3.ToastEvent
@@ -20,6 +21,6 @@ public suspend fun CoroutineScope.editNickname(dialog: NicknameEditDialog, nickn
   dialog.dismissSafe()
 }
 
-private fun addNicknameParam(nickname: String, it: RequestBuilder) {
+private fun addNicknameParam(nickname: String, it: BodyRequest) {
   it.param("nickname", nickname)
 }

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.user.dialog
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import app.events.UserEditEvent
 class EditSexCoroutine(private val dialog: GenderDialog, private val sex: Int) {
 
     suspend fun invoke(scope: CoroutineScope) {
-        val deferred = a8ir6r4(
+        val deferred = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
                 PostResponseLambda("/user/edit_user_info", null) { param("sex", sex) }.invoke(this)
             }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.user.dialog
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.addParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
  * an empty page ends paging.
  */
 internal fun CreateGroupDialog.FriendListCoroutine(page: Int): suspend CoroutineScope.() -> Unit = {
-    val getData = a8ir6r4(
+    val getData = NetDeferred(
         async(Dispatchers.IO + SupervisorJob(), block = PostRequestLambda("/user/userFriend", null) {
             setGroup("CreateGroupDialog")
             param("type", 1)

@@ -8,14 +8,14 @@ import com.drake.net.utils.scope
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.DialogChatGroupShareBinding
-import com.calmedor.live.databinding.ItemFriendWithInviteGroupBinding
-import com.calmedor.live.databinding.ItemFriendWithSelectedBinding
+import app.ui.binding.ItemFriendWithInviteGroupBinding
+import app.ui.binding.ItemFriendWithSelectedBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.room.utils.ImChatManager
 import app.chat.model2.GroupInfo
 import app.chat.model2.ShareGroupModel
-import app.annotations.NameAlias
-import span.SpanUtils
+import com.google.gson.annotations.SerializedName
+import com.drake.spannable.addSpan
 import app.event3.ToastEvent
 import app.user2.UserProfile
 
@@ -76,7 +76,7 @@ class FriendShareDialog : BaseBottomSheetDialog<DialogChatGroupShareBinding>(Dia
                     it.nickname
                 }
                 val text = StringUtils.getString(R.string.share_friend)
-                SpanUtils.addSpan(text, "\n($nicknameListText)")
+                text.addSpan("\n($nicknameListText)")
                 sendEvent(ToastEvent(text))
             }
         }
@@ -91,7 +91,7 @@ class FriendShareDialog : BaseBottomSheetDialog<DialogChatGroupShareBinding>(Dia
             // "(3)".
             mShare.isEnabled = selected.values.isNotEmpty()
             if (mShare.isEnabled) {
-                text = SpanUtils.addSpan(text, "(${selected.values.size})")
+                text = text.addSpan("(${selected.values.size})")
             }
             mShare.text = text
         }
@@ -185,7 +185,7 @@ class FriendShareDialog : BaseBottomSheetDialog<DialogChatGroupShareBinding>(Dia
     }
 
     class ListHolder {
-        @NameAlias("list")
+        @SerializedName("list")
         var list: List<UserProfile> = listOf()
     }
 }

@@ -16,8 +16,8 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.ChatGroupInviteBinding
-import databinding.ItemFriendWithInviteGroupBinding
-import databinding.ItemFriendWithSelectedBinding
+import app.ui.binding.ItemFriendWithInviteGroupBinding
+import app.ui.binding.ItemFriendWithSelectedBinding
 import app.chat.model2.GroupInfo
 import app.user2.UserProfile
 

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.user.dialog
 
 import com.drake.net.cache.CacheMode
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,7 +13,7 @@ class LandRegionLoader(private val dialog: BaseUserDialog) : suspend CoroutineSc
     override suspend fun invoke(scope: CoroutineScope) {
         val url: String = "/index/getLandRegion"
         // Only writes the response into the cache.
-        val init: RequestBuilder.() -> Unit = { setCacheMode(CacheMode.WRITE) }
+        val init: BodyRequest.() -> Unit = { setCacheMode(CacheMode.WRITE) }
         // The fresh SupervisorJob replaces the scope's job as parent, so a failed request does not
         // cancel the scope.
         val request = NetDeferred(

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.user.dialog
 
-import com.drake.brv.EG7lqegz
-import com.drake.net.internal.a8ir6r4
+import com.drake.brv.BindingAdapter
+import com.drake.net.internal.NetDeferred
 import app.ui.binding.ChatGroupInviteBinding
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,7 +18,7 @@ class LoadFriendsPageCoroutine(
    * im_group_ctrl/friends_list
    */
   suspend fun invokeSuspend(scope: CoroutineScope) =
-    a8ir6r4<List<Any?>?>(scope.async(Dispatchers.IO + SupervisorJob()) {
+    NetDeferred<List<Any?>?>(scope.async(Dispatchers.IO + SupervisorJob()) {
       PostRequestCoroutine6("/im_group_ctrl/friends_list", null) {
         this@LoadFriendsPageCoroutine.configureFriendsRequest(this@LoadFriendsPageCoroutine.dialog, this@LoadFriendsPageCoroutine.page, this)
       }.execute(this)
@@ -38,10 +38,10 @@ class LoadFriendsPageCoroutine(
       }
     }
 
-  private fun hasNonEmptyList(list: List<Any?>, bindingAdapter: EG7lqegz) =
+  private fun hasNonEmptyList(list: List<Any?>, bindingAdapter: BindingAdapter) =
     list.isNotEmpty()
 
-  private fun configureFriendsRequest(dialog: InviteFriendsDialog, page: Int, request: RequestBuilder) {
+  private fun configureFriendsRequest(dialog: InviteFriendsDialog, page: Int, request: BodyRequest) {
     request.param(
       "im_group_id",
       dialog.v2TIMGroupInfo?.groupID

@@ -1,31 +1,31 @@
 package com.calmedor.live.modules.user.dialog
 
 import app.model.UserRegion
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 public suspend fun CoroutineScope.PostListRequestCoroutine(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
-): List<UserRegion>? = D_2.WYmAJ(this).apply {
+    block: (BodyRequest.() -> Unit)? = null
+): List<UserRegion>? = BodyRequest().also { this.ensureActive() }.apply {
     setPath(path)
-    method = HttpMethod.POST
+    method = Method.POST
     // Group and tag are taken from the scope's exception handler and the given tag
     setGroupAndTag(this@PostListRequestCoroutine.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
     block?.invoke(this)
@@ -38,7 +38,7 @@ public suspend fun CoroutineScope.PostListRequestCoroutine(
         buildNullableKTypeRequest(UserRegion::class.java, KTypeProjection.Companion, List::class.java, it.okHttpRequest, it)
     )
     try {
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert<List<UserRegion>>(typeOf<List<UserRegion>?>().javaType, response)
     } catch (e: CancellationException) {
         // Rethrown as-is so cancellation is never wrapped as a converter error.

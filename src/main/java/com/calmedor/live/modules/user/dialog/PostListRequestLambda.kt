@@ -1,16 +1,14 @@
 package com.calmedor.live.modules.user.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.UserRegion
@@ -18,6 +16,8 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以 POST 请求 [path]，并把响应转换为 [UserRegion] 列表
@@ -25,7 +25,7 @@ import kotlin.reflect.typeOf
 class PostListRequestLambda(
     private val path: String,
     private val tag: Any?,
-    private val requestBuilder: (RequestBuilder.() -> Unit)?
+    private val requestBuilder: (BodyRequest.() -> Unit)?
 ) : suspend (CoroutineScope) -> List<UserRegion>? {
 
     /**
@@ -35,15 +35,15 @@ class PostListRequestLambda(
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): List<UserRegion>? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's builder runs after the path, method and tag are set, so it can replace
         // them.
         requestBuilder?.invoke(request)
         // The global interceptor runs after the builder and sees its changes.
-        val requestInterceptor = zi.requestInterceptor
+        val requestInterceptor = NetConfig.requestInterceptor
         // Any interceptor that is not an ApiRequestInterceptor throws ClassCastException on this
         // cast.
         if (requestInterceptor != null) {
@@ -62,7 +62,7 @@ class PostListRequestLambda(
         try {
             // typeOf keeps the UserRegion element type, which List::class.java alone would lose. A
             // null body yields null.
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<List<UserRegion>?>().javaType, response) as List<UserRegion>?
         } catch (e: CancellationException) {
             throw e

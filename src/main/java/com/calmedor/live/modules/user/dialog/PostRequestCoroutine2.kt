@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.user.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.CreateGroupModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 向POST请求添加群组标记和标签然后执行网络请求并解析[CreateGroupModel]实例.
@@ -28,11 +28,11 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.postRequestCoroutine2(
   path: String? = null,
   tag: Any? = null,
-  noinline block: (RequestBuilder.() -> Unit)? = null
+  noinline block: (BodyRequest.() -> Unit)? = null
 ): CreateGroupModel? {
-  val builder = D_2.WYmAJ(this)
+  val builder = BodyRequest().also { this.ensureActive() }
   builder.setPath(path)
-  builder.setMethod(HttpMethod.POST)
+  builder.setMethod(Method.POST)
   setGroupAndTag(coroutineContext, CoroutineExceptionHandler, builder, tag)
   block?.invoke(builder)
   // The interceptor runs after block, so it sees the path, method, tags and caller settings.
@@ -43,7 +43,7 @@ suspend inline fun CoroutineScope.postRequestCoroutine2(
   // errors keep their type. Any other converter failure becomes a ConvertException carrying the
   // response.
   try {
-    return ResponseConverters.converter(response.request()).onConvert(typeOf<CreateGroupModel?>().javaType, response) as CreateGroupModel?
+    return response.request().converter().onConvert(typeOf<CreateGroupModel?>().javaType, response) as CreateGroupModel?
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

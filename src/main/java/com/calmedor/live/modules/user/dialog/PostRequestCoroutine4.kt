@@ -1,27 +1,27 @@
 package com.calmedor.live.modules.user.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.UserEditInfoModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class PostRequestCoroutine4(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
 
     /**
@@ -30,9 +30,9 @@ class PostRequestCoroutine4(
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun invoke(scope: CoroutineScope): UserEditInfoModel? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.setMethod(HttpMethod.POST)
+        request.setMethod(Method.POST)
         // Group and tag are applied before the caller's block, so the block can still override
         // them.
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
@@ -49,7 +49,7 @@ class PostRequestCoroutine4(
         // Cancellation and network errors pass through unchanged; any other converter failure is
         // wrapped in ConvertException carrying the response.
         try {
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<UserEditInfoModel?>().javaType, response) as UserEditInfoModel?
         } catch (e: CancellationException) {
             throw e

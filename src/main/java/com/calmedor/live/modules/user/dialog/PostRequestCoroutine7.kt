@@ -1,30 +1,30 @@
 package com.calmedor.live.modules.user.dialog
 
 import app.model.UserEditInfoModel
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 public suspend fun CoroutineScope.PostRequestCoroutine7(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
-): UserEditInfoModel? = D_2.WYmAJ(this).apply {
+    block: (BodyRequest.() -> Unit)? = null
+): UserEditInfoModel? = BodyRequest().also { this.ensureActive() }.apply {
     setPath(path)
-    method = HttpMethod.POST
+    method = Method.POST
     // Group and tag are taken from the scope's exception handler and the given tag
     setGroupAndTag(this@PostRequestCoroutine7.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
     block?.invoke(this)
@@ -34,7 +34,7 @@ public suspend fun CoroutineScope.PostRequestCoroutine7(
 }.let {
     val response = it.executeCall(buildNullableRequest(UserEditInfoModel::class.java, it.okHttpRequest, it))
     try {
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert<UserEditInfoModel>(typeOf<UserEditInfoModel?>().javaType, response)
     } catch (e: CancellationException) {
         // Rethrown unwrapped so coroutine cancellation still propagates as cancellation, not as a

@@ -1,35 +1,35 @@
 package com.calmedor.live.modules.user.dialog
 
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.UserEditInfoModel
-import net.NetSettings
+import com.drake.net.NetConfig
 import okhttp3.Response
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /** Sends a POST request to [path] and converts the response body. */
 class PostRequestCoroutineAlt(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) : suspend CoroutineScope.() -> UserEditInfoModel? {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): UserEditInfoModel? {
-        val request = RequestFactory.createRequest(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         // Group and tag are set first; block runs afterwards, so it can still change them.
         setGroupAndTag(
             scope.coroutineContext,
@@ -38,7 +38,7 @@ class PostRequestCoroutineAlt(
             tag
         )
         block?.invoke(request)
-        (NetSettings.requestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
+        (NetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
         // The OkHttp call is built only after block and the interceptor have shaped the request.
         // If no ApiRequestInterceptor is set, that step is skipped.
         val okHttpCall = buildNullableRequest(UserEditInfoModel::class.java, request.okHttpRequest, request)
@@ -46,7 +46,7 @@ class PostRequestCoroutineAlt(
         // Cancellation and NetException are rethrown with their own type. Any other converter
         // failure is wrapped in a ConvertException that carries the response and the cause.
         try {
-            val converter = ResponseConverters.converter(response.request)
+            val converter = response.request.converter()
             val type = typeOf<UserEditInfoModel?>().javaType
             return converter.onConvert<UserEditInfoModel>(type, response) as UserEditInfoModel?
         } catch (e: CancellationException) {

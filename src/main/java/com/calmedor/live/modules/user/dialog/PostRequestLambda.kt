@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.user.dialog
 
 import app.model.FriendModel2
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST request for [path], executes it and converts the response.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postRequest(path: String?, tag: Any?, block: (RequestBuilder.() -> Unit)?): FriendModel2? {
+suspend fun CoroutineScope.postRequest(path: String?, tag: Any?, block: (BodyRequest.() -> Unit)?): FriendModel2? {
     // The caller's scope is passed in so the request can be tied to it.
-    val httpRequest = D_2.WYmAJ(this@postRequest).apply {
+    val httpRequest = BodyRequest().also { this@postRequest.ensureActive() }.apply {
         setPath(path)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
         setGroupAndTag(this@postRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         // The caller's block runs before the interceptor, so the interceptor sees the caller's
         // changes.
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.postRequest(path: String?, tag: Any?, block: (Request
         buildNullableRequest(FriendModel2::class.java, httpRequest.okHttpRequest, httpRequest)
     )
     return try {
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert<FriendModel2>(typeOf<FriendModel2?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.user.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.UserEditInfoModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Builds a POST request for the given path, runs it and converts the response body.
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.PostRequestLambda2(
     path: String,
     tag: Any?,
-    block: ((RequestBuilder) -> Unit)?
+    block: ((BodyRequest) -> Unit)?
 ): UserEditInfoModel? {
     // The builder is bound to this scope before the path, method and tag are set on it.
-    val requestBuilder = D_2.WYmAJ(this)
+    val requestBuilder = BodyRequest().also { this.ensureActive() }
     requestBuilder.setPath(path)
-    requestBuilder.method = HttpMethod.POST
+    requestBuilder.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
     // The caller's block runs before the global interceptor, so the interceptor sees the caller's
     // params.
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.PostRequestLambda2(
     val nullableRequest = buildNullableRequest(UserEditInfoModel::class.java, request, requestBuilder)
     val response = executeCall(requestBuilder, nullableRequest)
     try {
-        return ResponseConverters.converter(response.request).onConvert(
+        return response.request.converter().onConvert(
             typeOf<UserEditInfoModel?>().javaType, response) as UserEditInfoModel?
     } catch (err: CancellationException) {
         throw err

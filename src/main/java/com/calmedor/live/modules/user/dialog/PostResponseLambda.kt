@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.user.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.UserEditInfoModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以 POST 请求 [path]，并把响应转换为 [UserEditInfoModel]
@@ -24,19 +24,19 @@ import kotlin.reflect.typeOf
 class PostResponseLambda(
     private val path: String,
     private val tag: Any?,
-    private val requestBuilder: (RequestBuilder.() -> Unit)?
+    private val requestBuilder: (BodyRequest.() -> Unit)?
 ) : suspend (CoroutineScope) -> UserEditInfoModel? {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): UserEditInfoModel? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's builder runs after the path, method and tag are set, so its values win.
         requestBuilder?.invoke(request)
         // The interceptor is applied last and sees the fully built request.
-        val requestInterceptor = zi.requestInterceptor
+        val requestInterceptor = NetConfig.requestInterceptor
         // A configured interceptor that is not an ApiRequestInterceptor makes this cast throw
         // ClassCastException.
         if (requestInterceptor != null) {
@@ -48,7 +48,7 @@ class PostResponseLambda(
         )
         try {
             // Conversion may yield null because the target type is UserEditInfoModel?.
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<UserEditInfoModel?>().javaType, response) as UserEditInfoModel?
         } catch (e: CancellationException) {
             throw e

@@ -1,9 +1,10 @@
+@file:JvmName("RedeemCodeSubmitCoroutine")
 package com.calmedor.live.modules.user.dialog
 
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import databinding.RedeemCodeDialogBinding
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import app.model.RedeemCodeConfig
 import app.event3.ToastEvent
@@ -21,6 +22,6 @@ public suspend fun CoroutineScope.redeemCodeSubmit(dialog: RedeemCodeDialog, bin
   dialog.openRedeemCodeRewardDialog(bean?.rewards ?: emptyList())
 }
 
-private fun addCodeParam(code: String, it: RequestBuilder) {
+private fun addCodeParam(code: String, it: BodyRequest) {
   it.param("code", code)
 }

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.user.dialog
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import app.events.UserEditEvent
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import app.event3.ToastEvent
 
 suspend fun CoroutineScope.SaveSignatureLambda(receiver: SignatureEditDialog) {
     val text = receiver.binding?.mSignature?.text.toString().trim()
-    val d = a8ir6r4(
+    val d = NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
             PostRequestCoroutineAlt("/user/edit_user_info", null) {
                 it.param("signature", text)

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.user.dialog
 import app.event3.ToastEvent
 import app.events.UserEditEvent
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
  * event and dismissal.
  */
 internal fun CountrySelectDialog.SaveUserInfoCoroutine3(iso: String): suspend CoroutineScope.() -> Unit = {
-    val value = a8ir6r4(
+    val value = NetDeferred(
         async(Dispatchers.IO + SupervisorJob(), block = PostRequestCoroutine4("/user/edit_user_info", null) {
             param("country_code", iso)
         })

@@ -8,7 +8,7 @@ import com.drake.brv.utils.setup
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseBindingPopup
 import com.calmedor.live.base.utils.getDp
-import com.calmedor.live.databinding.ItemRedeemCodeFilterBinding
+import app.ui.binding.ItemRedeemCodeFilterBinding
 import com.calmedor.live.databinding.PopupRedeemCodeFilterBinding
 
 /**

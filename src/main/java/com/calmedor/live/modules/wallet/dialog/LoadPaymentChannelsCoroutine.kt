@@ -1,17 +1,15 @@
 package com.calmedor.live.modules.wallet.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.cache.CacheMode
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -21,8 +19,10 @@ import kotlinx.coroutines.async
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.model3.PayChannelModel
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 加载支付渠道
@@ -31,13 +31,13 @@ import app.model3.PayChannelModel
 suspend fun RechargeDialog.loadPaymentChannels(scope: CoroutineScope) {
     // Runs after group and tag setup and before the interceptor, so the interceptor sees the READ
     // cache mode.
-    val block: RequestBuilder.() -> Unit = { setCacheMode(CacheMode.READ) }
+    val block: BodyRequest.() -> Unit = { setCacheMode(CacheMode.READ) }
     // The SupervisorJob replaces the scope's job as parent, so a failure here does not cancel the
     // scope; it is rethrown by await().
-    val d = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
-        val request = D_2.WYmAJ(this)
+    val d = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val request = BodyRequest().also { this.ensureActive() }
         request.setPath("/pay/paymentChannels")
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, null)
         request.block()
         val requestInterceptor = NetConfig.requestInterceptor
@@ -58,7 +58,7 @@ suspend fun RechargeDialog.loadPaymentChannels(scope: CoroutineScope) {
         )
         // 转换器的异常统一包装为 ConvertException，取消与网络异常原样抛出
         try {
-            ResponseConverters.converter(response.request)
+            response.request.converter()
                 .onConvert<List<PayChannelModel>>(typeOf<List<PayChannelModel>?>().javaType, response)
         } catch (e: CancellationException) {
             throw e

@@ -19,7 +19,7 @@ public final class LongTimeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int branch = this.branch;
         WithdrawOrderDetailDialog withdrawOrderDetailDialog = owner;
-        com.drake.net.time.gXD countdownTimer = (com.drake.net.time.gXD) obj;
+        com.drake.net.time.Interval countdownTimer = (com.drake.net.time.Interval) obj;
         // The second argument must be a Long; a null or any other type throws here.
         long longValue = ((Long) obj2).longValue();
         switch (branch) {

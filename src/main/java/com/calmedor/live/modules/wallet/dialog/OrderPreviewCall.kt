@@ -1,28 +1,28 @@
 package com.calmedor.live.modules.wallet.dialog
 
-import agentmodel.OrderPriviewModel
+import app.agent.model.OrderPriviewModel
 import basemodel.BaseResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import requests.BodyRequest
-import requests.Method
-import requests.converter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 // Builds and executes a POST request, then converts the response body into a BaseResponse.
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.orderPreviewCall(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): BaseResponse<OrderPriviewModel?> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)

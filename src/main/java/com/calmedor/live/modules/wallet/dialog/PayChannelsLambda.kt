@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.wallet.dialog
 
 import com.drake.net.cache.CacheMode
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.payChannelsLambda(dialog: RechargeDialog) {
 
-    val channels = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val channels = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         listPostRequestLambda("/pay/paymentChannels", null) {
             // WRITE stores the fetched response in the cache without reading from it.
             cacheMode = CacheMode.WRITE

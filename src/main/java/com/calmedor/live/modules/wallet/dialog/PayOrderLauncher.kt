@@ -9,7 +9,7 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.modules.wallet.model.GoodsModel
 import app.event3.ToastEvent
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -52,7 +52,7 @@ object PayOrderLauncher {
     private fun applyPayParams(
         payType: Int,
         goods: GoodsModel.Goods,
-        builder: RequestBuilder,
+        builder: BodyRequest,
     ) {
         builder.param("pay_type", payType)
         builder.param("goods_id", goods.id)

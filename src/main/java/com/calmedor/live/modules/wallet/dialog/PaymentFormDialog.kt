@@ -1,13 +1,13 @@
 package com.calmedor.live.modules.wallet.dialog
 
-import com.blankj.utilcode.util.XTx
+import com.blankj.utilcode.util.StringUtils
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.wallet.widget.PiuInputLayout
 import app.agent.model.PaymentChannel
-import spans.addSpan
+import com.drake.spannable.addSpan
 
 class PaymentFormDialog : BaseBottomSheetDialog(PaymentChannelBinding) {
 
@@ -54,12 +54,12 @@ class PaymentFormDialog : BaseBottomSheetDialog(PaymentChannelBinding) {
             mSubmit.isEnabled = !anyBlank
 
             if (isWithdrawal) {
-                mTitle.text = XTx.getString(R.string.confirm_withdrawal_info)
+                mTitle.text = StringUtils.getString(R.string.confirm_withdrawal_info)
                 mSubmit.setText(R.string.withdraw)
             } else {
                 // A channel with no name shows just the edit label.
                 val channelName = this@PaymentFormDialog.channel?.name ?: ""
-                mTitle.text = XTx.getString(R.string.edit).addSpan(" $channelName")
+                mTitle.text = StringUtils.getString(R.string.edit).addSpan(" $channelName")
                 mSubmit.setText(R.string.submit)
             }
         }

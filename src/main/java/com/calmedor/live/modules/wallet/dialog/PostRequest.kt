@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.wallet.dialog
 
-import http.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 suspend inline fun <reified T : Any> CoroutineScope.post(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): T? {
     // Delegates with POST; the reified T reaches the converter, so the body is decoded as T.
-    return httpRequest<T>(path, HttpMethod.POST, tag, block)
+    return httpRequest<T>(path, Method.POST, tag, block)
 }

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.wallet.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.RequestBuilder
-import http.RequestMethod
-import http.converter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import app.agent.model.PaymentChannel
-import net.NetSettings
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * Suspend request body: builds a POST in the given scope and converts the response to
@@ -24,18 +24,18 @@ import kotlinx.coroutines.CoroutineScope
 class PostRequestLambda(
     private val urlString: String,
     private val tag: Any?,
-    private val configuration: (RequestBuilder.() -> Unit)?,
+    private val configuration: (BodyRequest.() -> Unit)?,
 ) : suspend (CoroutineScope) -> PaymentChannel? {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(coroutineScope: CoroutineScope): PaymentChannel? {
-        val request = D_2.WYmAJ(coroutineScope)
+        val request = BodyRequest().also { coroutineScope.ensureActive() }
         request.setPath(urlString)
-        request.method = RequestMethod.POST
+        request.method = Method.POST
         setGroupAndTag(coroutineScope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         configuration?.invoke(request)
         // The global interceptor runs after the caller's configuration, so it sees the final
         // parameters.
-        NetSettings.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
 
         // The OkHttp request is built only after interception, so interceptor changes are
         // included.

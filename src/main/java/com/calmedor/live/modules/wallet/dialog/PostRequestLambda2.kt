@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.wallet.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.agent.model.OrderDetailsModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 @JvmName("postRequestLambda2")
 suspend fun CoroutineScope.postRequestLambda(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): OrderDetailsModel? {
     // 创建请求并设置基本参数
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         this.path = path
-        this.method = HttpMethod.POST  // 设置HTTP方法
+        this.method = Method.POST  // 设置HTTP方法
         // Tags the request with this scope's coroutine context and the given tag.
         setGroupAndTag(this@postRequestLambda.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
     }

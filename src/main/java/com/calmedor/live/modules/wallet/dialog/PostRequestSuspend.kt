@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.wallet.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpersKt
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import basemodel.BaseResponse
-import net.NetConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
+import kotlinx.coroutines.ensureActive
 
 /**
  * POSTs to path and returns the body converted to BaseResponse<I?>.
@@ -23,11 +23,11 @@ import kotlin.reflect.javaType
 internal suspend inline fun <reified I : Any> CoroutineScope.postRequestSuspend(
     path: String,
     tag: Any?,
-    noinline block: (RequestBuilder.() -> Unit)?,
+    noinline block: (BodyRequest.() -> Unit)?,
 ): BaseResponse<I?> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     ApiHelpersKt.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     // Runs after block, so the global interceptor sees the caller's params.

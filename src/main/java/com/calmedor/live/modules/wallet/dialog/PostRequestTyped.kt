@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.wallet.dialog
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds and executes a request and converts its response.
@@ -28,11 +28,11 @@ import net.NetConfig
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified T : Any> CoroutineScope.httpRequest(
     path: String,
-    method: HttpMethod,
+    method: Method,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): T? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path  //设置请求URL
     request.method = method  //设置请求方法
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag) //设置请求Tag和分组
@@ -43,7 +43,7 @@ suspend inline fun <reified T : Any> CoroutineScope.httpRequest(
     val response = executeCall(request, buildNullableRequest(T::class.java, request.okHttpRequest, request))  //创建请求并执行
     try {
         // T? is given as the target type, so the converter may return null.
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert<T>(typeOf<T?>().javaType, response) //将结果转换为对应的对象
     } catch (e: CancellationException) {
         // Cancellation and network errors pass through unchanged; any other converter failure is

@@ -25,8 +25,8 @@ import com.calmedor.live.modules.wallet.model.GoodsModel
 import dagger.hilt.android.EntryPointAccessors
 import app.agent.model.PaymentChannel
 import app.model3.PayChannelModel
-import spannable.replaceSpan
-import util.BundleUtils
+import com.drake.spannable.replaceSpan
+import androidx.core.os.BundleCompat
 
 /**
  * Bottom sheet listing pay channels for one goods item; confirming creates a server order and then
@@ -43,7 +43,7 @@ class RechargeDialog : BaseBottomSheetDialog<DialogPayChannelBinding>(PayChannel
 
     override fun onCreateDialog() {
         arguments?.let {
-            goods = BundleUtils.getParcelable(it, "goods", GoodsModel.Goods::class.java)
+            goods = BundleCompat.getParcelable(it, "goods", GoodsModel.Goods::class.java)
         }
 
         binding?.mRecyclerView?.apply {

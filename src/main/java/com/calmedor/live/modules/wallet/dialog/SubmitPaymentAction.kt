@@ -3,7 +3,7 @@ package com.calmedor.live.modules.wallet.dialog
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.calmedor.live.R
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import app.agent.model.PaymentChannel
 import app.event3.ToastEvent
@@ -11,7 +11,7 @@ import app.event2.WalletPaymentChannelEvent
 
 internal object SubmitPaymentAction {
 
-    fun fillPaymentParams(dialog: PaymentDialog, requestBuilder: RequestBuilder) {
+    fun fillPaymentParams(dialog: PaymentDialog, requestBuilder: BodyRequest) {
         // The dialog's channel must be set before this runs, or the !! throws.
         requestBuilder.param("payment_id", dialog.channel!!.id)
         // 添加动态字段参数

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.wallet.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogTimeFilterBinding
+import app.ui.binding.DialogTimeFilterBinding
 
 /**
  * Binding factory for the time filter dialog. It passes attachToParent through to the generated

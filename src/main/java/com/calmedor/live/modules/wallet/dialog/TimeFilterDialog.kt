@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.wallet.dialog
 
-import databinding.DialogTimeFilterBinding
+import app.ui.binding.DialogTimeFilterBinding
 import com.blankj.utilcode.util.StringUtils
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener

@@ -23,7 +23,7 @@ import databinding.ItemOrderDetailsBinding
 import app.event3.ToastEvent
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
-import spannable.addSpan
+import com.drake.spannable.addSpan
 import app.agent.model.OrderDetailsItem
 import app.agent.model.OrderPreviewModel
 

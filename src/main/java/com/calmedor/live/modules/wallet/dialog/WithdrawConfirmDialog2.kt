@@ -18,7 +18,7 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import databinding.ItemOrderDetailsBinding
 import app.ui.binding.TransferConfirmBinding
 import app.event3.ToastEvent
-import spans.addSpan
+import com.drake.spannable.addSpan
 import app.agent.model.OrderDetailsItem
 import app.agent.model.OrderPreviewModel
 import app.agent.model.UserAgentInfo

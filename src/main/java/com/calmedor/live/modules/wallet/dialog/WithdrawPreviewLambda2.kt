@@ -1,45 +1,45 @@
 package com.calmedor.live.modules.wallet.dialog
 
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.utils.CertificationHelper
 import app.event3.ToastEvent
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.agent.model.OrderPreviewModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.withdrawPreviewLambda(dialog: WithdrawConfirmDialog) {
     // The amount and channel id are read from the dialog when the request is built.
-    val block: RequestBuilder.() -> Unit = {
+    val block: BodyRequest.() -> Unit = {
         param("money", dialog.dollar)
         param("payment_id", dialog.paymentChannelId)
     }
     // The fresh SupervisorJob replaces the caller's job as parent, so a failed request does not
     // cancel the caller's scope. await still rethrows the failure here, before the dialog is
     // touched.
-    val response = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
-        val request = D_2.WYmAJ(this)
+    val response = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        val request = BodyRequest().also { this.ensureActive() }
         request.path = "/user_currency/withdraw_priview"
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, null)
         block.invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.wallet.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogWithdrawalConfirmBinding
+import app.ui.binding.DialogWithdrawalConfirmBinding
 
 /**
  * Inflates DialogWithdrawalConfirmBinding.

@@ -1,8 +1,8 @@
+@file:JvmName("WithdrawalDetailLoader")
 package com.calmedor.live.modules.wallet.dialog
 
 import agentmodel.WithdrawDetailModel
 import android.view.View
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -14,20 +14,21 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmount
-import config.NetConfig
+import com.drake.net.NetConfig
 import events.ChannelEventPayload
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import requests.BodyRequest
-import requests.Method
-import requests.converter
-import spannable.addSpan
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.spannable.addSpan
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Blank IDs are left out rather than sent as empty params. Either ID, both or neither may be sent.
@@ -42,7 +43,7 @@ suspend fun WithdrawOrderDetailDialog.loadWithdrawalDetail(scope: CoroutineScope
     // The added SupervisorJob becomes this job's parent, so a failure here does not cancel the
     // scope's job. await() still rethrows the failure to this caller.
     data = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-        val request = D_2.WYmAJ(this)
+        val request = BodyRequest().also { this.ensureActive() }
         request.setPath("/user_currency/withdrawal_detail")
         request.method = Method.POST
         setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, null)

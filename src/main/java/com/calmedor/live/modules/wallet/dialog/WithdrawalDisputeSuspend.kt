@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.wallet.dialog
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.withdrawalDisputeSuspend(
 ) {
     // loadData runs only after the request finishes. A failed request throws from await and skips
     // the reload.
-    val deferred = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postRequestSuspend<Any>("/user_currency/withdrawal_dispute", null) {
             param("withdrawal_order_id", orderId)
         }

@@ -2,63 +2,63 @@ package com.calmedor.live.modules.wallet.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.chat.model2.CommonBannerModel
 
 /**
  * Every field has a default, so an instance can be built with no arguments.
  */
 data class GoodsModel(
-    @NameAlias("points_dollar")
+    @SerializedName("points_dollar")
     var pointsDollar: Double = 0.0,
 
-    @NameAlias("mizuan")
+    @SerializedName("mizuan")
     var diamond: Double = 0.0,
 
     // 金币
-    @NameAlias("mibi")
+    @SerializedName("mibi")
     var gold: Double = 0.0,
 
     // 水晶
-    @NameAlias("jinbi")
+    @SerializedName("jinbi")
     var crystal: Double = 0.0,
 
     // 积分
-    @NameAlias("points")
+    @SerializedName("points")
     var points: Double = 0.0,
 
-    @NameAlias("goods")
+    @SerializedName("goods")
     var list: List<Goods> = listOf(),
 
-    @NameAlias("tips")
+    @SerializedName("tips")
     var tips: String = "",
 
-    @NameAlias("carousel")
+    @SerializedName("carousel")
     var carousel: List<CommonBannerModel> = listOf()
 ) {
 
     data class Goods(
-        @NameAlias("id")
+        @SerializedName("id")
         var id: String = "",
 
-        @NameAlias("android_goods_id")
+        @SerializedName("android_goods_id")
         var androidGoodsId: String = "",
 
-        @NameAlias("huawei_goods_id")
+        @SerializedName("huawei_goods_id")
         var huaweiGoodsId: String = "",
 
-        @NameAlias("img")
+        @SerializedName("img")
         var icon: String = "",
 
         // 价格
-        @NameAlias("price")
+        @SerializedName("price")
         var price: Double = 0.0,
 
         // 获得数量
-        @NameAlias("get_amount")
+        @SerializedName("get_amount")
         var amount: Int = 0,
 
-        @NameAlias("source")
+        @SerializedName("source")
         var source: String = ""
     ) : Parcelable {
         /**

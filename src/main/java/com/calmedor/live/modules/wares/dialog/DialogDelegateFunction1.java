@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.wares.dialog;
 
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
@@ -22,7 +22,7 @@ public final class DialogDelegateFunction1 implements Function1 {
             case 0:
                 return MallBuyDialog.buildNameSpan$lambda$3(this.dialog, (MatchResult) obj);
             default:
-                return MallBuyDialog.bindPriceItem$lambda$12(this.dialog, (SJCDdv) obj);
+                return MallBuyDialog.bindPriceItem$lambda$12(this.dialog, (BindingAdapter.BindingViewHolder) obj);
         }
     }
 }

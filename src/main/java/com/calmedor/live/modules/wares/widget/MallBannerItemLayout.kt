@@ -14,7 +14,7 @@ import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.widget.PiuImageView
 import eightbitlab.com.blurview.BlurView
-import spannable.addSpan
+import com.drake.spannable.addSpan
 import app.model2.BuyableWares
 
 @SuppressLint("ViewConstructor")

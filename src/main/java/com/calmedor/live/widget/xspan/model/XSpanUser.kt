@@ -2,12 +2,12 @@ package com.calmedor.live.widget.xspan.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import creator.XSpanUserCreator
 import java.io.Serializable
 
 data class XSpanUser(
-    @NameAlias("id") val userId: String, @NameAlias("nickname") val nickname: String
+    @SerializedName("id") val userId: String, @SerializedName("nickname") val nickname: String
 ) : Parcelable, Serializable {
 
     companion object {

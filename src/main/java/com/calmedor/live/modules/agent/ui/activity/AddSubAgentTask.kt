@@ -3,7 +3,7 @@ package com.calmedor.live.modules.agent.ui.activity
 import app.user2.ApiResponse
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +21,7 @@ class AddSubAgentTask(
 ){
     companion object {
         /** 请求参数：`param("user_id", userId)`。 */
-        fun addUserIdParam(userId: String, request: RequestBuilder) {
+        fun addUserIdParam(userId: String, request: BodyRequest) {
             request.param("user_id", userId)
         }
     }

@@ -38,7 +38,7 @@ import app.ui.binding.AgentActivityBinding
 import databinding.ItemAgentPayMethodBinding
 import com.calmedor.live.common.adapter.FragmentDataAdapter
 import app.compat.SeeTabItemModel
-import textspan.SpanUtils
+import com.drake.spannable.addSpan
 
 /**
  * Agent screen whose tabs depend on the session's permission flags. The tab keys drive which
@@ -259,14 +259,12 @@ class AgentActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         // An icon span is placed before the formatted amount. The value is always read from
         // UserSession, so a CrystalChangedEvent only needs to redraw.
         binding.mCrystal.text =
-            SpanUtils.addSpan(
-                SpanUtils.addSpan(
-                    "",
+            "".addSpan(
                     "image",
                     CenterImageSpan(this, R.drawable.ic_icon_crystal).setDrawableSizeDp(
                         14,
                     ).setMarginHorizontalDp(4),
-                ),
+                ).addSpan(
                 fStr,
             )
     }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.agent.ui.activity;
 
 import com.drake.brv.PageRefreshLayout;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import app.model.CountryModel;
 
@@ -29,7 +29,7 @@ public final class AgentContactLambda1 implements Function1 {
             case 1:
                 return AgentContactActivity.refreshContent(this.activity, (PageRefreshLayout) argument);
             default:
-                return AgentContactLoader.configureContactParams(this.activity, (RequestBuilder) argument);
+                return AgentContactLoader.configureContactParams(this.activity, (BodyRequest) argument);
         }
     }
 }

@@ -2,8 +2,7 @@ package com.calmedor.live.modules.agent.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,11 +22,11 @@ public final class AgentContactLambda2 implements Function2 {
         // treated as list setup, and a wrong argument type fails with ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                return AgentContactActivity.previewPriceImage(this.activity, (SJCDdv) (Object) receiver, (Integer) argument);
+                return AgentContactActivity.previewPriceImage(this.activity, (BindingAdapter.BindingViewHolder) (Object) receiver, (Integer) argument);
             case 1:
-                return AgentContactActivity.openContact(this.activity, (SJCDdv) (Object) receiver, (Integer) argument);
+                return AgentContactActivity.openContact(this.activity, (BindingAdapter.BindingViewHolder) (Object) receiver, (Integer) argument);
             default:
-                return AgentContactActivity.setupContactList(this.activity, (EG7lqegz) (Object) receiver, (RecyclerView) (Object) argument);
+                return AgentContactActivity.setupContactList(this.activity, (BindingAdapter) (Object) receiver, (RecyclerView) (Object) argument);
         }
     }
 }

@@ -2,8 +2,7 @@ package com.calmedor.live.modules.agent.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,9 +22,9 @@ public final class AgentIncomeRecordLambda2 implements Function2 {
         // classes. Indices are not interchangeable across these classes.
         switch (this.caseIndex) {
             case 0:
-                return AgentIncomeRecordActivity.setupList(this.activity, (EG7lqegz) (Object) receiver, (RecyclerView) (Object) argument);
+                return AgentIncomeRecordActivity.setupList(this.activity, (BindingAdapter) (Object) receiver, (RecyclerView) (Object) argument);
             default:
-                return AgentIncomeRecordActivity.onItemClick(this.activity, (SJCDdv) (Object) receiver, (Integer) argument);
+                return AgentIncomeRecordActivity.onItemClick(this.activity, (BindingAdapter.BindingViewHolder) (Object) receiver, (Integer) argument);
         }
     }
 }

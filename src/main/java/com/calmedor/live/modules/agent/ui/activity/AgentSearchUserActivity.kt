@@ -17,10 +17,10 @@ import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.AgentSearchUserBinding
-import databinding.ItemAgentSearchUserBinding
+import app.ui.binding.ItemAgentSearchUserBinding
 import app.chat.model2.UserStats
-import spannable.addSpan
-import spannable.replaceSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 
 /**
  * Search screen that lists users matching a keyword and lets each one be added as a subagent.

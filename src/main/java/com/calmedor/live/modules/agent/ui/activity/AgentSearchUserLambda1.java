@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.agent.ui.activity;
 
 import com.drake.brv.PageRefreshLayout;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class AgentSearchUserLambda1 implements Function1 {
         // a PageRefreshLayout. A mismatch throws ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                return AgentSearchUserActivity.bindItem(this.activity, (SJCDdv) argument);
+                return AgentSearchUserActivity.bindItem(this.activity, (BindingAdapter.BindingViewHolder) argument);
             default:
                 return AgentSearchUserActivity.onRefresh(this.activity, (PageRefreshLayout) argument);
         }

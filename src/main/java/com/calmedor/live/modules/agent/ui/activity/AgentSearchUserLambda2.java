@@ -2,8 +2,7 @@ package com.calmedor.live.modules.agent.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,11 +24,11 @@ public final class AgentSearchUserLambda2 implements Function2 {
     public final Object invoke(Object receiver, Object argument) {
         switch (this.caseIndex) {
             case 0:
-                return AgentSearchUserActivity.openDetailsClick(this.activity, (SJCDdv) (Object) receiver, (Integer) argument);
+                return AgentSearchUserActivity.openDetailsClick(this.activity, (BindingAdapter.BindingViewHolder) (Object) receiver, (Integer) argument);
             // Any index other than 0 lands here, so the receiver must then be an EG7lqegz and the
             // argument a RecyclerView.
             default:
-                return AgentSearchUserActivity.setupRecycler(this.activity, (EG7lqegz) (Object) receiver, (RecyclerView) (Object) argument);
+                return AgentSearchUserActivity.setupRecycler(this.activity, (BindingAdapter) (Object) receiver, (RecyclerView) (Object) argument);
         }
     }
 }

@@ -26,9 +26,9 @@ import com.calmedor.live.modules.agent.dialog.AgentPaymentOptionsDialog
 import com.calmedor.live.modules.agent.dialog.PriceImageDialog
 import app.ui.binding.ActivityAgentSettingBinding
 import databinding.ItemAgentPayMethodBinding
-import databinding.ItemAgentStaffBinding
+import app.ui.binding.ItemAgentStaffBinding
 import event.AgentInfoEvent
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 class AgentSettingActivity : PiuActivity() {
     lateinit var binding: ActivityAgentSettingBinding

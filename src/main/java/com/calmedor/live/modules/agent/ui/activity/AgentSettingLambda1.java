@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.agent.ui.activity;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,9 +20,9 @@ public final class AgentSettingLambda1 implements Function1 {
         // the index decides which one is used.
         switch (this.caseIndex) {
             case 0:
-                return SellerInfoLoader2.putAgentType(this.activity, (RequestBuilder) argument);
+                return SellerInfoLoader2.putAgentType(this.activity, (BodyRequest) argument);
             default:
-                return AgentSettingLoadTask.addAgentTypeParam(this.activity, (RequestBuilder) argument);
+                return AgentSettingLoadTask.addAgentTypeParam(this.activity, (BodyRequest) argument);
         }
 
     }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.agent.ui.activity
 
 import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,12 +18,12 @@ import kotlinx.coroutines.async
 class AgentSettingLoadTask(private val activity: AgentSettingActivity) {
     companion object {
         /** 请求参数：`get_sub_agent` = 1。 */
-        fun addSubAgentParam(request: RequestBuilder) {
+        fun addSubAgentParam(request: BodyRequest) {
             request.param("get_sub_agent", 1)
         }
 
         /** 请求参数：`agent_type` = agentType。 */
-        fun addAgentTypeParam(activity: AgentSettingActivity, request: RequestBuilder) {
+        fun addAgentTypeParam(activity: AgentSettingActivity, request: BodyRequest) {
             // agentType is read when the request block runs, not when the task is created.
             request.param("agent_type", activity.agentType)
         }

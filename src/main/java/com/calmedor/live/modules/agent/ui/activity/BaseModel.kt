@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-fun RequestBuilder.addAgentTypeParam() {
+fun BodyRequest.addAgentTypeParam() {
     param("agent_type", 1)
 }
 
 // 请求代理商信息并交给页面显示
 suspend fun CoroutineScope.BaseModel(activity: AgentActivity) {
-    val dispatch: RequestBuilder.() -> Unit = RequestBuilder::addAgentTypeParam
-    val deferred = a8ir6r4(
+    val dispatch: BodyRequest.() -> Unit = BodyRequest::addAgentTypeParam
+    val deferred = NetDeferred(
     async(Dispatchers.IO + SupervisorJob()) {
     DataEmptyCallback(
         "/agent/seller_info",

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event.AgentEvents
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 接收通道中类型为 OrderModel 且标签在 tags 中的事件
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.CommissionFragment(
     vararg tags: String, callback: suspend CoroutineScope.(AgentEvents.OrderModel) -> Unit,
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next()
         val event = message.event

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.agent.ui.activity
 
 import agentevent.AgentEvent
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal class EventTagCollector(
     private vararg val tags: String,
@@ -10,7 +10,7 @@ internal class EventTagCollector(
 ) {
 
     suspend fun collect(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val channelEvent = iterator.next()
             val event = channelEvent.event

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 /**
  * 收益信息请求的参数：代理类型固定为 2。
  *
  * @param param 请求参数所在的请求。
  */
-private fun putAgentType(param: RequestBuilder) {
+private fun putAgentType(param: BodyRequest) {
     param.param("agent_type", 2)
 }
 
@@ -23,7 +23,7 @@ private fun putAgentType(param: RequestBuilder) {
  * @param pageIndex 当前页码
  * @param param 请求参数所在的请求
  */
-private fun AgentIncomeRecordActivity.putStatusAndDates(pageIndex: Int, param: RequestBuilder) {
+private fun AgentIncomeRecordActivity.putStatusAndDates(pageIndex: Int, param: BodyRequest) {
     param.param("status", 3)
     param.param("start_date", startTime)
     param.param("end_date", endTime)

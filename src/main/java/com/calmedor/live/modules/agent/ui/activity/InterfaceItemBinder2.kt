@@ -1,23 +1,23 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import common.CommonResponseModel
-import config.NetworkConfig
+import com.drake.net.NetConfig
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.user2.ApiResponse
-import http.RequestBuilder
-import request.RequestMethod
-import request.converter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发起 POST 请求，并把响应转换为 [ApiResponse]。
@@ -26,11 +26,11 @@ import java.util.concurrent.CancellationException
 private suspend fun CoroutineScope.postApi(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): ApiResponse<CommonResponseModel?> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = RequestMethod.POST
+    request.method = Method.POST
     setGroupAndTag(
         coroutineContext,
         CoroutineExceptionHandler.Key,
@@ -42,7 +42,7 @@ private suspend fun CoroutineScope.postApi(
 
     // The shared interceptor is optional and runs last, so it sees the request exactly as the
     // caller left it.
-    NetworkConfig.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
 
     val response = executeCall(
         request,

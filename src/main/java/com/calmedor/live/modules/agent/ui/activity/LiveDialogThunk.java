@@ -7,8 +7,7 @@ import app.gift.GiveBoxModel;
 import app.model.ChatGroupModel;
 import app.model.FriendModel2;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 import com.calmedor.live.common.dialog.ConfirmDialog2;
 import com.calmedor.live.modules.anchor.ui.activity.LiveAdminActivity;
 import com.calmedor.live.modules.anchor.ui.activity.LiveBlacklistActivity;
@@ -55,23 +54,23 @@ public final class LiveDialogThunk implements Function0 {
                 return AgentSearchUserActivity.onUserStatsAdd(
                         (AgentSearchUserActivity) host,
                         (UserStats) model,
-                        (EG7lqegz) extra,
-                        (SJCDdv) adapter);
+                        (BindingAdapter) extra,
+                        (BindingAdapter.BindingViewHolder) adapter);
 
             case 1:
                 // Cases 1, 2, 4 and 7 keep the owning screen or binding in model, after extra and
                 // adapter. They match the ConfirmDialog2 constructor below.
                 return LiveAdminActivity.removeAdminItem(
                         (ConfirmDialog2) host,
-                        (EG7lqegz) extra,
-                        (SJCDdv) adapter,
+                        (BindingAdapter) extra,
+                        (BindingAdapter.BindingViewHolder) adapter,
                         (LiveAdminActivity) model);
 
             case 2:
                 return LiveBlacklistActivity.removeItemAfterBan(
                         (ConfirmDialog2) host,
-                        (EG7lqegz) extra,
-                        (SJCDdv) adapter,
+                        (BindingAdapter) extra,
+                        (BindingAdapter.BindingViewHolder) adapter,
                         (LiveBlacklistActivity) model);
 
             case 3:
@@ -84,29 +83,29 @@ public final class LiveDialogThunk implements Function0 {
             case 4:
                 return LiveAdminDialog.removeAdminAndRefreshEmpty(
                         (ConfirmDialog2) host,
-                        (EG7lqegz) extra,
-                        (SJCDdv) adapter,
+                        (BindingAdapter) extra,
+                        (BindingAdapter.BindingViewHolder) adapter,
                         (LiveAdminDialog) model);
 
             case 5:
                 return ShareDialog.markFriendShared(
                         (ShareDialog) host,
                         (FriendModel2.FriendItem) model,
-                        (EG7lqegz) extra,
-                        (SJCDdv) adapter);
+                        (BindingAdapter) extra,
+                        (BindingAdapter.BindingViewHolder) adapter);
 
             case 6:
                 return ShareDialog.markGroupShared(
                         (ShareDialog) host,
                         (ChatGroupModel) model,
-                        (EG7lqegz) extra,
-                        (SJCDdv) adapter);
+                        (BindingAdapter) extra,
+                        (BindingAdapter.BindingViewHolder) adapter);
 
             case 7:
                 return BlacklistFragment.removeItemAfterBan(
                         (ConfirmDialog2) host,
-                        (EG7lqegz) extra,
-                        (SJCDdv) adapter,
+                        (BindingAdapter) extra,
+                        (BindingAdapter.BindingViewHolder) adapter,
                         (RoomLiveManageUserBinding) model);
 
             // Index 8 and any other index reach here with entirely different field types: a
@@ -121,7 +120,7 @@ public final class LiveDialogThunk implements Function0 {
      * to adapter and the item to model, with caseIndex last. Passing arguments in the other
      * constructor's order mixes up the casts.
      */
-    public LiveDialogThunk(ConfirmDialog2 dialog, EG7lqegz bindingAdapter, SJCDdv holder, Object item, int caseIndex) {
+    public LiveDialogThunk(ConfirmDialog2 dialog, BindingAdapter bindingAdapter, BindingAdapter.BindingViewHolder holder, Object item, int caseIndex) {
         this.caseIndex = caseIndex;
         host = dialog;
         extra = bindingAdapter;

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.agent.ui.activity
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import events.BalanceChangedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,10 +12,10 @@ import store.StoreManager
 internal suspend fun CoroutineScope.loadAgentData(activity: AgentActivity) {
     // Both requests start before either await, so they run in parallel. SupervisorJob detaches
     // them from this scope's job.
-    val agentBalanceDef = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val agentBalanceDef = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postAgentBalanceRequest("/agent/balance")
     })
-    val agentBalanceDef2 = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val agentBalanceDef2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         ProxyLoadRequest("/user/my_store")
     })
     activity.agentBalance = agentBalanceDef.await()

@@ -1,17 +1,17 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 internal suspend fun AgentContactActivity.loadRechargeStaffPage(scope: CoroutineScope) {
     val pageIndex = binding.mPageRefreshLayout.index
     val id = tabs[selectedIndex].id
     // A null response or a null list both become an empty page.
-    val list = a8ir6r4(
+    val list = NetDeferred(
         scope.async(Dispatchers.IO + SupervisorJob()) {
             postRequestForO2(
                 "/agent/recharge_staff_v2",
@@ -32,7 +32,7 @@ internal suspend fun AgentContactActivity.loadRechargeStaffPage(scope: Coroutine
     )
 }
 
-private fun RequestBuilder.addPageParams(
+private fun BodyRequest.addPageParams(
     pageIndex: Int,
     mAgentContactActivity: AgentContactActivity,
     id: String

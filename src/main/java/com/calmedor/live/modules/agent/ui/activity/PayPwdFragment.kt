@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.agent.ui.activity
 
 import app.agent.model.ApiModels
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发起 POST 请求并将响应转换为 AgentSellerInfo
@@ -28,14 +28,14 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.PayPwdFragment(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null,
+    block: (BodyRequest.() -> Unit)? = null,
 ): ApiModels.AgentSellerInfo? {
     // block runs after the path, POST method and tag are set, so a caller's block can change any
     // of them.
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     val call = request.apply {
         setPath(path)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
         setGroupAndTag(this@PayPwdFragment.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
     }
@@ -50,7 +50,7 @@ suspend fun CoroutineScope.PayPwdFragment(
     // Cancellation and NetException pass through unchanged, so callers can still tell them apart.
     // Any other converter failure is wrapped in ConvertException with the response attached.
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert<ApiModels.AgentSellerInfo>(typeOf<ApiModels.AgentSellerInfo?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

@@ -5,18 +5,18 @@ import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import com.chuckerteam.chucker.internal.support.D_2
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.agent.model.OrderDetailsModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发送POST请求并解析为列表
@@ -25,11 +25,11 @@ import kotlin.reflect.typeOf
 internal suspend inline fun CoroutineScope.postListRequest(
     path: String,
     tag: Any?,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): List<OrderDetailsModel>? {
-    val requestBuilder = D_2.WYmAJ(this)
+    val requestBuilder = BodyRequest().also { this.ensureActive() }
     requestBuilder.path = path
-    requestBuilder.method = HttpMethod.POST
+    requestBuilder.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler, requestBuilder, tag)
     // The caller's block runs after the group and tag are set and before the interceptor, so it
     // can override them and the interceptor sees its changes.

@@ -3,30 +3,30 @@ package com.calmedor.live.modules.agent.ui.activity
 import app.agent.model.AgentSellerInfo
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.chuckerteam.chucker.internal.support.D_2
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 private suspend fun CoroutineScope.postSellerInfoPanel(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)? = null,
+    block: (BodyRequest.() -> Unit)? = null,
 ): AgentSellerInfo? {
     // Path and method are set before the caller's block, so the block can override either.
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         this.path = path
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(this@postSellerInfoPanel.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         block?.invoke(this)
         // The interceptor runs last, so it sees the caller's changes.
@@ -35,7 +35,7 @@ private suspend fun CoroutineScope.postSellerInfoPanel(
     val call = buildNullableRequest(AgentSellerInfo::class.java, request.okHttpRequest, request)
     val response = executeCall(request, call)
     return try {
-        converter(response.request).onConvert(
+        response.request.converter().onConvert(
             typeOf<AgentSellerInfo?>().javaType,
             response,
         ) as AgentSellerInfo?

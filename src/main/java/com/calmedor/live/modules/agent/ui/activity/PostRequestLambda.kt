@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.agent.model.AgentSellerInfo
-import http.RequestBuilder
-import http.RequestMethod
-import http.converter
-import net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST to path, lets the caller and then the global interceptor adjust it, and converts
@@ -25,11 +25,11 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): AgentSellerInfo? {
-    val builder = D_2.WYmAJ(this)
+    val builder = BodyRequest().also { this.ensureActive() }
     builder.setPath(path)
-    builder.method = RequestMethod.POST
+    builder.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
     // Runs after the method and tag are set, so the block can override them.
     block?.invoke(builder)

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -17,6 +16,7 @@ import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST request to [path] and converts the response.
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.ProxyLoadRequest(
 ): WalletModel? {
     // The caller's block runs after the path, POST method and tag are set, so it can override any
     // of them. The interceptor below sees the final request.
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)

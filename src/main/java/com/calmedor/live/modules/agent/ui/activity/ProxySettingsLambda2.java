@@ -2,8 +2,7 @@ package com.calmedor.live.modules.agent.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,14 +22,14 @@ public final class ProxySettingsLambda2 implements Function2 {
         // with an Integer, so only index 0 differs in argument types.
         switch (this.caseIndex) {
             case 0:
-                return ProxySettingsActivity.setupStaffList(this.activity, (EG7lqegz) (Object) receiver, (RecyclerView) (Object) argument);
+                return ProxySettingsActivity.setupStaffList(this.activity, (BindingAdapter) (Object) receiver, (RecyclerView) (Object) argument);
             case 1:
-                return ProxySettingsActivity.onAvatarClick(this.activity, (SJCDdv) (Object) receiver, (Integer) argument);
+                return ProxySettingsActivity.onAvatarClick(this.activity, (BindingAdapter.BindingViewHolder) (Object) receiver, (Integer) argument);
             case 2:
-                return ProxySettingsActivity.onManageQuotaClick(this.activity, (SJCDdv) (Object) receiver, (Integer) argument);
+                return ProxySettingsActivity.onManageQuotaClick(this.activity, (BindingAdapter.BindingViewHolder) (Object) receiver, (Integer) argument);
             // Index 3 and any unlisted index delete a quota entry.
             default:
-                return ProxySettingsActivity.onDeleteQuotaClick(this.activity, (SJCDdv) (Object) receiver, (Integer) argument);
+                return ProxySettingsActivity.onDeleteQuotaClick(this.activity, (BindingAdapter.BindingViewHolder) (Object) receiver, (Integer) argument);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.agent.ui.activity
 import com.drake.brv.BindingAdapter
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +21,7 @@ class RechargeStaffLoadTask(
 ) {
     companion object {
         /** 请求参数：`param("page", page); param("get_sub_agent", 1)` */
-        fun addPageParams(page: Int, request: RequestBuilder) {
+        fun addPageParams(page: Int, request: BodyRequest) {
             request.param("page", page)
             // get_sub_agent is always 1, whatever the page.
             request.param("get_sub_agent", 1)

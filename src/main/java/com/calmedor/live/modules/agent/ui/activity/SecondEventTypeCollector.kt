@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import events.AgentListEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 监听[AgentListEvent]事件
@@ -14,7 +14,7 @@ internal suspend inline fun CoroutineScope.collectAgentListEvents(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(Any?) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val msg = iterator.next()
         // With no tags, every AgentListEvent passes; otherwise the message tag must equal one of

@@ -1,3 +1,4 @@
+@file:JvmName("SellerInfoLoader2")
 package com.calmedor.live.modules.agent.ui.activity
 
 import app.agent.model.AgentSellerInfo
@@ -6,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
-private fun putAgentType(context: AgentSettingActivity, param: RequestBuilder) {
+private fun putAgentType(context: AgentSettingActivity, param: BodyRequest) {
     param.param("agent_type", context.agentType)
 }
 

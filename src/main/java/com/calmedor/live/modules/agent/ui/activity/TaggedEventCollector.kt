@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import events.AgentInfoEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 private suspend fun CoroutineScope.collectTaggedEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(AgentInfoEvent) -> Unit,
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     taggedEventFlow@ while (iterator.hasNext()) {
         val it = iterator.next()
         // Events that are not AgentInfoEvent are skipped.

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import events.BalanceChangedEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 收集 [BalanceChangedEvent] 事件，按标签过滤后交给 [block] 处理。
@@ -13,7 +13,7 @@ private suspend fun CoroutineScope.collectTaggedEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(Any?) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val channelEvent = iterator.next()
         // Events of any other type are skipped, whatever their tag.

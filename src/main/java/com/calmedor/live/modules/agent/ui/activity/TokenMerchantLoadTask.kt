@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.agent.ui.activity
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +21,7 @@ import kotlinx.coroutines.async
 class TokenMerchantLoadTask(private val activity: TokenMerchantActivity) {
     companion object {
         /** 请求参数：固定 `agent_type` = 2。 */
-        fun addMerchantTypeParam(request: RequestBuilder) {
+        fun addMerchantTypeParam(request: BodyRequest) {
             request.param("agent_type", 2)
         }
     }

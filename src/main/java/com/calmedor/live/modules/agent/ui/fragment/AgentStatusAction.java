@@ -2,7 +2,7 @@ package com.calmedor.live.modules.agent.ui.fragment;
 
 import kotlin.jvm.functions.Function1;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 /**
  * Forwards one argument to the method chosen by the final case index.
@@ -24,7 +24,7 @@ public final class AgentStatusAction implements Function1 {
                 return AgentUserListFragment.onInputText(this.owner, (String) obj);
             // Every index except 0 comes here, so the argument must be a RequestBuilder.
             default:
-                return AgentUserListRequests.applyParams(this.owner, (RequestBuilder) obj);
+                return AgentUserListRequests.applyParams(this.owner, (BodyRequest) obj);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.agent.ui.fragment;
 
 import kotlin.jvm.functions.Function1;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 /**
  * Forwards one argument to the method picked by the case index.
@@ -24,7 +24,7 @@ public final class AgentStatusLookupAction implements Function1 {
                 return AgentUserFragment.onInputText(this.owner, (String) obj);
             // Every index but 0 arrives here and casts the argument to RequestBuilder.
             default:
-                return AgentUserRequests.applyParams(this.owner, (RequestBuilder) obj);
+                return AgentUserRequests.applyParams(this.owner, (BodyRequest) obj);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.agent.dialog.AgentRechargeDialog
 import app.ui.binding.AgentTransferFragmentBinding
-import databinding.ItemAgentUserBinding
+import app.ui.binding.ItemAgentUserBinding
 import event.BalanceChangedEvent
 import app.user2.UserProfile
 

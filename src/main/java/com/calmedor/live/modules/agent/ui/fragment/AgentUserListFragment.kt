@@ -15,7 +15,7 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.agent.dialog.AgentRechargeDialog
 import com.calmedor.live.modules.agent.ui.fragment.FragmentAgentUserBinding
-import databinding.ItemAgentUserBinding
+import app.ui.binding.ItemAgentUserBinding
 import events.BalanceChangedEvent
 import app.user2.UserProfile
 

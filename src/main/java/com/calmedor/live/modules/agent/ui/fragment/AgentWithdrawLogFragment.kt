@@ -25,10 +25,10 @@ import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.formatAsAmount
 import com.calmedor.live.modules.agent.dialog.OrderDetailsDialog
 import app.ui.binding.FragmentTokenMerchantBinding
-import databinding.ItemTokenMerchantBinding
+import app.ui.binding.ItemTokenMerchantBinding
 import app.agent.model.OrderDetailsModel
-import order.OrderModel
-import spannable.addSpan
+import app.model3.OrderModel
+import com.drake.spannable.addSpan
 import app.event3.ToastEvent
 import java.util.concurrent.TimeUnit
 

@@ -19,7 +19,7 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.databinding.ExchangeFragmentBinding
-import com.calmedor.live.databinding.ItemAgentExchangeBinding
+import app.ui.binding.ItemAgentExchangeBinding
 import com.calmedor.live.modules.wallet.dialog.TwoButtonDialog
 import exchange.ExchangeSuccessEvent
 

@@ -1,14 +1,12 @@
 package com.calmedor.live.modules.agent.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -17,21 +15,23 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.user2.ApiResponse
 import app.user2.UserProfile
-import net.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class PostApiRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder.() -> Unit)?)?,
+    private val block: ((BodyRequest.() -> Unit)?)?,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun execute(scope: CoroutineScope): ApiResponse<UserProfile?> {
         // Request builder bound to this scope
-        val request: RequestBuilder =
-            D_2.WYmAJ(scope).apply {
+        val request: BodyRequest =
+            BodyRequest().also { scope.ensureActive() }.apply {
                 this.path = this@PostApiRequest.path
-                this.method = HttpMethod.POST
+                this.method = Method.POST
                 setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostApiRequest.tag)
                 // The caller's block runs after the defaults, so anything it sets overrides path,
                 // method and tag.
@@ -52,7 +52,7 @@ class PostApiRequest(
         // other converter failure is wrapped in ConvertException, which carries the response.
         try {
             // The converter is looked up from the request that produced the response.
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<ApiResponse<UserProfile?>>().javaType, response) as ApiResponse<UserProfile?>
         } catch (cause: CancellationException) {
             throw cause

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.agent.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.HttpClient
-import http.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.converter
 
 /**
  * 发送一个POST请求
@@ -24,11 +24,11 @@ import net.NetConfig
 public suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null,
+    block: (BodyRequest.() -> Unit)? = null,
 ): CompatHelper? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     // The caller's block runs after group and tag are set, so it can override them.
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
@@ -39,7 +39,7 @@ public suspend fun CoroutineScope.postRequest(
         buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request)
     )
     try {
-        return HttpClient.converter(response.request)
+        return response.request.converter()
             .onConvert<CompatHelper>(typeOf<CompatHelper?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.agent.ui.fragment
 
 import agentevents.ChannelEventPayload
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class TaggedOrderEventCollector(
     private val tags: Array<out String?>,
@@ -11,9 +11,9 @@ class TaggedOrderEventCollector(
 ) {
     suspend fun collect(scope: CoroutineScope) {
         // Iterator over the event channel subscription
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val message = iterator.next() as H_2<*>
+            val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             // Only ChannelEventPayload messages pass. An empty tags array matches any tag.
             if (event is ChannelEventPayload && (tags.isEmpty() || message.tag in tags)) {

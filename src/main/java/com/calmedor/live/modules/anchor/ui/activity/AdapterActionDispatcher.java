@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.anchor.ui.activity;
 
 import blacklist.LiveBlacklistItem;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import com.calmedor.live.modules.dynamic.ui.activity.FileValidationLambda;
 import com.calmedor.live.modules.room.dialog.FileValidateUploader;
@@ -25,16 +25,16 @@ public final class AdapterActionDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.id;
         if (i == 0) {
-            return PublishVideoAction.putVideoParams(this.item, (RequestBuilder) obj);
+            return PublishVideoAction.putVideoParams(this.item, (BodyRequest) obj);
         }
         if (i == 1) {
-            return FileUploadValidator.addUploadParams(this.item, (RequestBuilder) obj);
+            return FileUploadValidator.addUploadParams(this.item, (BodyRequest) obj);
         }
         // Only id 2 reaches FileValidationLambda. Any other unlisted id, such as 3 or -1, goes to
         // FileValidateUploader.
         if (i != 2) {
-            return FileValidateUploader.addUploadParams(this.item, (RequestBuilder) obj);
+            return FileValidateUploader.addUploadParams(this.item, (BodyRequest) obj);
         }
-        return FileValidationLambda.buildUploadParams(this.item, (RequestBuilder) obj);
+        return FileValidationLambda.buildUploadParams(this.item, (BodyRequest) obj);
     }
 }

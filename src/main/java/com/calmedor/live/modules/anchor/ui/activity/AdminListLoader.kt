@@ -1,7 +1,8 @@
+@file:JvmName("AdminListLoader")
 package com.calmedor.live.modules.anchor.ui.activity
 
 import com.drake.brv.BindingAdapter
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import itemmodel.Item
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ private suspend inline fun CoroutineScope.loadAdminList(
 ) {
   // SupervisorJob detaches this call from the caller's Job, so cancelling the caller does not
   // cancel it. Failures still surface through await().
-  val itemModel = a8ir6r4(async(Dispatchers.IO+ SupervisorJob()){
+  val itemModel = NetDeferred(async(Dispatchers.IO+ SupervisorJob()){
     postRequestExecutor<RoomAdminListModel>("/anchor/admin_list", null) {
       setPageParam(page, it)
     }

@@ -23,9 +23,9 @@ import com.calmedor.live.modules.wallet.dialog.WithdrawOrderDetailDialog
 import com.calmedor.live.modules.wallet.ui.activity.ExchangeActivity
 import com.calmedor.live.modules.wallet.ui.activity.WithdrawalActivity
 import app.ui.binding.AnchorBillBinding
-import databinding.ItemAnchorBillBinding
+import app.ui.binding.ItemAnchorBillBinding
 import kotlin.math.abs
-import spannable.addSpan
+import com.drake.spannable.addSpan
 import app.model3.WalletLogModel
 
 class AnchorBillActivity : PiuActivity() {

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.anchor.model.LiveBlacklistModel
-import config.NetConfig
-import request.HttpMethod
-import request.NetRequest
-import request.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * POST request to [path] whose response is converted to [LiveBlacklistModel].
@@ -23,15 +23,15 @@ import kotlinx.coroutines.CoroutineScope
 class BlacklistPostRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: (NetRequest.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun execute(scope: CoroutineScope): LiveBlacklistModel {
-        val scopeRequest = D_2.WYmAJ(scope)
+        val scopeRequest = BodyRequest().also { scope.ensureActive() }
         // Path and method are set before the caller's block and the global interceptor run, so
         // both can override them.
         scopeRequest.path = path
-        scopeRequest.method = HttpMethod.POST
+        scopeRequest.method = Method.POST
         scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, scopeRequest, tag)
         block?.invoke(scopeRequest)
         NetConfig.requestInterceptor?.interceptor(scopeRequest)

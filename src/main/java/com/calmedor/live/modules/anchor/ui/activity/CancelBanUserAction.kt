@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
 import app.give.db.SendEventLambda
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -30,7 +30,7 @@ class CancelBanUserAction(
         fun putRoomAndUserParams(
             activity: LiveBlacklistActivity,
             userId: String,
-            builder: RequestBuilder
+            builder: BodyRequest
         ) {
             // room_id is read from the activity when this runs, not when the action was built.
             builder.param(name = "room_id", value = activity.roomId)

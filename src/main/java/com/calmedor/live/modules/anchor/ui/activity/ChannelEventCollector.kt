@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class ChannelEventCollector(
     private val tags: Array<String>,
     private val block: suspend CoroutineScope.(LiveEvents.MemberCountEvent) -> Unit
 ) {
     suspend fun collect(scope: CoroutineScope) {
-        val channel = D_2.JM()
+        val channel = eventIterator()
         while (channel.hasNext()) {
             val msg = channel.next()
             val event = msg.event

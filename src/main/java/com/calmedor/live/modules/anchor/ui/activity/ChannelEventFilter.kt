@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import app.events2.CreateVideoEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class ChannelEventFilter(
     private val tags: Array<String>,
@@ -13,7 +13,7 @@ class ChannelEventFilter(
      * Matching events are handled one at a time; the next event is read only after block returns.
      */
     suspend fun filter(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val requestEvent = iterator.next() as ChannelEvent<*>
             // Only CreateVideoEvent payloads reach the block; events of any other type are

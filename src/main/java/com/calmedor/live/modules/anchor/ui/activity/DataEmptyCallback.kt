@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -11,11 +10,12 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.compat.CompatHelper
-import request.ApiRequest
-import request.HttpMethod
-import request.converter
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * The result can be null: a null conversion result is returned to the caller instead of being
@@ -25,11 +25,11 @@ import request.converter
 suspend fun CoroutineScope.postCompatHelper(
     path: String,
     tag: Any? = null,
-    block: (ApiRequest.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): CompatHelper? {
-    val apiRequest = D_2.WYmAJ(this)
+    val apiRequest = BodyRequest().also { this.ensureActive() }
     apiRequest.path = path
-    apiRequest.method = HttpMethod.POST
+    apiRequest.method = Method.POST
     // This runs before the block and the interceptor, so both see the group and tag already set.
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, apiRequest, tag)
     block?.let {

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.anchor.ui.activity
 
 import app.event3.ToastEvent
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.deleteShortVideo(callback: (() -> Unit)? = null, id: Long) {
     // The new SupervisorJob replaces the scope's job as parent, so a failure here does not cancel
     // the caller's scope.
-    val deferred = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postObjectRequest("/short_video_ctrl/del", null) {
             param("short_video_id", id)
         }

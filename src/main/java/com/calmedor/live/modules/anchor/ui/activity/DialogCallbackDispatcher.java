@@ -6,13 +6,12 @@ import banner.BannerContent;
 import app.comment.DraftHolder;
 import app.gift.GoodsLists;
 import app.user2.UserProfile;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 import walletdata.WithdrawConfig;
 import withdraw.WithdrawOption;
 import withdraw.WithdrawState;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 import com.calmedor.live.common.dialog.ConfirmDialog2;
 import com.calmedor.live.dialog.BaseBottomSheetDialog;
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicDraftActivity;
@@ -60,22 +59,22 @@ public final class DialogCallbackDispatcher implements Function1 {
         if (i == 0) {
             // Ids 0, 1, 2 and 5 expect a ConfirmDialog2 as the invoke argument. Id 7 expects a
             // BaseBottomSheetDialog.
-            return LiveAdminActivity.onRemoveAdminConfirmed((LiveAdminActivity) this.first, (UserProfile) this.second, (EG7lqegz) this.third, (SJCDdv) this.fourth, (ConfirmDialog2) obj);
+            return LiveAdminActivity.onRemoveAdminConfirmed((LiveAdminActivity) this.first, (UserProfile) this.second, (BindingAdapter) this.third, (BindingAdapter.BindingViewHolder) this.fourth, (ConfirmDialog2) obj);
         }
         if (i == 1) {
-            return LiveBlacklistActivity.onRemoveBlacklistConfirmed((LiveBlacklistActivity) this.first, (String) this.second, (EG7lqegz) this.third, (SJCDdv) this.fourth, (ConfirmDialog2) obj);
+            return LiveBlacklistActivity.onRemoveBlacklistConfirmed((LiveBlacklistActivity) this.first, (String) this.second, (BindingAdapter) this.third, (BindingAdapter.BindingViewHolder) this.fourth, (ConfirmDialog2) obj);
         }
         if (i == 2) {
-            return DynamicDraftActivity.onDeleteDraftConfirmed((DynamicDraftActivity) this.first, (DraftHolder.DraftData) this.second, (EG7lqegz) this.third, (SJCDdv) this.fourth, (ConfirmDialog2) obj);
+            return DynamicDraftActivity.onDeleteDraftConfirmed((DynamicDraftActivity) this.first, (DraftHolder.DraftData) this.second, (BindingAdapter) this.third, (BindingAdapter.BindingViewHolder) this.fourth, (ConfirmDialog2) obj);
         }
         if (i == 3) {
-            return CreateRedPacketCoroutine.addRedPacketParams((GiftRedEnvelopeDialog) this.first, (GoodsLists.GoodsItem) this.second, (Integer) this.third, (String) this.fourth, (RequestBuilder) obj);
+            return CreateRedPacketCoroutine.addRedPacketParams((GiftRedEnvelopeDialog) this.first, (GoodsLists.GoodsItem) this.second, (Integer) this.third, (String) this.fourth, (BodyRequest) obj);
         }
         if (i == 4) {
-            return GiftSendCoroutine.buildGiftParams((RoomModel) this.first, (GiveGiftModel) this.second, (BannerContent) this.third, (String) this.fourth, (RequestBuilder) obj);
+            return GiftSendCoroutine.buildGiftParams((RoomModel) this.first, (GiveGiftModel) this.second, (BannerContent) this.third, (String) this.fourth, (BodyRequest) obj);
         }
         if (i == 5) {
-            return ActivityClickListener.confirmCancelAdmin((ActivityClickListener) this.first, (UserProfile) this.second, (EG7lqegz) this.third, (SJCDdv) this.fourth, (ConfirmDialog2) obj);
+            return ActivityClickListener.confirmCancelAdmin((ActivityClickListener) this.first, (UserProfile) this.second, (BindingAdapter) this.third, (BindingAdapter.BindingViewHolder) this.fourth, (ConfirmDialog2) obj);
         }
         if (i == 7) {
             return WalletWithdrawalFragment.onWithdrawConfirmed((WalletWithdrawalFragment) this.first, (WithdrawState) this.second, (WithdrawConfig.Account) this.third, (WithdrawOption) this.fourth, (BaseBottomSheetDialog) obj);
@@ -86,6 +85,6 @@ public final class DialogCallbackDispatcher implements Function1 {
         if (i != 6) {
             return SeeLuckyGiftAnimationPlayer.playAfterAvatarLoad((SeeLuckyGiftAnimationPlayer) this.first, (String) this.second, (String) this.third, (Function0) this.fourth, (Bitmap) obj);
         }
-        return OpenRoomResponseHandler.buildOpenRoomParams((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (RequestBuilder) obj);
+        return OpenRoomResponseHandler.buildOpenRoomParams((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (BodyRequest) obj);
     }
 }

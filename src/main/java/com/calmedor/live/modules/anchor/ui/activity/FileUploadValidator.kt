@@ -1,8 +1,9 @@
+@file:JvmName("FileUploadValidator")
 package com.calmedor.live.modules.anchor.ui.activity
 
 import com.blankj.utilcode.util.FileUtils
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.JsonUtils
 import app.event3.ToastEvent
@@ -23,12 +24,12 @@ suspend fun CoroutineScope.validateFile(
     // Both requests start before either is awaited, so they run concurrently on IO; SupervisorJob
     // keeps one failure from cancelling the other.
     val validateRequest =
-        a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             FileValidateRequest("/vod_file_manage/file_validate", null) { addUploadParams(uploadFileModel, this) }
         })
 
     val uploadSignatureRequest =
-        a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             UploadSignatureRequest("/vod_file_manage/getUploadSignature", null, null)
         })
 
@@ -49,7 +50,7 @@ suspend fun CoroutineScope.validateFile(
 
 private fun addUploadParams(
         uploadFileModel: RankTabModels.VodUploadFileModel,
-        request: HM.a8ir6r4
+        request: com.drake.net.request.BodyRequest
 ) {
     request.param("upload_channel", 1)
     request.param("files_json", JsonUtils.toJson(listOf(uploadFileModel)))

@@ -1,11 +1,11 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 @kotlin.Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST", "USELESS_CAST", "KotlinRedundantDiagnosticSuppress")
 private suspend inline fun CoroutineScope.collectIntroChangeEvents(vararg tags: String, noinline block: suspend CoroutineScope.(app.events2.IntroChangetEvent) -> Unit) {
-  val iterator = D_2.JM()
+  val iterator = eventIterator()
   while (iterator.hasNext()) {
     val message = iterator.next()
     val event = message.event

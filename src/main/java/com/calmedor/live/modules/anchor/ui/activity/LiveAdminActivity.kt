@@ -23,7 +23,7 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import events.AdminAddEvent
 import events.MemberCountEvent
 import app.user2.UserProfile
-import spans.SpanUtils
+import com.drake.spannable.addSpan
 import app.event3.ToastEvent
 
 /**
@@ -156,8 +156,7 @@ class LiveAdminActivity : PiuActivity() {
      */
     private fun setSubTitle(total: Int, limit: Int) {
         // For example, total 3 and limit 5 give the suffix "(3/5)".
-        binding.mSubTitle.text = SpanUtils.addSpan(
-            StringUtils.getString(R.string.live_admin_set),
+        binding.mSubTitle.text = StringUtils.getString(R.string.live_admin_set).addSpan(
             "($total/$limit)"
         )
 

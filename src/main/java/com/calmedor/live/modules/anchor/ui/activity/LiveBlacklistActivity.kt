@@ -17,12 +17,12 @@ import com.calmedor.live.common.dialog.ConfirmDialog
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.ActivityLiveBlacklistBinding
-import databinding.ItemLiveBlacklistBinding
+import app.ui.binding.ItemLiveBlacklistBinding
 import app.event3.ToastEvent
 import liveevent.MemberCountEvent
 import model.LiveBlacklistPage
 import model.LiveBlacklistPage.LiveBlacklistModel
-import span.SpanUtils
+import com.drake.spannable.addSpan
 
 /**
  * 直播禁言用户列表
@@ -117,8 +117,7 @@ class LiveBlacklistActivity : PiuActivity() {
     }
 
     private fun setSubTitle(total: Int, limit: Int) {
-        binding.mSubTitle.text = SpanUtils.addSpan(
-            StringUtils.getString(R.string.live_user_blacklist),
+        binding.mSubTitle.text = StringUtils.getString(R.string.live_user_blacklist).addSpan(
             "($total/$limit)")
         // Other screens get the same count and limit as the subtitle shows.
         sendEvent(MemberCountEvent(2, total, limit))

@@ -15,8 +15,8 @@ import com.calmedor.live.modules.guild.ui.activity.GuildListActivity
 import com.calmedor.live.modules.guild.ui.activity.GuildMasterActivity
 import com.calmedor.live.modules.guild.ui.activity.GuildMemberActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import databinding.ItemLiveDynamicRecordBinding
-import databinding.LiveDynamicBinding
+import app.ui.binding.ItemLiveDynamicRecordBinding
+import app.ui.binding.LiveDynamicBinding
 import app.events2.AdminRemoveEvent
 import app.live.model.LiveRecord
 import app.live.model.RoomInfoModel

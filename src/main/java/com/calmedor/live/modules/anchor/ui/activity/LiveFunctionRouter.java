@@ -23,7 +23,7 @@ import com.calmedor.live.modules.cp.dialog.FetchPageContentLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 /**
  * Holds no owner because every target is static; the case index alone picks one of 30
@@ -62,13 +62,13 @@ public final class LiveFunctionRouter implements Function1 {
                 return AnchorGrowthFragment.bindSalaryTask((BindingAdapter.BindingViewHolder) obj);
             case 9:
                 // Passing a view holder to a RequestBuilder case throws ClassCastException.
-                return LoadAnchorTasks.applyTaskType((RequestBuilder) obj);
+                return LoadAnchorTasks.applyTaskType((BodyRequest) obj);
             case 10:
                 return AnchorSalaryFragment.bindTaskItem((BindingAdapter.BindingViewHolder) obj);
             case 11:
-                return SalaryLevelLoader.applyTaskParams((RequestBuilder) obj);
+                return SalaryLevelLoader.applyTaskParams((BodyRequest) obj);
             case 12:
-                return SalaryLevelLoader.applyLevelParams((RequestBuilder) obj);
+                return SalaryLevelLoader.applyLevelParams((BodyRequest) obj);
             case 13:
                 return MonthlyCommissionFragment.bindCommissionItem((BindingAdapter.BindingViewHolder) obj);
             case 14:
@@ -101,7 +101,7 @@ public final class LiveFunctionRouter implements Function1 {
             case 27:
                 return CpFriendSearchDialog.bindFriendItem((BindingAdapter.BindingViewHolder) obj);
             case 28:
-                return FetchPageContentLambda.addCpTypeParam((RequestBuilder) obj);
+                return FetchPageContentLambda.addCpTypeParam((BodyRequest) obj);
             // Index 29 and any index beyond 0 through 28 fall through to here.
             default:
                 return CpFriendItemBinder.bindItem((BindingAdapter.BindingViewHolder) obj);

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.blankj.utilcode.util.XTx
-import com.drake.net.internal.a8ir6r4
+import com.blankj.utilcode.util.StringUtils
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ class LiveHistoryLoader(
     private val index: Int
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val items = a8ir6r4(
+        val items = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
                 LiveHistoryPostRequest("/anchor/live_history_expand", null) {
                     param("page", index)
@@ -31,19 +31,19 @@ class LiveHistoryLoader(
             // selects the party strings.
             it.desc = if (it.endTime.isBlank()) {
                 val start = it.startTime.split(" ")[1]
-                XTx.getString(
+                StringUtils.getString(
                     if (it.streamType == 2) R.string.partying else R.string.live_streaming,
                     "$start-"
                 )
             } else {
                 val start = it.startTime.split(" ")[1]
                 val end = it.endTime.split(" ")[1]
-                XTx.getString(
+                StringUtils.getString(
                     if (it.streamType == 2) R.string.party_ended else R.string.live_ended,
                     "$start-$end"
                 )
             }
-            it.count = XTx.getString(R.string.views_count_tips, it.visitor)
+            it.count = StringUtils.getString(R.string.views_count_tips, it.visitor)
         }
         // An empty page reports no more data, and any non-empty page allows another load.
         activity.binding.mPageRefreshLayout.addData(

@@ -10,10 +10,10 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import databinding.ItemLiveManageRecordBinding
+import app.ui.binding.ItemLiveManageRecordBinding
 import app.ui.binding.LiveManageRecordBinding
 import model.LiveActionRecord
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 class LiveManageRecordActivity : PiuActivity() {
 

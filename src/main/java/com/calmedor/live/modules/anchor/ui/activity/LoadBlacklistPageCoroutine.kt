@@ -1,3 +1,4 @@
+@file:JvmName("LoadBlacklistPageCoroutine")
 package com.calmedor.live.modules.anchor.ui.activity
 
 import app.live.model.BanListResponse

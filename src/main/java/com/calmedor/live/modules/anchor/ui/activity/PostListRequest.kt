@@ -1,19 +1,19 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpers
-import http.HttpMethod
-import http.HttpRequest
-import http.RequestConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * HTTP POST API 请求（返回 List）
@@ -26,11 +26,11 @@ import net.NetConfig
 suspend inline fun <reified T : Any> CoroutineScope.postList(
     path: String,
     tag: Any? = null,
-    noinline block: (HttpRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): List<T> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     ApiHelpers.attachContext(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The block runs after the path and method are set, so it can override them. The interceptor
     // runs last and sees the final request.
@@ -42,7 +42,7 @@ suspend inline fun <reified T : Any> CoroutineScope.postList(
     )
     try {
         // A null converter result fails the cast and is wrapped as a ConvertException below.
-        return RequestConverters.converter(response.request)
+        return response.request.converter()
             .onConvert<List<T>>(typeOf<List<T>?>().javaType, response) as List<T>
     } catch (e: CancellationException) {
         throw e

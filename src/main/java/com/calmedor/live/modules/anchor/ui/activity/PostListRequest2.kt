@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -16,6 +15,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST request to [path] and converts the response body into a list of [R].
@@ -27,7 +27,7 @@ suspend inline fun <reified R : Any> CoroutineScope.postListRequest2(
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
 ): List<R>? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -12,11 +11,12 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
-import request.ApiRequest
-import request.HttpMethod
-import request.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import app.video.model.VideoModel
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * The result can be null, and an empty list is a valid result.
@@ -25,11 +25,11 @@ import app.video.model.VideoModel
 suspend fun CoroutineScope.postVideoList(
     path: String,
     tag: Any? = null,
-    block: (ApiRequest.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): List<VideoModel>? {
-    val apiRequest = D_2.WYmAJ(this)
+    val apiRequest = BodyRequest().also { this.ensureActive() }
     apiRequest.path = path
-    apiRequest.method = HttpMethod.POST
+    apiRequest.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, apiRequest, tag)
     block?.let {
         apiRequest.it()

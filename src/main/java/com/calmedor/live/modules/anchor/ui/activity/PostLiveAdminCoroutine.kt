@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
@@ -13,20 +12,21 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import livemodel.LiveAdminModel
-import netconfig.NetSettings
-import netrequest.HttpMethod
-import netrequest.ApiRequest
-import netrequest.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /** Builds a POST request, executes it and converts the response to [LiveAdminModel]. */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postLiveAdminCoroutine(path: String?, tag: Any?, block: (ApiRequest.() -> Unit)?): LiveAdminModel {
+suspend fun CoroutineScope.postLiveAdminCoroutine(path: String?, tag: Any?, block: (BodyRequest.() -> Unit)?): LiveAdminModel {
     // The caller's block runs after the path and POST method are set, so it can override them. The
     // interceptor runs after the block and sees the caller's settings.
-    val request = D_2.WYmAJ(this).apply { setPath(path); this.method = HttpMethod.POST }
+    val request = BodyRequest().also { this.ensureActive() }.apply { setPath(path); this.method = Method.POST }
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
-    val requestInterceptor = NetSettings.requestInterceptor
+    val requestInterceptor = NetConfig.requestInterceptor
     if (requestInterceptor != null) {
         (requestInterceptor as ApiRequestInterceptor).interceptor(request)
     }

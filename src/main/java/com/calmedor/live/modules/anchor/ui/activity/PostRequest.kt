@@ -1,27 +1,27 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.ApiRequest
-import http.HttpMethod
-import http.converter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 // Builds a POST request, runs it and converts the response body to R
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified R : Any> CoroutineScope.postRequest(path: String,tag: Any?=null,noinline block: (ApiRequest.() -> Unit)?): R? {
-    val request = D_2.WYmAJ(this)
+suspend inline fun <reified R : Any> CoroutineScope.postRequest(path: String,tag: Any?=null,noinline block: (BodyRequest.() -> Unit)?): R? {
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The block runs before the global interceptor, so the interceptor sees the block's parameters
     // and may override them.

@@ -1,37 +1,37 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.compat.CompatHelper
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Builds and runs a POST request on the given path and converts the response.
 class PostRequestAction(
     private val path: String,
     private val tag: Any? = null,
-    private val block: ((RequestBuilder) -> Unit)? = null
+    private val block: ((BodyRequest) -> Unit)? = null
 ) {
     /**
      * Returns the converted body, which may be null. Block parameters are applied before the
      * global interceptor, so the interceptor sees them.
      */
     suspend operator fun invoke(scope: CoroutineScope): CompatHelper? {
-        var builder: RequestBuilder
-        builder = D_2.WYmAJ(scope)
+        var builder: BodyRequest
+        builder = BodyRequest().also { scope.ensureActive() }
         builder.setPath(path)
-        builder.method = HttpMethod.POST
+        builder.method = Method.POST
         setGroupAndTag(
             context = scope.coroutineContext,
             key = CoroutineExceptionHandler.Key,
@@ -50,7 +50,7 @@ class PostRequestAction(
             ),
         )
         try {
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<CompatHelper?>().javaType, response)
         } catch (e: CancellationException) {
             throw e

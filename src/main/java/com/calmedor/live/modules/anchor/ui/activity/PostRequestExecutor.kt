@@ -1,17 +1,20 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.calmedor.live.app.api.ApiHelpersKt
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import config.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 
 /**
  * Generic POST request helper utilizing reified type inference
@@ -20,11 +23,11 @@ import okhttp3.Response
 internal suspend inline fun <reified T> CoroutineScope.postRequestExecutor(
   url: String,
   tag: Any?,
-  noinline block: ((NetRequests.ApiRequest)->Unit)?,
+  noinline block: ((BodyRequest)->Unit)?,
 ): T {
-  val request = D_2.WYmAJ(this@postRequestExecutor)
+  val request = BodyRequest().also { this@postRequestExecutor.ensureActive() }
   request.path = url
-  request.method = NetRequests.HttpMethod.POST
+  request.method = Method.POST
   ApiHelpersKt.setGroupTag(this@postRequestExecutor.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
   // The caller's block runs before the global interceptor, so the interceptor sees the final path
   // and parameters.
@@ -42,7 +45,7 @@ internal suspend inline fun <reified T> CoroutineScope.postRequestExecutor(
   try {
     // typeOf keeps generic arguments, so a result such as List<Item> converts with its element
     // type.
-    return NetRequests.Converters.converter(response.request).onConvert(typeOf<T>().javaType, response) as T
+    return response.request.converter().onConvert(typeOf<T>().javaType, response) as T
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.anchor.ui.activity
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.JsonUtils
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,7 +32,7 @@ class PublishVideoAction(
         @JvmStatic
         fun putVideoParams(
             target: VodUploadFileModel,
-            builder: RequestBuilder
+            builder: BodyRequest
         ) {
             builder.param("vod_video_id", target.source)
             // The single model is sent as a one-element JSON array, e.g. "[{...}]".

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.anchor.ui.activity
 
 import com.drake.net.internal.NetDeferred
 import app.compat.CompatHelper
-import http.ApiRequest
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,7 +22,7 @@ class RemoveAdminCoroutine(
     }
 
     companion object {
-        fun applyUserId(userId: String, request: ApiRequest) {
+        fun applyUserId(userId: String, request: BodyRequest) {
             request.param("user_id", userId)
         }
     }

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import app.events2.AdminRemoveEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class TaggedEventCollector(
     private val tags: Array<String>,
@@ -12,7 +12,7 @@ class TaggedEventCollector(
 
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message: ChannelEvent<*> = iterator.next()
             if (message.event is AdminRemoveEvent) {

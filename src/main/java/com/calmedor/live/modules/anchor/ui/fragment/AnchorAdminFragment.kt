@@ -20,7 +20,7 @@ import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.FragmentLiveUserBinding
-import databinding.ItemLiveUserBinding
+import app.ui.binding.ItemLiveUserBinding
 import app.model.UserStatus
 
 class AnchorAdminFragment : BaseLazyFragment() {

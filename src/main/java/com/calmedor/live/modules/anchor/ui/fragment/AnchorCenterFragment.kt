@@ -31,7 +31,7 @@ import com.calmedor.live.modules.guild.ui.activity.GuildMemberActivity
 import com.calmedor.live.modules.task.ui.activity.TaskActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.FragmentLiveAnchorCenterBinding
-import databinding.ItemAnchorCenterMenuBinding
+import app.ui.binding.ItemAnchorCenterMenuBinding
 import databinding.ItemLiveDataBinding
 import event.AnchorLevelClickEvent
 import app.live.model.LiveItemModel

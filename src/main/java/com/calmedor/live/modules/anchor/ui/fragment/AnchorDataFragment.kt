@@ -12,7 +12,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeDialog
 import com.drake.spannable.span.ColorSpan
-import com.drake.spannable.span.zi
+import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
@@ -27,8 +27,8 @@ import databinding.ItemLiveDataBinding
 import app.ui.binding.LiveDataDayBinding
 import app.live.model.LiveDataModel
 import app.live.model.LiveItemModel
-import spannable.addSpan
-import spannable.setSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 import java.util.Date
 
 /**
@@ -121,7 +121,7 @@ class AnchorDataFragment : BaseLazyFragment() {
             )
         ).addSpan(text).addSpan(
             "image",
-            zi(context, R.drawable.ic_icon_arrow_down_black)
+            CenterImageSpan(context, R.drawable.ic_icon_arrow_down_black)
                 .setDrawableSizeDp(14)
                 .setMarginHorizontalDp(6)
         )

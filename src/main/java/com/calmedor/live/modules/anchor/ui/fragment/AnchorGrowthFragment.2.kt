@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
 import androidx.fragment.app.Fragment
-import bundle.BundleUtils
+import androidx.core.os.bundleOf
 
 class AnchorGrowthFragment : Fragment() {
 
@@ -11,7 +11,7 @@ class AnchorGrowthFragment : Fragment() {
          */
         val instance: AnchorGrowthFragment
             get() = AnchorGrowthFragment().apply {
-                arguments = BundleUtils.bundleOf()
+                arguments = bundleOf()
             }
     }
 }

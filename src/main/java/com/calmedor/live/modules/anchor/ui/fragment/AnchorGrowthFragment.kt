@@ -32,8 +32,8 @@ import com.calmedor.live.common.ui.activity.WebActivity
 import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.modules.room.dialog.TaskPrizeDialog
 import app.ui.binding.FragmentLiveAnchorGrowthFundBinding
-import databinding.ItemAnchorGrowthFundBinding
-import databinding.ItemAnchorSalaryTaskBinding
+import app.ui.binding.ItemAnchorGrowthFundBinding
+import app.ui.binding.ItemAnchorSalaryTaskBinding
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers

@@ -34,8 +34,8 @@ import databinding.ItemLiveDateDetailsBinding
 import app.live.model.LiveDataDetailsModel
 import app.live.model.LiveDataModel
 import app.live.model.LiveItemModel
-import spannable.addSpan
-import spannable.setSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 import java.util.Calendar
 import java.util.Date
 

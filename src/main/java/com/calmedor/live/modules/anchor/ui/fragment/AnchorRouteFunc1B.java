@@ -3,7 +3,7 @@ package com.calmedor.live.modules.anchor.ui.fragment;
 import com.calmedor.live.modules.cp.dialog.CpTaskRequest;
 import com.calmedor.live.modules.task.ui.fragment.TaskListRequest;
 
-import http.HttpClient;
+import com.drake.net.request.BodyRequest;
 import app.task.TaskModel;
 
 import kotlin.jvm.functions.Function1;
@@ -27,13 +27,13 @@ public final class AnchorRouteFunc1B implements Function1 {
         // 0 to 2 fall to the task list request.
         switch (this.index) {
             case 0:
-                return SalaryTaskRequest.configureRequest(this.taskModel, (HttpClient) obj);
+                return SalaryTaskRequest.configureRequest(this.taskModel, (BodyRequest) obj);
             case 1:
-                return GrowthTaskRequest.configureRequest(this.taskModel, (HttpClient) obj);
+                return GrowthTaskRequest.configureRequest(this.taskModel, (BodyRequest) obj);
             case 2:
-                return CpTaskRequest.configureRequest(this.taskModel, (HttpClient) obj);
+                return CpTaskRequest.configureRequest(this.taskModel, (BodyRequest) obj);
             default:
-                return TaskListRequest.configureRequest(this.taskModel, (HttpClient) obj);
+                return TaskListRequest.configureRequest(this.taskModel, (BodyRequest) obj);
         }
     }
 }

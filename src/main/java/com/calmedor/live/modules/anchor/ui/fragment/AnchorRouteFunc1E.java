@@ -2,7 +2,7 @@ package com.calmedor.live.modules.anchor.ui.fragment;
 
 import com.drake.brv.PageRefreshLayout;
 
-import http.HttpClient;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,9 +27,9 @@ public final class AnchorRouteFunc1E implements Function1 {
             case 1:
                 return AnchorDataFragment2.lambdaMonthPicked(this.fragment, (String) obj);
             case 2:
-                return AnchorDataRequest.configureRequest(this.fragment, (HttpClient) obj);
+                return AnchorDataRequest.configureRequest(this.fragment, (BodyRequest) obj);
             default:
-                return AnchorDataPageRequest.configureRequest(this.fragment, (HttpClient) obj);
+                return AnchorDataPageRequest.configureRequest(this.fragment, (BodyRequest) obj);
         }
     }
 }

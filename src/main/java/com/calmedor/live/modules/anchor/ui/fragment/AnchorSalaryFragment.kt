@@ -2,8 +2,8 @@ package com.calmedor.live.modules.anchor.ui.fragment
 
 import app.ui.binding.AnchorSalaryTaskTitleBinding
 import app.ui.binding.FragmentLiveSalaryTaskBinding
-import databinding.ItemAnchorSalaryLevelBinding
-import databinding.ItemAnchorSalaryTaskBinding
+import app.ui.binding.ItemAnchorSalaryLevelBinding
+import app.ui.binding.ItemAnchorSalaryTaskBinding
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -31,7 +31,7 @@ import com.calmedor.live.common.ui.activity.WebActivity
 import com.calmedor.live.modules.main.utils.JumpUtils
 import com.calmedor.live.modules.room.dialog.TaskPrizeDialog
 import app.live.model.AnchorSalaryLevel
-import spannable.addSpan
+import com.drake.spannable.addSpan
 import app.task.RewardItem
 import app.task.TaskModel
 import app.reward.LevelViewModel

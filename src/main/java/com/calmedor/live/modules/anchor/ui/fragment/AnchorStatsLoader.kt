@@ -1,14 +1,13 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * 主播数据页统计列表加载
@@ -30,9 +30,9 @@ object AnchorStatsLoader {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun CoroutineScope.loadStats(fragment: AnchorDataFragment2) {
         val res = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            val request = D_2.WYmAJ(this)
+            val request = BodyRequest().also { this.ensureActive() }
             request.setPath("/anchor/stats_list")
-            request.method = HttpMethod.POST
+            request.method = Method.POST
             setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, null)
             // Stats params go in after tag setup and before the global interceptor, so the
             // interceptor sees date_time and stream_type.
@@ -50,7 +50,7 @@ object AnchorStatsLoader {
     }
 
     // stream_type 按选中的 tab 取值：下标 0 对应 2，下标 1 对应 1
-    private fun AnchorDataFragment2.fillStatsParams(requestBuilder: RequestBuilder) {
+    private fun AnchorDataFragment2.fillStatsParams(requestBuilder: BodyRequest) {
         requestBuilder.apply {
             param("date_time", dateTime)
             // Any selectedIndex other than 0 or 1 throws IndexOutOfBoundsException.

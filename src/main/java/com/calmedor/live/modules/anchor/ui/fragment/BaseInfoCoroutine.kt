@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  * 基础 数据
  */
 suspend fun CoroutineScope.requestBaseInfo(frag: AnchorCenterFragment) {
-    val data = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val data = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postBaseInfo("/anchor/base_info", null, null)
     }).await()
     // Assign first, because setAnchorInfo is passed frag.data and so receives the result just

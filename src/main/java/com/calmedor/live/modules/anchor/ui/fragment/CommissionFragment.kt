@@ -16,7 +16,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
 import com.drake.spannable.span.ColorSpan
-import com.drake.spannable.span.zi
+import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
@@ -33,8 +33,8 @@ import databinding.ItemLiveDataBinding
 import app.live.model.CommissionModel
 import app.live.model.DailyCommissionStat
 import app.live.model.LiveItemModel
-import spans.addSpan
-import spans.setSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -167,7 +167,7 @@ class CommissionFragment : BaseLazyFragment() {
             val timeAppend = timeStr.addSpan(dateTime)
             val timeAppend2 = timeAppend.addSpan(
                 "image",
-                zi(it, R.drawable.ic_icon_arrow_down_black)
+                CenterImageSpan(it, R.drawable.ic_icon_arrow_down_black)
                     .setDrawableSizeDp(14)
                     .setMarginHorizontalDp(6)
             )

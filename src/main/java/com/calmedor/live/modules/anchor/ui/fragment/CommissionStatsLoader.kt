@@ -9,13 +9,13 @@ import com.drake.net.internal.NetDeferred
 import com.drake.spannable.span.ColorSpan
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import spannable.replaceSpan
-import spannable.setSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.setSpan
 
 class CommissionStatsLoader(
     private val fragment: MonthlyCommissionFragment,
@@ -49,7 +49,7 @@ class CommissionStatsLoader(
     }
 
     companion object {
-        fun buildDateParams(firstDay: String, lastDay: String, it: RequestBuilder) {
+        fun buildDateParams(firstDay: String, lastDay: String, it: BodyRequest) {
             it.param("start_date", firstDay)
             it.param("end_date", lastDay)
         }

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST request, applies the caller's parameters and the global interceptor, executes it
@@ -25,11 +25,11 @@ import net.NetConfig
 internal suspend inline fun <reified T : Any> CoroutineScope.postConvertedList(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): List<T> {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         this.path = path
-        method = HttpMethod.POST
+        method = Method.POST
     }
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs before the global interceptor, so the interceptor sees the final

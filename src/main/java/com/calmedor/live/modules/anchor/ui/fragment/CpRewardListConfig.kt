@@ -1,34 +1,34 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.NetRequests
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.task.ReceivePrizeModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.requestCpRewardList(
     api: String,
     tag: Any?,
-    config: (RequestBuilder.() -> Unit)?
+    config: (BodyRequest.() -> Unit)?
 ): ReceivePrizeModel? {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         path = api
-        method = HttpMethod.POST
+        method = Method.POST
         NetRequests.setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         // The caller's config is applied before the request interceptor runs, so the interceptor
         // sees the caller's settings.
         config?.invoke(this)
-        zi.INSTANCE.requestInterceptor?.interceptor(this)
+        NetConfig.INSTANCE.requestInterceptor?.interceptor(this)
     }
     val response = NetRequests.executeRequest(
         request,
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.requestCpRewardList(
     // works. Any other converter failure is wrapped in ConvertException with the response
     // attached.
     return try {
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert(typeOf<ReceivePrizeModel?>().javaType, response) as ReceivePrizeModel?
     } catch (e: CancellationException) {
         throw e

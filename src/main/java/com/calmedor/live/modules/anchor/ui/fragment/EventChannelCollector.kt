@@ -1,11 +1,11 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import com.calmedor.live.modules.anchor.ui.fragment.RuleEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.collectEvents(tags: Array<String>, block: suspend CoroutineScope.(RuleEvent) -> Unit)  {
-    val iterator = RequestFactory.channelIterator()
+    val iterator = eventIterator()
     // Events that are not RuleEvent are skipped.
     while (iterator.hasNext()) {
         val channelEvent = iterator.next()

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import ktx.bundleOf
+import androidx.core.os.bundleOf
 
 /**
  * Fragment 工厂

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 
 object FragmentFactory2 {
     /**

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Runs [block] for every channel event of type [T] whose tag is in [tags],
@@ -11,7 +11,7 @@ suspend inline fun <reified T> CoroutineScope.interfaceItemBinder3(
     tags: Array<out String> = arrayOf(),
     block: suspend CoroutineScope.(T) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val bus = iterator.next()
         val event = bus.event

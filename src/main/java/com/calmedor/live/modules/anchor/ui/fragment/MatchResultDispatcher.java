@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.anchor.ui.fragment;
 
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 import com.calmedor.live.modules.cp.model.ApplyDetailsModel;
 import com.calmedor.live.modules.live.widget.chat.SeePublicChatLayout;
 import com.calmedor.live.modules.main.adapter.ChatAdapter;
@@ -21,9 +21,9 @@ public final class MatchResultDispatcher implements Function1 {
      * Passed unchanged to every handler, so one holder serves whichever styling or highlight id
      * was chosen.
      */
-    public final SJCDdv holder;
+    public final BindingAdapter.BindingViewHolder holder;
 
-    public MatchResultDispatcher(SJCDdv holder, int i) {
+    public MatchResultDispatcher(BindingAdapter.BindingViewHolder holder, int i) {
         this.id = i;
         this.holder = holder;
     }

@@ -4,10 +4,10 @@ import guild.model.AgentDashboard;
 import app.comment.UploadFileModel;
 import app.gift.GiftShopConfig;
 import guildinfo.GuildInfoModel;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import com.drake.brv.PageRefreshLayout;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 import com.calmedor.live.common.dialog.ConfirmDialog2;
 import com.calmedor.live.modules.collect.dialog.CollectRankRewardDialog;
 import com.calmedor.live.modules.collect.ui.fragment.CharmRankFragment;
@@ -90,7 +90,7 @@ public final class PageRefreshDispatcher implements Function1 {
             case 7:
                 return CpTaskDialog.onPageRefresh((CpTaskDialog) this.target, (PageRefreshLayout) obj);
             case 8:
-                return UnbindCoroutine.buildUnbindRequest((RelationshipBindDialog2) this.target, (RequestBuilder) obj);
+                return UnbindCoroutine.buildUnbindRequest((RelationshipBindDialog2) this.target, (BodyRequest) obj);
             case 9:
                 return CpFriendDialog.setupPage((CpFriendDialog) this.target, (PageRefreshLayout) obj);
             case 10:
@@ -100,23 +100,23 @@ public final class PageRefreshDispatcher implements Function1 {
             case 12:
                 return DynamicDraftActivity.onPageRefresh((DynamicDraftActivity) this.target, (PageRefreshLayout) obj);
             case 13:
-                return DynamicMediaUploader.buildRequest((UploadFileModel) this.target, (RequestBuilder) obj);
+                return DynamicMediaUploader.buildRequest((UploadFileModel) this.target, (BodyRequest) obj);
             case 14:
                 return DynamicFeedFragment.onPageRefresh((DynamicFeedFragment) this.target, (PageRefreshLayout) obj);
             case 15:
-                return LuckRankLoadCoroutine.buildRequest((BoxAwardRecordDialog) this.target, (RequestBuilder) obj);
+                return LuckRankLoadCoroutine.buildRequest((BoxAwardRecordDialog) this.target, (BodyRequest) obj);
             case 16:
                 return GiftIntroDialog.showIntro((GiftIntroDialog) this.target, (String) obj);
             case 17:
-                return BuyGoodsAction.applyBuyParams((GiftShopConfig.PropItem) this.target, (RequestBuilder) obj);
+                return BuyGoodsAction.applyBuyParams((GiftShopConfig.PropItem) this.target, (BodyRequest) obj);
             case 18:
                 return RedEnvelopeListDialog.setChild((RedEnvelopeListDialog) this.target, (PageRefreshLayout) obj);
             case 19:
                 return InviteMemberDialog.onPageRefresh((InviteMemberDialog) this.target, (PageRefreshLayout) obj);
             case 20:
-                return GuildInfoUpdateCoroutine.buildRequest((GuildInfoDialog) this.target, (RequestBuilder) obj);
+                return GuildInfoUpdateCoroutine.buildRequest((GuildInfoDialog) this.target, (BodyRequest) obj);
             case 21:
-                return AgentFilterPopup.addItemView((AgentFilterPopup) this.target, (SJCDdv) obj);
+                return AgentFilterPopup.addItemView((AgentFilterPopup) this.target, (BindingAdapter.BindingViewHolder) obj);
             case 22:
                 return GuildListActivity.onPageRefresh((GuildListActivity) this.target, (PageRefreshLayout) obj);
             case 23:
@@ -136,7 +136,7 @@ public final class PageRefreshDispatcher implements Function1 {
             case 28:
                 return GuildOurAgentActivity.onPageRefresh((GuildOurAgentActivity) this.target, (PageRefreshLayout) obj);
             default:
-                return GuildInfoLoader2.addGuildIdParam((GuildPageActivity) this.target, (RequestBuilder) obj);
+                return GuildInfoLoader2.addGuildIdParam((GuildPageActivity) this.target, (BodyRequest) obj);
         }
     }
 }

@@ -1,28 +1,28 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T> CoroutineScope.liveDataRequest(path: String, tag: Any? = null, configBlock: (RequestBuilder.() -> Unit)? = null): T {
-    val request = D_2.WYmAJ(this)
+suspend inline fun <reified T> CoroutineScope.liveDataRequest(path: String, tag: Any? = null, configBlock: (BodyRequest.() -> Unit)? = null): T {
+    val request = BodyRequest().also { this.ensureActive() }
 
     request.path = path
 
-    request.method = HttpMethod.POST
+    request.method = Method.POST
 
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
 
@@ -38,7 +38,7 @@ suspend inline fun <reified T> CoroutineScope.liveDataRequest(path: String, tag:
     val resultType = typeOf<T>().javaType
 
     return try {
-        converter(response.request).onConvert(resultType, response) as T
+        response.request.converter().onConvert(resultType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,13 +1,11 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.NetRequests
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.live.model.LiveDataDetailsModel
@@ -15,19 +13,21 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.requestPostList2(
     api: String,
     tag: Any?,
-    config: (RequestBuilder.() -> Unit)?
+    config: (BodyRequest.() -> Unit)?
 ): List<LiveDataDetailsModel>? {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         path = api
-        method = HttpMethod.POST
+        method = Method.POST
         NetRequests.setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         config?.invoke(this)
-        zi.INSTANCE.requestInterceptor?.interceptor(this)
+        NetConfig.INSTANCE.requestInterceptor?.interceptor(this)
     }
     // The response type is registered as a List of LiveDataDetailsModel, not as a single model.
     val response = NetRequests.executeRequest(
@@ -44,7 +44,7 @@ suspend fun CoroutineScope.requestPostList2(
         // typeOf keeps the List element type, which List::class.java alone loses to erasure.
         // Cancellation and NetException are rethrown unchanged. Other converter failures are
         // wrapped in ConvertException with the response.
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert(typeOf<List<LiveDataDetailsModel>?>().javaType, response) as List<LiveDataDetailsModel>?
     } catch (e: CancellationException) {
         throw e

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import model.LiveDataModel
-import net.NetConfig
+import app.live.model.LiveDataModel
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the response body to LiveDataModel.
@@ -23,16 +23,16 @@ import net.NetConfig
 class PostLiveDataRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(coroutineScope: CoroutineScope): LiveDataModel {
-        val request = D_2.WYmAJ(coroutineScope)
+        val request = BodyRequest().also { coroutineScope.ensureActive() }
         val path = path
         val tag = tag
         val block = block
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         // Order matters: group and tag are set first, then the caller's block, then the global
         // interceptor, which sees the final request.
         coroutineScope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)

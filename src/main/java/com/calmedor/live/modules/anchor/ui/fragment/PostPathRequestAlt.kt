@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,28 +7,29 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import compat.RankTabModels
-import config.RequestConfig
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import http.HttpMethod
-import request.HttpRequestBuilder
-import request.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to [path] and converts the response body
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun CoroutineScope.postPathRequestAlt(path: String, tag: Any?, block: (HttpRequestBuilder.() -> Unit)?): RankTabModels? {
-    val request = D_2.WYmAJ(this).apply {
+internal suspend fun CoroutineScope.postPathRequestAlt(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): RankTabModels? {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this@apply, tag)
         // Runs after path, method and tag are set, so the block can still override them.
         block?.invoke(this@apply)
         // Applied last, so the interceptor sees the caller's parameters; any other interceptor
         // type throws ClassCastException here.
-        RequestConfig.requestInterceptor?.let { (it as ApiRequestInterceptor).interceptor(this@apply) }
+        NetConfig.requestInterceptor?.let { (it as ApiRequestInterceptor).interceptor(this@apply) }
     }
     val response = executeCall(request, buildNullableRequest(RankTabModels::class.java, request.okHttpRequest, request))
     // Cancellation and NetException propagate unchanged; any other converter failure becomes a

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -16,6 +15,7 @@ import app.task.TaskPageModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postTaskPageRequest(
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.postTaskPageRequest(
     param: (BodyRequest.() -> Unit)?,
 ): TaskPageModel? {
     val scope = this
-    val requester = RequestFactory.createRequest(scope).apply {
+    val requester = BodyRequest().also { scope.ensureActive() }.apply {
         setPath(url)
         method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
 import model.ItemModels
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * 定义一个 suspend 函数，用于通过 POST 方式发送数据并将响应转换为 ItemModels（可为空）
@@ -24,15 +24,15 @@ import java.util.concurrent.CancellationException
 suspend fun CoroutineScope.postTypedRequest(
     url: String, // 请求的 URL 地址
     tag: Any? = null, // 标签，用于标识不同的请求，可用于取消请求等操作
-    block: (RequestBuilder.() -> Unit)? = null // 可选的请求构建代码块，用于自定义请求配置
+    block: (BodyRequest.() -> Unit)? = null // 可选的请求构建代码块，用于自定义请求配置
 ): ItemModels? {
     // 创建请求构建器，将当前协程作用域与请求关联
-    val builder = D_2.WYmAJ(this)
+    val builder = BodyRequest().also { this.ensureActive() }
     // The order matters: path, method and tag are set first, then the caller's block, then the
     // global interceptor, so each later step can replace what an earlier one set.
     builder.setPath(url)
     // POST is only the default; a block that sets another method replaces it.
-    builder.method = HttpMethod.POST
+    builder.method = Method.POST
     // 将当前协程的异常处理器和标签设置到请求上
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
     // 如果提供了请求构建代码块，则执行该代码块进行自定义请求配置

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.modules.anchor.ui.activity.LiveFunctionRouter
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -68,11 +68,11 @@ class SalaryLevelLoader(private val fragment: AnchorSalaryFragment) {
 
 
 
-        fun applyTaskType6(it : RequestBuilder){
+        fun applyTaskType6(it : BodyRequest){
             it.param("task_type", "6")
         }
 
-        fun applyTaskType5(it : RequestBuilder){
+        fun applyTaskType5(it : BodyRequest){
             it.param("task_type", "5")
         }
 

@@ -1,28 +1,28 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T> CoroutineScope.salaryLevelRequest(path: String, tag: Any? = null, configBlock: (RequestBuilder.() -> Unit)? = null): T? {
-    val request = D_2.WYmAJ(this)
+suspend inline fun <reified T> CoroutineScope.salaryLevelRequest(path: String, tag: Any? = null, configBlock: (BodyRequest.() -> Unit)? = null): T? {
+    val request = BodyRequest().also { this.ensureActive() }
 
     request.path = path
 
-    request.method = HttpMethod.POST
+    request.method = Method.POST
 
     // Group and tag are set before configBlock, so the caller's block sees them and can override
     // them.
@@ -41,7 +41,7 @@ suspend inline fun <reified T> CoroutineScope.salaryLevelRequest(path: String, t
     // The nullable type lets the converter return null without failing the cast below.
     val resultType = typeOf<T?>().javaType
     return try {
-        converter(response.request).onConvert(resultType, response) as T?
+        response.request.converter().onConvert(resultType, response) as T?
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.setAdmin(
     userId: String,
     callback: () -> Unit
 ) {
-    a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postSetAdmin("/anchor/set_admin", null) { param("user_id", userId) }
     }).await()
     // The callback runs only after the request completes. A failure rethrown by await skips it.

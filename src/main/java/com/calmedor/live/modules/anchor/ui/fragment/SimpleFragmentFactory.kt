@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import p54g.bundleOf
+import androidx.core.os.bundleOf
 
 object SimpleFragmentFactory {
 

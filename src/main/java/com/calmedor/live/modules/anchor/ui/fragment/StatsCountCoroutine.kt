@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.requestStatsCount(fragment: AnchorDataFragment2) {
     // The request runs on IO under its own SupervisorJob. setList receives the awaited result.
-    return a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    return NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postStatsCount("/anchor/stats_count", null) { addStatsParams(fragment, this) }
     }).await().let { fragment.setList(it) }
 }
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.requestStatsCount(fragment: AnchorDataFragment2) {
 /**
  * type is always 2. date_time is read from the fragment when the request is built.
  */
-private fun addStatsParams(fragment: AnchorDataFragment2, builder: RequestBuilder) {
+private fun addStatsParams(fragment: AnchorDataFragment2, builder: BodyRequest) {
     builder.param("type", 2)
     builder.param("date_time", fragment.dateTime)
 }

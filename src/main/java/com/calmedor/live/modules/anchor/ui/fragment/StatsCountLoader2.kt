@@ -2,7 +2,7 @@ package com.calmedor.live.modules.anchor.ui.fragment
 
 import app.give.db.DateRangeBuilder
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -25,7 +25,7 @@ class StatsCountLoader2(
         /**
          * Writes the range as start_date and end_date, passing both strings unchanged.
          */
-        fun buildDateParams(start: String, end: String, it: RequestBuilder) {
+        fun buildDateParams(start: String, end: String, it: BodyRequest) {
             it.param("start_date", start)
             it.param("end_date", end)
         }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.anchor.ui.fragment
 
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -11,7 +11,7 @@ class StatsListLoader(
     private val fragment: AnchorLiveDataFragment, private val start: String, private val end: String
 ) {
     suspend fun load(scope: kotlinx.coroutines.CoroutineScope) {
-        val params: (RequestBuilder) -> Unit = { buildStatsParams(start, end, fragment, it) }
+        val params: (BodyRequest) -> Unit = { buildStatsParams(start, end, fragment, it) }
         val item = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob(), block = ConvertedListRequest(
             "/anchor/stats_list", null, params, null
         ))).await() as List<Any?>? ?: emptyList()
@@ -32,7 +32,7 @@ class StatsListLoader(
             !list.isEmpty()
 
         fun buildStatsParams(
-            start: String, end: String, fragment: AnchorLiveDataFragment, it: RequestBuilder
+            start: String, end: String, fragment: AnchorLiveDataFragment, it: BodyRequest
         ) {
             it.param("start_date", start)
             it.param("end_date", end)

@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.NetRequests
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.task.TaskPageModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.requestTaskList(
     api: String,
     tag: Any?,
-    config: (RequestBuilder.() -> Unit)?
+    config: (BodyRequest.() -> Unit)?
 ): TaskPageModel? {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         path = api
-        method = HttpMethod.POST
+        method = Method.POST
         NetRequests.setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         // The interceptor runs last, after path, method, tag and the caller's config are all set.
         config?.invoke(this)
-        zi.INSTANCE.requestInterceptor?.interceptor(this)
+        NetConfig.INSTANCE.requestInterceptor?.interceptor(this)
     }
     val response = NetRequests.executeRequest(
         request,
@@ -37,7 +37,7 @@ suspend fun CoroutineScope.requestTaskList(
     // conversion error. NetException also passes through. Anything else becomes ConvertException
     // carrying the response.
     return try {
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert(typeOf<TaskPageModel?>().javaType, response) as TaskPageModel?
     } catch (e: CancellationException) {
         throw e

@@ -25,7 +25,7 @@ import databinding.ItemCollectChampionRankBinding
 import databinding.ItemCollectChampionRankCpBinding
 import app.weldelin.WeldeLinGroup
 import app.weldelin.WeldeLinModel
-import spans.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * Shows three champion rows for one period tab: wealth, charm and CP, in that fixed order.

@@ -16,7 +16,7 @@ import com.calmedor.live.modules.collect.adapter.PeriodPagerAdapter
 import com.calmedor.live.modules.collect.dialog.CollectRankRewardDialog
 import com.calmedor.live.modules.collect.widget.PiuCollectChildRankTabLayout
 import com.calmedor.live.utils.S3UrlUtils
-import databinding.CollectRankBinding
+import app.ui.binding.CollectRankBinding
 import app.skin.SkinType
 
 class CollectRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {

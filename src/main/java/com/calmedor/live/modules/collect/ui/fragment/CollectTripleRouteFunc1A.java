@@ -3,7 +3,7 @@ package com.calmedor.live.modules.collect.ui.fragment;
 import com.calmedor.live.modules.room.ui.fragment.RoomRankLoader;
 import com.calmedor.live.modules.room.ui.fragment.RoomToolsStoreLoadCoroutine;
 
-import http.HttpClient;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
@@ -22,17 +22,17 @@ public final class CollectTripleRouteFunc1A implements Function1 {
         // value outside 0 to 4 configure the room rank request.
         switch (this.index) {
             case 0:
-                return MyJoinedListLoad.configureRequest(this.triple, (HttpClient) obj);
+                return MyJoinedListLoad.configureRequest(this.triple, (BodyRequest) obj);
             case 1:
-                return CollectListRequest.configureRequest(this.triple, (HttpClient) obj);
+                return CollectListRequest.configureRequest(this.triple, (BodyRequest) obj);
             case 2:
-                return FansListLoadingTask.configureRequest(this.triple, (HttpClient) obj);
+                return FansListLoadingTask.configureRequest(this.triple, (BodyRequest) obj);
             case 3:
-                return FollowListLoadCoroutine.configureRequest(this.triple, (HttpClient) obj);
+                return FollowListLoadCoroutine.configureRequest(this.triple, (BodyRequest) obj);
             case 4:
-                return RoomToolsStoreLoadCoroutine.configureRequest(this.triple, (HttpClient) obj);
+                return RoomToolsStoreLoadCoroutine.configureRequest(this.triple, (BodyRequest) obj);
             default:
-                return RoomRankLoader.configureRequest(this.triple, (HttpClient) obj);
+                return RoomRankLoader.configureRequest(this.triple, (BodyRequest) obj);
         }
     }
 

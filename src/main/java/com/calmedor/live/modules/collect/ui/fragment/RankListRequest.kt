@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.collect.ui.fragment
 
 import app.weldelin.RankResponse.WeldeLinModel
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpClient
-import http.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.converter
 
 /**
  * The result type is inferred from this return type, so the converter is asked for a
@@ -24,7 +24,7 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.requestRankList(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null,
+    block: (BodyRequest.() -> Unit)? = null,
 ): List<WeldeLinModel> {
     return addRankListRequest(this, path, tag, block)
 }
@@ -36,16 +36,16 @@ private suspend inline fun <reified T> addRankListRequest(
     scope: CoroutineScope,
     path: String? = null,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): T {
-    val request = D_2.WYmAJ(scope)
+    val request = BodyRequest().also { scope.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs before the global request interceptor, so the interceptor sees the
     // caller's changes.
     block?.invoke(request)
-    net.NetConfig.requestInterceptor?.interceptor(request)
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
 
     val response = executeCall(
         request,
@@ -62,7 +62,7 @@ private suspend inline fun <reified T> addRankListRequest(
     // network errors keep their type. Any other converter failure is wrapped in a ConvertException
     // that carries the response.
     return try {
-        HttpClient.converter(response.request).onConvert(typeOf<T>().javaType, response) as T
+        response.request.converter().onConvert(typeOf<T>().javaType, response) as T
     } catch (ce: CancellationException) {
         throw ce
     } catch (ce: NetException) {

@@ -22,7 +22,7 @@ import com.calmedor.live.base.utils.AmountFormatter
 import com.calmedor.live.base.utils.getDp
 import app.ui.binding.CollectWealthRankFragmentBinding
 import com.calmedor.live.databinding.ItemCollectWealthRankBinding
-import com.calmedor.live.databinding.ItemCollectWealthTopRankBinding
+import app.ui.binding.ItemCollectWealthTopRankBinding
 import com.calmedor.live.modules.collect.viewmodel.RankViewModels.RankViewModel
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 

@@ -4,7 +4,7 @@ import com.calmedor.live.modules.cp.model.LevelModel;
 import com.calmedor.live.modules.cp.model.RelationHomeModel;
 import com.calmedor.live.modules.cp.model.UserModel;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class CpHomeActivityAction implements Function1 {
                 return CpHomeActivity.bindSelfUser(this.activity, (UserModel) o);
             // Any caseIndex outside 0 to 4 fills request parameters instead of binding a model.
             default:
-                return CpHomeRequestParams.addHomeParams(this.activity, (RequestBuilder) o);
+                return CpHomeRequestParams.addHomeParams(this.activity, (BodyRequest) o);
         }
     }
 }

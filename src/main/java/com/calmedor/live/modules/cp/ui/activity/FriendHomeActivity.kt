@@ -16,7 +16,7 @@ import com.calmedor.live.modules.cp.model.LevelModel
 import com.calmedor.live.modules.cp.model.RelationHomeModel
 import com.calmedor.live.modules.cp.model.UserModel
 import app.ui.binding.ActivityFriendHomeBinding
-import databinding.ItemCpLevelRewardBinding
+import app.ui.binding.ItemCpLevelRewardBinding
 import app.ui2.CpRelationViewModel
 
 class FriendHomeActivity : PiuActivity() {

@@ -4,7 +4,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.calmedor.live.modules.cp.model.LevelModel;
 import com.calmedor.live.modules.cp.model.UserModel;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +36,7 @@ public final class FriendHomeActivityAction implements Function1 {
                 return FriendHomeActivity.bindRightUser(this.activity, (UserModel) o);
             // Values outside 0 to 3 fall through to request-parameter setup.
             default:
-                return FriendHomeRequestParams.addFriendParams(this.activity, (RequestBuilder) o);
+                return FriendHomeRequestParams.addFriendParams(this.activity, (BodyRequest) o);
         }
     }
 }

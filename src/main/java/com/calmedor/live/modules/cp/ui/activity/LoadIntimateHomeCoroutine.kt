@@ -6,13 +6,13 @@ import com.calmedor.live.modules.cp.model.LevelModel
 import com.calmedor.live.modules.cp.model.RelationHomeModel
 import com.calmedor.live.modules.cp.model.UserModel
 import app.event3.ToastEvent
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-internal fun RequestBuilder.putImUserId(activity: CpHomeActivity) {
+internal fun BodyRequest.putImUserId(activity: CpHomeActivity) {
   param("im_user_id", activity.imUserId)
 }
 

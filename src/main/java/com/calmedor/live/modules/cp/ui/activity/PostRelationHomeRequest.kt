@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.cp.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,16 +7,17 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.cp.model.RelationHomeModel
-import http.Method
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import network.NetworkConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Posts to path and converts the body to RelationHomeModel, which may be null.
@@ -25,16 +25,16 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.postRelationHomeRequest(
   path: String,
   tag: Any? = null,
-  noinline block: (RequestBuilder.() -> Unit)? = null,
+  noinline block: (BodyRequest.() -> Unit)? = null,
 ): RelationHomeModel? {
-  val request = D_2.WYmAJ(this)
+  val request = BodyRequest().also { this.ensureActive() }
   request.setPath(path)
   request.method = Method.POST
   setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
   // The caller's block runs after method and tag are set, so it can add or override them before
   // the interceptor sees the request.
   block?.invoke(request)
-  val requestInterceptor = NetworkConfig.requestInterceptor
+  val requestInterceptor = NetConfig.requestInterceptor
   // A configured interceptor must be an ApiRequestInterceptor, or the cast throws
   // ClassCastException.
   if (requestInterceptor != null) {
@@ -45,7 +45,7 @@ public suspend inline fun CoroutineScope.postRelationHomeRequest(
     buildNullableRequest(RelationHomeModel::class.java, request.okHttpRequest, request)
   )
   return try {
-    converter(response.request)
+    response.request.converter()
       .onConvert<RelationHomeModel?>(typeOf<RelationHomeModel?>().javaType, response)
   } catch (e: CancellationException) {
     throw e

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.cp.ui.activity
 
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -9,17 +8,18 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.cp.model.RelationHomeModel
-import http.Method
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import network.NetworkConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Like postRelationHomeRequest, but the body is wrapped in ApiResponse and callers must check its
@@ -28,15 +28,15 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.postRelationHomeResponseRequest(
   path: String,
   tag: Any? = null,
-  noinline block: (RequestBuilder.() -> Unit)? = null,
+  noinline block: (BodyRequest.() -> Unit)? = null,
 ): ApiResponse<RelationHomeModel?> {
-  val request = D_2.WYmAJ(this)
+  val request = BodyRequest().also { this.ensureActive() }
   request.setPath(path)
   request.method = Method.POST
   setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
   // The block runs before the interceptor, so interceptor changes win.
   block?.invoke(request)
-  val requestInterceptor = NetworkConfig.requestInterceptor
+  val requestInterceptor = NetConfig.requestInterceptor
   if (requestInterceptor != null) {
     (requestInterceptor as ApiRequestInterceptor).interceptor(request)
   }
@@ -53,7 +53,7 @@ public suspend inline fun CoroutineScope.postRelationHomeResponseRequest(
     )
   )
   return try {
-    converter(response.request)
+    response.request.converter()
       .onConvert<ApiResponse<RelationHomeModel?>>(
         typeOf<ApiResponse<RelationHomeModel?>>().javaType,
         response

@@ -1,13 +1,13 @@
 package com.calmedor.live.modules.cp.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event.CpEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.collectChannelEvents(
     tags: Array<String> , block: suspend CoroutineScope.(CpEvent) -> Unit
 ) {
-    val channelEventIterator = D_2.JM()
+    val channelEventIterator = eventIterator()
     while (channelEventIterator.hasNext()) {
         val message = channelEventIterator.next()
         val channelEvent = message.event

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.cp.ui.fragment;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class CpFragmentAction implements Function1 {
                 return CpRelationFragment.onMenuItemSelected(this.owner, i1);
             }
             default:
-                return CpRelationRequestParams.addRelationParams(this.owner, (RequestBuilder) i);
+                return CpRelationRequestParams.addRelationParams(this.owner, (BodyRequest) i);
         }
     }
 }

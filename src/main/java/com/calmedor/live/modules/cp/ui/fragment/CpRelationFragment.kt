@@ -40,8 +40,8 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.widget.loadImage
 import razerdp.basepopup.BasePopupWindow
 import relationship.CpRelation
-import spans.addSpan
-import spans.setSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 import app.ui2.ResultViewModel
 
 class CpRelationFragment : BaseLazyFragment() {

@@ -1,37 +1,37 @@
 package com.calmedor.live.modules.cp.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.RequestSupport
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetSettings
+import com.drake.net.NetConfig
 import relationship.CpRelation
 import java.util.concurrent.CancellationException
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Builds a POST request for the path, applies tag, block and interceptor, then converts the response to a list
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.executeRequestCoroutine(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): List<CpRelation> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     RequestSupport.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs after the tag is set and before the interceptor, so the interceptor
     // sees its changes.
     block?.invoke(request)
-    val requestInterceptor = NetSettings.requestInterceptor
+    val requestInterceptor = NetConfig.requestInterceptor
     // The interceptor is cast to ApiRequestInterceptor; any other type throws ClassCastException.
     if (requestInterceptor != null) {
         (requestInterceptor as ApiRequestInterceptor).interceptor(request)
@@ -43,7 +43,7 @@ suspend fun CoroutineScope.executeRequestCoroutine(
         RequestSupport.buildNullableKTypeRequest(CpRelation::class.java, companion, List::class.java, okHttpRequest, request)
     )
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert<Any?>(typeOf<List<CpRelation>?>().javaType, response) as List<CpRelation>
     } catch (e: CancellationException) {
         // Cancellation and network errors pass through unwrapped so callers can tell them apart

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.cp.ui.fragment
 
 import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class LoadIntimateListAction(private val owner: CpRelationFragment) {
 
     companion object {
         @JvmStatic
-        fun addUserId(fragment: CpRelationFragment, requestBuilder: RequestBuilder) {
+        fun addUserId(fragment: CpRelationFragment, requestBuilder: BodyRequest) {
             // user_id is read from the fragment when the request is built.
             requestBuilder.param("user_id", fragment.userId)
         }

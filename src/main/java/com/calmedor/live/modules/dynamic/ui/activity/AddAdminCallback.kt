@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import event.DynamicEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 接收[DynamicEvent]事件并回调
@@ -14,9 +14,9 @@ suspend fun CoroutineScope.AddAdminCallback(
     vararg tags: String,
     block: suspend CoroutineScope.(DynamicEvent) -> Unit,
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
-        val bus = iterator.next() as H_2
+        val bus = iterator.next() as ChannelEvent
         if (bus.event is DynamicEvent) {
             // 不设置tag默认接收全部-tag不为空时对tag进行判断
             if (tags.isEmpty() || tags.contains(bus.tag)) {

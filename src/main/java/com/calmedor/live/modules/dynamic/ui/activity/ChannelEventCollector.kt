@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event.FollowChangedEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 遍历频道消息，把标签匹配的 FollowChangedEvent 交给 block 处理
@@ -11,7 +11,7 @@ suspend fun CoroutineScope.createRequest(
     tags: Array<out String?>,
     block: suspend CoroutineScope.(FollowChangedEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next()
         val event = message.event

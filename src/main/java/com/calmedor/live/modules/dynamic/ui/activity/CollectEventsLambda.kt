@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import events.CollectEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class CollectEventsLambda(
     private val tags: Array<String>,
     private val block: suspend (CoroutineScope, CollectEvent) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next()
             // Events of other types are skipped.

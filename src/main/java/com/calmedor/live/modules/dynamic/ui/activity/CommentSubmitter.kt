@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 class CommentSubmitter(
     private val callback: (Comment) -> Unit,
@@ -45,7 +45,7 @@ class CommentSubmitter(
             activity: DynamicImageActivity,
             pid: String,
             content: String,
-            requestBuilder: RequestBuilder
+            requestBuilder: BodyRequest
         ) {
             requestBuilder.param("dynamic_id", activity.dynamicId)
             // "0" means a top-level comment without a parent

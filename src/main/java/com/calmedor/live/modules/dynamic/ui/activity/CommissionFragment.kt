@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import event.DynamicUpdateEvent
 import kotlin.jvm.internal.Ref
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import model.DynamicModel
+import app.comment.DynamicModel
 import app.event3.ToastEvent
 
 /**
@@ -21,7 +21,7 @@ suspend fun DynamicVideoActivity.CommissionFragment(
     userId: String
 ) {
     val path = if (follow.element == 1) "/user/follow" else "/user/cancel_follow"
-    a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+    NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
         PostRequest(path, null) { param("followed_user_id", userId) }
     }).await()
     sendEvent(ToastEvent(if (follow.element == 1) R.string.connection_follow_success else R.string.connection_unfollow_success))

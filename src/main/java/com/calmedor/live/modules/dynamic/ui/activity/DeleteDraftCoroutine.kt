@@ -3,7 +3,7 @@ package com.calmedor.live.modules.dynamic.ui.activity
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +12,7 @@ import app.event3.ToastEvent
 
 object DeleteDraftCoroutine {
 
-    fun RequestBuilder.putDraftId(draftId: Long) {
+    fun BodyRequest.putDraftId(draftId: Long) {
         param("draft_id", draftId)
     }
 

@@ -5,12 +5,12 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import span.SpanHelper
+import com.drake.spannable.addSpan
 
 /**
  * Loads a page of dynamic drafts and appends the drafts to the page refresh
@@ -31,8 +31,7 @@ class DraftListLoadLambda(
         val pageResult = deferred.await()
 
         // A total of 5 gives the draft label followed by "(5)".
-        activity.binding.mTitle.text = SpanHelper.addSpan(
-            StringUtils.getString(R.string.draft),
+        activity.binding.mTitle.text = StringUtils.getString(R.string.draft).addSpan(
             "(${pageResult.total})",
         )
         val drafts = pageResult.list.map { it.draft }
@@ -47,7 +46,7 @@ class DraftListLoadLambda(
     }
 
     companion object {
-        fun buildPageParams(index: Int, request: RequestBuilder) {
+        fun buildPageParams(index: Int, request: BodyRequest) {
             request.param("page", index)
         }
     }

@@ -17,7 +17,7 @@ import com.calmedor.live.common.dialog.ConfirmDialog2
 import app.ui.binding.DynamicDraftActivityBinding
 import app.ui.binding.DynamicDraftItemBinding
 import event.DraftSelectedEvent
-import app.comment.DraftData
+import app.comment.DraftHolder.DraftData
 
 class DynamicDraftActivity : PiuActivity() {
 

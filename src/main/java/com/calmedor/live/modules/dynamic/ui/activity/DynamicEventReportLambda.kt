@@ -2,7 +2,7 @@ package com.calmedor.live.modules.dynamic.ui.activity
 
 import app.give.db.SendEventLambda
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +17,7 @@ class DynamicEventReportLambda(private val activity: DynamicImageActivity, priva
         /**
          * Request params: the dynamic id and the event type.
          */
-        fun buildEventParams(activity: DynamicImageActivity, type: String, request: RequestBuilder) {
+        fun buildEventParams(activity: DynamicImageActivity, type: String, request: BodyRequest) {
             // The id is read from the activity when the request is built, not when this object is
             // created.
             request.param("id", activity.dynamicId)

@@ -1,13 +1,13 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 public suspend fun CoroutineScope.DynamicHandRequest(callback: ((retCode : Int) -> Unit)?, hand:String, type:Int, targetId: String, ) {
-    a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         PostGenericRequest("/community/dynamics_hand", null) {
             param("type", type)
             param("hand", hand)

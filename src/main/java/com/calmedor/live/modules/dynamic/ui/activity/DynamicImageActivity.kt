@@ -44,7 +44,7 @@ import com.calmedor.live.utils.ImagePreviewHelper
 import com.calmedor.live.widget.xspan.MentionTextParser
 import com.youth.banner.indicator.CircleIndicator
 import app.ui.binding.DynamicImageActivityBinding
-import databinding.ItemDynamicCommentBinding
+import app.ui.binding.ItemDynamicCommentBinding
 import databinding.ItemDynamicCommentChildBinding
 import event.DynamicDeleteEvent
 import event.DynamicUpdateEvent
@@ -52,8 +52,8 @@ import event.FollowEvent
 import app.comment.Comment
 import app.comment.DynamicModel
 import movement.ClickableMovementMethod
-import spannable.addSpan
-import spannable.replaceSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 import app.event3.ToastEvent
 import viewmodel.DynamicVideoViewModel
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.dynamic.ui.activity;
 
 import com.drake.brv.PageRefreshLayout;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +46,7 @@ public final class DynamicImageActivityLambda implements Function1 {
             // Every id outside 0 to 9 builds request parameters, so a new callback needs its own
             // case, not just a new id.
             default:
-                return DynamicImageParams.addParams(this.activity, (RequestBuilder) obj);
+                return DynamicImageParams.addParams(this.activity, (BodyRequest) obj);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.calmedor.live.modules.live.dialog.UpdateRoomSettingCoroutine;
 import com.calmedor.live.modules.live.ui.activity.UpMicrophoneRequest;
 import com.calmedor.live.modules.user.ui.fragment.DynamicHandSender;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,23 +37,23 @@ public final class DynamicImageDialogLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.id;
         if (i == 0) {
-            return DynamicDetailParams.addParams(this.number, this.firstText, this.secondText, (RequestBuilder) obj);
+            return DynamicDetailParams.addParams(this.number, this.firstText, this.secondText, (BodyRequest) obj);
         } else if (i == 1) {
-            return DynamicCommentParams.addParams(this.number, this.firstText, this.secondText, (RequestBuilder) obj);
+            return DynamicCommentParams.addParams(this.number, this.firstText, this.secondText, (BodyRequest) obj);
         } else if (i == 2) {
-            return GuildMemberPageLoader.addParams(this.number, this.firstText, this.secondText, (RequestBuilder) obj);
+            return GuildMemberPageLoader.addParams(this.number, this.firstText, this.secondText, (BodyRequest) obj);
         } else if (i == 3) {
-            return RoomSettingUpdateAction.addParams(this.number, this.firstText, this.secondText, (RequestBuilder) obj);
+            return RoomSettingUpdateAction.addParams(this.number, this.firstText, this.secondText, (BodyRequest) obj);
         } else if (i == 4) {
-            return RoomSettingUpdater.addParams(this.number, this.firstText, this.secondText, (RequestBuilder) obj);
+            return RoomSettingUpdater.addParams(this.number, this.firstText, this.secondText, (BodyRequest) obj);
         } else if (i == 5) {
-            return SettingUpdateCoroutine.addParams(this.number, this.firstText, this.secondText, (RequestBuilder) obj);
+            return SettingUpdateCoroutine.addParams(this.number, this.firstText, this.secondText, (BodyRequest) obj);
         } else if (i == 6) {
-            return UpdateRoomSettingCoroutine.addParams(this.number, this.firstText, this.secondText, (RequestBuilder) obj);
+            return UpdateRoomSettingCoroutine.addParams(this.number, this.firstText, this.secondText, (BodyRequest) obj);
         } else if (i != 7) {
-            return DynamicHandSender.addParams(this.number, this.firstText, this.secondText, (RequestBuilder) obj);
+            return DynamicHandSender.addParams(this.number, this.firstText, this.secondText, (BodyRequest) obj);
         } else {
-            return UpMicrophoneRequest.addParams(this.number, this.firstText, this.secondText, (RequestBuilder) obj);
+            return UpMicrophoneRequest.addParams(this.number, this.firstText, this.secondText, (BodyRequest) obj);
         }
     }
 

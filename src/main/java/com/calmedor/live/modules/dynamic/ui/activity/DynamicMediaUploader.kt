@@ -2,7 +2,7 @@
 
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import HM.a8ir6r4
+import com.drake.net.request.BodyRequest
 import com.blankj.utilcode.util.FileUtils
 import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
@@ -65,7 +65,7 @@ internal class DynamicMediaUploader(
     }
 
     companion object {
-        fun addUrlParam(model: UploadFileModel, builder: a8ir6r4) {
+        fun addUrlParam(model: UploadFileModel, builder: BodyRequest) {
             builder.param("url", model.uploadKey)
         }
     }

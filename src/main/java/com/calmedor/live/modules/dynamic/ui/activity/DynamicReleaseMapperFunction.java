@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.activity;
 
 import kotlin.jvm.functions.Function1;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 import app.compat.VodUploadFileModel;
 
 /**
@@ -26,7 +26,7 @@ public final class DynamicReleaseMapperFunction implements Function1 {
         VodUploadFileModel vodUploadFileModel = this.uploadFile;
         // The argument must be a RequestBuilder for every index, since the cast precedes the
         // switch.
-        RequestBuilder requestBuilder = (RequestBuilder)object;
+        BodyRequest requestBuilder = (BodyRequest)object;
         switch (n) {
             default: {
                 return SubmitDraftLambda.addDraftParams(dynamicReleaseActivity, vodUploadFileModel, requestBuilder);

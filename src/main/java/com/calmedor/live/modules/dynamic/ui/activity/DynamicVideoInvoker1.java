@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.activity;
 
 import kotlin.jvm.functions.Function1;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 /**
  * One-argument handlers for the video screen. Indexes 0 to 9 have explicit cases; only indexes
@@ -62,7 +62,7 @@ public final class DynamicVideoInvoker1 implements Function1 {
                 return DynamicVideoActivity.updatePraiseStatus(dynamicVideoActivity, n10);
             }
             case 9: {
-                RequestBuilder requestBuilder = (RequestBuilder)object;
+                BodyRequest requestBuilder = (BodyRequest)object;
                 return DynamicDetailLoader.addDynamicIdParam(dynamicVideoActivity, requestBuilder);
             }
             // Indexes below 0 or above 9 reach the String handler after the switch.

@@ -10,7 +10,7 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.modules.anchor.ui.activity.AdapterActionDispatcher
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -68,7 +68,7 @@ class FileValidationLambda(
     }
 
     companion object {
-        fun buildUploadParams(vodModel: VodUploadFileModel, request: RequestBuilder) {
+        fun buildUploadParams(vodModel: VodUploadFileModel, request: BodyRequest) {
             request.param("upload_channel", 3)
             // The server gets a JSON array that holds just this one model.
             request.param("files_json", JsonUtils.toJson(listOf(vodModel)))

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 class LoadCommentsCoroutine(
     private val activity: DynamicImageActivity,
@@ -58,7 +58,7 @@ class LoadCommentsCoroutine(
         fun addPageParams(
             activity: DynamicImageActivity,
             index: Int,
-            requestBuilder: RequestBuilder
+            requestBuilder: BodyRequest
         ) {
             requestBuilder.param("id", activity.dynamicId)
             requestBuilder.param("page", index)

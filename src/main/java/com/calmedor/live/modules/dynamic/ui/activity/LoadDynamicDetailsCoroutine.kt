@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import model.DynamicModel
+import app.comment.DynamicModel
 
 internal suspend fun CoroutineScope.loadDynamicDetails(activity: DynamicImageActivity) {
     val ddv: DynamicModel? = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

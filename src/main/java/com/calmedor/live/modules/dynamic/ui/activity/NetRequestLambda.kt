@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
 import app.compat.CompatHelper
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetworkSettings
+import com.drake.net.NetConfig
 import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * POST request body: builds the request for [path], runs it and converts the
@@ -25,20 +25,20 @@ import kotlin.reflect.typeOf
 class NetRequestLambda(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun invoke(scope: CoroutineScope): CompatHelper? {
         // Create the RequestBuilder
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         // Path and method are set before the caller's block, so the block can override them.
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
         // The global interceptor runs last and sees every setting made above.
-        NetworkSettings.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
 
         // Execute the request and obtain the response
         val request2 = buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request)
@@ -47,7 +47,7 @@ class NetRequestLambda(
         // The converter comes from the request attached to the response.
         try {
             // Convert the response to the nullable entity type
-            val conversion = ResponseConverters.converter(response.request)
+            val conversion = response.request.converter()
                 .onConvert(typeOf<CompatHelper?>().javaType, response)
             // A null conversion result is allowed and returned as null.
             return conversion as CompatHelper?

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
 import android.text.method.LinkMovementMethod
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.widget.xspan.MentionTextParser
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
  * 动态详情
  */
 suspend fun DynamicVideoActivity.PayPwdFragment(scope: CoroutineScope) {
-    a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+    NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
         CpFriendListConfig("/community/dynamic_details", null) { addDynamicIdParam(this@PayPwdFragment) }
     }).await()?.also { ddv ->
         vm.setData(ddv)
@@ -27,7 +27,7 @@ suspend fun DynamicVideoActivity.PayPwdFragment(scope: CoroutineScope) {
     }
 }
 
-fun RequestBuilder.addDynamicIdParam(activity: DynamicVideoActivity) {
+fun BodyRequest.addDynamicIdParam(activity: DynamicVideoActivity) {
     param("id", activity.dynamicId)
 }
 

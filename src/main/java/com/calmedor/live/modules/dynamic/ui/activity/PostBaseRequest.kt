@@ -1,16 +1,15 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import common.CommonResponseModel
-import config.NetworkConfig
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.user2.ApiResponse
@@ -18,6 +17,7 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以 POST 方式请求 path，并把响应转换为 ApiResponse<CommonResponseModel?>
@@ -26,16 +26,16 @@ import java.util.concurrent.CancellationException
 internal suspend inline fun CoroutineScope.postBaseRequest(
     path: String,
     tag: Any?,
-    noinline block: (RequestBuilder.() -> Unit)?,
+    noinline block: (BodyRequest.() -> Unit)?,
 ): ApiResponse<CommonResponseModel?> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // block runs after group and tag are set, and the interceptor after block, so the interceptor
     // sees the final parameters.
     block?.invoke(request)
-    NetworkConfig.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // The inner and outer classes go in separately because the generic argument is erased at
     // runtime.
     val response = executeCall(

@@ -2,30 +2,30 @@ package com.calmedor.live.modules.dynamic.ui.activity
 
 import app.compat.CompatHelper
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
-import net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * POST helper whose body converts to ApiResponse<CompatHelper?>.
  */
-public suspend fun CoroutineScope.PostCommonResponseRequest(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): ApiResponse<CompatHelper?> {
-    val request = D_2.WYmAJ(this@PostCommonResponseRequest).apply {
+public suspend fun CoroutineScope.PostCommonResponseRequest(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): ApiResponse<CompatHelper?> {
+    val request = BodyRequest().also { this@PostCommonResponseRequest.ensureActive() }.apply {
         this.path = path
-        this.method = HttpMethod.POST
+        this.method = Method.POST
     }
     // Group and tag are set before block runs, and the interceptor runs last, after block has
     // added its parameters.
@@ -40,7 +40,7 @@ public suspend fun CoroutineScope.PostCommonResponseRequest(path: String, tag: A
     // Cancellation and NetException pass through untouched; any other converter error is wrapped
     // in ConvertException with the response attached.
     try {
-        return converter(response.request).onConvert(typeOf<ApiResponse<CompatHelper?>>().javaType, response) as ApiResponse<CompatHelper?>
+        return response.request.converter().onConvert(typeOf<ApiResponse<CompatHelper?>>().javaType, response) as ApiResponse<CompatHelper?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetworkConfig
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.DraftModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以 POST 方式请求 path，并把响应转换为 DraftModel
@@ -24,16 +24,16 @@ import kotlin.reflect.typeOf
 internal suspend inline fun CoroutineScope.postDraftRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?,
+    block: (BodyRequest.() -> Unit)?,
 ): DraftModel {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     // Group and tag are set before block, so block can still change them.
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     // The interceptor runs after block, so it sees the final parameters.
-    NetworkConfig.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val response = executeCall(
         request,
         buildNonNullRequest(

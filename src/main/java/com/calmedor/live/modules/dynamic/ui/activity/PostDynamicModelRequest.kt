@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import HM.converter
-import com.chuckerteam.chucker.internal.support.WYmAJ
+import com.drake.net.request.converter
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -10,15 +9,17 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import model.DynamicModel
+import app.comment.DynamicModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun CoroutineScope.postDynamicModelRequest(path: String, tag: Any?, block: ((HM.a8ir6r4) -> Unit)?): DynamicModel = WYmAJ(this).run {
+internal suspend fun CoroutineScope.postDynamicModelRequest(path: String, tag: Any?, block: ((com.drake.net.request.BodyRequest) -> Unit)?): DynamicModel = BodyRequest().also { this.ensureActive() }.run {
     setPath(path)
-    method = HM.SJCDdv.POST
+    method = com.drake.net.request.Method.POST
     setGroupAndTag(this@postDynamicModelRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
     block?.invoke(this)
     NetConfig.requestInterceptor?.interceptor(this)

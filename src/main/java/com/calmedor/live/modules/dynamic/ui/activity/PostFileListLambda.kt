@@ -1,15 +1,13 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.RequestConverters
-import net.NetworkConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.NetConfig
 import app.compat.VodUploadFileModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +15,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the body to a nullable list of upload file models.
@@ -24,18 +24,18 @@ import kotlin.reflect.typeOf
 class PostFileListLambda(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) : suspend (CoroutineScope) -> List<VodUploadFileModel>? {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): List<VodUploadFileModel>? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
         // The global interceptor runs after the caller's block, so it sees the caller's params and
         // may still change them.
-        NetworkConfig.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         val okHttpRequest = request.okHttpRequest
         val companion = KTypeProjection.Companion
         val response = executeCall(
@@ -45,7 +45,7 @@ class PostFileListLambda(
         // Cancellation and network errors pass through unchanged; any other converter failure is
         // wrapped with the response.
         try {
-            return RequestConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert<List<VodUploadFileModel>>(typeOf<List<VodUploadFileModel>?>().javaType, response)
         } catch (e: CancellationException) {
             throw e

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import HM.converter
-import com.chuckerteam.chucker.internal.support.WYmAJ
+import com.drake.net.request.converter
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -14,11 +13,13 @@ import upload.PostResult
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun CoroutineScope.postGenericRequest(path: String, tag: Any?, block: ((HM.a8ir6r4) -> Unit)?): PostResult? = WYmAJ(this).run {
+internal suspend fun CoroutineScope.postGenericRequest(path: String, tag: Any?, block: ((com.drake.net.request.BodyRequest) -> Unit)?): PostResult? = BodyRequest().also { this.ensureActive() }.run {
     setPath(path)
-    method = HM.SJCDdv.POST
+    method = com.drake.net.request.Method.POST
     setGroupAndTag(this@postGenericRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
     block?.invoke(this)
     NetConfig.requestInterceptor?.interceptor(this)

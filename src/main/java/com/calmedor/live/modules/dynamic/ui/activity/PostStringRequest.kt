@@ -1,31 +1,31 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.user2.ApiResponse
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
-import net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST request for path, lets block add to it, runs it and converts the body to
  * ApiResponse<String?>.
  */
-public suspend fun CoroutineScope.PostStringRequest(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): ApiResponse<String?> {
-    val request = D_2.WYmAJ(this@PostStringRequest).apply {
+public suspend fun CoroutineScope.PostStringRequest(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): ApiResponse<String?> {
+    val request = BodyRequest().also { this@PostStringRequest.ensureActive() }.apply {
         this.path = path
-        this.method = HttpMethod.POST
+        this.method = Method.POST
     }
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
@@ -39,7 +39,7 @@ public suspend fun CoroutineScope.PostStringRequest(path: String, tag: Any?, blo
     // Cancellation and NetException pass through unchanged; any other converter failure is wrapped
     // in ConvertException that carries the response.
     try {
-        return converter(response.request).onConvert(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
+        return response.request.converter().onConvert(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

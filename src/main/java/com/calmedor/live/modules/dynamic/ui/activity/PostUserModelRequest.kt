@@ -1,30 +1,30 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
 import app.comment.DynamicModel
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
-import net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * Same flow as the other POST helpers, but the body converts straight to DynamicModel, which may
  * be null.
  */
-public suspend fun CoroutineScope.PostUserModelRequest(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): DynamicModel? {
-    val request = D_2.WYmAJ(this@PostUserModelRequest).apply {
+public suspend fun CoroutineScope.PostUserModelRequest(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): DynamicModel? {
+    val request = BodyRequest().also { this@PostUserModelRequest.ensureActive() }.apply {
         this.path = path
-        this.method = HttpMethod.POST
+        this.method = Method.POST
     }
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
@@ -38,7 +38,7 @@ public suspend fun CoroutineScope.PostUserModelRequest(path: String, tag: Any?, 
     // Cancellation and NetException are rethrown as they are; any other failure becomes a
     // ConvertException tied to this response.
     try {
-        return converter(response.request).onConvert(typeOf<DynamicModel?>().javaType, response) as DynamicModel?
+        return response.request.converter().onConvert(typeOf<DynamicModel?>().javaType, response) as DynamicModel?
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

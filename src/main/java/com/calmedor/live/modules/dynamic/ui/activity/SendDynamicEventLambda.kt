@@ -2,7 +2,7 @@ package com.calmedor.live.modules.dynamic.ui.activity
 
 import app.give.db.SendEventLambda
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,7 +27,7 @@ class SendDynamicEventLambda(
 fun `addEventParams`(
     activity: DynamicVideoActivity,
     type: String,
-    requestBuilder: RequestBuilder,
+    requestBuilder: BodyRequest,
 ) {
     // The event always refers to the activity's current dynamicId.
     requestBuilder.param("id", activity.dynamicId)

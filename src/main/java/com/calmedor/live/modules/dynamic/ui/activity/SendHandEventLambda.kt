@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -30,7 +30,7 @@ fun `addHandParams`(
     type: Int,
     hand: String,
     targetId: String,
-    requestBuilder: RequestBuilder,
+    requestBuilder: BodyRequest,
 ) {
     requestBuilder.param("type", type)
     requestBuilder.param("hand", hand)

@@ -4,7 +4,7 @@ import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.JsonUtils
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,7 +32,7 @@ class SubmitDraftLambda(
 fun `addDraftParams`(
     activity: DynamicReleaseActivity,
     target: VodUploadFileModel?,
-    requestBuilder: RequestBuilder,
+    requestBuilder: BodyRequest,
 ) {
     for ((key, value) in activity.params) {
         requestBuilder.param(key, value)

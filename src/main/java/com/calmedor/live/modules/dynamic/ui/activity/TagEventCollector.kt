@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event.FollowChangedEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal class TagEventCollector(
     private val tags: Array<out String>,
     private val block: suspend (CoroutineScope, Any) -> Unit
 ) {
     suspend fun collect(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val channelEvent = iterator.next()
             // Only FollowChangedEvent values are passed on; other event types are skipped.

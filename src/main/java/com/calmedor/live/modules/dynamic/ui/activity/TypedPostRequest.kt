@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import HM.a8ir6r4
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.BodyRequest
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -13,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * POSTs to [path] and converts the response to a [Comment].
@@ -20,17 +21,17 @@ import kotlin.reflect.typeOf
 class TypedPostRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: (a8ir6r4.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     suspend fun execute(scope: CoroutineScope): Comment? {
-        val httpRequest = D_2.WYmAJ(scope)
+        val httpRequest = BodyRequest().also { scope.ensureActive() }
         httpRequest.path = path
         // The method is set before block runs, so block can add params to a POST request.
-        httpRequest.method = HM.SJCDdv.POST
+        httpRequest.method = com.drake.net.request.Method.POST
         scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, httpRequest, tag)
         block?.invoke(httpRequest)
         // The global interceptor runs after block, so it sees every param block added.
-        e.zi.requestInterceptor?.interceptor(httpRequest)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(httpRequest)
         val response = executeCall(
             httpRequest,
             buildNullableRequest(Comment::class.java, httpRequest.okHttpRequest, httpRequest)
@@ -39,7 +40,7 @@ class TypedPostRequest(
         // works. Any other converter failure is wrapped in ConvertException, which carries the
         // response.
         try {
-            return HM.iAXGuER.converter(response.request).onConvert(typeOf<Comment?>().javaType, response)
+            return response.request.converter().onConvert(typeOf<Comment?>().javaType, response)
         } catch (error: CancellationException) {
             throw error
         } catch (error: NetException) {

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import HM.a8ir6r4
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.BodyRequest
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -13,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * POSTs to [path] and converts the response to [RankTabModels].
@@ -20,16 +21,16 @@ import kotlin.reflect.typeOf
 class TypedPostRequestAlt(
     private val path: String,
     private val tag: Any?,
-    private val block: (a8ir6r4.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     suspend fun execute(scope: CoroutineScope): RankTabModels? {
-        val httpRequest = D_2.WYmAJ(scope)
+        val httpRequest = BodyRequest().also { scope.ensureActive() }
         httpRequest.path = path
-        httpRequest.method = HM.SJCDdv.POST
+        httpRequest.method = com.drake.net.request.Method.POST
         scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, httpRequest, tag)
         block?.invoke(httpRequest)
         // The interceptor runs last, after the path, method, tag and block params are all set.
-        e.zi.requestInterceptor?.interceptor(httpRequest)
+        com.drake.net.NetConfig.requestInterceptor?.interceptor(httpRequest)
         val response = executeCall(
             httpRequest,
             buildNullableRequest(RankTabModels::class.java, httpRequest.okHttpRequest, httpRequest)
@@ -37,7 +38,7 @@ class TypedPostRequestAlt(
         // CancellationException and NetException pass through untouched. Any other throwable from
         // onConvert becomes a ConvertException that wraps the response and the cause.
         try {
-            return HM.iAXGuER.converter(response.request).onConvert(typeOf<RankTabModels?>().javaType, response)
+            return response.request.converter().onConvert(typeOf<RankTabModels?>().javaType, response)
         } catch (error: CancellationException) {
             throw error
         } catch (error: NetException) {

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.dynamic.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import dynamic.DynamicUpdateEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 监听动态更新事件 (DynamicUpdateEvent)
@@ -15,7 +15,7 @@ internal object ChannelEventCollector {
      * block.
      */
     suspend fun collect(scope: CoroutineScope, vararg tags: String?, block: suspend CoroutineScope.(DynamicUpdateEvent) -> Unit) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next() as ChannelEvent<*>
             val event = message.event

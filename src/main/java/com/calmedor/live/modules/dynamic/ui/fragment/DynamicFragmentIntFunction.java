@@ -3,7 +3,6 @@ package com.calmedor.live.modules.dynamic.ui.fragment;
 import app.comment.DynamicModel;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 import com.calmedor.live.modules.main.ui.fragment.SearchDynamicFragment;
 import com.calmedor.live.modules.main.ui.fragment.SearchResultFragment;
 import com.calmedor.live.modules.user.ui.fragment.UserDynamicFragment;
@@ -18,9 +17,9 @@ public final class DynamicFragmentIntFunction implements Function1 {
     public final int id;
     public final DynamicModel model;
     public final BindingAdapter adapter;
-    public final SJCDdv holder;
+    public final BindingAdapter.BindingViewHolder holder;
 
-    public DynamicFragmentIntFunction(DynamicModel dynamicModel, BindingAdapter bindingAdapter, SJCDdv bindingHolder, int i) {
+    public DynamicFragmentIntFunction(DynamicModel dynamicModel, BindingAdapter bindingAdapter, BindingAdapter.BindingViewHolder bindingHolder, int i) {
         this.id = i;
         this.model = dynamicModel;
         this.adapter = bindingAdapter;

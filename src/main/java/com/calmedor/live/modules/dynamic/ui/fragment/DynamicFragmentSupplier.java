@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.dynamic.ui.fragment;
 
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import com.calmedor.live.modules.main.ui.fragment.GuildPartyFragment;
 import com.calmedor.live.modules.shortvideo.adapter.RecommendVideoAdapter;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DynamicFragmentSupplier implements Function0 {
     public final int id;
-    public final SJCDdv holder;
+    public final BindingAdapter.BindingViewHolder holder;
 
-    public DynamicFragmentSupplier(SJCDdv bindingHolder, int i) {
+    public DynamicFragmentSupplier(BindingAdapter.BindingViewHolder bindingHolder, int i) {
         this.id = i;
         this.holder = bindingHolder;
     }

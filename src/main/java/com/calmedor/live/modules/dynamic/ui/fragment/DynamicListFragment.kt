@@ -17,7 +17,7 @@ import com.calmedor.live.modules.dynamic.ui.activity.DynamicImageActivity
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicVideoActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.DynamicManageFragmentBinding
-import databinding.ItemDynamicBinding
+import app.ui.binding.ItemDynamicBinding
 import app.comment.DynamicModel
 
 /**

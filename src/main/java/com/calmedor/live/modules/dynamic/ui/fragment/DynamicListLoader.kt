@@ -4,14 +4,14 @@ import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.base.constants.UserSession
 import app.comment.DynamicModel
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 internal object DynamicListLoader {
-    fun applyPageParams(fragment: DynamicListFragment, page: Int, request: RequestBuilder) {
+    fun applyPageParams(fragment: DynamicListFragment, page: Int, request: BodyRequest) {
         request.param("type", fragment.type)
         request.param("page", page)
     }

@@ -4,15 +4,16 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpersKt
 import app.compat.CompatHelper
-import http.RequestBuilder
-import http.RequestMethod
-import http.converter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 object FragmentPostRequest {
     // Builds the POST request, runs the global interceptor, executes it and converts the response
@@ -21,11 +22,11 @@ object FragmentPostRequest {
         scope: CoroutineScope,
         url: String,
         tag: Any?,
-        noinline block: (RequestBuilder.() -> Unit)?,
+        noinline block: (BodyRequest.() -> Unit)?,
     ): CompatHelper? {
-        val request = com.chuckerteam.chucker.internal.support.D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(url)
-        request.method = RequestMethod.POST
+        request.method = Method.POST
         ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // When block is null, the request carries only the path, method and group/tag.
         block?.invoke(request)

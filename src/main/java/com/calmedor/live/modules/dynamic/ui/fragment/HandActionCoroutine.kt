@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.fragment
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 
 object HandActionCoroutine {
 
-    fun RequestBuilder.putHandParams(
+    fun BodyRequest.putHandParams(
         action: String,
         targetId: String
     ) {

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.fragment
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +21,7 @@ internal object HandActionSender {
         callback?.invoke(if (hand == "add") 1 else 0)
     }
 
-    private fun RequestBuilder.handBuilder(hand: String, targetId: String) {
+    private fun BodyRequest.handBuilder(hand: String, targetId: String) {
         // type is always 1 for this endpoint.
         param("type", 1)
         param("hand", hand)

@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.dynamic.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.comment.DynamicModel
-import http.Method
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * POST 请求并将响应转换为动态列表
@@ -24,10 +24,10 @@ import net.NetConfig
 internal object ListPostRequest {
 
     @OptIn(ExperimentalStdlibApi::class)
-    suspend operator fun invoke(scope: CoroutineScope, path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): List<DynamicModel>? {
+    suspend operator fun invoke(scope: CoroutineScope, path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): List<DynamicModel>? {
         // Order matters: path, method and tag are set first, then the caller block, and the global
         // interceptor runs last, so it sees and can override everything the caller set.
-        val request = D_2.WYmAJ(scope).also {
+        val request = BodyRequest().also { scope.ensureActive() }.also {
             it.setPath(path)
             it.method = Method.POST
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, it, tag)

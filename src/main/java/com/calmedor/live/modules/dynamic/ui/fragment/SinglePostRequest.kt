@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.dynamic.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.Method
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * POST 请求并将响应转换为单个对象
@@ -23,10 +23,10 @@ import net.NetConfig
 internal object SinglePostRequest {
 
     @OptIn(ExperimentalStdlibApi::class)
-    suspend operator fun invoke(scope: CoroutineScope, path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): CompatHelper? {
+    suspend operator fun invoke(scope: CoroutineScope, path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): CompatHelper? {
         // Defaults are set first, then the caller block, and the global interceptor runs last with
         // the final say over the request.
-        val request = D_2.WYmAJ(scope).also {
+        val request = BodyRequest().also { scope.ensureActive() }.also {
             it.setPath(path)
             it.method = Method.POST
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, it, tag)

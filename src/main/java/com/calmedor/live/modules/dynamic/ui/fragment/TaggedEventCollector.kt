@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.dynamic.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event.DynamicEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.collectTagged(
     vararg tags: String,
     onEvent: suspend CoroutineScope.(DynamicEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val channelEvent = iterator.next()
         // Events of other types are skipped. Each handler call finishes before the next event is

@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.drake.channel.eventIterator
 
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T> CoroutineScope.AddAdminCallback(
@@ -13,7 +13,7 @@ inline fun <reified T> CoroutineScope.AddAdminCallback(
 ): Job {
     // The loop ends only when the iterator runs out or this job is cancelled.
     return launch {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val bus = iterator.next() as ChannelEvent<*>
             // An empty tag list accepts every event of type T

@@ -4,12 +4,12 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import guild.model.GuildMemberPage
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import span.SpanUtils
+import com.drake.spannable.addSpan
 
 class AgentListLoader(
     private val activity: GuildOurAgentActivity,
@@ -17,7 +17,7 @@ class AgentListLoader(
 ) {
 
     suspend fun load(coroutineScope: CoroutineScope) {
-        val block: RequestBuilder.() -> Unit = { buildAgentParams(activity, index) }
+        val block: BodyRequest.() -> Unit = { buildAgentParams(activity, index) }
         // SupervisorJob detaches the request from the caller's job, so a failure reaches the
         // caller through await rather than by cancelling the scope.
         val request = coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
@@ -27,7 +27,7 @@ class AgentListLoader(
         // The count is appended only when positive: a total of 5 gives the title followed by
         // "(5)", and zero shows the bare title.
         val tips: CharSequence = if (response.total > 0) {
-            SpanUtils.addSpan(StringUtils.getString(R.string.guild_my_agent), "(${response.total})")
+            StringUtils.getString(R.string.guild_my_agent).addSpan("(${response.total})")
         } else {
             StringUtils.getString(R.string.guild_my_agent)
         }
@@ -41,7 +41,7 @@ class AgentListLoader(
     }
 
     companion object {
-        private fun RequestBuilder.buildAgentParams(
+        private fun BodyRequest.buildAgentParams(
             activity: GuildOurAgentActivity,
             index: Int
         ) {

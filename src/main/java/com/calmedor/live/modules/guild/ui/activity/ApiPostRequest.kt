@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetConfig
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.GuildAgentListModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds and executes a POST request and converts the response into a [GuildAgentListModel].
@@ -23,14 +23,14 @@ import kotlin.reflect.typeOf
 class ApiPostRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) : suspend (CoroutineScope) -> GuildAgentListModel {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): GuildAgentListModel {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // Caller parameters are applied before the global interceptor, so the interceptor sees
         // them.

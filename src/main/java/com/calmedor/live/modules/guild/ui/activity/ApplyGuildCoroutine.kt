@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import HttpClient
+import com.drake.net.request.BodyRequest
 import androidx.room.support.O_2
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
@@ -30,7 +30,7 @@ class ApplyGuildCoroutine(private val callback: (() -> Unit)?, private val guild
          * Request parameters of the apply call.
          */
         @JvmStatic
-        fun putGuildId(guildId: Long, request: HttpClient.RequestBuilder) {
+        fun putGuildId(guildId: Long, request: BodyRequest) {
             request.param("guild_id", guildId)
         }
     }

@@ -1,7 +1,5 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import HttpClient
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -10,10 +8,14 @@ import com.calmedor.live.app.api.setGroupAndTag
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import guild.model.GuildInfo
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.converter
+import com.drake.net.request.Method
 
 /**
  * Sends a POST request to [path] and converts the response body to [GuildInfo].
@@ -21,7 +23,7 @@ import kotlin.reflect.typeOf
 class DialogHost(
     private val path: String,
     private val tag: Any?,
-    private val block: ((HttpClient.RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     /**
      * The caller's block runs before the global interceptor, so the interceptor sees the caller's
@@ -30,16 +32,16 @@ class DialogHost(
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): GuildInfo? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.path = path
-        request.method = HttpClient.HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)
         val response =
             executeCall(request, buildNullableRequest(GuildInfo::class.java, request.okHttpRequest, request))
         return try {
-            HttpClient.RequestConverter.converter(response.request)
+            response.request.converter()
                 .onConvert<GuildInfo>(typeOf<GuildInfo?>().javaType, response)
         } catch (e: CancellationException) {
             throw e

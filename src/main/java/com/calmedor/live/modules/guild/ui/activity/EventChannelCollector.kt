@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import events.GuildInfoModel
 
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal class EventChannelCollector(
     private val tags: Array<out String>,
@@ -15,7 +15,7 @@ internal class EventChannelCollector(
      * the message tag must be listed.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val channelMessage = iterator.next()
             val event = channelMessage.event

@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event.MemberEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class EventCollectorLambda(
     private val tags: Array<String>,
     private val block: suspend CoroutineScope.(MemberEvent) -> Unit
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next()
             // Only MemberEvent messages pass; an empty tags array accepts any tag.

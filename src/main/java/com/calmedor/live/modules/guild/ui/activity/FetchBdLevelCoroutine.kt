@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import HttpClient
+import com.drake.net.request.BodyRequest
 import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class FetchBdLevelCoroutine(private val activity: GuildMasterActivity) {
          * Request parameters of the BD level call.
          */
         @JvmStatic
-        fun putCycleTime(activity: GuildMasterActivity, request: HttpClient.RequestBuilder) {
+        fun putCycleTime(activity: GuildMasterActivity, request: BodyRequest) {
             // selectedIndex must lie within types, or building the request throws.
             request.param("cycle_time", activity.types[activity.selectedIndex])
         }

@@ -20,7 +20,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.guild.dialog.GuildInfoDialog
 import com.calmedor.live.modules.guild.dialog.GuildNameEditDialog
 import guild.model.GuildApplication
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 class GuildDetailsActivity : PiuActivity() {
     lateinit var binding: GuildDetailsBinding

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.guild.ui.activity
 
 import android.view.View
-import com.blankj.utilcode.util.XTx
+import com.blankj.utilcode.util.StringUtils
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import guild.model.GuildInfoResponse
@@ -22,7 +22,7 @@ private suspend fun CoroutineScope.loadGuildInfo(activity: GuildMemberActivity) 
   binding.mImage.loadImage(guild.faceUrl)
   binding.mName.text = guild.name
   binding.mCountry.setIcon(guild.country?.icon)
-  binding.mCode.text = XTx.getString(R.string.guild_id, guild.code)
+  binding.mCode.text = StringUtils.getString(R.string.guild_id, guild.code)
   binding.mCount.text = guild.count.toString()
   binding.mGuildRank.text = (if (guild.rank > 999) "999+" else guild.rank.toString())
   binding.mIntroduction.text = guild.introduction

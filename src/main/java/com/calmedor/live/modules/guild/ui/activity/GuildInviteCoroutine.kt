@@ -2,7 +2,7 @@ package com.calmedor.live.modules.guild.ui.activity
 
 import app.event3.ToastEvent
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.GuildInviteCoroutine(
     callback: () -> Unit,
     userId: String
 ) {
-    a8ir6r4(async(
+    NetDeferred(async(
         context = (Dispatchers.IO + SupervisorJob()),
         start = CoroutineStart.DEFAULT,
     ) {

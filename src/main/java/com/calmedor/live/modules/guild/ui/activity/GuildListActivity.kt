@@ -20,7 +20,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.utils.S3UrlUtils
 import app.ui.binding.ActivityGuildListBinding
-import databinding.ItemGulidBinding
+import app.ui.binding.ItemGulidBinding
 import databinding.ItemGulidOtherBinding
 import guild.model.GuildInfo
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import guild.model.AgentDashboard;
 import guild.model.BillSummary;
 import guild.model.GuildBdSalaryLevel;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 /**
  * One-argument callback for the master screen. The selector decides both the target and the
@@ -34,11 +34,11 @@ public final class GuildMasterCallback implements Function1 {
             case 3:
                 return GuildMasterActivity.fetchMasterBdSalaryLevel$lambda$20$lambda$18(this.activity, (GuildBdSalaryLevel) obj);
             case 4:
-                return CycleTimeLoader.cycle_time_layout$lambda$16$lambda$14(this.activity, (RequestBuilder) obj);
+                return CycleTimeLoader.cycle_time_layout$lambda$16$lambda$14(this.activity, (BodyRequest) obj);
             case 5:
-                return GuildStatsLoader.fetchGuildStats$lambda$11(this.activity, (RequestBuilder) obj);
+                return GuildStatsLoader.fetchGuildStats$lambda$11(this.activity, (BodyRequest) obj);
             default:
-                return MembersDataLoader.loadMembersData$lambda$24(this.activity, (RequestBuilder) obj);
+                return MembersDataLoader.loadMembersData$lambda$24(this.activity, (BodyRequest) obj);
         }
     }
 }

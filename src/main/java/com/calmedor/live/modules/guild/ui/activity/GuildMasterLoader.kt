@@ -10,10 +10,10 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 
 import androidx.camera.core.impl.CISBU
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import guild.model.AgentDashboard
-import spannable.replaceSpan
-import spannable.setSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.setSpan
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ object GuildMasterLoader {
 
     private fun buildCycleTimeParams(
         target: GuildMasterActivity,
-        it: RequestBuilder
+        it: BodyRequest
     ) {
         // Sends the currently selected cycle, so selectedIndex must be a valid index into types.
         it.param("cycle_time", target.types[target.selectedIndex])

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
-import com.calmedor.live.common.dialog.getInstance
+import com.calmedor.live.modules.collect.ui.fragment.getInstance
 import com.calmedor.live.dialog.open
 import com.calmedor.live.widget.SeeTabLayout
 import guild.model.GuildApplication

@@ -11,7 +11,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.guild.widget.PiuGuildCommonTabLayout
-import span.SpanTextUtils
+import com.drake.spannable.addSpan
 
 class GuildMemberApplyActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
@@ -109,7 +109,7 @@ class GuildMemberApplyActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
         // Example: a count of 3 gives the processed title followed by a span "(3)". Zero or a
         // negative count shows the bare title.
         if (count > 0) {
-            name = SpanTextUtils.addSpan(name, "(${count})")
+            name = name.addSpan("(${count})")
         }
         (customView as? PiuGuildCommonTabLayout)?.setTitle(name)
     }

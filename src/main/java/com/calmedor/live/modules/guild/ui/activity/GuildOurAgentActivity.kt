@@ -15,7 +15,7 @@ import com.calmedor.live.modules.guild.popup.AgentFilterPopup
 import app.ui.binding.GuildAgentItemBinding
 import app.ui.binding.GuildOurAgentBinding
 import guild.model.GuildMemberPage
-import spans.addSpan
+import com.drake.spannable.addSpan
 
 class GuildOurAgentActivity : PiuActivity() {
 

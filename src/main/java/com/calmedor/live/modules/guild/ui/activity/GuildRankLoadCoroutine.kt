@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.guild.ui.activity
 
 import android.view.View
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.ApiHelpersKt
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import strings.LabelJoiner
 
 suspend fun CoroutineScope.GuildRankLoadCoroutine(activity: GuildListActivity) {
-    activity.guild = a8ir6r4(async(
+    activity.guild = NetDeferred(async(
         context = (Dispatchers.IO + SupervisorJob()),
         start = CoroutineStart.DEFAULT,
     ) { PostRequestCoroutine5("/guild/rank_mine", null, null) }).await()

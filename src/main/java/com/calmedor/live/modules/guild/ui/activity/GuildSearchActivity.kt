@@ -145,7 +145,7 @@ class GuildSearchActivity : PiuActivity() {
     private fun loadData() {
         // A blank keyword shows a toast and sends no request.
         if (keyword.isBlank()){
-            sendEvent(ChannelEvents.ToastEvent(R.string.please_input))
+            sendEvent(app.event3.ToastEvent(R.string.please_input))
             return
         }
         binding.mPageRefreshLayout.scope {

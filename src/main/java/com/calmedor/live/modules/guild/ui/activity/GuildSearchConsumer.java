@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter;
 import com.drake.brv.PageRefreshLayout;
 
 import kotlin.jvm.functions.Function1;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 /**
  * The selector chooses both the target and the argument type it expects.
@@ -28,7 +28,7 @@ public final class GuildSearchConsumer implements Function1 {
             case 1:
                 return GuildSearchActivity.bindGuildItem$lambda$13(this.activity, (BindingAdapter.BindingViewHolder) obj);
             default:
-                return GuildSearchLoader.loadGuilds$lambda$1(this.activity, (RequestBuilder) obj);
+                return GuildSearchLoader.loadGuilds$lambda$1(this.activity, (BodyRequest) obj);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -8,16 +7,17 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import guild.model.GuildInfo
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 扩展函数：POST 请求 (带拦截器)
@@ -26,11 +26,11 @@ import net.NetConfig
 suspend fun CoroutineScope.postListRequestCoroutine(
 	path: String,
 	tag: Any? = null,
-	block: ((RequestBuilder) -> Unit)? = null
+	block: ((BodyRequest) -> Unit)? = null
 ): List<GuildInfo>? {
-	val builder = D_2.WYmAJ(this).apply {
+	val builder = BodyRequest().also { this.ensureActive() }.apply {
 		this.path = path
-		this.method = HttpMethod.POST
+		this.method = Method.POST
 		setGroupAndTag(coroutineContext, CoroutineExceptionHandler, this, tag)
 	}
 	// Runs after path, method and tag are set, so the caller's block can override them.
@@ -51,7 +51,7 @@ suspend fun CoroutineScope.postListRequestCoroutine(
 		)
 	)
 	try {
-		return ResponseConverters.converter(call.request())
+		return call.request().converter()
 			.onConvert(
 				typeOf<List<GuildInfo>?>().javaType,
 				call

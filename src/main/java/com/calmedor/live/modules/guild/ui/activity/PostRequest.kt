@@ -1,15 +1,13 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
-import net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.NetConfig
 
 import java.util.concurrent.CancellationException
 
@@ -18,18 +16,20 @@ import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified R : Any> CoroutineScope.postRequest(
     url: String,
     tag: Any? = null,
-    block: ((RequestBuilder) -> Unit)?
+    block: ((BodyRequest) -> Unit)?
 ): R? {
     // Path, method, group and tag are set before the caller's block, so the block can still
     // override them. The global interceptor runs last and sees the final request.
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         path = url
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler, this, tag)
         block?.invoke(this)
         NetConfig.requestInterceptor?.interceptor(this)
@@ -45,7 +45,7 @@ suspend inline fun <reified R : Any> CoroutineScope.postRequest(
     // result is returned as is. Cancellation and NetException pass through unchanged. Any other
     // throwable becomes a ConvertException that keeps the call.
     try {
-        return ResponseConverters.converter(call.request())
+        return call.request().converter()
             .onConvert(
                 typeOf<R?>().javaType, call
             ) as R?

@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.guild.ui.activity
 
 import app.compat.CompatHelper
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpersKt
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 执行POST网络请求
@@ -27,11 +27,11 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.PostRequestCoroutine3(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): CompatHelper? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     ApiHelpersKt.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
@@ -40,7 +40,7 @@ suspend inline fun CoroutineScope.PostRequestCoroutine3(
         ApiHelpersKt.createCall(CompatHelper::class.java, request.okHttpRequest, request)
     )
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<CompatHelper?>().javaType, response) as CompatHelper?
     } catch (e: CancellationException) {
         throw e

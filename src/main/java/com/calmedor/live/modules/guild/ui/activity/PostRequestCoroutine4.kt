@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,25 +7,26 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import guild.model.GuildBdSalaryLevel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postRequestCoroutine4(
 	path: String,
 	tag: Any? = null,
-	block: ((RequestBuilder) -> Unit)? = null
+	block: ((BodyRequest) -> Unit)? = null
 ): GuildBdSalaryLevel? {
-	val builder = D_2.WYmAJ(this).apply {
+	val builder = BodyRequest().also { this.ensureActive() }.apply {
 		this.path = path
-		this.method = HttpMethod.POST
+		this.method = Method.POST
 		setGroupAndTag(coroutineContext, CoroutineExceptionHandler, this, tag)
 	}
 	// Runs after path, method and tag are set, so the caller's block can override any of them.
@@ -44,7 +44,7 @@ suspend fun CoroutineScope.postRequestCoroutine4(
 		)
 	)
 	try {
-		return ResponseConverters.converter(call.request()).onConvert(
+		return call.request().converter().onConvert(
 			typeOf<GuildBdSalaryLevel?>().javaType,
 			call
 		) as GuildBdSalaryLevel?

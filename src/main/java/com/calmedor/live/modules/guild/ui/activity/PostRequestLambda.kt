@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.guild.ui.activity
 
 import app.compat.CompatHelper
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Runs one POST on the given scope and converts the response to a nullable CompatHelper.
@@ -24,13 +24,13 @@ import kotlin.reflect.typeOf
 class PostRequestLambda(
     private val path: String?,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): CompatHelper? {
-        val d = D_2.WYmAJ(scope)
+        val d = BodyRequest().also { scope.ensureActive() }
         d.path = path
-        d.method = HttpMethod.POST
+        d.method = Method.POST
         scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, d, tag)
         // The caller's block runs after path and POST are set, so it can override them, and the
         // global interceptor sees the final request.

@@ -1,30 +1,32 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import guild.model.RoleModel
-import http.HttpClient
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import com.drake.net.request.Method
+import kotlinx.coroutines.ensureActive
 
 /** Sends a POST request and converts the response body, which may be null. */
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.postRequestRoleModel(
     path: String,
     tag: Any? = null,
-    noinline block: (HttpClient.RequestBuilder.() -> Unit)?,
+    noinline block: (BodyRequest.() -> Unit)?,
 ): RoleModel? {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         this.path = path
-        method = HttpClient.HttpMethod.POST
+        method = Method.POST
         // Group and tag come from the caller's coroutine context.
         setGroupAndTag(this@postRequestRoleModel.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         // The caller's block runs last, so it can override the path and method set above.
@@ -34,7 +36,7 @@ suspend inline fun CoroutineScope.postRequestRoleModel(
     NetConfig.requestInterceptor?.interceptor(request)
     val response = executeCall(request, buildNullableRequest(RoleModel::class.java, request.okHttpRequest, request))
     return try {
-        HttpClient.Converters.converter(response.request)
+        response.request.converter()
             .onConvert(typeOf<RoleModel?>().javaType, response)
     } catch (e: CancellationException) {
         // Cancellation is rethrown unchanged so the coroutine can still cancel.

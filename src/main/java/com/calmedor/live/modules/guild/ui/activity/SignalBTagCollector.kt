@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import events.SignalEventC
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 过滤事件采集器
@@ -13,7 +13,7 @@ suspend inline fun CoroutineScope.signalBTagCollector(
 	tags: Array<String>,
 	crossinline block: suspend CoroutineScope.(SignalEventC) -> Unit
 ) {
-	val iterator = D_2.JM()
+	val iterator = eventIterator()
 	// Drains the iterator. The block runs once per matching event, in order.
 	while (iterator.hasNext()) {
 		val msg = iterator.next()

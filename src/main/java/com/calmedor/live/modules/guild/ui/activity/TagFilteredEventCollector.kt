@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import events.GuildInfoModel
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 过滤事件采集器
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend inline fun CoroutineScope.tagFilteredEventCollector(
 	tags: Array<String>, crossinline block: suspend CoroutineScope.(GuildInfoModel) -> Unit
 ) {
-	val iterator = D_2.JM()
+	val iterator = eventIterator()
 	// Drains the iterator. The block runs once per matching event, in order.
 	while (iterator.hasNext()) {
 		val message = iterator.next()

@@ -4,7 +4,7 @@ import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import event.ApplyEvent
 import help.db.PatternActionFunction
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,7 +25,7 @@ class ApplyAgreeLambda(private val id: String) : suspend CoroutineScope.() -> Un
     }
 
     companion object {
-        fun addApplyIdParam(id: String?, builder: RequestBuilder) {
+        fun addApplyIdParam(id: String?, builder: BodyRequest) {
             builder.param("apply_id", id)
         }
     }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.calmedor.live.R
-import com.calmedor.live.modules.guild.ui.fragment.GuildModels.GuildApplyModel
+import guild.model.GuildApplyModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class ApplyListLoadCoroutine(

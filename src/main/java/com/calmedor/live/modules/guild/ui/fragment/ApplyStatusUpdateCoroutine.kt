@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
 import com.drake.net.utils.withMain
 import com.calmedor.live.R
-import com.calmedor.live.modules.guild.ui.fragment.GuildModels.GuildApplyModel.MemberModel
+import guild.model.GuildApplyModel.MemberModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class ApplyStatusUpdateCoroutine(

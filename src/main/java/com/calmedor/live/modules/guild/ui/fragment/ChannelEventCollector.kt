@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.guild.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import event.ApplyEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Runs block once per matching ApplyEvent, in iteration order, on the caller's coroutine.
@@ -12,9 +12,9 @@ suspend fun CoroutineScope.collectApplyEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(ApplyEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
-        val message = iterator.next() as H_2
+        val message = iterator.next() as ChannelEvent
         if (message.event is ApplyEvent) {
             // An empty tag list accepts every event
             if (tags.isEmpty() || message.tag in tags) {

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.guild.ui.fragment
 
 import com.drake.net.Post
-import com.calmedor.live.modules.guild.ui.fragment.GuildModels.GuildCollectModel
+import guild.model.GuildCollectModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class CollectDataLoadCoroutine(private val fragment: GuildDataFragment) :

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.guild.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
@@ -8,16 +7,17 @@ import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import guild.model.GuildRoomModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Same flow as postRequest, but the result is a nullable list of GuildRoomModel.
@@ -26,11 +26,11 @@ import kotlin.reflect.typeOf
 internal suspend inline fun CoroutineScope.postListRequest(
     path: String?,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): List<GuildRoomModel>? {
-    val request: RequestBuilder = D_2.WYmAJ(this)
+    val request: BodyRequest = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     (NetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
@@ -49,7 +49,7 @@ internal suspend inline fun CoroutineScope.postListRequest(
     try {
         // typeOf keeps the generic argument, so the converter gets List<GuildRoomModel> rather
         // than a raw List.
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<List<GuildRoomModel>?>().javaType, response) as List<GuildRoomModel>?
     } catch (e: CancellationException) {
         throw e

@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.guild.ui.fragment
 
 import guild.model.GuildMemberModel
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to the given path and converts the response into a list of guild members.
-class PostListRequestCopy(private val path:String, private val tag:Any?, private val block:(RequestBuilder.()->Unit)?) {
+class PostListRequestCopy(private val path:String, private val tag:Any?, private val block:(BodyRequest.()->Unit)?) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): kotlin.collections.List<GuildMemberModel>? {
-        val rq = D_2.WYmAJ(scope)
+        val rq = BodyRequest().also { scope.ensureActive() }
         rq.apply {
             setPath(this@PostListRequestCopy.path)
-            method = HttpMethod.POST
+            method = Method.POST
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, rq, this@PostListRequestCopy.tag)
             // The caller's block runs after path, method and tag are set, so it can override them.
             // The interceptor then sees the result.

@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.guild.ui.fragment
 
 import app.compat.CompatHelper
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the response to a nullable CompatHelper.
@@ -25,11 +25,11 @@ import kotlin.reflect.typeOf
 internal suspend inline fun CoroutineScope.postRequest(
     path: String?,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): CompatHelper? {
-    val request: RequestBuilder = D_2.WYmAJ(this)
+    val request: BodyRequest = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     (NetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
@@ -38,7 +38,7 @@ internal suspend inline fun CoroutineScope.postRequest(
     // propagates and network errors keep their type. Any other converter failure is wrapped in
     // ConvertException with the response.
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<CompatHelper?>().javaType, response) as CompatHelper?
     } catch (e: CancellationException) {
         throw e

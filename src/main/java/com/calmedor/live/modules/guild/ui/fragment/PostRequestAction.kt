@@ -7,28 +7,29 @@ import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class PostRequestAction(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): CompatHelper? {
-        val request = com.chuckerteam.chucker.internal.support.D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.setMethod(HttpMethod.POST)
+        request.setMethod(Method.POST)
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's block runs before the interceptor, so the interceptor sees the caller's
         // params as well as path, method and tag.
@@ -41,7 +42,7 @@ class PostRequestAction(
             buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request)
         )
         return try {
-            ResponseConverters.converter(response.request)
+            response.request.converter()
                 .onConvert(typeOf<CompatHelper?>().javaType, response) as CompatHelper?
         } catch (e: CancellationException) {
             throw e

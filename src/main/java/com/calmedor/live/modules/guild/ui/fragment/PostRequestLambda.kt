@@ -5,16 +5,17 @@ import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.GuildDataSummary
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the response to GuildDataSummary, which may be null.
@@ -22,12 +23,12 @@ import kotlin.reflect.typeOf
 class PostRequestLambda(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) : suspend CoroutineScope.() -> GuildDataSummary? {
     override suspend fun invoke(scope: CoroutineScope): GuildDataSummary? {
-        val request = com.chuckerteam.chucker.internal.support.D_2.WYmAJ(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             setPath(path)
-            setMethod(HttpMethod.POST)
+            setMethod(Method.POST)
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             // The caller's block runs before the global interceptor, so the interceptor sees every
             // parameter the block set and can change them.
@@ -37,7 +38,7 @@ class PostRequestLambda(
         val response =
             executeCall(request, buildNullableRequest(GuildDataSummary::class.java, request.okHttpRequest, request))
         return try {
-            ResponseConverters.converter(response.request).onConvert(
+            response.request.converter().onConvert(
                 typeOf<GuildDataSummary?>().javaType,
                 response
             ) as GuildDataSummary?

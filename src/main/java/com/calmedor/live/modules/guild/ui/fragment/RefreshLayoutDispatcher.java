@@ -73,7 +73,7 @@ public final class RefreshLayoutDispatcher implements Function1 {
                 // obj is the LiveModel passed at call time.
                 return com.calmedor.live.modules.live.ui.activity.LiveRoomActivity.onRoomEnter((app.signaling.model.RoomEnterModel) this.target, (com.calmedor.live.modules.live.model.LiveModel) obj);
             case 18:
-                return com.calmedor.live.modules.live.ui.activity.LiveRoomActivity.onTextResult((androidx.fragment.app.qmfWA3aX) this.target, (String) obj);
+                return com.calmedor.live.modules.live.ui.activity.LiveRoomActivity.onTextResult((androidx.fragment.app.FragmentManager) this.target, (String) obj);
             case 19:
                 return com.calmedor.live.modules.live.ui.activity.LiveRoomActivity.onRoomMute((signaling.RoomMuteModel) this.target, (com.calmedor.live.modules.live.model.LiveModel) obj);
             case 20:

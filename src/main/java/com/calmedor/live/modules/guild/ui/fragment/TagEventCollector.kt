@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.guild.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event.MemberRemovedEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 订阅消息
  * @param tags 为空时接收所有标签的消息
  */
 suspend inline fun CoroutineScope.TagEventCollector(vararg tags: String, crossinline block: suspend CoroutineScope.(Any) -> Unit) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next()
         val event = message.event

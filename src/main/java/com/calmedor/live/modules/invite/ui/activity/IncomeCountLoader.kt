@@ -11,7 +11,7 @@ class IncomeCountLoader(private val activity: InviteIncomeLogActivity) {
     companion object {
         fun addQueryParams(
             activity: InviteIncomeLogActivity,
-            builder: HM.a8ir6r4
+            builder: com.drake.net.request.BodyRequest
         ) {
             // Both ends of the range take activity.date, so the count covers that single date
             // only.
@@ -28,7 +28,7 @@ class IncomeCountLoader(private val activity: InviteIncomeLogActivity) {
     suspend fun CoroutineScope.load() {
         // The SupervisorJob detaches this request from the caller's Job: a failure does not cancel
         // the scope, but await() still rethrows it.
-        com.drake.net.internal.a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        com.drake.net.internal.NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             postForSummary("/invite/incomeCount") {
                 addQueryParams(activity, this)
             }

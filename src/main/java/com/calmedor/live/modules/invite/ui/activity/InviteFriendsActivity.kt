@@ -5,8 +5,8 @@ import agent.rebate.DailyIncome
 import agent.rebate.IncomeSummary
 import app.event3.HelpEvent
 import app.event3.ToastEvent
-import databinding.ActivityInviteFriendsBinding
-import databinding.ItemInviteFriendsIncomeBinding
+import app.ui.binding.ActivityInviteFriendsBinding
+import app.ui.binding.ItemInviteFriendsIncomeBinding
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils

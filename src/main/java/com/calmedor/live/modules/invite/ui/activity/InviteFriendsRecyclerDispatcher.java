@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.invite.ui.activity;
 
-import binding.ActivityInviteFriendsBinding;
+import app.ui.binding.ActivityInviteFriendsBinding;
 
 import kotlin.jvm.functions.Function2;
 

@@ -22,7 +22,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.invite.dialog.ChooseDateDialog
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.utils.S3UrlUtils
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * Income records for one `type` and one date filter, loaded page by page, with a summary that is

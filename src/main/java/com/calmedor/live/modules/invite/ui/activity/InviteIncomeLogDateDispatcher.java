@@ -26,7 +26,7 @@ public final class InviteIncomeLogDateDispatcher implements Function1 {
             case 1:
                 return InviteIncomeLogActivity.onDateChanged(this.activity, (java.util.Date) obj);
             default:
-                return com.calmedor.live.modules.invite.ui.activity.IncomeCountLoader.addQueryParams(this.activity, (http.RequestBuilder) obj);
+                return com.calmedor.live.modules.invite.ui.activity.IncomeCountLoader.addQueryParams(this.activity, (com.drake.net.request.BodyRequest) obj);
         }
     }
 }

@@ -24,7 +24,7 @@ import com.calmedor.live.widget.SeeTabLayout
 import app.ui.binding.ActivityInviteRankingBinding
 import app.event3.HelpEvent
 import agent.rebate.InviteData
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * Shows the inviter ranking tabs and a header for the selected tab, built from ranking data that

@@ -1,34 +1,34 @@
 package com.calmedor.live.modules.invite.ui.activity
 
 import agent.rebate.DailyIncome
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import network.NetworkConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
-class PostRankListRequest(private val path: String, private val tag: Any?, private val block: (RequestBuilder.() -> Unit)?) {
+class PostRankListRequest(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
     suspend fun request(scope: CoroutineScope): List<DailyIncome>? {
-        val builder = D_2.WYmAJ(scope)
+        val builder = BodyRequest().also { scope.ensureActive() }
         builder.path = path
-        builder.method = HttpMethod.POST
+        builder.method = Method.POST
         // Group and tag are set before block, so block starts from a builder that already carries
         // them. The interceptor runs after block and sees its edits.
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
         block?.invoke(builder)
-        (NetworkConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(builder)
+        (NetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(builder)
         val request = builder.okHttpRequest
         val response = executeCall(
             builder,
@@ -38,7 +38,7 @@ class PostRankListRequest(private val path: String, private val tag: Any?, priva
             // The cast accepts null, so a null conversion result is returned as null rather than
             // failing.
             @Suppress("UNCHECKED_CAST", "REDUNDANT_PROJECTION")
-            return ResponseConverters.converter(response.request).onConvert(
+            return response.request.converter().onConvert(
                 typeOf<List<DailyIncome>?>().javaType, response
             ) as List<DailyIncome>?
         } catch (e: CancellationException) {

@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.invite.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
 import stub.StubHolder
+import com.drake.channel.eventIterator
 
 class ShareEventCollector(
     private val tags: Array<out String>,
     private val block: suspend (scope: CoroutineScope, it: StubHolder) -> Unit
 ) {
     suspend fun collect(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next()
             // Skips events that are not StubHolder. With empty tags every tag passes; otherwise

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.FansCountLoader(fragment: InviteFansFragment) {
 
     val result =
-        com.drake.net.internal.a8ir6r4(
+        com.drake.net.internal.NetDeferred(
             async(Dispatchers.IO + SupervisorJob()) {
                 InviteFansCountRequest("/invite/fansCount", null) {
                     // Position 0 sends get_type 1 and position 1 sends 2. Any other position

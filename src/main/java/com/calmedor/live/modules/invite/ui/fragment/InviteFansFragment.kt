@@ -18,7 +18,7 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.InviteFansBinding
 import app.ui.binding.InviteFansItemBinding
 import agent.rebate.MemberRecord
-import span.addSpan
+import com.drake.spannable.addSpan
 
 class InviteFansFragment : BaseLazyFragment() {
     companion object

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.invite.ui.fragment;
 
 import com.drake.brv.PageRefreshLayout;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class InviteFragmentFunction implements Function1 {
         // RequestBuilder, and an argument of the other type throws ClassCastException.
         switch (selector) {
             case 0: return InviteFansFragment.onPageRefresh(owner, (PageRefreshLayout) arg);
-            default: return FansCountLoader.configureTypeParam(owner, (RequestBuilder) arg);
+            default: return FansCountLoader.configureTypeParam(owner, (BodyRequest) arg);
         }
     }
 }

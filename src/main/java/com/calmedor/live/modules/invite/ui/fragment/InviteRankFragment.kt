@@ -20,7 +20,7 @@ import com.calmedor.live.utils.S3UrlUtils
 import app.ui.binding.InviteRankBinding
 import app.ui.binding.InviteRankItemBinding
 import agent.rebate.InviteData.RankEntry
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 class InviteRankFragment : BaseLazyFragment() {
 

@@ -1,15 +1,14 @@
 package com.calmedor.live.modules.invite.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.HttpConfig
-import http.HttpMethod
-import http.HttpRequest
-import http.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import agent.rebate.MemberRecord
@@ -17,21 +16,22 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST to path, applies the caller's block, and converts the response body to a list of
  * MemberRecord.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.PostListRequest(path: String, tag: Any?, block: (HttpRequest.() -> Unit)?): List<MemberRecord> {
-    val request = D_2.WYmAJ(this)
+suspend fun CoroutineScope.PostListRequest(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): List<MemberRecord> {
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.setMethod(HttpMethod.POST)
+    request.setMethod(Method.POST)
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs before the global interceptor, so the interceptor sees the final
     // path and params.
     block?.invoke(request)
-    HttpConfig.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val response = executeCall(
         request,
         buildNullableKTypeRequest(MemberRecord::class.java, KTypeProjection.Companion, List::class.java, request.okHttpRequest, request)

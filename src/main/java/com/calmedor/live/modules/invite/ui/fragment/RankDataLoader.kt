@@ -2,7 +2,7 @@ package com.calmedor.live.modules.invite.ui.fragment
 
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,7 +35,7 @@ class RankDataLoader(private val owner: InviteRankFragment, private val dateType
         owner.binding.mPageRefreshLayout.addData(list, isEmpty = { list.isEmpty() }, hasMore = { list.isNotEmpty() })
     }
 
-    private fun RequestBuilder.putDateType(dateType: Int) {
+    private fun BodyRequest.putDateType(dateType: Int) {
         param("date_type", dateType)
     }
 }

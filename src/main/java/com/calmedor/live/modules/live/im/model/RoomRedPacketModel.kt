@@ -2,16 +2,16 @@ package com.calmedor.live.modules.live.im.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotations.NameAlias
+import com.google.gson.annotations.SerializedName
 import app.signaling.model.RoomRedPacketModelCreator
 import com.calmedor.live.modules.live.model.RedPacketUserModel
 
 data class RoomRedPacketModel(
-        @field:NameAlias(value = ["id"])
+        @field:SerializedName(value = ["id"])
         val id: String = "",
-        @field:NameAlias(value = ["text"])
+        @field:SerializedName(value = ["text"])
         val text: String = "",
-        @field:NameAlias(value = ["user_info"])
+        @field:SerializedName(value = ["user_info"])
         val user: RedPacketUserModel = RedPacketUserModel()
 ) : Parcelable{
     companion object{

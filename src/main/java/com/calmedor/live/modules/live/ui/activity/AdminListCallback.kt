@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
 import app.live.event.LiveOpenGiftEvent
+import com.drake.channel.eventIterator
 
 /**
  * Runs block for each LiveOpenGiftEvent in the stream whose tag is wanted; an empty tags array
@@ -14,7 +14,7 @@ class AdminListCallback(
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val channelMsg = iterator.next()
             when (val msg = channelMsg.event) {

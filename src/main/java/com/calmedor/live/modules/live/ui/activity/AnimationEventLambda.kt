@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import kotlinx.coroutines.CoroutineScope
-import app.live.event.LiveShowAnimationEvent
+import app.live.event.LiveEvents.LiveShowAnimationEvent
 
 class AnimationEventLambda(private val activity: LiveRoomActivity) {
     suspend fun invoke(scope: CoroutineScope, event: LiveShowAnimationEvent) {

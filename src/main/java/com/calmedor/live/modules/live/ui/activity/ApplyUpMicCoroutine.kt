@@ -4,7 +4,7 @@ import app.user2.ApiResponse
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.model.LiveModel
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,7 +13,7 @@ import app.event3.ToastEvent
 
 class ApplyUpMicCoroutine(private val activity: LiveRoomActivity, private val roomId: String, private val pos: Int?, private val model: LiveModel) {
     suspend fun invoke(scope: CoroutineScope) {
-        var params: RequestBuilder.() -> Unit = { fillApplyParams(roomId, pos, model, this) };
+        var params: BodyRequest.() -> Unit = { fillApplyParams(roomId, pos, model, this) };
         // Runs on IO under its own SupervisorJob rather than the caller's job. A failed request
         // therefore does not cancel the scope and instead surfaces at await.
         var deferred = NetDeferred(
@@ -42,7 +42,7 @@ class ApplyUpMicCoroutine(private val activity: LiveRoomActivity, private val ro
         /**
          * Sends the room, the optional seat position and the model's live id.
          */
-        private fun fillApplyParams(roomId: String, position: Int?, model: LiveModel, builder: RequestBuilder) {
+        private fun fillApplyParams(roomId: String, position: Int?, model: LiveModel, builder: BodyRequest) {
             builder.param("room_id", roomId);
             builder.param("position", position);
             builder.param("live_id", model.roomLiveId);

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
 import app.live.event.Helper
+import com.drake.channel.eventIterator
 
 /**
  * Runs block for each Helper event whose tag matches; an empty tags array accepts every tag.
@@ -13,7 +13,7 @@ class TaggedEventCollectorTwo(
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val channelMsg = iterator.next()
             when (val msg = channelMsg.event) {

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
-import app.live.event.OpenInviteUpMicEvent
+import app.live.event.LiveEvents.OpenInviteUpMicEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Each matching event is handed to the block, which runs to completion before the iterator
@@ -13,7 +13,7 @@ class BnEventTagCollector(
     private val block: suspend CoroutineScope.(value: Any) -> Unit
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val bus = iterator.next()
             // An empty tag list accepts every tag

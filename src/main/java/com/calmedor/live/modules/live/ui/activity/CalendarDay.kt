@@ -1,19 +1,19 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import channelevents.RoomDailyStarEvent
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Runs block for each RoomDailyStarEvent whose tag matches; messages with other event types are
  * skipped.
  */
 suspend fun CoroutineScope.CalendarDay(vararg tags: String, block: suspend CoroutineScope.(RoomDailyStarEvent) -> Unit) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         // An element that is not H_2 throws ClassCastException here.
-        val message = iterator.next() as H_2
+        val message = iterator.next() as ChannelEvent
         // 未指定标签时接收全部事件
         if (message.event is RoomDailyStarEvent && (tags.isEmpty() || tags.contains(message.tag))) {
             block(message.event as RoomDailyStarEvent)

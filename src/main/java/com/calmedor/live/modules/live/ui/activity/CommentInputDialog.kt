@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import basemodel.BaseResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -15,21 +14,22 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import netconfig.NetConfig
-import http.HttpMethod
-import http.RequestBuilder
-import netrequest.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.CommentInputDialog(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): BaseResponse<LiveModel?> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
         .also {
             it.path = path
-            it.method = HttpMethod.POST
+            it.method = Method.POST
             coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, it, tag)
             // block runs after path and method are set, so it can overwrite both.
             block?.invoke(it)

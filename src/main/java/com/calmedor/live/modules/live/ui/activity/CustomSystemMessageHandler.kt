@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.blankj.utilcode.util.soG7D1
+import com.blankj.utilcode.util.ConvertUtils
 import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.modules.live.im.model.RoomRedPacketModel
 import com.calmedor.live.modules.live.model.ChatSettingModel
@@ -31,7 +31,7 @@ class CustomSystemMessageHandler(private val activity: LiveRoomActivity) {
      */
     suspend operator fun invoke(bytes: ByteArray) {
         val startTime = System.currentTimeMillis()
-        val jsonStr = soG7D1.bytes2String(bytes)
+        val jsonStr = ConvertUtils.bytes2String(bytes)
         val wrapper = org.json.JSONObject(jsonStr)
         // getString throws if "action", "data" or "msg" is absent, so the packet is rejected
         // before dispatch, even for actions that never use msg.

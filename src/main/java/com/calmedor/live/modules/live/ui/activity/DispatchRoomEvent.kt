@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import app.signaling.model.GiveGiftModel2
-import app.signaling.model.SendGiftModel
+import app.live.parcel.SendGiftModel
 import app.signaling.model.SignalingDynamicEmojiModel
 import app.signaling.model.SignalingMicGifModel
 import app.signaling.model.SignalingMicRemarkModel

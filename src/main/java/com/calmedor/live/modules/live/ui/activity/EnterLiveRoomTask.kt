@@ -6,7 +6,7 @@ import com.drake.net.Post
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.utils.Logger
 import kotlinx.coroutines.CoroutineScope
-import app.live.event.SwitchRoomEvent
+import app.live.event.LiveEvents.SwitchRoomEvent
 import app.room.model.CheckLiveModel
 
 /**

@@ -1,12 +1,12 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
 import event4.UpMicEvent
+import com.drake.channel.eventIterator
 
 /** 持续接收事件通道中的上麦事件，交给 block 处理 */
 internal suspend fun CoroutineScope.collectEvents(tags: Array<String>, block: suspend CoroutineScope.(event: UpMicEvent) -> Unit) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     // Runs until the iterator is exhausted. Events that are not UpMicEvent are skipped without
     // notice.
     while (iterator.hasNext()) {

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.live.event.ShowLuckyGiftEvent
+import com.drake.channel.eventIterator
 
 // 接收标签匹配的 ShowLuckyGiftEvent 事件并交给 block 处理
 class EventTagCollectorAlt(
@@ -12,9 +12,9 @@ class EventTagCollectorAlt(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.apply {
-            val iterator = D_2.JM()
+            val iterator = eventIterator()
             while (iterator.hasNext()) {
-                val busEvent = iterator.next() as H_2<*>
+                val busEvent = iterator.next() as ChannelEvent<*>
                 val event = busEvent.event
                 if (event is ShowLuckyGiftEvent && (tags.isEmpty() || tags.contains(busEvent.tag))) {
                     block(event)

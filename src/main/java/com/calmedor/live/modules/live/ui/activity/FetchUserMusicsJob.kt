@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import app.room.model.MusicListResponse
 import app.music.MusicPlayerImpl
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.fetchUserMusics(activity: LiveRoomActivity) {
 /** 歌单请求参数：是否随机播放，页码固定为 1 */
 fun applyRandomPlayParams(
     playRand: Int,
-    request: RequestBuilder
+    request: BodyRequest
 ) {
     request.param("play_rand", playRand)
     request.param("page", 1)

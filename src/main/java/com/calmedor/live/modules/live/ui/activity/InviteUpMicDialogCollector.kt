@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import app.live.event.OpenInviteUpMicEvent
+import app.live.event.LiveEvents.OpenInviteUpMicEvent
 
 private suspend fun InviteUpMicDialogCollector(
     activity: LiveRoomActivity,

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.ui.activity
 import com.drake.net.utils.scopeLife
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 
 class IoRequestLauncher(private val activity: LiveRoomActivity) : suspend (CoroutineScope, SendSignalingEvent) -> Unit {
     /**

@@ -89,13 +89,13 @@ import app.chat.model.CommonModel
 import chatmodel.GiftBatterItem
 import app.chat.model.UserModel2
 import databinding.RoomActivityBinding
-import floatcontrol.FloatScopeControl
-import floatscope.FloatScopeHelper
+import com.petterp.floatingx.listener.control.IFxScopeControl
+import com.petterp.floatingx.assist.helper.FxScopeHelper
 import app.live.parcel.LuckyGiftPrizesBatterModel
 import liveevent.BackgroundTimeoutEvent
 import liveevent.CheckUpMicEvent
 import liveevent.CloseMusicEvent
-import liveevent.EmojiEvent
+import app.event.EmojiEvent
 import liveevent.GiftSentEvent
 import liveevent.InviteUpMicEvent
 import liveevent.LiveIdExpiredEvent
@@ -129,7 +129,7 @@ import liveevent.TreasureHuntGame
 import liveevent.VoicePkProgress
 import liveevent.VoicePkStart
 import event4.UpMicEvent
-import music.MusicPlayer
+import app.music.MusicPlayer
 import musicstate.PlayState
 import redenvelope.RedEnvelopeRainViewModel
 import report.ReportLogEvent
@@ -140,7 +140,7 @@ import roommodel.VoicePkMessage
 import app.signaling.model.GiveGiftModel2
 import app.signaling.model.PlatformWarnModel
 import app.signaling.model.RocketLaunchModel
-import app.signaling.model.RocketProgressModel
+import app.room.model.RocketProgressModel
 import app.signaling.model.RoomAdminSetModel
 import app.signaling.model.RoomAdminUnsetModel
 import app.signaling.model.RoomAllMuteModel
@@ -167,8 +167,8 @@ import app.signaling.model.SignalingOpenBoxModel
 import app.signaling.model.SignalingPersonSoundModel
 import app.signaling.model.SignalingUpDailyStarModel
 import app.signaling.model.SignalingUpMicModel
-import spanutils.addSpan
-import spanutils.replaceSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 import app.event3.ToastEvent
 import vipevent.VipLevelEvent
 import dagger.hilt.android.AndroidEntryPoint
@@ -204,7 +204,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     lateinit var trtc: TrtcRoomService
     private var onLiveListener: OnLiveListener = RoomEventAdapter(this)
     private var memberMutedInterval: Interval? = null
-    private var musicControl: FloatScopeControl? = null
+    private var musicControl: IFxScopeControl? = null
 
     // V2TIM
     private val v2TIMConversationListener = LiveRoomConversationListener(this)
@@ -566,7 +566,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             val layout = LiveMusicLayout(this)
             layout.setListener(LiveMusicListener(this))
 
-            val builder = FloatScopeHelper.builder()
+            val builder = FxScopeHelper.builder()
             with(builder) {
                 setLayoutView(layout)
                 setGravity(FxGravity.RIGHT_OR_TOP)

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import app.live.event.OpenApplyOpenCameraEvent
+import app.live.event.LiveEvents.OpenApplyOpenCameraEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**

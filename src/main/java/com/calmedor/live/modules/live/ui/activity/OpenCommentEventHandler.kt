@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import app.live.event.LiveOpenUserCommentEvent
+import app.live.event.LiveEvents.LiveOpenUserCommentEvent
 import kotlinx.coroutines.CoroutineScope
 
 /** 跟评弹窗 */

@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.user2.ApiResponse
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 执行一个 POST 请求。
@@ -30,11 +30,11 @@ import java.util.concurrent.CancellationException
 suspend fun CoroutineScope.postApiRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?,
+    block: (BodyRequest.() -> Unit)?,
 ): ApiResponse<Any?> {
-    val builder = D_2.WYmAJ(this)
+    val builder = BodyRequest().also { this.ensureActive() }
     builder.path = path
-    builder.method = HttpMethod.POST
+    builder.method = Method.POST
     // This runs before the caller's block, so the block can still change what it sets.
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
     block?.invoke(builder)
@@ -49,7 +49,7 @@ suspend fun CoroutineScope.postApiRequest(
         buildKTypeNullableRequest(Any::class.java, companion, ApiResponse::class.java, okHttpRequest, builder),
     )
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<ApiResponse<Any?>>().javaType, response) as ApiResponse<Any?>
     } catch (e: CancellationException) {
         throw e

@@ -1,15 +1,14 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetConfig
-import http.RequestBuilder
-import http.RequestMethod
-import http.converter
-import http.setKType
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.chat.model2.UserDressModel
@@ -17,11 +16,12 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 class PostMapRequestCoroutine(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
 
     /**
@@ -29,9 +29,9 @@ class PostMapRequestCoroutine(
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): LinkedHashMap<String, UserDressModel>? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = RequestMethod.POST
+        request.method = Method.POST
         // This must run before block so the caller can override group and tag.
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)

@@ -1,34 +1,34 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import basemodel.BaseResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import commonmodel.CommonResponseModel
-import config.NetConfig
-import http.HttpMethod
-import http.PostRequest
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class PostRequestCoroutine(
     private val path: String,
     private val tag: Any?,
-    private val block: (PostRequest.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) : suspend (CoroutineScope) -> BaseResponse<CommonResponseModel?> {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<CommonResponseModel?> {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.setMethod(HttpMethod.POST)
+        request.setMethod(Method.POST)
         // Group and tag are set before the caller's block, so the block can override them.
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
@@ -47,7 +47,7 @@ class PostRequestCoroutine(
         // Cancellation and network errors pass through unchanged. Any other converter failure is
         // wrapped in ConvertException with the raw response attached.
         try {
-            return ResponseConverters.converter(rawResponse.request).onConvert(
+            return rawResponse.request.converter().onConvert(
                 typeOf<BaseResponse<CommonResponseModel?>>().javaType,
                 rawResponse,
             ) as BaseResponse<CommonResponseModel?>

@@ -1,15 +1,14 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -18,14 +17,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /** 在 IO 线程上发起 POST 请求并等待解析后的结果 */
 suspend inline fun <reified M : Any> CoroutineScope.postResult(
     url: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
-): M? = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    noinline block: (BodyRequest.() -> Unit)? = null
+): M? = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     // The new SupervisorJob becomes the parent of this request, so a failure here does not cancel
     // the caller scope's job.
     postRequestWrapper<M>(url, tag, block)
@@ -39,11 +39,11 @@ suspend inline fun <reified M : Any> CoroutineScope.postResult(
 suspend inline fun <reified M : Any> CoroutineScope.postRequestWrapper(
     path: String,
     tag: Any?,
-    noinline block: (RequestBuilder.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ): M? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
     // The global interceptor runs after the caller's block, so it sees the caller's params and can

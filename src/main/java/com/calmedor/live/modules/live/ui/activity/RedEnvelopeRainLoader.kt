@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,7 +10,7 @@ import app.room.model.GameRoundModel
 suspend fun CoroutineScope.RedEnvelopeRainLoader(activity: LiveRoomActivity) {
     // The SupervisorJob becomes the request's parent, so a failed request does not cancel the
     // calling scope.
-    val rainConfigDeferred = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val rainConfigDeferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         val cfg = PostForConvertedResult<GameRoundModel>("/active/luck_rain_cur")
         cfg
     })

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.ui.activity
 
 import com.calmedor.live.modules.live.model.LiveModel
 import kotlinx.coroutines.CoroutineScope
-import app.live.event.LiveWelcomeUserEvent
+import app.live.event.LiveEvents.LiveWelcomeUserEvent
 
 class SendCommentLambda(private val activity: LiveRoomActivity, private val model: LiveModel) {
     suspend fun invoke(scope: CoroutineScope, event: LiveWelcomeUserEvent) {

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import app.live.event.EnterRoomEvent
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 持续接收频道事件，只处理 [EnterRoomEvent]。
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.tagFilteredEventCollector(
 ) {
     // The loop ends only when the iterator reports no next element; events of other types are
     // taken and dropped.
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val m = iterator.next()
         val evt = m.event

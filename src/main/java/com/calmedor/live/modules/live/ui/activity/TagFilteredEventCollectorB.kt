@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import channelevent.GoodBye
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 通用工具函数：基于 tag 进行 [GoodBye] 事件筛选
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.tagFilteredEventCollectorB(
     block: suspend CoroutineScope.(GoodBye) -> Unit
 ) {
     // Events of other types are taken and dropped; the loop ends only when no event is left.
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val m = iterator.next()
         val evt = m.event

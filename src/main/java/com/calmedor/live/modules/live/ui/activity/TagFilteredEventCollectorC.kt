@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import app.live.event.LiveShowAnimationEvent
-import com.chuckerteam.chucker.internal.support.D_2
+import app.live.event.LiveEvents.LiveShowAnimationEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 通用工具函数：基于 tag 进行 [LiveShowAnimationEvent] 事件筛选
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.tagFilteredEventCollectorC(
     vararg tags: String,
     block: suspend CoroutineScope.(LiveShowAnimationEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val m = iterator.next()
         val evt = m.event

@@ -1,13 +1,13 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import com.drake.channel.BusEvent
 import kotlinx.coroutines.CoroutineScope
-import app.live.event.LiveSeatUpMicEvent
+import app.live.event.LiveEvents.LiveSeatUpMicEvent
+import com.drake.channel.eventIterator
 
 class TagFilteredRoomEventCollector(private val tags: Array<String>, private val block: suspend (CoroutineScope, Any) -> Unit) {
     suspend fun invoke(scope: CoroutineScope) {
-        var it = RequestFactory.eventIterator();
+        var it = eventIterator();
         while (it.hasNext()) {
             var m = it.next() as BusEvent<*>;
             if (m.event is LiveSeatUpMicEvent) {

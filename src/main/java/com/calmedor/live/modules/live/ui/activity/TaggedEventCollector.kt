@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
-import app.live.event.LiveOpenUserCardEvent
+import app.live.event.LiveEvents.LiveOpenUserCardEvent
+import com.drake.channel.eventIterator
 
 /**
  * 接收 LiveOpenUserCardEvent 事件，tags 为空时不按标签过滤
@@ -12,9 +12,9 @@ suspend fun CoroutineScope.TaggedEventCollector(
      	tags: Array<String>,
     block: suspend CoroutineScope.(Any?) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
-        val data = iterator.next() as H_2
+        val data = iterator.next() as ChannelEvent
         val tag = data.tag
         // Events of any other type are skipped.
         when (data.event) {

@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
-import app.live.event.LiveWelcomeUserEvent
+import app.live.event.LiveEvents.LiveWelcomeUserEvent
+import com.drake.channel.eventIterator
 
 // Hands every bus event of this type to the block, filtered by tag when tags are given.
 suspend fun CoroutineScope.TaggedEventCollectorC(
     vararg tags: String,
     block: suspend CoroutineScope.(LiveWelcomeUserEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val bus = iterator.next()
         val isSupported = bus.event

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.ui.activity
 
 import androidx.camera.core.impl.CISBU
 import app.chat.model.UserModel2
-import com.blankj.utilcode.util.XTx
+import com.blankj.utilcode.util.StringUtils
 import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -33,7 +33,7 @@ class TextMessageSendCallback(
         // Also shows a toast holding the code and description, so the user sees the failure too.
         sendEvent(
             ToastEvent(
-                XTx.getString(
+                StringUtils.getString(
                     R.string.chat_error_message_send_failed,
                     D_2.VWxa(code, desc, "(", ")"),
                 ),

@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import channelevents.TypedChannelEvent
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.collectTypedEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(TypedChannelEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val msg = iterator.next()
         if (msg.event !is TypedChannelEvent) continue

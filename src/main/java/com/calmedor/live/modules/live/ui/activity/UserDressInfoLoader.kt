@@ -4,7 +4,7 @@ import com.drake.channel.sendEvent
 import com.drake.net.Post
 import app.chat.model2.UserDressModel
 import kotlinx.coroutines.CoroutineScope
-import app.live.event.LiveShowAnimationEvent
+import app.live.event.LiveEvents.LiveShowAnimationEvent
 
 /**
  * 加载直播间用户装扮数据

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.ui.activity
 
 import androidx.activity.ComponentActivity
 import kotlin.jvm.internal.Lambda
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelExtrasLambda(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import androidx.fragment.app.Fragment
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivityExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * 0 handles friend invites and any other value handles audience invites.
  */
 public final class AdapterFunction2 implements Function2 {
-    public final EG7lqegz adapterArg;
+    public final BindingAdapter adapterArg;
     public final RoomInviteFragment ownerRef;
     public final int switchingField;
 
-    public AdapterFunction2(RoomInviteFragment roomInviteFragment, EG7lqegz bindingAdapter, int i) {
+    public AdapterFunction2(RoomInviteFragment roomInviteFragment, BindingAdapter bindingAdapter, int i) {
         this.switchingField = i;
         this.ownerRef = roomInviteFragment;
         this.adapterArg = bindingAdapter;
@@ -23,7 +22,7 @@ public final class AdapterFunction2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchingField = this.switchingField;
-        SJCDdv holder = (SJCDdv) obj;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
         // Unboxing obj2 throws NullPointerException if it is null.
         int position = (Integer) obj2;
         switch (switchingField) {

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * to onCateItemClick, each with adapterArg, the SJCDdv holder and the position.
  */
 public final class AdapterItemFunction2 implements Function2 {
-    public final EG7lqegz adapterArg;
+    public final BindingAdapter adapterArg;
     public final LivePreviewFragment ownerRef;
     public final int switchingField;
 
-    public AdapterItemFunction2(LivePreviewFragment livePreviewFragment, EG7lqegz bindingAdapter, int i) {
+    public AdapterItemFunction2(LivePreviewFragment livePreviewFragment, BindingAdapter bindingAdapter, int i) {
         this.switchingField = i;
         this.ownerRef = livePreviewFragment;
         this.adapterArg = bindingAdapter;
@@ -23,7 +22,7 @@ public final class AdapterItemFunction2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switchingField = this.switchingField;
-        SJCDdv holder = (SJCDdv) obj;
+        BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
         // obj2 must be a non-null Integer, because null fails on unboxing.
         int position = (Integer) obj2;
         switch (switchingField) {

@@ -15,7 +15,7 @@ import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.dialog.open
 import app.ui.binding.RoomLiveManageAdminBinding
 import app.ui.binding.RoomLiveManageAdminItemBinding
-import app.live.event.LiveOpenUserCardEvent
+import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import event4.LiveManageAdminEvent
 import app.model.UserStatus
 

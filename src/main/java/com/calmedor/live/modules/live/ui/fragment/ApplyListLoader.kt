@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.dialog.RouteDispatch1
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,7 +19,7 @@ class ApplyListLoader(
      */
     suspend fun CoroutineScope.load() {
         val paramBlock = RouteDispatch1(roomId, 19)
-        val deferred = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             with(ApplyListRequest("/room/up_mic_apply_list", null, paramBlock)) { invoke() }
         })
         // A null result leaves every applyViewModel value as it was.
@@ -33,7 +33,7 @@ class ApplyListLoader(
     }
 
     companion object {
-        fun RequestBuilder.addRoomId(roomId: String) {
+        fun BodyRequest.addRoomId(roomId: String) {
             param("room_id", roomId)
         }
     }

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +16,7 @@ suspend fun CoroutineScope.BanCancelCoroutine(
   val api = if (thiz.pos == 1) "/room/cancelBanSpeak" else "/room/cancel_ban_user"
   // With SupervisorJob, a failed request does not cancel the caller's job, but await still
   // rethrows its exception.
-  val task = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+  val task = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     SuspendHttpRequest(api, null) {
       addRoomAndUserParams(thiz, userId, this)
     }
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.BanCancelCoroutine(
 }
 
 // 添加房间 ID 与用户 ID 参数
-private fun addRoomAndUserParams(thiz: BlacklistFragment, userId: String, request: RequestBuilder) {
+private fun addRoomAndUserParams(thiz: BlacklistFragment, userId: String, request: BodyRequest) {
   request.param("room_id", thiz.roomId)
   request.param("user_id", userId)
 }

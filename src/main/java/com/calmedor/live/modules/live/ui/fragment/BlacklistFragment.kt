@@ -13,7 +13,7 @@ import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.common.dialog.ConfirmDialog2
-import databinding.ItemLiveBlacklistBinding
+import app.ui.binding.ItemLiveBlacklistBinding
 import app.ui.binding.RoomLiveManageUserBinding
 import app.live.model.BanListResponse
 

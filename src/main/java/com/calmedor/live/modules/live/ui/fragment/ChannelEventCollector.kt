@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import app.live.event.LiveEvents
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend inline fun CoroutineScope.collectChannelEvents(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(event: LiveEvents) -> kotlin.Unit
 ) = run {
-    val channel = D_2.JM()
+    val channel = eventIterator()
     // Forwards only LiveEvents whose tag matches one of the given tags (or any tag if none given)
     while (channel.hasNext()) {
         val channelMessage = channel.next()

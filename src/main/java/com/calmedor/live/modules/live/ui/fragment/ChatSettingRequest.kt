@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.live.model.ChatSettingModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class ChatSettingRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun execute(scope: CoroutineScope): ChatSettingModel {
-        val builder = D_2.WYmAJ(scope).apply {
+        val builder = BodyRequest().also { scope.ensureActive() }.apply {
             setPath(path)
-            setMethod(HttpMethod.POST)
+            setMethod(Method.POST)
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler, this, tag)
             block?.invoke(this)
             // The interceptor runs last, so its changes win over params set by block.
@@ -37,7 +37,7 @@ class ChatSettingRequest(
         val response = executeCall(builder, complianceRequest)
 
         return try {
-            ResponseConverters.converter(response.request)
+            response.request.converter()
                 .onConvert<ChatSettingModel>(typeOf<ChatSettingModel>().javaType, response)
                 ?: throw NullPointerException("null cannot be cast to non-null type com.calmedor.live.modules.live.model.ChatSettingModel")
         } catch (e: CancellationException) {

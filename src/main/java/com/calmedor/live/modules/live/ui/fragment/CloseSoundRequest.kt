@@ -1,15 +1,16 @@
+@file:JvmName("CloseSoundRequest")
 package com.calmedor.live.modules.live.ui.fragment
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import app.signaling.model.SignalingPersonSoundModel
-import netrequest.NetRequest
+import com.drake.net.request.BodyRequest
 import signaling.PersonSoundStatus
 
 /**
@@ -18,7 +19,7 @@ import signaling.PersonSoundStatus
 suspend  fun CoroutineScope.closeSoundRequest(roomUserId: String){
     // The request runs on IO under its own SupervisorJob, which is not a child of this scope's
     // job.
-    val deferred: Deferred<SignalingPersonSoundModel?> = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val deferred: Deferred<SignalingPersonSoundModel?> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postRequest("/room/closeSound", null, {
             addUidParam(roomUserId)
         })
@@ -30,6 +31,6 @@ suspend  fun CoroutineScope.closeSoundRequest(roomUserId: String){
         sendEvent(SendSignalingEvent("PERSON_SOUND_STATUS", soundStatus))
     }
 }
-private fun NetRequest.addUidParam(uid: String) {
+private fun BodyRequest.addUidParam(uid: String) {
     param("uid", uid)
 }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import app.compat.RankTabModels.FileModel
+import app.compat.FileModel
 import com.calmedor.live.utils.EmptyFileSelectCallback
 
 class CoverPickCallback(private val fragment: LiveRoomEditFragment) : EmptyFileSelectCallback() {

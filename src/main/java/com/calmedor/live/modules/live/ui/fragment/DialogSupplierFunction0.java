@@ -9,8 +9,7 @@ import bindings.RecommendFilterDialogBinding;
 
 import app.chat.model2.SelectQuestion;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 import com.calmedor.live.common.dialog.ConfirmDialog2;
 import com.calmedor.live.modules.main.dialog.RecommendFilterDialog;
 import com.calmedor.live.modules.user.ui.fragment.GroupSearchFragment;
@@ -22,19 +21,19 @@ import kotlin.jvm.functions.Function0;
  * case. contextArg holds a Fragment or an OptionItem, and stringArg holds a String or a binding.
  */
 public final class DialogSupplierFunction0 implements Function0 {
-    public final EG7lqegz adapterArg;
+    public final BindingAdapter adapterArg;
     public final Object contextArg;
     public final Object ownerRef;
     public final Object stringArg;
     public final int switchingField;
-    public final SJCDdv viewArg;
+    public final BindingAdapter.BindingViewHolder viewArg;
 
     /**
      * For i 0, obj must be a UserStatus and fragment a ConfirmDialog2. Any other value except 1
      * requires a GroupInfoModel and a GroupSearchFragment. Passing 1 would cast obj to
      * SelectQuestion and fail.
      */
-    public DialogSupplierFunction0(Object obj, EG7lqegz bindingAdapter, SJCDdv bindingHolder, Fragment fragment, String str, int i) {
+    public DialogSupplierFunction0(Object obj, BindingAdapter bindingAdapter, BindingAdapter.BindingViewHolder bindingHolder, Fragment fragment, String str, int i) {
         this.switchingField = i;
         this.ownerRef = obj;
         this.adapterArg = bindingAdapter;
@@ -46,7 +45,7 @@ public final class DialogSupplierFunction0 implements Function0 {
     /**
      * Always sets switchingField to 1, which selects RecommendFilterDialog.toggleOption.
      */
-    public DialogSupplierFunction0(SelectQuestion selectQuestion, SelectQuestion.OptionItem optionItem, EG7lqegz bindingAdapter, SJCDdv bindingHolder, RecommendFilterDialogBinding recommendFilterDialog) {
+    public DialogSupplierFunction0(SelectQuestion selectQuestion, SelectQuestion.OptionItem optionItem, BindingAdapter bindingAdapter, BindingAdapter.BindingViewHolder bindingHolder, RecommendFilterDialogBinding recommendFilterDialog) {
         this.switchingField = 1;
         this.ownerRef = selectQuestion;
         this.contextArg = optionItem;

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import channelevents.LiveEvent
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Runs block for each LiveEvent from the iterator whose tag is listed; an empty tags array accepts
@@ -13,7 +13,7 @@ class EventChannelCollector(
     private val block: suspend (CoroutineScope, LiveEvent) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val channelMessage = iterator.next()
             val messageEvent = channelMessage.event

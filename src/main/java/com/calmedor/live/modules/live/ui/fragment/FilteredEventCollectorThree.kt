@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import app.live.event.RedEnvelopeRainReward
-import com.chuckerteam.chucker.internal.support.JM
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.FilteredEventCollectorThree(
     vararg tags: String,
     block: suspend CoroutineScope.(event: RedEnvelopeRainReward) -> Unit,
 ) {
     // Only events of the expected type whose tag matches (or any tag when none are given) reach the block
-    val iterator = JM()
+    val iterator = eventIterator()
     // Events are handled one at a time: the next one is not taken until the suspending block
     // returns for the current one.
     while (iterator.hasNext()) {

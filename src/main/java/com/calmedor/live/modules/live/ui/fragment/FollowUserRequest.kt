@@ -6,7 +6,7 @@ import com.calmedor.live.R
 import com.calmedor.live.app.api.addParams
 import com.calmedor.live.modules.live.model.LiveModel
 import event3.StringResEvent
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -44,7 +44,7 @@ internal class FollowUserRequest(
             model.room.followMaster = 1
         }
 
-        private fun RequestBuilder.putFollowedUserId(roomUserId: String) {
+        private fun BodyRequest.putFollowedUserId(roomUserId: String) {
             // Sends the followed user id together with a "source" value of 1.
             addParams("followed_user_id", roomUserId, 1, "source", this)
         }

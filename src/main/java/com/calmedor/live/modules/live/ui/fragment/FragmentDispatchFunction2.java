@@ -3,7 +3,6 @@ package com.calmedor.live.modules.live.ui.fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 import com.drake.net.time.Interval;
 import com.calmedor.live.modules.room.dialog.VoicePkTemplateDialog;
 
@@ -29,7 +28,7 @@ public final class FragmentDispatchFunction2 implements Function2 {
         Object result;
         switch (this.selector) {
             case 0:
-                result = LiveRoomFragment.onItemClick(this.owner, (SJCDdv) p1, ((Integer) p2).intValue());
+                result = LiveRoomFragment.onItemClick(this.owner, (BindingAdapter.BindingViewHolder) p1, ((Integer) p2).intValue());
                 break;
             case 1:
                 result = LiveRoomFragment.setupList(this.owner, (BindingAdapter) p1, (RecyclerView) p2);

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 
 class  FragmentFactory2 private constructor() {
 

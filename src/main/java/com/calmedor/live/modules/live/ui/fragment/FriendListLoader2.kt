@@ -5,7 +5,7 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.agent.dialog.AgentDialogDispatcher
 import com.calmedor.live.modules.guild.ui.activity.ListConsumer
 import com.calmedor.live.modules.guild.ui.activity.ListSupplier
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,7 +33,7 @@ class FriendListLoader2(private val fragment: AdminListFragment) {
     }
 
     companion object {
-        fun fillParams(fragment: AdminListFragment, page: Int, builder: RequestBuilder) {
+        fun fillParams(fragment: AdminListFragment, page: Int, builder: BodyRequest) {
             builder.param("type", fragment.type)
             // The keyword is sent only when non-blank; type and page are always sent.
             if (!fragment.keyword.isNullOrBlank()) {

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.ui.fragment
 import com.drake.channel.sendEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.live.event.CalcMicLocationEvent
+import app.live.event.LiveEvents.CalcMicLocationEvent
 import app.live.event.ShowLuckyGiftEvent
 
 /**

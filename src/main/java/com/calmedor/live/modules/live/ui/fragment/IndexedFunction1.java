@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,10 +25,10 @@ public final class IndexedFunction1 implements Function1 {
         Object result;
         switch (this.selector) {
             case 0:
-                result = RoomMemberRequests.applyRoomParams(this.owner, this.index, (RequestBuilder) p1);
+                result = RoomMemberRequests.applyRoomParams(this.owner, this.index, (BodyRequest) p1);
                 break;
             default:
-                result = RoomMemberRequests.applyRoomPageParams(this.owner, this.index, (RequestBuilder) p1);
+                result = RoomMemberRequests.applyRoomPageParams(this.owner, this.index, (BodyRequest) p1);
                 break;
         }
         return result;

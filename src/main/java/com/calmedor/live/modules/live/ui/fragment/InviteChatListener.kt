@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import chatmodels.ChatUser
 import com.drake.channel.sendEvent
 import com.calmedor.live.modules.live.widget.chat.ChatActionListener

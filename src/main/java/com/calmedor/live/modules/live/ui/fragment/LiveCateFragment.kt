@@ -11,8 +11,8 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.modules.live.model.CateModel
 import com.calmedor.live.modules.live.model.LivePreviewModel
-import compat.BundleUtils
-import databinding.ItemLiveCateBinding
+import androidx.core.os.BundleCompat
+import app.ui.binding.ItemLiveCateBinding
 import app.ui.binding.PreviewVideoBinding
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
@@ -72,7 +72,7 @@ class LiveCateFragment : BaseLazyFragment() {
     override fun initView() {
         // With no arguments or no "data" entry, data stays null and the list is given an empty
         // model list.
-        arguments?.let { data = BundleUtils.getParcelable(it, "data", LivePreviewModel::class.java) }
+        arguments?.let { data = BundleCompat.getParcelable(it, "data", LivePreviewModel::class.java) }
         // A zero change duration keeps the selection change from cross-fading the row.
         binding.mCategoryList.itemAnimator?.changeDuration = 0
         binding.mCategoryList.setup { setupCategoryList(this@LiveCateFragment, this, it) }

@@ -29,7 +29,7 @@ import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.ui.vm.ApplyViewModel
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.live.utils.MessageChannelDispatcher
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.ui.fragment;
 
 import com.calmedor.live.modules.live.model.LiveModel;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +25,9 @@ public final class LiveModelInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return UpMicRetryCoroutine.putRequestParams(this.text, this.model, (RequestBuilder) obj);
+                return UpMicRetryCoroutine.putRequestParams(this.text, this.model, (BodyRequest) obj);
             default:
-                return MicInfoLoader.addUserParams(this.text, this.model, (RequestBuilder) obj);
+                return MicInfoLoader.addUserParams(this.text, this.model, (BodyRequest) obj);
         }
     }
 }

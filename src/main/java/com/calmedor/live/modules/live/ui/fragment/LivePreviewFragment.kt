@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import appevent.StringResEvent
-import compat.BundleCompatUtils
+import androidx.core.os.BundleCompat
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
@@ -19,8 +19,8 @@ import com.calmedor.live.modules.live.model.LivePreviewModel
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.live.utils.ChatTemplate
 import com.calmedor.live.modules.room.dialog.RoomThemeDialog
-import databinding.ItemLiveCateBinding
-import databinding.ItemLiveSeatBinding
+import app.ui.binding.ItemLiveCateBinding
+import app.ui.binding.ItemLiveSeatBinding
 import app.ui.binding.PreviewVoiceBinding
 import app.live.event.PreviewTemplateEvent
 import liveevent.RoomCreateEvent
@@ -47,7 +47,7 @@ class LivePreviewFragment : BaseLazyFragment() {
 
     override fun initView() {
         arguments?.let {
-            data = BundleCompatUtils.getParcelable(it, "data", LivePreviewModel::class.java)
+            data = BundleCompat.getParcelable(it, "data", LivePreviewModel::class.java)
         }
 
         // 关闭条目变更动画

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.calmedor.live.modules.live.model.LivePreviewModel
 
 class LivePreviewFragmentFactory private constructor() {

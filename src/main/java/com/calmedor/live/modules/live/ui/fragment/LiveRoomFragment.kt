@@ -28,7 +28,7 @@ import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import app.ui.binding.BaseRoomFragmentBinding
-import com.calmedor.live.databinding.ItemRoomTop3Binding
+import app.ui.binding.ItemRoomTop3Binding
 import com.calmedor.live.modules.live.dialog.AudienceMenuDialog
 import com.calmedor.live.modules.live.dialog.DailyStarDialog
 import com.calmedor.live.modules.live.dialog.HostMenuDialog

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import kotlinx.coroutines.CoroutineScope
-import app.live.event.LuckyGiftPrizesBatterEvent
+import app.live.event.LiveEvents.LuckyGiftPrizesBatterEvent
 
 class LuckyBatterHandler(private val liveRoomFragment: LiveRoomFragment) :
     suspend (CoroutineScope, LuckyGiftPrizesBatterEvent) -> Unit {

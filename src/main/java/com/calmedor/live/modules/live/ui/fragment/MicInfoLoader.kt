@@ -7,7 +7,7 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.MicModel
 import com.calmedor.live.modules.live.utils.RoleType
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -66,7 +66,7 @@ class MicInfoLoader(
         /**
          * A null id is passed to param as it is.
          */
-        private fun addUserParams(imUserId: String?, data: LiveModel, params: RequestBuilder) {
+        private fun addUserParams(imUserId: String?, data: LiveModel, params: BodyRequest) {
             params.param("im_user_id", imUserId)
             params.param("live_id", data.roomLiveId)
         }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import app.live.event.CalcMicLocationEvent
+import app.live.event.LiveEvents.CalcMicLocationEvent
 import seatgeometry.SeatRect
 
 /** Runs [MicSeatFragment.calcMicLocal] for the ids carried by [event]. */

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.utils.RoleType
@@ -14,7 +14,7 @@ private suspend fun CoroutineScope.micListRequest(
     model: LiveModel,
 ) {
     // A null result ends the sync and leaves all seat and role state as it was.
-    val data = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val data = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         PostMicListRequest("/room/microphone_status", null) {
             param("uid", model.room.roomUserId)
             param("live_id", model.roomLiveId)

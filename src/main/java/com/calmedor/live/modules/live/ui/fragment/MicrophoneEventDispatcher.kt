@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import app.live.event.LiveSeatOpenMenuEvent
-import app.live.event.LiveSeatUpMicEvent
+import app.live.event.LiveEvents.LiveSeatUpMicEvent
 import com.drake.channel.sendEvent
 import com.calmedor.live.modules.live.model.MicModel
 import com.calmedor.live.modules.live.utils.SeatListener

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import HM.a8ir6r4
+import com.drake.net.request.BodyRequest
 import com.drake.channel.sendEvent
 import com.drake.net.Post
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import kotlinx.coroutines.CoroutineScope
 import app.room.model.RoomMicSoundModel
 import app.signaling.model.SignalingPersonSoundModel
@@ -32,7 +32,7 @@ class OpenSoundRequest(private val roomUserId: String) {
     }
 
     private companion object {
-        fun fillUidParam(roomUserId: String, builder: a8ir6r4) {
+        fun fillUidParam(roomUserId: String, builder: BodyRequest) {
             builder.param("uid", roomUserId)
         }
     }

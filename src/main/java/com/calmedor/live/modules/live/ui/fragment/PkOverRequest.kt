@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.ui.fragment
 
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.model.RoomModel
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,7 +22,7 @@ internal class PkOverRequest(private val model: RoomModel) {
     }
 
     companion object {
-        private fun RequestBuilder.putRoomId(model: RoomModel) {
+        private fun BodyRequest.putRoomId(model: RoomModel) {
             // A null room id is sent as a null "room_id" parameter.
             param("room_id", if (model.roomId != null) model.roomId else null)
         }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import HM.a8ir6r4
+import com.drake.net.request.BodyRequest
 import com.drake.net.Post
 import com.calmedor.live.modules.live.model.RoomModel
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ class PkStartRequest(
             data: RoomModel,
             punishId: String,
             pkTime: Int,
-            builder: a8ir6r4
+            builder: BodyRequest
         ) {
             builder.param("room_id", data.roomId)
             builder.param("punish_id", punishId)

@@ -1,41 +1,41 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.room.model.RoomMicSoundModel
-import net.NetworkConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /** POSTs [path] and converts the response to a nullable [RoomMicSoundModel]. */
 internal class PostGenericRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): RoomMicSoundModel? {
-        val request = RequestFactory.newRequest(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             setPath(path)
-            setMethod(HttpMethod.POST)
+            setMethod(Method.POST)
             // Group and tag come from the calling coroutine's context, so they belong to that
             // scope.
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             // The caller's parameters go in before the interceptor, so the interceptor sees the
             // final request.
             block?.invoke(this)
-            NetworkConfig.requestInterceptor?.interceptor(this)
+            NetConfig.requestInterceptor?.interceptor(this)
         }
         val response = request.executeCall(
             buildNullableRequest(RoomMicSoundModel::class.java, request.okHttpRequest, request)
@@ -43,7 +43,7 @@ internal class PostGenericRequest(
         return try {
             // The converter is looked up from the response's request. It may yield null, which is
             // returned as is.
-            ResponseConverters.converter(response.request).onConvert(typeOf<RoomMicSoundModel?>().javaType, response)
+            response.request.converter().onConvert(typeOf<RoomMicSoundModel?>().javaType, response)
                 as RoomMicSoundModel?
         } catch (e: CancellationException) {
             // Cancellation passes through unwrapped so structured cancellation still works.

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -9,28 +8,29 @@ import com.calmedor.live.app.api.setGroupAndTag
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.room.model.PlayerModel
-import http.HttpMethod
-import netrequest.NetRequest
-import netrequest.converter
-import network.NetworkConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发送 POST 请求，并用请求对应的转换器把响应转换为列表
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postListRequest(path: String, tag: Any? = null, block: (NetRequest.() -> Unit)? = null): List<PlayerModel>? {
+suspend fun CoroutineScope.postListRequest(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): List<PlayerModel>? {
     // The caller's block runs after path, method and tag are set, so it can override them. The
     // global interceptor runs last and sees the final request.
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(this@postListRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         block?.invoke(this)
-        NetworkConfig.requestInterceptor?.interceptor(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
     val okHttpRequest = request.okHttpRequest
     val response = executeCall(

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -9,24 +8,25 @@ import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.live.model.MicModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
-import http.HttpMethod
-import http.RequestBuilder
-import request.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to the given path and converts the response body into a mic list.
 suspend fun CoroutineScope.postMicListRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): List<MicModel>? {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
     }
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
 

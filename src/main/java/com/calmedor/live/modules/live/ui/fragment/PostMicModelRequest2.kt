@@ -1,40 +1,40 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import HM.SJCDdv
-import HM.a8ir6r4
-import HM.converter
-import com.chuckerteam.chucker.internal.support.WYmAJ
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.live.model.MicModel
-import e.zi
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 class PostMicModelRequest2(
     private val path: String,
     private val tag: Any?,
-    private val block: (a8ir6r4.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun CoroutineScope.send(): MicModel? {
-        val request = WYmAJ(this).apply {
+        val request = BodyRequest().also { this.ensureActive() }.apply {
             setPath(path)
-            method = SJCDdv.POST
+            method = Method.POST
             setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             // The caller's block runs after path and method are set, so it can add parameters or
             // override them.
             block?.invoke(this)
             // The request interceptor, if set, runs last and sees everything the caller's block
             // added.
-            zi.requestInterceptor?.interceptor(this)
+            NetConfig.requestInterceptor?.interceptor(this)
         }
         val response = executeCall(
             request,

@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.live.model.PreviewModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
-import net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 internal suspend fun CoroutineScope.PostRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): PreviewModel? {
     // Caller's block runs after path, method and tag, and the global interceptor runs last, so it
     // sees the final settings.
-    val builder = D_2.WYmAJ(this).apply {
+    val builder = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        setMethod(HttpMethod.POST)
+        setMethod(Method.POST)
         setGroupAndTag(this@PostRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         if (block != null) block()
         // 添加全局处理
@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.PostRequest(
     // Cancellation and network errors pass through unchanged; any other converter failure is
     // wrapped in ConvertException, which keeps the response.
     return try {
-        ResponseConverters.converter(response.request).onConvert(
+        response.request.converter().onConvert(
             typeOf<PreviewModel?>().javaType, response
         ) as PreviewModel?
     } catch (e: CancellationException) {

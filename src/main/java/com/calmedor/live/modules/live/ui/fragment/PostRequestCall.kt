@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,20 +7,21 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.RequestBuilder
-import http.RequestConverters
-import http.RequestMethod
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class PostRequestCall(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
 
     /**
@@ -30,9 +30,9 @@ class PostRequestCall(
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun call(scope: CoroutineScope): CompatHelper? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.path = path
-        request.method = RequestMethod.POST
+        request.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The block runs after path, method and tag are set, so it can override them.
         block?.invoke(request)
@@ -48,7 +48,7 @@ class PostRequestCall(
         )
         // Converter failures other than cancellation and network errors are wrapped in ConvertException
         try {
-            return RequestConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<CompatHelper?>().javaType, response) as CompatHelper?
         } catch (e: CancellationException) {
             throw e

@@ -1,28 +1,28 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import app.model.ApiTypes.PagedList
-import com.chuckerteam.chucker.internal.support.D_2
+import app.model.PagedList
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * Returns null when the converter yields null for the response body. A CancellationException or
  * NetException reaches the caller unchanged.
  */
-public suspend fun CoroutineScope.postRequestCoroutine2(path: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)? = null): PagedList? {
-    D_2.WYmAJ(this).run {
+public suspend fun CoroutineScope.postRequestCoroutine2(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): PagedList? {
+    BodyRequest().also { this.ensureActive() }.run {
         this.path = path
-        method = HttpMethod.POST
+        method = Method.POST
         // Group and tag are set before the caller's block, so the block can override anything set
         // here.
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
@@ -33,7 +33,7 @@ public suspend fun CoroutineScope.postRequestCoroutine2(path: String, tag: Any? 
 
         executeCall(this, buildNullableRequest(PagedList::class.java, okHttpRequest, this)).let { response ->
             try {
-                return converter(response.request).onConvert(PagedList::class.java, response) as PagedList?
+                return response.request.converter().onConvert(PagedList::class.java, response) as PagedList?
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -17,6 +16,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * POST请求协程挂起函数3 - 返回用户列表
@@ -28,7 +28,7 @@ class PostRequestCoroutine3(
 ) : suspend (CoroutineScope) -> List<RoomAudienceModel>? {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): List<RoomAudienceModel>? {
-        val builder = RequestFactory.createRequest(scope)
+        val builder = BodyRequest().also { scope.ensureActive() }
         builder.setPath(path)
         builder.method = Method.POST
         // Group and tag come from the coroutine context before the caller's block runs.

@@ -5,26 +5,26 @@ import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
-import net.NetConfig
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified T : Any> CoroutineScope.PostRequestCoroutine4(
     url: String,
     tag: Any?,
-    noinline block: (RequestBuilder.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ): T? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = url
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs before the global interceptor, so the interceptor sees the caller's
     // settings and can override them.
@@ -41,7 +41,7 @@ suspend inline fun <reified T : Any> CoroutineScope.PostRequestCoroutine4(
     // Cancellation and network errors pass through unchanged; any other converter error is wrapped
     // in ConvertException, with the response attached.
     return try {
-        ResponseConverters.converter<T>(response.request).onConvert(typeOf<T?>().javaType, response)
+        response.request.converter().onConvert(typeOf<T?>().javaType, response)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

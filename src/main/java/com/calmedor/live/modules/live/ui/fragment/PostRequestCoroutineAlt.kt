@@ -1,28 +1,28 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import app.room.model.LiveRoomTypes.RoomMicSoundModel
-import com.chuckerteam.chucker.internal.support.D_2
+import app.room.model.RoomMicSoundModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * Gives null when the converter returns null. Cancellation and NetException are thrown again
  * unchanged.
  */
-public suspend fun CoroutineScope.postRequestCoroutineAlt(path: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)? = null): RoomMicSoundModel? {
-    D_2.WYmAJ(this).run {
+public suspend fun CoroutineScope.postRequestCoroutineAlt(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): RoomMicSoundModel? {
+    BodyRequest().also { this.ensureActive() }.run {
         this.path = path
-        method = HttpMethod.POST
+        method = Method.POST
         // The caller's block runs after this, so it may replace the group or tag.
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         block?.invoke(this)
@@ -31,7 +31,7 @@ public suspend fun CoroutineScope.postRequestCoroutineAlt(path: String, tag: Any
 
         executeCall(this, buildNullableRequest(RoomMicSoundModel::class.java, okHttpRequest, this)).let { response ->
             try {
-                return converter(response.request).onConvert(RoomMicSoundModel::class.java, response) as RoomMicSoundModel?
+                return response.request.converter().onConvert(RoomMicSoundModel::class.java, response) as RoomMicSoundModel?
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

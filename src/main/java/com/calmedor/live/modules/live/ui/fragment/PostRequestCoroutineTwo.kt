@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import apiresult.ApiResult
-import com.chuckerteam.chucker.internal.support.WYmAJ
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -13,24 +12,25 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import netconfig.NetworkSettings
-import http.HttpMethod
-import http.RequestBuilder
-import netrequest.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 suspend fun CoroutineScope.PostRequestCoroutineTwo(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): ApiResult? {
-    val builder = WYmAJ(this)
+    val builder = BodyRequest().also { this.ensureActive() }
     builder.path = path
-    builder.method = HttpMethod.POST
+    builder.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, builder, tag)
     // Caller settings apply after the group and tag but before the global interceptor, so the
     // interceptor has the last word.
     block?.invoke(builder) // 执行其他网络设置
-    val requestInterceptor = NetworkSettings.requestInterceptor
+    val requestInterceptor = NetConfig.requestInterceptor
     // Any configured interceptor must be an ApiRequestInterceptor; another type throws
     // ClassCastException.
     if (requestInterceptor != null) {

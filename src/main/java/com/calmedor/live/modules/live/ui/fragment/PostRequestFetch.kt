@@ -1,31 +1,31 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import app.compat.RankTabModels
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 suspend inline fun CoroutineScope.postRequestFetch(
     url: String,
     tag: Any? = null,
-    noinline block: ((RequestBuilder.() -> kotlin.Unit))? = null
+    noinline block: ((BodyRequest.() -> kotlin.Unit))? = null
 ): RankTabModels? = run {
-    val request = D_2.WYmAJ(this@postRequestFetch).apply {
+    val request = BodyRequest().also { this@postRequestFetch.ensureActive() }.apply {
         this.path = url
-        this.method = HttpMethod.POST
+        this.method = Method.POST
         setGroupAndTag(this@postRequestFetch.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // caller's settings and can override them.

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -8,25 +7,26 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.live.model.MicModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 suspend inline fun CoroutineScope.postRequestFetchMicList(
     url: String,
     tag: Any? = null,
-    noinline block: ((RequestBuilder.() -> kotlin.Unit))? = null
+    noinline block: ((BodyRequest.() -> kotlin.Unit))? = null
 ): List<MicModel>? = run {
-    val request = D_2.WYmAJ(this@postRequestFetchMicList).apply {
+    val request = BodyRequest().also { this@postRequestFetchMicList.ensureActive() }.apply {
         this.path = url
-        this.method = HttpMethod.POST
+        this.method = Method.POST
         setGroupAndTag(this@postRequestFetchMicList.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         // The block runs before the global interceptor, which therefore gets the final say on the
         // request.

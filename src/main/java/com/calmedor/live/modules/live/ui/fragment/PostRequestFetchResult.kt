@@ -1,31 +1,31 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import app.room.model.LiveRoomTypes
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 suspend inline fun CoroutineScope.postRequestFetchResult(
     url: String,
     tag: Any? = null,
-    noinline block: ((RequestBuilder.() -> kotlin.Unit))? = null
+    noinline block: ((BodyRequest.() -> kotlin.Unit))? = null
 ): LiveRoomTypes? = run {
-    val request = D_2.WYmAJ(this@postRequestFetchResult).apply {
+    val request = BodyRequest().also { this@postRequestFetchResult.ensureActive() }.apply {
         this.path = url
-        this.method = HttpMethod.POST
+        this.method = Method.POST
         setGroupAndTag(this@postRequestFetchResult.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         // Caller settings are applied first; the global interceptor then runs last and can change
         // them.

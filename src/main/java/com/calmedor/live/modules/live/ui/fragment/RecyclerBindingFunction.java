@@ -23,9 +23,9 @@ public final class RecyclerBindingFunction implements Function2 {
         RoomApplyFragment roomApplyFragment = this.target;
         switch (i) {
             case 0:
-                return RoomApplyFragment.setupTabList(roomApplyFragment, (com.drake.brv.EG7lqegz) p0, (RecyclerView) p1);
+                return RoomApplyFragment.setupTabList(roomApplyFragment, (com.drake.brv.BindingAdapter) p0, (RecyclerView) p1);
             default:
-                return RoomApplyFragment.setupRoomApplyList(roomApplyFragment, (com.drake.brv.EG7lqegz) p0, (RecyclerView) p1);
+                return RoomApplyFragment.setupRoomApplyList(roomApplyFragment, (com.drake.brv.BindingAdapter) p0, (RecyclerView) p1);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.S3UrlUtils
-import app.live.event.CalcMicLocationEvent
+import app.live.event.LiveEvents.CalcMicLocationEvent
 import app.live.event.LivePublicChatEvent
 import app.live.event.RedEnvelopeRainReward
 

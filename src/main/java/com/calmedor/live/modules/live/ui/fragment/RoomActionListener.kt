@@ -4,7 +4,7 @@ import com.drake.channel.sendEvent
 import com.calmedor.live.modules.live.widget.ChatBarListener
 import app.live.event.Defaults
 import app.live.event.Helper
-import app.live.event.LiveOpenUserCommentEvent
+import app.live.event.LiveEvents.LiveOpenUserCommentEvent
 import app.live.event.Metadata
 
 /**

@@ -26,9 +26,9 @@ public final class RoomApplyFunction implements Function1 {
         // addListData.
         switch (this.caseIndex) {
             case 0:
-                return RoomApplyFragment.bindTabItem(this.target, (com.drake.brv.SJCDdv) obj);
+                return RoomApplyFragment.bindTabItem(this.target, (com.drake.brv.BindingAdapter.BindingViewHolder) obj);
             case 1:
-                return RoomApplyFragment.bindRoomApplyItem(this.target, (com.drake.brv.SJCDdv) obj);
+                return RoomApplyFragment.bindRoomApplyItem(this.target, (com.drake.brv.BindingAdapter.BindingViewHolder) obj);
             case 2:
                 return RoomApplyFragment.onPageRefresh(this.target, (PageRefreshLayout) obj);
             case 3:

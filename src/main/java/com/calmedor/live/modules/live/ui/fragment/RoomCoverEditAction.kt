@@ -6,7 +6,7 @@ import com.calmedor.live.R
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.RoomModel
 import app.event3.ToastEvent
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,7 +22,7 @@ class RoomCoverEditAction(
      * model and the success toast are only applied after the server accepts the change.
      */
     suspend fun editRoom(scope: CoroutineScope) {
-        val params: RequestBuilder.() -> Unit = { addCoverParams(room, key, this) }
+        val params: BodyRequest.() -> Unit = { addCoverParams(room, key, this) }
         // The request runs on IO under its own supervisor job so a failure does not cancel the caller's scope
         NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
@@ -42,7 +42,7 @@ class RoomCoverEditAction(
         /**
          * Sends room_id from the room and cover as the key given to the constructor.
          */
-        fun addCoverParams(model: RoomModel, s: String, builder: RequestBuilder) {
+        fun addCoverParams(model: RoomModel, s: String, builder: BodyRequest) {
             builder.param("room_id", model.roomId)
             builder.param("cover", s)
         }

@@ -10,7 +10,7 @@ import com.calmedor.live.modules.live.model.LivePreviewModel
 import com.calmedor.live.modules.live.model.PreviewModel
 import com.calmedor.live.modules.live.model.RoomModel
 import com.calmedor.live.modules.live.utils.LiveType
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -46,7 +46,7 @@ class RoomInfoLoader(
     }
 
     companion object {
-        fun putRoomId(roomId: String, builder: RequestBuilder) {
+        fun putRoomId(roomId: String, builder: BodyRequest) {
             builder.param("room_id", roomId)
         }
 

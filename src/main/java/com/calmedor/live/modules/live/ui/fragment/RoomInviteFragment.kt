@@ -25,7 +25,7 @@ import com.calmedor.live.modules.room.utils.ImChatManager
 import databinding.ItemRoomInviteAudienceBinding
 import databinding.ItemRoomInviteFriendBinding
 import app.ui.binding.LiveConnectionInviteBinding
-import app.live.event.SendSignalingEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import app.model.C2CInviteFriend
 import app.model.FriendItem
 import kotlinx.coroutines.Dispatchers

@@ -23,9 +23,9 @@ public final class RoomInviteFunction implements Function1 {
             case 0:
                 return RoomInviteFragment.addPageData(this.target, (List) p0);
             case 1:
-                return RoomInviteFragment.bindAudienceItem(this.target, (com.drake.brv.SJCDdv) p0);
+                return RoomInviteFragment.bindAudienceItem(this.target, (com.drake.brv.BindingAdapter.BindingViewHolder) p0);
             case 2:
-                return RoomInviteFragment.bindInviteFriendItem(this.target, (com.drake.brv.SJCDdv) p0);
+                return RoomInviteFragment.bindInviteFriendItem(this.target, (com.drake.brv.BindingAdapter.BindingViewHolder) p0);
             default:
                 return RoomInviteFragment.updateFriendList(this.target, (List) p0);
         }

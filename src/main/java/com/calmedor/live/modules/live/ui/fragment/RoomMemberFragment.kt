@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scope
-import com.drake.spannable.span.zi
+import com.drake.spannable.span.CenterImageSpan
 import com.noober.background.drawable.DrawableCreator
 import com.calmedor.live.R
 import com.calmedor.live.app.api.setDrawableSizeDp
@@ -18,13 +18,13 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.widget.PiuImageView
 import app.ui.binding.FragmentLiveMemberListBinding
-import databinding.ItemRoomGamePlayerBinding
+import app.ui.binding.ItemRoomGamePlayerBinding
 import databinding.ItemRoomUserBinding
 import app.model.UserNobleModel
-import app.live.event.LiveOpenUserCardEvent
+import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import app.room.model.PlayerModel
 import model.RoomUserList.RoomUser
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 class RoomMemberFragment : BaseLazyFragment() {
 
@@ -75,7 +75,7 @@ class RoomMemberFragment : BaseLazyFragment() {
                         // positive.
                         if (type < 2 && mmodel.diamond > 0) {
                             binding.mDiamond.visibility = View.VISIBLE
-                            binding.mDiamond.text = "".addSpan("image", zi(context, R.mipmap.ic_icon_diamond).setDrawableSizeDp(16).setMarginHorizontalDp(2)).addSpan(
+                            binding.mDiamond.text = "".addSpan("image", CenterImageSpan(context, R.mipmap.ic_icon_diamond).setDrawableSizeDp(16).setMarginHorizontalDp(2)).addSpan(
                                 formatAsAmountWithSeparator(mmodel.diamond)
                             )
                         } else {

@@ -21,7 +21,7 @@ public final class RoomMemberFunction implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.caseIndex) {
             case 0:
-                return RoomMemberFragment.onBindItem(this.target, (com.drake.brv.SJCDdv) p0);
+                return RoomMemberFragment.onBindItem(this.target, (com.drake.brv.BindingAdapter.BindingViewHolder) p0);
             default:
                 return RoomMemberFragment.onRefreshPage(this.target, (PageRefreshLayout) p0);
         }

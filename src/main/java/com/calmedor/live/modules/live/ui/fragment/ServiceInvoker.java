@@ -16,15 +16,15 @@ public final class ServiceInvoker implements Function1 {
     public final BaseLazyFragment owner;
     public final String text;
     public final Object extra;
-    public final com.drake.brv.EG7lqegz eventHandler;
-    public final com.drake.brv.SJCDdv callback;
+    public final com.drake.brv.BindingAdapter eventHandler;
+    public final com.drake.brv.BindingAdapter.BindingViewHolder callback;
     public final int caseIndex;
 
     /**
      * Sets caseIndex 0, with owner as an AdminListFragment and extra holding the UserStatus of the
      * user being made admin.
      */
-    public ServiceInvoker(AdminListFragment adminListFragment, String str, UserStatus userStatus, com.drake.brv.EG7lqegz bindingAdapter, com.drake.brv.SJCDdv bindingHolder) {
+    public ServiceInvoker(AdminListFragment adminListFragment, String str, UserStatus userStatus, com.drake.brv.BindingAdapter bindingAdapter, com.drake.brv.BindingAdapter.BindingViewHolder bindingHolder) {
         this.caseIndex = 0;
         this.owner = adminListFragment;
         this.text = str;
@@ -37,7 +37,7 @@ public final class ServiceInvoker implements Function1 {
      * Sets caseIndex 1, with owner as a BlacklistFragment and extra holding the row binding that
      * confirmBan uses.
      */
-    public ServiceInvoker(BlacklistFragment blacklistFragment, String str, com.drake.brv.EG7lqegz bindingAdapter, com.drake.brv.SJCDdv bindingHolder, RoomLiveManageUserBinding roomLiveManageUserBinding) {
+    public ServiceInvoker(BlacklistFragment blacklistFragment, String str, com.drake.brv.BindingAdapter bindingAdapter, com.drake.brv.BindingAdapter.BindingViewHolder bindingHolder, RoomLiveManageUserBinding roomLiveManageUserBinding) {
         this.caseIndex = 1;
         this.owner = blacklistFragment;
         this.text = str;

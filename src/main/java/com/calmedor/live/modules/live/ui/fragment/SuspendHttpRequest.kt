@@ -1,29 +1,29 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetConfig
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.live.model.BanListResponse
 import java.util.concurrent.CancellationException
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 suspend fun CoroutineScope.SuspendHttpRequest(
   api: String,
   tag: Any?,
-  requestInit: (RequestBuilder.() -> Unit)? = null
+  requestInit: (BodyRequest.() -> Unit)? = null
 ): BanListResponse? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(api)
-    request.setMethod(HttpMethod.POST)
+    request.setMethod(Method.POST)
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // Runs before the interceptor, so the interceptor sees the caller's parameters.
     requestInit?.invoke(request)
@@ -31,7 +31,7 @@ suspend fun CoroutineScope.SuspendHttpRequest(
     val nullableRequest = buildNullableRequest(BanListResponse::class.java, request.getOkHttpRequest(), request)
         val nullableResponse = request.executeCall(nullableRequest)
         // 获取响应所属请求对应的 Converter
-        val typedConverter = ResponseConverters.converter(nullableResponse.request)
+        val typedConverter = nullableResponse.request.converter()
         // 使用这个 Converter 进行转换
         return try {
             typedConverter.onConvert(

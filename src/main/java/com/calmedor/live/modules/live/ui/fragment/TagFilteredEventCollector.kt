@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import event4.RoomVoicePkEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /** Hands every [RoomVoicePkEvent] whose tag is in [tags] (any tag when empty) to [block]. */
 internal class TagFilteredEventCollector(
@@ -10,7 +10,7 @@ internal class TagFilteredEventCollector(
     private val block: suspend CoroutineScope.(Any) -> Unit,
 ) {
     suspend fun CoroutineScope.collect() {
-        val iterator = RequestFactory.eventIterator()
+        val iterator = eventIterator()
         // The loop ends only when the iterator runs out. Until then this call keeps suspending.
         while (iterator.hasNext()) {
             val message = iterator.next()

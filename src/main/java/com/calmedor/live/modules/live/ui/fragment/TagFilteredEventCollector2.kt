@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import app.live.event.VoicePkProgressEvent
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import app.live.event.LiveEvents.VoicePkProgressEvent
+import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Passes VoicePkProgressEvent entries from the iterator to the block, filtered by tag.
@@ -14,9 +14,9 @@ class TagFilteredEventCollector2(
 ) {
     suspend fun collect(scope: CoroutineScope) {
         // Every element must be an H_2, or the cast throws ClassCastException.
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val bus = iterator.next() as H_2<*>
+            val bus = iterator.next() as ChannelEvent<*>
             val event = bus.event
             // Events of other types are skipped silently.
             if (event is VoicePkProgressEvent) {

@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import app.live.event.LivePlatformBannerEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ChannelIterator
+import com.drake.channel.eventIterator
 
 /**
  * Collects channel events of type [LivePlatformBannerEvent] and passes each accepted one to [block].
@@ -16,11 +16,11 @@ import kotlinx.coroutines.channels.ChannelIterator
 public suspend fun CoroutineScope.TagFilteredEventCollector3(
   tags: Array<String>,
   block: suspend CoroutineScope.(LivePlatformBannerEvent) -> Unit) {
-  val iterator: ChannelIterator<*> = D_2.JM()
+  val iterator: ChannelIterator<*> = eventIterator()
   // Loops until the channel reports no more elements; every message must be an H_2 or the cast
   // throws.
   while (iterator.hasNext()) {
-    val message = iterator.next() as H_2
+    val message = iterator.next() as ChannelEvent
     // Events of any other type are skipped without stopping collection.
     val event = message.getEvent() as? LivePlatformBannerEvent ?: continue
 

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import events.RoomCreateEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class TaggedEventCollector(
     private val tags: Array<String>,
@@ -10,7 +10,7 @@ class TaggedEventCollector(
 ) {
 
     suspend fun collect(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val bus = iterator.next()
             val event = bus.event

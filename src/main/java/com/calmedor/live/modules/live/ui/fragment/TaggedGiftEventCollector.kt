@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.JM
 import com.drake.channel.ChannelEvent
 import app.live.event.LivePublicChatEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class TaggedGiftEventCollector(
     private val tags: Array<String>,
@@ -11,7 +11,7 @@ class TaggedGiftEventCollector(
 ) {
 
     suspend fun CoroutineScope.collectTagged() {
-        val iterator = JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val it = iterator.next() as ChannelEvent<*>
             val event = it.event

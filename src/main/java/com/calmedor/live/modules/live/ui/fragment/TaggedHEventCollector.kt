@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import app.live.event.CalcMicLocationEvent
+import app.live.event.LiveEvents.CalcMicLocationEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 public suspend fun CoroutineScope.TaggedHEventCollector(
     tags: Array<String>,
     action: suspend CoroutineScope.(CalcMicLocationEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next()
         val event = message.event

@@ -23,9 +23,9 @@ public final class ThemeCallback implements Function1 {
             case 0:
                 return LivePreviewFragment.onThemeSelected(this.target, (RoomThemeModel.Theme) obj);
             case 1:
-                return LivePreviewFragment.onBindCateItem(this.target, (com.drake.brv.SJCDdv) obj);
+                return LivePreviewFragment.onBindCateItem(this.target, (com.drake.brv.BindingAdapter.BindingViewHolder) obj);
             default:
-                return LivePreviewFragment.onBindSeatItem(this.target, (com.drake.brv.SJCDdv) obj);
+                return LivePreviewFragment.onBindSeatItem(this.target, (com.drake.brv.BindingAdapter.BindingViewHolder) obj);
         }
     }
 }

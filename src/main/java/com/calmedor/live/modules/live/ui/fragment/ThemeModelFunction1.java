@@ -4,7 +4,7 @@ import com.calmedor.live.modules.live.model.LiveModel;
 import com.calmedor.live.modules.room.dialog.DeleteBackgroundTask;
 import com.calmedor.live.modules.room.model.RoomThemeModel;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ public final class ThemeModelFunction1 implements Function1 {
         if (i == 0) {
             return LivePreviewFragment.applyThemeToRoom(this.themeArg, (LiveModel) obj);
         } else {
-            return DeleteBackgroundTask.addBackgroundParam(this.themeArg, (RequestBuilder) obj);
+            return DeleteBackgroundTask.addBackgroundParam(this.themeArg, (BodyRequest) obj);
         }
     }
 }

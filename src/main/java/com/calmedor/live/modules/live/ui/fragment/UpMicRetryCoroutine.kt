@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import analytics.AnalyticsLogger
+import com.facebook.appevents.AppEventsLogger
 import android.os.Bundle
 import com.blankj.utilcode.util.Utils
 import com.drake.net.Post
@@ -45,7 +45,7 @@ suspend fun VoicePkFragment.coro_upMicRetry(
         trtc.setPosition(micModel.position)
         vm.setRole(RoleType.ANCHOR)
 
-        AnalyticsLogger.newLogger(Utils.getApp()).apply {
+        AppEventsLogger.newLogger(Utils.getApp()).apply {
           logEvent("fb_mobile_up_mic", Bundle())
         }
       }

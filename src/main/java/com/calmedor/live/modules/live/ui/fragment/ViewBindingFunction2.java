@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,10 +27,10 @@ public final class ViewBindingFunction2 implements Function2 {
             case 0:
                 // p2 is unboxed here, so a null or non-Integer position throws before the handler
                 // runs.
-                result = LiveListFragment.onItemClick(this.owner, this.holder, (SJCDdv) p1, ((Integer) p2).intValue());
+                result = LiveListFragment.onItemClick(this.owner, this.holder, (BindingAdapter.BindingViewHolder) p1, ((Integer) p2).intValue());
                 break;
             default:
-                result = LiveListFragment.onItemLongClick(this.owner, this.holder, (SJCDdv) p1, ((Integer) p2).intValue());
+                result = LiveListFragment.onItemLongClick(this.owner, this.holder, (BindingAdapter.BindingViewHolder) p1, ((Integer) p2).intValue());
                 break;
         }
         return result;

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.live.ui.vm
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.dialog.RouteDispatch1
 import com.calmedor.live.modules.live.model.DailyStarModel
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +17,7 @@ class DailyStarLoader(
         val paramBlock = RouteDispatch1(roomId, 24)
         // The request runs under its own SupervisorJob on IO. A failure surfaces only through
         // await() below.
-        val deferred = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             with(PostDailyStar("/room/room_daily_start", null, paramBlock)) { invoke() }
         })
         // If the request or conversion fails, await() throws, and dailyStar keeps its previous
@@ -28,7 +28,7 @@ class DailyStarLoader(
     }
 
     companion object {
-        fun RequestBuilder.addRoomId(roomId: String) {
+        fun BodyRequest.addRoomId(roomId: String) {
             param("room_id", roomId)
         }
     }

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.ui.vm
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -28,7 +28,7 @@ internal class FetchApplyLinkCount(
     }
 
     private companion object {
-        fun addRoomIdParam(roomId: String, request: RequestBuilder) {
+        fun addRoomIdParam(roomId: String, request: BodyRequest) {
             request.param("room_id", roomId)
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import app.live.parcel.RoomGameplayModel
 import app.room.model.GameListModel
 import app.room.model.LocalizedName
-import app.signaling.model.RocketProgressModel
+import app.room.model.RocketProgressModel
 import app.signaling.model.RoomRefreshModel
 
 class LiveRoomViewModel : ViewModelBase() {

@@ -1,35 +1,35 @@
 package com.calmedor.live.modules.live.ui.vm
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.room.model.RedEnvelopeConfig
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class PostRequest(
     private val postPath: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
 
     /**
      * Runs a POST to postPath and converts the body to a RedEnvelopeConfig, which may be null.
      */
     suspend operator fun CoroutineScope.invoke(): RedEnvelopeConfig? {
-        val request = D_2.WYmAJ(this)
+        val request = BodyRequest().also { this.ensureActive() }
         request.path = postPath
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         // The order matters: group and tag come first, then the caller's block, then the global
         // interceptor. That way the interceptor sees every param the block added.
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
@@ -45,7 +45,7 @@ class PostRequest(
         )
         val response = executeCall(request, nullableRequest)
         return try {
-            val converter = ResponseConverters.converter(response.request)
+            val converter = response.request.converter()
             converter.onConvert(typeOf<RedEnvelopeConfig?>().javaType, response) as
                     RedEnvelopeConfig?
         } catch (e: CancellationException) {

@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.live.ui.vm
 
-import com.chuckerteam.chucker.internal.support.WYmAJ
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.model3.WalletModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request on this scope and converts the response into a WalletModel
 @OptIn(ExperimentalStdlibApi::class)
 fun CoroutineScope.PostRequest2(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): WalletModel? {
-    val request = WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     // Group and tag are read from this scope's context before the caller's block runs, so the
     // block sees them already set.
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)

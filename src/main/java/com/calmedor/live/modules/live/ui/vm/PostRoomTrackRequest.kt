@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.live.ui.vm
 
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
 import app.room.model.GameListModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 public class PostRoomTrackRequest(
     public  val path: String,
      val tag: kotlin.Any?,
-     val block: ((RequestBuilder) -> Unit)?
+     val block: ((BodyRequest) -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     public suspend fun execute(coroutine: CoroutineScope): GameListModel? {
-        val request = RequestFactory.createRequest(coroutine)
+        val request = BodyRequest().also { coroutine.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         coroutine.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
         // The block must run before the interceptor, so the interceptor sees the path, method and
         // every param the block set.
@@ -36,7 +36,7 @@ public class PostRoomTrackRequest(
         val call = buildNullableRequest(GameListModel::class.java, request.okHttpRequest, request)
         val response: Response = executeCall(request, call)
         val converted = try {
-            ResponseConverters.converter(response.request())
+            response.request().converter()
                 .onConvert(typeOf<GameListModel?>().javaType, response) as GameListModel?
         } catch (e: CancellationException) {
             // Rethrown before the Throwable branch, so cancelling the coroutine is never reported

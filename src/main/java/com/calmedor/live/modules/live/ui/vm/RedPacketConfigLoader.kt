@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.vm
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.dialog.RouteDispatch1
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ class RedPacketConfigLoader(
 ) {
     suspend fun CoroutineScope.load() {
         val paramBlock = RouteDispatch1(roomId, 25)
-        val deferred = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             with(PostRequest("/rooms_red_packet_ctrl/red_packet_config", null, paramBlock)) { invoke() }
         })
         // A request failure is rethrown by await(), leaving redPacketCount untouched.
@@ -27,7 +27,7 @@ class RedPacketConfigLoader(
     }
 
     companion object {
-        fun RequestBuilder.addRoomId(roomId: String) {
+        fun BodyRequest.addRoomId(roomId: String) {
             param("room_id", roomId)
         }
     }

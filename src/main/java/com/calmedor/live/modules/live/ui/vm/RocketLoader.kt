@@ -1,8 +1,9 @@
+@file:JvmName("RocketLoader")
 package com.calmedor.live.modules.live.ui.vm
 
-import app.signaling.model.RocketProgressModel
+import app.room.model.RocketProgressModel
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -44,11 +45,11 @@ suspend fun CoroutineScope.RocketLoader(viewModel: LiveRoomViewModel, roomId: St
     }
 }
 
-private fun RequestBuilder.applyRoomId(roomId: String, builder: RequestBuilder) {
+private fun BodyRequest.applyRoomId(roomId: String, builder: BodyRequest) {
     builder.param("roomId", roomId)
 }
 
-private fun RequestBuilder.applyRoundParams(roomId: String, round: RocketModel, builder: RequestBuilder) {
+private fun BodyRequest.applyRoundParams(roomId: String, round: RocketModel, builder: BodyRequest) {
     builder.param("roomId", roomId)
     builder.param("campaignId", round.campaignId)
     builder.param("levelId", round.levelId)

@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.live.ui.vm
 
-import com.chuckerteam.chucker.internal.support.WYmAJ
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.live.parcel.RocketRoundInfoModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request on this scope and converts the response into a RocketRoundInfoModel
 @OptIn(ExperimentalStdlibApi::class)
 fun CoroutineScope.RoundInfoRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): RocketRoundInfoModel? {
-    val request = WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     // Group and tag come from this scope's context and are set before the caller's block can add
     // parameters.
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)

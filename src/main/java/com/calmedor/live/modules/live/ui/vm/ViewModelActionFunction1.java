@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.ui.vm;
 
 import android.view.View;
 
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 import com.calmedor.live.modules.live.model.LiveModel;
 import com.calmedor.live.modules.live.widget.chat.SeePublicChatLayout;
 import com.calmedor.live.modules.main.adapter.RankAdapter;
@@ -23,7 +23,7 @@ import com.calmedor.live.modules.main.ui.activity.LoadSmsCountryCodes;
 import com.calmedor.live.modules.main.ui.activity.SmsCountryLoader;
 import com.calmedor.live.modules.main.ui.activity.WindowActiveLambda;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import app.chat.model2.GroupApplyModel;
 import app.chat.model2.SelectQuestion;
@@ -62,61 +62,61 @@ public final class ViewModelActionFunction1 implements Function1 {
             case 2:
                 // Several selectors here, such as 2, 7, 9, 10, 27 and 28, only fill in a
                 // RequestBuilder and return the target's result unchanged.
-                result = FetchRoomGameList.applyParams((RequestBuilder) p1);
+                result = FetchRoomGameList.applyParams((BodyRequest) p1);
                 break;
             case 3:
                 result = SeePublicChatLayout.highlightMatch((MatchResult) p1);
                 break;
             case 4:
-                result = RankAdapter.onBindItem((SJCDdv) p1);
+                result = RankAdapter.onBindItem((BindingAdapter.BindingViewHolder) p1);
                 break;
             case 5:
-                result = RankAdapter.onBindTopItem((SJCDdv) p1);
+                result = RankAdapter.onBindTopItem((BindingAdapter.BindingViewHolder) p1);
                 break;
             case 6:
-                result = RoomMenuDialog.onBindItem((SJCDdv) p1);
+                result = RoomMenuDialog.onBindItem((BindingAdapter.BindingViewHolder) p1);
                 break;
             case 7:
-                result = DialogRequestParams.applyParams((RequestBuilder) p1);
+                result = DialogRequestParams.applyParams((BodyRequest) p1);
                 break;
             case 8:
                 result = RecommendFilterDialog.onOptionClick((SelectQuestion.OptionItem) p1);
                 break;
             case 9:
-                result = RecommendLoader.applyParams((RequestBuilder) p1);
+                result = RecommendLoader.applyParams((BodyRequest) p1);
                 break;
             case 10:
-                result = FetchRecommendOptionsCoroutine.applyParams((RequestBuilder) p1);
+                result = FetchRecommendOptionsCoroutine.applyParams((BodyRequest) p1);
                 break;
             case 11:
-                result = ChatGroupAdminListActivity.onBindItem((SJCDdv) p1);
+                result = ChatGroupAdminListActivity.onBindItem((BindingAdapter.BindingViewHolder) p1);
                 break;
             case 12:
                 result = ChatGroupApplyListActivity.onApplyItem((GroupApplyModel) p1);
                 break;
             case 13:
-                result = ChatGroupApplyListActivity.onBindItem((SJCDdv) p1);
+                result = ChatGroupApplyListActivity.onBindItem((BindingAdapter.BindingViewHolder) p1);
                 break;
             case 14:
-                result = ChatGroupManageActivity.onBindItem((SJCDdv) p1);
+                result = ChatGroupManageActivity.onBindItem((BindingAdapter.BindingViewHolder) p1);
                 break;
             case 15:
-                result = ChatGroupMemberListActivity.onBindItem((SJCDdv) p1);
+                result = ChatGroupMemberListActivity.onBindItem((BindingAdapter.BindingViewHolder) p1);
                 break;
             case 16:
-                result = ChatGroupMuteListActivity.onBindItem((SJCDdv) p1);
+                result = ChatGroupMuteListActivity.onBindItem((BindingAdapter.BindingViewHolder) p1);
                 break;
             case 17:
-                result = ChatGroupNoticeActivity.onBindItem((SJCDdv) p1);
+                result = ChatGroupNoticeActivity.onBindItem((BindingAdapter.BindingViewHolder) p1);
                 break;
             case 18:
                 result = ChatGroupNoticeActivity.onApplyItem((GroupApplyModel) p1);
                 break;
             case 19:
-                result = GlobalSearchActivity.onBindResultItem((SJCDdv) p1);
+                result = GlobalSearchActivity.onBindResultItem((BindingAdapter.BindingViewHolder) p1);
                 break;
             case 20:
-                result = GlobalSearchActivity.onBindHistoryItem((SJCDdv) p1);
+                result = GlobalSearchActivity.onBindHistoryItem((BindingAdapter.BindingViewHolder) p1);
                 break;
             case 21:
                 // Selectors 21, 24, 25 and 26 each turn a regex match into a login text span, so
@@ -139,10 +139,10 @@ public final class ViewModelActionFunction1 implements Function1 {
                 result = LoginActivity.dialogPrivacySpan((MatchResult) p1);
                 break;
             case 27:
-                result = LoadSmsCountryCodes.applyParams((RequestBuilder) p1);
+                result = LoadSmsCountryCodes.applyParams((BodyRequest) p1);
                 break;
             case 28:
-                result = SmsCountryLoader.applyParams((RequestBuilder) p1);
+                result = SmsCountryLoader.applyParams((BodyRequest) p1);
                 break;
             // Every selector above 28, and any negative one, reaches onWindowImage. A new callback
             // needs its own case number rather than relying on this default.

@@ -39,22 +39,22 @@ import databinding.ItemPublicChatBtnWelcomeBinding
 import databinding.ItemPublicChatBulletinBinding
 import databinding.ItemPublicChatCommonBinding
 import databinding.ItemPublicChatDailyStarRewardBinding
-import databinding.ItemPublicChatDynamicEmojiBinding
-import databinding.ItemPublicChatGiveBoxBinding
+import app.ui.binding.ItemPublicChatDynamicEmojiBinding
+import app.ui.binding.ItemPublicChatGiveBoxBinding
 import databinding.ItemPublicChatGiveGiftBinding
 import databinding.ItemPublicChatLuckyGiftRewardBinding
-import databinding.ItemPublicChatUserCommentBinding
+import app.ui.binding.ItemPublicChatUserCommentBinding
 import databinding.ItemPublicChatWarnBinding
 import databinding.ItemPublicChatWelcomeBinding
 import app.ui.binding.SeePublicChatBinding
-import glide.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import java.util.ArrayList
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import movement.LinkMovementMethod
-import spanutils.addSpan
-import spanutils.replaceSpan
+import android.text.method.LinkMovementMethod
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 import textutil.StringConcat
 
 class SeePublicChatLayout @JvmOverloads constructor(

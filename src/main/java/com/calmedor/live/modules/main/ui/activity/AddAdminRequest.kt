@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -30,7 +30,7 @@ internal class AddAdminRequest(
         internal fun addUserIdParams(
             activity: ChatGroupMemberListActivity,
             userId: String,
-            request: RequestBuilder,
+            request: BodyRequest,
         ) {
             // v2TIMGroupInfo must be non-null here, or !! throws.
             request.param("im_group_id", activity.v2TIMGroupInfo!!.groupID)

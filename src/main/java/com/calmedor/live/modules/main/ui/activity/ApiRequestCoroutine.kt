@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.chat.model2.WheelModel
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Same steps as postRequest, with the result type fixed to WheelModel?.
@@ -24,11 +24,11 @@ import kotlin.reflect.typeOf
 fun CoroutineScope.apiRequestCoroutine(
     url: String,
     tag: Any?,
-    params: (RequestBuilder.() -> Unit)?
+    params: (BodyRequest.() -> Unit)?
 ): WheelModel? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(url)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // Caller params are applied before the global interceptor, so the interceptor sees and can
     // change them.
@@ -40,7 +40,7 @@ fun CoroutineScope.apiRequestCoroutine(
     // Catch order matters: cancellation and NetException pass through unchanged; only other
     // converter failures are wrapped with the response.
     try {
-        return ResponseConverters.converter(wheelModel.request)
+        return wheelModel.request.converter()
             .onConvert(
                 typeOf<
                         WheelModel?
@@ -62,11 +62,11 @@ fun CoroutineScope.apiRequestCoroutine(
 internal inline fun <reified M : Any> CoroutineScope.postRequest(
     path: String,
     tag: Any?,
-    noinline params: (RequestBuilder.() -> Unit)?
+    noinline params: (BodyRequest.() -> Unit)?
 ): M? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     params?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
@@ -76,7 +76,7 @@ internal inline fun <reified M : Any> CoroutineScope.postRequest(
     try {
         // typeOf keeps type arguments such as ApiResponse<LoginModel>, which M::class.java above
         // erases; the converter needs the full type.
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<M?>().javaType, response)
     } catch (ce: CancellationException) {
         throw ce

@@ -1,34 +1,34 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetSettings
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import http.HttpMethod
-import http.RequestBuilder
-import netrequest.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * 扩展函数，方便在 CoroutineScope 中调用请求
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T> CoroutineScope.ApiRequestLambda(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): T {
-    val request = D_2.WYmAJ(this)
+suspend inline fun <reified T> CoroutineScope.ApiRequestLambda(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): T {
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     // POST is set before the caller's block runs, so the block can still replace the method.
-    request.setMethod(HttpMethod.POST)
+    request.setMethod(Method.POST)
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     // The global interceptor runs last, after the caller's block has added its parameters.
-    NetSettings.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val response = executeCall(request, buildNullableRequest(T::class.java, request.okHttpRequest, request))
     try {
         return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T

@@ -1,15 +1,16 @@
+@file:JvmName("ApplyDetailsFetcher")
 package com.calmedor.live.modules.main.ui.activity
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.cp.model.ApplyDetailsModel
 import com.calmedor.live.modules.main.adapter.StringMatchRouter
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-fun applyIdParam(applyId: String, requestBuilder: RequestBuilder) {
+fun applyIdParam(applyId: String, requestBuilder: BodyRequest) {
     requestBuilder.param("apply_id", applyId)
 }
 
@@ -20,7 +21,7 @@ internal suspend inline fun CoroutineScope.fetchApplyDetails(
     noinline callback: (ApplyDetailsModel) -> Unit,
     applyId: String
 ) {
-    (a8ir6r4(
+    (NetDeferred(
         async(Dispatchers.IO + SupervisorJob(), block = PostApplyDetailsCall("/cp_api/apply_detail", null, StringMatchRouter(applyId, 5)))
     ).await() as ApplyDetailsModel).let(callback)
 }

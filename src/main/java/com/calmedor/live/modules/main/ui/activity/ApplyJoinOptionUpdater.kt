@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 class ApplyJoinOptionUpdater(
     private val activity: ChatGroupManageActivity,
@@ -17,7 +17,7 @@ class ApplyJoinOptionUpdater(
         internal fun setModifyInfoParams(
             activity: ChatGroupManageActivity,
             applyJoinOption: String,
-            requestBuilder: RequestBuilder
+            requestBuilder: BodyRequest
         ) {
             // This throws if the group info is not loaded yet, and the request is then never sent.
             requestBuilder.param("im_group_id", activity.v2TIMGroupInfo!!.groupID)

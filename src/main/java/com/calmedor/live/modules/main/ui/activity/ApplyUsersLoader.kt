@@ -8,7 +8,7 @@ import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.guild.ui.activity.ListConsumer
 import com.calmedor.live.modules.guild.ui.activity.ListSupplier
 import com.calmedor.live.modules.main.adapter.StringMatchRouter
-import http.converter
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +17,9 @@ import kotlinx.coroutines.async
 import java.util.concurrent.CancellationException
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import kotlinx.coroutines.ensureActive
 
 class ApplyUsersLoader(val models: List<app.chat.model2.GroupApplyModel>, val activity: com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity, val userIds: String) {
     /**
@@ -24,14 +27,14 @@ class ApplyUsersLoader(val models: List<app.chat.model2.GroupApplyModel>, val ac
      * an empty map, and duplicate imUserIds keep the last profile.
      */
     suspend fun CoroutineScope.load() { val userLiveData = com.drake.net.internal.NetDeferred(async(Dispatchers.IO + SupervisorJob()) { 
-            val request = com.chuckerteam.chucker.internal.support.D_2.WYmAJ(this)
+            val request = BodyRequest().also { this.ensureActive() }
             with(request) { this.path = "/contacts/get_user_info_batch"; 
-                            this.method = http.HttpClient.HttpMethod.POST
+                            this.method = Method.POST
             }
             // No tag is passed, so only the coroutine context sets the group.
             setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, null)
             StringMatchRouter(userIds, 1).invoke(request)
-            net.NetConfig.requestInterceptor?.interceptor(request)
+            com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
             val response = executeCall( request, buildNullableKTypeRequest<app.user2.UserProfile, List<app.user2.UserProfile>>(app.user2.UserProfile::class.java, kotlin.reflect.KTypeProjection.Companion, List::class.java, request.okHttpRequest, request))
             try {
                 return@async response.request.converter().onConvert<List<app.user2.UserProfile>>(typeOf<List<app.user2.UserProfile>?>().javaType, response)
@@ -59,7 +62,7 @@ companion object { fun isListEmpty(size: List<*>): Boolean = size.isEmpty()
     /**
      * Sends imUserIds as the im_user_ids request parameter.
      */
-    fun putImUserIds( imUserIds: String, builder: http.HttpClient.RequestBuilder) { builder.param("im_user_ids", imUserIds) }
+    fun putImUserIds( imUserIds: String, builder: BodyRequest) { builder.param("im_user_ids", imUserIds) }
  /**
   * True when the list has at least one element; the adapter is not consulted.
   */

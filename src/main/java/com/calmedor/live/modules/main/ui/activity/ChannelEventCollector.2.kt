@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import app.event3.InviteCodeCopiedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.collections.contains
+import com.drake.channel.eventIterator
 
 internal class ChannelEventCollector(
     private val tags: Array<out String>,
@@ -12,10 +12,10 @@ internal class ChannelEventCollector(
 ) {
 
     suspend operator fun CoroutineScope.invoke() {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         // Events are handled one at a time; the next is read only after the block returns.
         while (iterator.hasNext()) {
-            val message = iterator.next() as H_2
+            val message = iterator.next() as ChannelEvent
             val event = message.event
             // Events of other types are skipped.
             if (event is InviteCodeCopiedEvent) {

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import app.event.C2CRelationAgreeEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 接收频道中的 C2CRelationAgreeEvent 事件，tags 为空时不过滤标签
@@ -15,7 +15,7 @@ suspend fun ChannelEventCollector(
 ){
     // Each element is cast to ChannelEvent, so any other element type throws ClassCastException
     // and ends the loop.
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next() as ChannelEvent<*>
         when(message.event) {

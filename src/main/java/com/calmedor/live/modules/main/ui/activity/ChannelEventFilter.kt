@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event.ConfirmClickListener
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 inline suspend fun CoroutineScope.channelEventFilter(
     tags: Array<String>,
     crossinline block: suspend CoroutineScope.(ConfirmClickListener) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val msg = iterator.next()
         val event = msg.event

@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.event.RoomEntryInfo
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 // Passes on every RoomEntryInfo event whose tag is listed, or all of them when no tags are given.
 internal suspend fun CoroutineScope.collectRoomEntryEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(RoomEntryInfo) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val event = iterator.next()
         if (event.event is RoomEntryInfo) {

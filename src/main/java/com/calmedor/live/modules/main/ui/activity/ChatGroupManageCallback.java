@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.activity;
 
 import com.calmedor.live.common.dialog.ConfirmDialog2;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class ChatGroupManageCallback implements Function1 {
             case 1:
                 return ChatGroupManageActivity.onCreate$lambda9(this.f$0, (ConfirmDialog2) obj);
             default:
-                return AdminCheckCoroutine.hasAdmin$lambda14(this.f$0, (RequestBuilder) obj);
+                return AdminCheckCoroutine.hasAdmin$lambda14(this.f$0, (BodyRequest) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +25,9 @@ public final class ChatGroupMuteCallback implements Function1 {
         // be a RequestBuilder either way.
         switch (this.$r8$classId) {
             case 0:
-                return MuteListCoroutine.onCreate$lambda3$lambda1(this.f$1, this.f$0, (RequestBuilder) obj);
+                return MuteListCoroutine.onCreate$lambda3$lambda1(this.f$1, this.f$0, (BodyRequest) obj);
             default:
-                return MuteMemberCoroutine.showMuteDialogFor$lambda7$lambda6(this.f$1, this.f$0, (RequestBuilder) obj);
+                return MuteMemberCoroutine.showMuteDialogFor$lambda7$lambda6(this.f$1, this.f$0, (BodyRequest) obj);
         }
     }
 }

@@ -28,7 +28,7 @@ import com.calmedor.live.modules.user.dialog.ShareGroupDialog
 import com.calmedor.live.widget.SeeTabLayout
 import app.chat.model2.GroupInfo
 import tabmodel.RankTabItemModel
-import textspan.SpanUtils
+import com.drake.spannable.addSpan
 import app.event3.ToastEvent
 import app.ui.binding.ActivityChatGroupSettingBinding
 
@@ -261,7 +261,7 @@ class ChatGroupSettingActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
         binding.mGroupImage.loadImage(groupInfo.faceUrl)
         binding.mGroupName.text = groupInfo.groupName
         binding.mGroupDesc.text =
-            SpanUtils.addSpan(StringUtils.getString(R.string.group_chat_member_count), ": ${groupInfo.memberCount}")
+            StringUtils.getString(R.string.group_chat_member_count).addSpan(": ${groupInfo.memberCount}")
         binding.mBulletin.text = groupInfo.notification
         // The same admin or super check as openChatGroupNotificationActivity decides whether the
         // notice icon and manage entry are shown.

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import android.view.View
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 private suspend fun CoroutineScope.loadDefaultAvatar(activity: RegisterAccountActivity) {
     // The request runs on IO under its own SupervisorJob, so its failure does not cancel this
     // scope.
-    val default = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val default = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postRequestCoroutine<List<String>>("/index/defaultAvatar")
     }).await()
 

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.event.PostKinesisEvent
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 订阅以[tags]为标签的[PostKinesisEvent]消息并将消息数据传递给[block]执行；当tags为空时将获取所有标签的消息。
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun <T> CoroutineScope.EventChannelCollector(vararg tags: String?, block: suspend CoroutineScope.(data: T) -> Unit) {
     // Runs until the iterator reports no more messages.
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val eventMsg = iterator.next()
         if (eventMsg.event is PostKinesisEvent) {

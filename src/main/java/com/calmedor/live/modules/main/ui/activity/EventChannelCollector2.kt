@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.event.C2CRelationApplyEvent
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class EventChannelCollector2(
     private val tags: Array<out String>,
@@ -10,7 +10,7 @@ class EventChannelCollector2(
 ) {
 
     suspend fun collect(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val msg = iterator.next()
             // Only C2CRelationApplyEvent messages reach block. An empty tags array accepts any

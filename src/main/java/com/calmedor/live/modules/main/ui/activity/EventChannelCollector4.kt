@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.event.C2CRelationRejectEvent
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal class EventChannelCollector4(
     private val tags: Array<out String>,
@@ -11,7 +11,7 @@ internal class EventChannelCollector4(
     @JvmSynthetic
     suspend operator fun invoke(scope: CoroutineScope) {
         // Messages are handled one at a time, in order.
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val msg = iterator.next()
             val event = msg.event

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
-import events.Payload
+import com.kochava.tracker.payload.internal.Payload
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 监听事件通道的协程收集器
@@ -20,7 +20,7 @@ class EventChannelCollector5<in T>(
      * empty tag list accepts every tag.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val msg = iterator.next() as ChannelEvent<*>
             if (msg.event is Payload) {

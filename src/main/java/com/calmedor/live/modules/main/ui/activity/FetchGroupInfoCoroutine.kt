@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.Get
 import app.chat.model2.GroupInfo
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 
 class FetchGroupInfoCoroutine(
@@ -20,7 +20,7 @@ class FetchGroupInfoCoroutine(
     }
 
     companion object {
-        private fun RequestBuilder.addImGroupIdParam(activity: ChatGroupSettingActivity) {
+        private fun BodyRequest.addImGroupIdParam(activity: ChatGroupSettingActivity) {
             param("im_group_id", activity.imGroupId)
         }
     }

@@ -5,12 +5,11 @@ import com.drake.net.exception.NetException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import net.NetConfig
-import http.HttpMethod
-import http.RequestParams
-import request.UrlRequest
-import request.converter
-import request.setKType
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -20,13 +19,13 @@ import kotlin.reflect.typeOf
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.getStringRequest(
-    path: String, tag: Any? = null, noinline block: (RequestParams.() -> Unit)? = null
+    path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null
 ): String {
     // Fails fast if the scope is already cancelled, before any request is built.
     this.coroutineContext.ensureActive()
-    val request: RequestParams = UrlRequest()
+    val request: UrlRequest = UrlRequest()
     request.setPath(path)
-    request.method = HttpMethod.GET
+    request.method = Method.GET
     request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
     request.tag(tag)
     block?.invoke(request)

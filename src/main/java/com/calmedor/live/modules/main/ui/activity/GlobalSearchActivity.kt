@@ -17,8 +17,8 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.live.utils.LiveType
 import app.ui.binding.ActivityGlobalSearchBinding
 import app.ui.binding.HomeVoicePopularItemBinding2
-import databinding.ItemCollectSearchHistoryBinding
-import databinding.ItemHomeLivePopularBinding
+import app.ui.binding.ItemCollectSearchHistoryBinding
+import app.ui.binding.ItemHomeLivePopularBinding
 import app.chat.model2.PopularRoomModel
 
 class GlobalSearchActivity : PiuActivity() {

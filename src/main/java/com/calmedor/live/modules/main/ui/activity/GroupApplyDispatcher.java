@@ -3,7 +3,7 @@ package com.calmedor.live.modules.main.ui.activity;
 import com.tencent.imsdk.v2.V2TIMGroupApplication;
 import com.calmedor.live.modules.main.ui.fragment.GroupApplicationListener;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
@@ -23,13 +23,13 @@ public final class GroupApplyDispatcher implements Function1 {
         // expects a kotlin MatchResult instead, so the chosen id must match the argument type.
         switch (this.$r8$classId) {
             case 0:
-                return HandleJoinApplicationCoroutine.handleJoinApplication$lambda0(this.f$0, (RequestBuilder) obj);
+                return HandleJoinApplicationCoroutine.handleJoinApplication$lambda0(this.f$0, (BodyRequest) obj);
             case 1:
-                return GroupJoinApprovalCoroutine.approveGroupJoin$lambda1(this.f$0, (RequestBuilder) obj);
+                return GroupJoinApprovalCoroutine.approveGroupJoin$lambda1(this.f$0, (BodyRequest) obj);
             case 2:
-                return HandleGroupApplyCoroutine.handleJoinApplication$lambda0(this.f$0, (RequestBuilder) obj);
+                return HandleGroupApplyCoroutine.handleJoinApplication$lambda0(this.f$0, (BodyRequest) obj);
             case 3:
-                return HandleGroupApplyJoin.handleJoinApplication$lambda0(this.f$0, (RequestBuilder) obj);
+                return HandleGroupApplyJoin.handleJoinApplication$lambda0(this.f$0, (BodyRequest) obj);
             default:
                 return GroupApplicationListener.onGroupApplicationAccepted$lambda6(this.f$0, (MatchResult) obj);
         }

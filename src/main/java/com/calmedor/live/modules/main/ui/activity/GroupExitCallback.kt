@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.activity
 
 import androidx.camera.core.impl.CISBU
 import app.event3.ToastEvent
-import com.blankj.utilcode.util.XTx
+import com.blankj.utilcode.util.StringUtils
 import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
@@ -17,7 +17,7 @@ class GroupExitCallback(private val activity: ChatGroupManageActivity) :
         Logger.e(CISBU.kPnV9gO(errorCode, "退出群聊失败 ", errorMessage, "(", ")"), tag = "群聊")
         // Loading is hidden on both outcomes so the indicator never outlives the callback.
         activity.hideLoading()
-        sendEvent(ToastEvent(XTx.getString(R.string.chat_exit_group_failed,
+        sendEvent(ToastEvent(StringUtils.getString(R.string.chat_exit_group_failed,
             D_2.VWxa(errorCode, errorMessage, "(", ")"))))
     }
 

@@ -1,13 +1,13 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.GroupIntroductionUpdater(activity: ChatGroupIntroductionActivity, newInfo: String) {
-  val updateGroupMsg = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+  val updateGroupMsg = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     PostObjectRequestAlt<Any>(
       """/im_group_ctrl/modify_info""", null) {
       param("im_group_id", activity.v2TIMGroupInfo!!.groupID)

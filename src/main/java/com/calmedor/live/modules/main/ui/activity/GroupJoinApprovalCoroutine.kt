@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.internal.NetDeferred
 import com.tencent.imsdk.v2.V2TIMGroupApplication
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.groupJoinApprovalCoroutine(
     callback: () -> Unit,
     application: V2TIMGroupApplication
 ) {
-    val params: (RequestBuilder) -> Unit = { buildJoinParams(application, it) }
+    val params: (BodyRequest) -> Unit = { buildJoinParams(application, it) }
     val deferredCall = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postRequest<Any>("/im_group_ctrl/handleApplyJoin", null, params)
     })
@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.groupJoinApprovalCoroutine(
 
 private fun buildJoinParams(
     application: V2TIMGroupApplication,
-    params: RequestBuilder
+    params: BodyRequest
 ) {
     params.param("im_group_id", application.groupID)
     params.param("member_account", application.fromUser)

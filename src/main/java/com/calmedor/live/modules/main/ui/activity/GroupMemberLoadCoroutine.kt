@@ -1,10 +1,11 @@
+@file:JvmName("GroupMemberLoadCoroutine")
 package com.calmedor.live.modules.main.ui.activity
 
 import app.chat.model2.GroupApplyModel
 import app.user2.UserProfile
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +16,7 @@ internal suspend fun CoroutineScope.groupMemberLoadCoroutine(
     activity: ChatGroupNoticeActivity,
     imUserIds: String
 ) {
-    val params: (RequestBuilder) -> Unit = { buildUserIdsParams(imUserIds, it) }
+    val params: (BodyRequest) -> Unit = { buildUserIdsParams(imUserIds, it) }
     val deferCall = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postRequest<List<UserProfile>>("/contacts/get_user_info_batch", null, params)
     })
@@ -36,7 +37,7 @@ internal suspend fun CoroutineScope.groupMemberLoadCoroutine(
 
 private fun buildUserIdsParams(
     imUserIds: String,
-    params: RequestBuilder
+    params: BodyRequest
 ) {
     params.param("im_user_ids", imUserIds)
 }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +16,7 @@ internal class GroupMuteAllUpdater(
 ) {
 
     suspend operator fun CoroutineScope.invoke() {
-        a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             with(ModifyInfoRequest("/im_group_ctrl/modify_info", null) {
                 // Throws if the group info has not been loaded yet.
                 val g = activity.v2TIMGroupInfo!!

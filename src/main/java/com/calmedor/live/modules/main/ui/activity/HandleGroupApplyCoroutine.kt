@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.internal.NetDeferred
 import com.tencent.imsdk.v2.V2TIMGroupApplication
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,7 +22,7 @@ class HandleGroupApplyCoroutine(
      */
     suspend fun invoke(scope: CoroutineScope) {
         val url = "/im_group_ctrl/handleApplyJoin"
-        val requestBlock: RequestBuilder.() -> Unit = {
+        val requestBlock: BodyRequest.() -> Unit = {
             param("im_group_id", application.groupID)
             param("member_account", application.fromUser)
             param("type", 1)

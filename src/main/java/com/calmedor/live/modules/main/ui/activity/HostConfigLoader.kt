@@ -10,10 +10,10 @@ import com.calmedor.live.base.constants.CdnConfig
 import com.calmedor.live.utils.HostConfigParser
 import com.calmedor.live.utils.Logger
 import app.event.PostKinesisEvent
-import http.RequestParams
+import com.drake.net.request.UrlRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.io.File
 
 object HostConfigLoader {
@@ -151,7 +151,7 @@ object HostConfigLoader {
     /**
      * 配置下载参数
      */
-    private fun configureDownload(fileName: String, downloadDir: String, requestParams: RequestParams) {
+    private fun configureDownload(fileName: String, downloadDir: String, requestParams: UrlRequest) {
         requestParams.setDownloadFileName(fileName + ".tmp")
         requestParams.setDownloadDir(downloadDir)
         // MD5 校验使用默认参数

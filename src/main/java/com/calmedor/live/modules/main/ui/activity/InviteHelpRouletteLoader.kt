@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import com.drake.net.request.BodyRequest
 
 class InviteHelpRouletteLoader(val str: String, val activity: MainActivity) {
     suspend fun CoroutineScope.load() { val deferred = com.drake.net.internal.NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -27,6 +28,6 @@ class InviteHelpRouletteLoader(val str: String, val activity: MainActivity) {
 /**
  * Sends copywriting as the copywriting request parameter.
  */
-fun putCopywriting( copywriting: String, builder: http.HttpClient.RequestBuilder) { builder.param("copywriting", copywriting) }
+fun putCopywriting( copywriting: String, builder: BodyRequest) { builder.param("copywriting", copywriting) }
 }
 }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -30,7 +30,7 @@ internal class LoadAdminMembers(private val activity: ChatGroupManageActivity) {
         @JvmStatic
         internal fun addAdminParams(
             activity: ChatGroupManageActivity,
-            request: RequestBuilder,
+            request: BodyRequest,
         ) {
             // v2TIMGroupInfo must be set before this request is built, or !! throws.
             request.param("im_group_id", activity.v2TIMGroupInfo!!.groupID)

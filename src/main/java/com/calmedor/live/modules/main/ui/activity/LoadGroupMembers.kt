@@ -1,3 +1,4 @@
+@file:JvmName("LoadGroupMembers")
 package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.brv.BindingAdapter
@@ -6,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 private fun isListEmpty(data: List<*>): Boolean {
     return data.isEmpty()
@@ -16,7 +17,7 @@ private fun hasListItems(data: List<*>, mAdapter: BindingAdapter): Boolean {
     return data.isNotEmpty()
 }
 
-private fun addGroupMemberParams(activity: ChatGroupAdminListActivity, mCurrentPage: Int, builder: RequestBuilder) {
+private fun addGroupMemberParams(activity: ChatGroupAdminListActivity, mCurrentPage: Int, builder: BodyRequest) {
     // Evaluated when the request is built, so a null group info throws there and rethrows at
     // await.
     val groupInfo = activity.v2TIMGroupInfo!!
@@ -26,7 +27,7 @@ private fun addGroupMemberParams(activity: ChatGroupAdminListActivity, mCurrentP
 }
 
 suspend fun CoroutineScope.LoadGroupMembers(activity: ChatGroupAdminListActivity, mCurrentPage: Int) {
-    val memberParams = {it: RequestBuilder -> addGroupMemberParams(activity, mCurrentPage, it)}
+    val memberParams = {it: BodyRequest -> addGroupMemberParams(activity, mCurrentPage, it)}
     // The new SupervisorJob becomes the request's parent, so a failure does not cancel this scope.
     val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         PostListCoroutine("/im_group_ctrl/members", null, memberParams)

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,13 +14,13 @@ class LoadMutedAccountsLambda(private val activity: ChatGroupMuteListActivity,
     suspend fun invoke(scope: CoroutineScope) {
         // v2TIMGroupInfo must already be set when the request is built, or the non-null assertion
         // throws.
-        val params: (RequestBuilder) -> Unit = { request ->
+        val params: (BodyRequest) -> Unit = { request ->
             val v2TIMGroupInfo = activity.v2TIMGroupInfo
             request.param("im_group_id", v2TIMGroupInfo!!.groupID)
             request.param("page", page)
         }
         // Runs on IO under its own SupervisorJob, so the request is not a child of scope's job.
-        val deferred = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             PostListRequest3("/im_group_ctrl/get_muted_account_list", null, params).execute(this)
         })
         // A null result counts as an empty page, and an empty page also ends paging.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 
 private fun isListEmpty(data: List<*>): Boolean {
     return data.isEmpty()
@@ -16,14 +16,14 @@ private fun hasListItems(data: List<*>, mAdapter: BindingAdapter): Boolean {
     return data.isNotEmpty()
 }
 
-private fun addPageParam(mCurrentPage: Int, builder: RequestBuilder) {
+private fun addPageParam(mCurrentPage: Int, builder: BodyRequest) {
     builder.param("page", mCurrentPage)
 }
 
 suspend fun CoroutineScope.LoadPopularHomeData(activity: GlobalSearchActivity) {
     // The page index is read once, before the request starts.
     val mCurrentPage = activity.binding.mLivePageRefreshLayout.index
-    val pageParams = {it: RequestBuilder -> addPageParam(mCurrentPage, it)}
+    val pageParams = {it: BodyRequest -> addPageParam(mCurrentPage, it)}
     // The new SupervisorJob becomes the request's parent, so a failure does not cancel this scope;
     // it rethrows at await.
     val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

@@ -21,16 +21,16 @@ import com.calmedor.live.utils.FacebookLoginHelper
 import com.calmedor.live.utils.GoogleSignInHelper
 import com.calmedor.live.utils.ImManager
 import com.calmedor.live.utils.Logger
-import credential.CredentialCancelledException
-import credential.CredentialInterruptedException
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialInterruptedException
 import credential.PlayServicesOutdatedException
 import app.event3.HelpEvent
 import app.event3.ToastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import movement.ClickableMovementMethod
-import spans.addSpan
-import spans.replaceSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 import app.ui.binding.ActivityLoginBinding
 
 /**
@@ -164,12 +164,12 @@ class LoginActivity : PiuActivity() {
         }.onFailure { error ->
             // 获取失败回调
             when (error) {
-                is CredentialCancelledException -> {
+                is GetCredentialCancellationException -> {
                     Logger.d("用户取消了凭据获取", "Google 登录")
                     sendEvent(ToastEvent(R.string.cancel_login_tips))
                 }
 
-                is CredentialInterruptedException -> {
+                is GetCredentialInterruptedException -> {
                     Logger.e("操作被中断", error, "Google 登录")
                     sendEvent(ToastEvent(R.string.cancel_login_tips))
                 }

@@ -17,7 +17,7 @@ import com.calmedor.live.modules.sms.dialog.CountryCodeDialog
 import app.ui.binding.LoginPhoneBinding
 import app.event3.ToastEvent
 import sms.Country
-import spannable.addSpan
+import com.drake.spannable.addSpan
 import java.util.Locale
 
 /**

@@ -93,8 +93,8 @@ import event.ReferrerProcessedEvent
 import app.event.RoomEntryInfo
 import event.RoomMinimizeEvent
 import event.SwitchTabEvent
-import floatconfig.FloatAppHelper
-import floatwindow.FloatWindowInstaller
+import com.petterp.floatingx.assist.helper.FxAppHelper
+import com.petterp.floatingx.FloatingX
 import help.HelpEntity
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -714,8 +714,8 @@ class MainActivity : Hilt_MainActivity() {
      */
     internal fun openRoomFloat() {
         //第一步 检查是否已安装float
-        if (FloatWindowInstaller.isInstalled()) {
-            FloatWindowInstaller.controlOrNull()?.cancel()
+        if (FloatingX.isInstalled()) {
+            FloatingX.controlOrNull()?.cancel()
         }
         val currentLive = trtc.currentLive ?: return
         val liveFloat = LiveFloat(this)
@@ -728,14 +728,14 @@ class MainActivity : Hilt_MainActivity() {
                 trtc.open(live.roomId)
             } else {
                 //关闭float
-                FloatWindowInstaller.controlOrNull()?.cancel()
+                FloatingX.controlOrNull()?.cancel()
             }
         }
         liveFloat.setCloseListener{
             trtc.quitRoom(ExitReason.NORMAL)
         }
         //第二步 构建FloatXBuilder
-        val builder = FloatAppHelper.builder()
+        val builder = FxAppHelper.builder()
         builder.setContext(Utils.getApp())
         builder.setLayoutView(liveFloat)
         builder.setGravity(FxGravity.LEFT_OR_BOTTOM)
@@ -758,7 +758,7 @@ class MainActivity : Hilt_MainActivity() {
                 UCropActivity::class.java
             )
         //第三步 生成float
-        val float = FloatWindowInstaller.install(builder.build())
+        val float = FloatingX.install(builder.build())
         //第四步 展示float
         float.show()
     }

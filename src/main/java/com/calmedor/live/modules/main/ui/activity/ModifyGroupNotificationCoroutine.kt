@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,7 +19,7 @@ class ModifyGroupNotificationCoroutine(
     suspend fun invoke(scope: CoroutineScope) {
         val url = "/im_group_ctrl/modify_info"
         // The !! throws if the group info is null when the request is built.
-        val requestBlock: RequestBuilder.() -> Unit = {
+        val requestBlock: BodyRequest.() -> Unit = {
             param("im_group_id", activity.v2TIMGroupInfo!!.getGroupID())
             param("notification", notification)
         }

@@ -1,14 +1,12 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -16,16 +14,18 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.chat.model2.MuteStateModel
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Posts to url and decodes the body as a nullable List<MuteStateModel>.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postMuteStates(url: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)? = null): List<MuteStateModel>? {
-    val request = D_2.WYmAJ(this).apply {
+suspend fun CoroutineScope.postMuteStates(url: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): List<MuteStateModel>? {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         path = url
-        method = HttpMethod.POST
+        method = Method.POST
     }
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs after path and method are set, so it can override either.
@@ -40,7 +40,7 @@ suspend fun CoroutineScope.postMuteStates(url: String, tag: Any? = null, block: 
     // Cancellation and network errors pass through; any other converter failure is wrapped
     try {
         // The cast is unchecked, so a list holding other element types is not caught here.
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<List<MuteStateModel>?>().javaType, response) as List<MuteStateModel>?
     } catch (e: CancellationException) {
         throw e

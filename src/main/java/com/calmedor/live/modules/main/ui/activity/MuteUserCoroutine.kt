@@ -3,7 +3,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,7 +18,7 @@ class MuteUserCoroutine(
         fun setMuteParams(
             activity: ChatGroupMuteListActivity,
             userId: String,
-            request: RequestBuilder
+            request: BodyRequest
         ) {
             // This throws NullPointerException if group info is not loaded. It runs inside async,
             // so the error surfaces at await.

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,31 +7,32 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.cp.model.ApplyDetailsModel
-import config.NetSettings
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.ConverterRegister
-import http.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST call whose body is converted to a nullable ApplyDetailsModel; conversion failures
  * surface as ConvertException.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.PostApplyDetailsCall(path: String, tag: Any?, block: ((RequestBuilder) -> Unit)?): ApplyDetailsModel? {
-    val request = D_2.WYmAJ(this)
+suspend fun CoroutineScope.PostApplyDetailsCall(path: String, tag: Any?, block: ((BodyRequest) -> Unit)?): ApplyDetailsModel? {
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler, request, tag)
     // Runs after path and method are set, so the caller's block can add params or override them.
     block?.invoke(request)
     // The interceptor runs last, so it sees the caller's params; any installed interceptor must be
     // an ApiRequestInterceptor or the cast throws.
-    val requestInterceptor = NetSettings.requestInterceptor
+    val requestInterceptor = NetConfig.requestInterceptor
     if (requestInterceptor != null) {
         (requestInterceptor as ApiRequestInterceptor).interceptor(request)
     }
@@ -41,7 +41,7 @@ suspend fun CoroutineScope.PostApplyDetailsCall(path: String, tag: Any?, block: 
         buildNullableRequest(ApplyDetailsModel::class.java, request.okHttpRequest, request)
     )
     return try {
-        ConverterRegister.converter(response.request).onConvert(
+        response.request.converter().onConvert(
             typeOf<ApplyDetailsModel?>().javaType, response
         )
     }catch (e: CancellationException) {

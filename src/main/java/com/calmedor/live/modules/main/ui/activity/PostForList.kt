@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.chat.model2.PopularRoomModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun CoroutineScope.postForList(
     path: String,
     tag: Any?,
-    noinline block: (RequestBuilder.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ) : List<PopularRoomModel>? {
-    val requestBuilder = D_2.WYmAJ(this).apply {
+    val requestBuilder = BodyRequest().also { this.ensureActive() }.apply {
         this.path = path
-        method = HttpMethod.POST
+        method = Method.POST
     }
     // Group and tag are applied before the caller's block, so the block's settings win.
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
@@ -39,7 +39,7 @@ internal suspend inline fun CoroutineScope.postForList(
         List::class.java, requestBuilder.okHttpRequest, requestBuilder)
     val response = executeCall(requestBuilder, okHttpRequest)
     return try {
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert<List<PopularRoomModel>>(typeOf<List<PopularRoomModel>?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

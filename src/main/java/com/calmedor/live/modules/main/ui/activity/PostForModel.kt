@@ -1,31 +1,31 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun CoroutineScope.postForModel(
     path: String,
     tag: Any?,
-    noinline block: (RequestBuilder.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ) : CompatHelper? {
-    val requestBuilder = D_2.WYmAJ(this).apply {
+    val requestBuilder = BodyRequest().also { this.ensureActive() }.apply {
         this.path = path
-        method = HttpMethod.POST
+        method = Method.POST
     }
     // Group and tag are set first, so the caller's block can still override them.
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
@@ -35,7 +35,7 @@ internal suspend inline fun CoroutineScope.postForModel(
     val okHttpRequest = buildNullableRequest(CompatHelper::class.java, requestBuilder.okHttpRequest, requestBuilder)
     val response = executeCall(requestBuilder, okHttpRequest)
     return try {
-        ResponseConverters.converter(response.request)
+        response.request.converter()
             .onConvert<CompatHelper>(typeOf<CompatHelper?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * TYPE: POST
@@ -25,7 +25,7 @@ import kotlin.reflect.typeOf
 internal class PostForTypedResult(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
 
     /**
@@ -34,9 +34,9 @@ internal class PostForTypedResult(
     @OptIn(ExperimentalStdlibApi::class)
     @JvmSynthetic
     suspend operator fun invoke(scope: CoroutineScope): CompatHelper? {
-        val request = D_2.WYmAJ(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             this.path = this@PostForTypedResult.path
-            method = HttpMethod.POST
+            method = Method.POST
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostForTypedResult.tag)
             // Runs after path and method are set, so the block can override either.
             block?.invoke(this)
@@ -54,7 +54,7 @@ internal class PostForTypedResult(
         )
         // Converter failures other than cancellation and network errors are wrapped
         try {
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<CompatHelper?>().javaType, response) as CompatHelper?
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not reported as a conversion error.

@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpClient
-import http.Method
-import http.NetRequest
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.chat.model2.PopularRoomModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.converter
 
 /**
  * Needed for KType.javaType, which is marked experimental in the standard library.
@@ -25,9 +25,9 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postListRequest(
     path: String,
     tag: Any? = null,
-    block: (NetRequest.() -> Unit)?,
+    block: (BodyRequest.() -> Unit)?,
 ): List<PopularRoomModel>? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
@@ -48,7 +48,7 @@ suspend fun CoroutineScope.postListRequest(
     // Cancellation and network errors are rethrown unchanged so callers can tell them apart; any
     // other converter failure is wrapped with the response.
     try {
-        return HttpClient.converter(response.request)
+        return response.request.converter()
             .onConvert<List<PopularRoomModel>>(typeOf<List<PopularRoomModel>?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import region.Country
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KType
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * POSTs to path and converts the body to List<Country>?. block runs after path and method are set,
  * so it can override them.
  */
 public suspend fun CoroutineScope.PostListRequest(path: String, tag: Any? = null,
-            block: (RequestBuilder.() -> Unit)? = null):
+            block: (BodyRequest.() -> Unit)? = null):
         List<Country>? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
     // The interceptor runs after block, and okHttpRequest is built only afterwards.
@@ -38,7 +38,7 @@ public suspend fun CoroutineScope.PostListRequest(path: String, tag: Any? = null
     try {
         // The full generic type, element type included, reaches the converter through javaType.
         val typetype: KType = typeOf<List<Country>?>()
-        return (ResponseConverters.converter(response.request).onConvert(typetype.javaType, response))
+        return (response.request.converter().onConvert(typetype.javaType, response))
                 as List<Country>?
     } catch (e: CancellationException){
         throw e

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.chat.model2.MuteStateModel
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpersKt
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * POSTs to path and converts the body to a nullable List<MuteStateModel>.
@@ -23,12 +23,12 @@ import net.NetConfig
 class PostListRequest2(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): List<MuteStateModel>? {
-        val request = D_2.WYmAJ(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             this.path = this@PostListRequest2.path
-            method = HttpMethod.POST
+            method = Method.POST
             ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostListRequest2.tag)
             // The interceptor runs after block on the same builder, so it sees the params block
             // set.
@@ -47,7 +47,7 @@ class PostListRequest2(
         // Cancellation and NetException are rethrown unchanged, so cancellation still propagates
         // as such. Any other converter failure becomes a ConvertException that carries the call.
         return try {
-            ResponseConverters.converter(call.request).onConvert(typeOf<List<MuteStateModel>?>().javaType, call) as List<MuteStateModel>?
+            call.request.converter().onConvert(typeOf<List<MuteStateModel>?>().javaType, call) as List<MuteStateModel>?
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -1,23 +1,23 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.chat.model2.MuteStateModel
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发起POST请求并将响应解析为列表
@@ -27,10 +27,10 @@ import kotlin.reflect.typeOf
  * @return 解析后的列表
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.PostListRequest3(path: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)? = null): List<MuteStateModel>? {
-    return RequestFactory.newRequestBuilder(this).run {
+suspend fun CoroutineScope.PostListRequest3(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): List<MuteStateModel>? {
+    return BodyRequest().also { this.ensureActive() }.run {
         this.path = path
-        this.method = HttpMethod.POST
+        this.method = Method.POST
         // 将协程上下文和tag绑定到请求上
         coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, this, tag)
         // The caller's block runs after path and method are set, so it may override them, and
@@ -44,7 +44,7 @@ suspend fun CoroutineScope.PostListRequest3(path: String, tag: Any? = null, bloc
         try {
             // The target type is a nullable list, so a null result passes through as the nullable
             // return value.
-            ResponseConverters.converter(response.request)
+            response.request.converter()
                 .onConvert<List<MuteStateModel>>(typeOf<List<MuteStateModel>?>().javaType, response)
         } catch (e: CancellationException) {
             // Cancellation and network errors are rethrown unchanged, so callers keep cancellation

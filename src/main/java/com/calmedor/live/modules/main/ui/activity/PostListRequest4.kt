@@ -1,36 +1,36 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.chat.model2.PopularRoomModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 class PostListRequest4(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
 
     suspend operator fun CoroutineScope.invoke(
     ): List<PopularRoomModel>? {
-        val request = D_2.WYmAJ(this)
+        val request = BodyRequest().also { this.ensureActive() }
         request.setPath(path)
         // The method is set before the caller's block runs, so the block can still change path or
         // method.
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
         // The global interceptor runs after the caller's block, so it sees the final settings; it
@@ -44,7 +44,7 @@ class PostListRequest4(
             )
         )
         return try {
-            converter(response.request).onConvert(
+            response.request.converter().onConvert(
                 typeOf<List<PopularRoomModel>?>().javaType, response
             )
         } catch (throwable: Throwable) {

@@ -1,26 +1,26 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpers
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
-import http.HttpMethod
-import http.RequestBuilder
-import http.RequestExtensions
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.user2.UserProfile
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to path and converts the response into a list of UserProfile
 class PostListRequest5(private val path: String,
                        private val tag: Any?,
-                       private val block: ((RequestBuilder) -> Unit)?) {
+                       private val block: ((BodyRequest) -> Unit)?) {
 
     /**
      * Order matters: the caller's block runs before the interceptor, so the interceptor sees the
@@ -28,9 +28,9 @@ class PostListRequest5(private val path: String,
      */
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun execute(scope: CoroutineScope): List<UserProfile>? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         ApiHelpers.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         if (block != null) block.invoke(request)
         val requestInterceptor = NetConfig.requestInterceptor
@@ -44,7 +44,7 @@ class PostListRequest5(private val path: String,
         val response = ApiHelpers.executeRequest(request,
             ApiHelpers.tagListType(UserProfile::class.java, companion, List::class.java, okHttpRequest, request))
         try {
-            return RequestExtensions.converter(response.request)
+            return response.request.converter()
                 .onConvert<List<UserProfile>>(typeOf<List<UserProfile>?>().javaType, response)
         } catch (cancellationException: CancellationException) {
             // Cancellation is rethrown unchanged so a cancelled coroutine is not reported as a

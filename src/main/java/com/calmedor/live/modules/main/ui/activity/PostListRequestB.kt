@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpers
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import country.Country
-import http.HttpMethod
-import http.RequestBuilder
-import http.RequestExtensions
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to path and converts the response into a list of Country
 class PostListRequestB(private val path: String,
                        private val tag: Any?,
-                       private val block: ((RequestBuilder) -> Unit)?) {
+                       private val block: ((BodyRequest) -> Unit)?) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun execute(scope: CoroutineScope): List<Country>? {
         // The request builder is created from the calling scope.
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         ApiHelpers.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's block runs after the path, method, group and tag are set, so it sees all of
         // them.
@@ -42,7 +42,7 @@ class PostListRequestB(private val path: String,
         val response = ApiHelpers.executeRequest(request,
             ApiHelpers.tagListType(Country::class.java, companion, List::class.java, okHttpRequest, request))
         try {
-            return RequestExtensions.converter(response.request)
+            return response.request.converter()
                 .onConvert<List<Country>>(typeOf<List<Country>?>().javaType, response)
         } catch (cancellationException: CancellationException) {
             // Cancellation is rethrown as-is so coroutine cancellation still propagates.

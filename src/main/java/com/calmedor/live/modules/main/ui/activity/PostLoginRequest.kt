@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -8,27 +7,28 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.model.LoginModel
 import app.user2.ApiResponse
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KType
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the body to ApiResponse<LoginModel?>. Path and method are set
  * first, so block can still override them.
  */
 public suspend fun CoroutineScope.PostLoginRequest(path: String, tag: Any? = null,
-            block: (RequestBuilder.() -> Unit)? = null):
+            block: (BodyRequest.() -> Unit)? = null):
         ApiResponse<LoginModel?> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
 
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
@@ -41,7 +41,7 @@ public suspend fun CoroutineScope.PostLoginRequest(path: String, tag: Any? = nul
     try {
         // typeOf keeps the generic arguments that a plain class literal would erase.
         val typetype: KType = typeOf<ApiResponse<LoginModel?>>()
-        return (ResponseConverters.converter(response.request).onConvert(typetype.javaType, response))
+        return (response.request.converter().onConvert(typetype.javaType, response))
                 as ApiResponse<LoginModel?>
     } catch (e: CancellationException){
         throw e

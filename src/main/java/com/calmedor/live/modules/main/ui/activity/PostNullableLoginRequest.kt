@@ -2,32 +2,32 @@ package com.calmedor.live.modules.main.ui.activity
 
 import app.model.LoginModel
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * Like postLoginRequest2, but the payload type is LoginModel?, so a response without a model still
  * converts.
  */
 @OptIn(ExperimentalStdlibApi::class)
-public suspend inline fun CoroutineScope.postNullableLoginRequest(path: String, tag: Any?, noinline block: (RequestBuilder.() -> Unit)?): ApiResponse<LoginModel?> {
-    val request = D_2.WYmAJ(this)
+public suspend inline fun CoroutineScope.postNullableLoginRequest(path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): ApiResponse<LoginModel?> {
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     // Runs after the caller's block, so interceptor changes win over the caller's.

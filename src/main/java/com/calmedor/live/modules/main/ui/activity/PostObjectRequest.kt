@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpersKt
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import app.compat.CompatHelper
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Same flow as the list request, but the body converts to a single nullable CompatHelper.
@@ -22,12 +22,12 @@ import net.NetConfig
 class PostObjectRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): CompatHelper? {
-        val request = D_2.WYmAJ(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             this.path = this@PostObjectRequest.path
-            method = HttpMethod.POST
+            method = Method.POST
             ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostObjectRequest.tag)
             // The caller's block is applied before the global interceptor, which sees its params.
             block?.invoke(this)
@@ -43,7 +43,7 @@ class PostObjectRequest(
         // Only cancellation and NetException escape unwrapped. Any other converter error is
         // wrapped with the call in a ConvertException.
         return try {
-            ResponseConverters.converter(call.request).onConvert(typeOf<CompatHelper?>().javaType, call) as CompatHelper?
+            call.request.converter().onConvert(typeOf<CompatHelper?>().javaType, call) as CompatHelper?
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

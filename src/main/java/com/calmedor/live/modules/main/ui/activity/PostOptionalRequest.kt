@@ -1,31 +1,31 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.compat.CompatHelper
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * Same POST flow as the login requests, but the result is a nullable CompatHelper and needs no
  * cast.
  */
 @OptIn(ExperimentalStdlibApi::class)
-public suspend inline fun CoroutineScope.postOptionalRequest(path: String, tag: Any?, noinline block: (RequestBuilder.() -> Unit)?): CompatHelper? {
-    val request = D_2.WYmAJ(this)
+public suspend inline fun CoroutineScope.postOptionalRequest(path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): CompatHelper? {
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)

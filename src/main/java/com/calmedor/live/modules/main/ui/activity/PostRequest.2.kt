@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -9,24 +8,25 @@ import com.calmedor.live.app.api.setGroupAndTag
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model3.WalletModel
-import net.NetConfig
-import http.HttpMethod
-import http.RequestBuilder
-import request.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Needed because typeOf().javaType is experimental.
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.postRequest(
-    path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null
+    path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null
 ): WalletModel? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
     // The interceptor runs after the caller's block, so it sees every parameter set there.

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -9,28 +8,29 @@ import com.calmedor.live.app.api.setGroupAndTag
 import country.Country
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import netconfig.NetSettings
-import http.HttpMethod
-import http.RequestBuilder
-import netrequest.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * ## 创建 POST 请求
  */
 @OptIn(ExperimentalStdlibApi::class)
-public suspend fun CoroutineScope.postRequest(path: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)? = null): List<Country>? {
-    val requestBuilder = D_2.WYmAJ(this)
+public suspend fun CoroutineScope.postRequest(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): List<Country>? {
+    val requestBuilder = BodyRequest().also { this.ensureActive() }
     requestBuilder.path = path
-    requestBuilder.method = HttpMethod.POST
+    requestBuilder.method = Method.POST
     setGroupAndTag(this@postRequest.coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
     // The caller's block runs before the global interceptor, so the interceptor sees, and may
     // change, the caller's parameters.
     block?.invoke(requestBuilder)
-    NetSettings.requestInterceptor?.interceptor(requestBuilder)
+    NetConfig.requestInterceptor?.interceptor(requestBuilder)
     // This is read only after the interceptor has run, so it reflects every change made above.
     val okHttpRequest = requestBuilder.okHttpRequest
     val response = executeCall(requestBuilder, buildNullableKTypeRequest(Country::class.java, KTypeProjection.Companion, List::class.java, okHttpRequest, requestBuilder))

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpersKt
-import http.HttpMethod
-import http.RequestBuilder
-import http.RequestExtensions
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.BaseResponse
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.model.LoginModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * POST请求类
@@ -31,13 +31,13 @@ object PostRequestCall {
         scope: CoroutineScope,
         path: String,
         tag: Any?,
-        block: (RequestBuilder.() -> Unit)?
+        block: (BodyRequest.() -> Unit)?
     ): BaseResponse<LoginModel?> {
         // Defaults are set first, then the caller's block, then the global interceptor. The
         // interceptor therefore sees, and may override, everything the caller set.
-        val builder = D_2.WYmAJ(scope).apply {
+        val builder = BodyRequest().also { scope.ensureActive() }.apply {
             setPath(path)
-            setMethod(HttpMethod.POST)
+            setMethod(Method.POST)
             ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             block?.invoke(this)
             NetConfig.requestInterceptor?.interceptor(this)
@@ -57,7 +57,7 @@ object PostRequestCall {
             // Cancellation and NetException propagate unchanged, so coroutine cancellation still
             // works. Any other converter failure is wrapped in ConvertException carrying the
             // response.
-            RequestExtensions.converter(response.request).onConvert(
+            response.request.converter().onConvert(
                 typeOf<BaseResponse<LoginModel?>>().javaType,
                 response
             ) as BaseResponse<LoginModel?>

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -9,15 +8,16 @@ import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import http.HttpMethod
-import http.RequestBuilder
-import netrequest.converter
-import netsettings.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import okhttp3.Response
 import app.compat.ConfigModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Shorthand for a POST whose body converts to ConfigModel; null when the converter yields null.
@@ -25,7 +25,7 @@ import kotlin.reflect.typeOf
 internal suspend inline fun CoroutineScope.postRequestCall2(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): ConfigModel? {
     return postRequestCoroutine<ConfigModel>(path, tag, block)
 }
@@ -34,13 +34,13 @@ internal suspend inline fun CoroutineScope.postRequestCall2(
 internal suspend inline fun <reified M : Any> CoroutineScope.postRequestCoroutine(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): M? {
     // Path, method and tag are set before the caller's block, so the block can override them; the
     // interceptor runs last and sees the final builder.
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         this.path = path
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         block?.invoke(this)
         // Any configured interceptor must be an ApiRequestInterceptor, or this cast throws.

@@ -1,28 +1,28 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.RequestConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postRequest(path: String, tag: Any? = null, block: ((RequestBuilder) -> Unit)? = null): List<String>? {
-    val request = D_2.WYmAJ(this)
+suspend fun CoroutineScope.postRequest(path: String, tag: Any? = null, block: ((BodyRequest) -> Unit)? = null): List<String>? {
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs before the interceptor, so the interceptor sees its changes.
     block?.invoke(request)
@@ -40,7 +40,7 @@ suspend fun CoroutineScope.postRequest(path: String, tag: Any? = null, block: ((
     // Cancellation and network errors pass through unchanged. Any other converter failure is
     // wrapped in ConvertException together with the response.
     try {
-        return RequestConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<List<String>?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

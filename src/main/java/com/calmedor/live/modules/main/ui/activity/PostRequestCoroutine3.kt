@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import HM.SJCDdv
-import HM.a8ir6r4
-import HM.converter
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Must be inline and reified, because T::class and typeOf<T> need the concrete type at the call
@@ -23,16 +23,16 @@ import kotlin.reflect.typeOf
 internal suspend inline fun <reified T : Any> CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    noinline block: (a8ir6r4.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ): T? {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         // Path and method are set before the caller's block runs, so the block can override them.
         // The interceptor runs last and sees the final request.
         this.path = path
-        this.method = SJCDdv.POST
+        this.method = Method.POST
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         block?.invoke(this)
-        zi.requestInterceptor?.interceptor(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
     val response = executeCall(request, buildNullableRequest(T::class.java, request.okHttpRequest, request))
     try {

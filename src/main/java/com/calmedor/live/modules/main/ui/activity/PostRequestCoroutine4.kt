@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import com.calmedor.live.modules.main.model.WeekRankModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import app.chat.model2.WeekRankModel
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class PostRequestCoroutine4(
     private val path: String,
     private val tag : Any?,
-    private val block: (RequestBuilder.() -> Unit)? = null
+    private val block: (BodyRequest.() -> Unit)? = null
 ) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun CoroutineScope.invoke(): WeekRankModel {
-        val request = D_2.WYmAJ(this)
+        val request = BodyRequest().also { this.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(
             this.coroutineContext,
             CoroutineExceptionHandler.Key,
@@ -49,7 +49,7 @@ class PostRequestCoroutine4(
         // other converter failure, including a wrong result type, becomes a ConvertException
         // carrying the response.
         try {
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<WeekRankModel>().javaType, response) as WeekRankModel
         } catch (e: CancellationException) {
             throw e

@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * TYPE: POST
@@ -26,7 +26,7 @@ import kotlin.reflect.typeOf
 internal class PostRequestCoroutine5(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
 
     /**
@@ -36,9 +36,9 @@ internal class PostRequestCoroutine5(
     @OptIn(ExperimentalStdlibApi::class)
     @JvmSynthetic
     suspend operator fun invoke(scope: CoroutineScope): ApiResponse<String?> {
-        val request = D_2.WYmAJ(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             this.path = this@PostRequestCoroutine5.path
-            method = HttpMethod.POST
+            method = Method.POST
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostRequestCoroutine5.tag)
             // The caller's block runs after path and method are set, so it can override either.
             block?.invoke(this)
@@ -58,7 +58,7 @@ internal class PostRequestCoroutine5(
         )
         // Converter failures other than cancellation and network errors are wrapped
         try {
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
         } catch (e: CancellationException) {
             // Rethrown as is so cancellation still propagates through the coroutine.

@@ -2,23 +2,23 @@ package com.calmedor.live.modules.main.ui.activity
 
 import app.model.LoginModel
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发起POST请求并解析登录响应
@@ -28,10 +28,10 @@ import kotlin.reflect.typeOf
  * @return 解析后的响应
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.PostResponseRequest(path: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)? = null): ApiResponse<LoginModel?> {
-    return RequestFactory.newRequestBuilder(this).run {
+suspend fun CoroutineScope.PostResponseRequest(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): ApiResponse<LoginModel?> {
+    return BodyRequest().also { this.ensureActive() }.run {
         this.path = path
-        this.method = HttpMethod.POST
+        this.method = Method.POST
         // 将协程上下文和tag绑定到请求上
         coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, this, tag)
         // The caller's block runs after path and method are set, so it may override them, and
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.PostResponseRequest(path: String, tag: Any? = null, b
         try {
             // The cast to the non-null ApiResponse throws if the converter yields null, and that
             // error is wrapped as ConvertException below.
-            ResponseConverters.converter(response.request)
+            response.request.converter()
                 .onConvert<ApiResponse<LoginModel?>>(typeOf<ApiResponse<LoginModel?>>().javaType, response) as ApiResponse<LoginModel?>
         } catch (e: CancellationException) {
             // Cancellation and network errors are rethrown unchanged, so callers keep cancellation

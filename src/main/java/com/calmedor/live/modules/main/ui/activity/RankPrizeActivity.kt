@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import android.os.Bundle
-import com.blankj.utilcode.util.XTx
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
 import com.drake.net.time.Interval
 import com.drake.net.utils.scope
@@ -105,12 +105,12 @@ class RankPrizeActivity : PiuActivity() {
             data?.rewardGroup?.forEach { it.tabPos = index }
             when (index) {
                 0 -> {
-                    mSubTips.text = XTx.getString(R.string.current_week)
+                    mSubTips.text = StringUtils.getString(R.string.current_week)
                     loadData()
                 }
 
                 1 -> {
-                    mSubTips.text = XTx.getString(R.string.last_week)
+                    mSubTips.text = StringUtils.getString(R.string.last_week)
                     loadData()
                 }
 

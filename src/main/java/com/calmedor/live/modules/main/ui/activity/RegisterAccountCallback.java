@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,10 +25,10 @@ public final class RegisterAccountCallback implements Function1 {
     public final Object invoke(Object arg) {
         switch (caseIndex) {
             case 0:
-                return RegisterRequestParams.configure(loginName, activity, password, (RequestBuilder) arg);
+                return RegisterRequestParams.configure(loginName, activity, password, (BodyRequest) arg);
             // Every index other than 0 ends up here, not only 1.
             default:
-                return LoginRequestParams.configure(loginName, activity, password, (RequestBuilder) arg);
+                return LoginRequestParams.configure(loginName, activity, password, (BodyRequest) arg);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.event3.ToastEvent
 import app.model.LoginModel
 import app.user2.ApiResponse
-import appevents.AppEventsLogger
+import com.facebook.appevents.AppEventsLogger
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.drake.channel.sendEvent
@@ -14,7 +14,7 @@ import com.calmedor.live.base.constants.UserSessionPrefs
 import com.calmedor.live.base.utils.AnalyticsTracker
 import com.calmedor.live.utils.ImManager
 import com.calmedor.live.utils.S3UrlUtils
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -30,7 +30,7 @@ object RegisterAccountCoroutine {
         inviteCode: String,
         activity: RegisterAccountActivity,
         nickname: String
-    ): (RequestBuilder) -> Unit = { params: RequestBuilder ->
+    ): (BodyRequest) -> Unit = { params: BodyRequest ->
         if (inviteCode.isNotBlank()) {
             params.param("invite_code", inviteCode)
         }

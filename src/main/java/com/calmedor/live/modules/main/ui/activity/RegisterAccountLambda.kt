@@ -10,7 +10,7 @@ import com.calmedor.live.base.utils.AnalyticsTracker
 import com.calmedor.live.utils.ImManager
 import com.calmedor.live.utils.S3UrlUtils
 import app.event3.ToastEvent
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -48,7 +48,7 @@ class RegisterAccountLambda(private val inviteCode: String, private val activity
 
     companion object {
         @JvmStatic
-        fun buildRegisterParams(inviteCode: String, activity: RegisterAccountActivity, nickname: String, request: RequestBuilder) {
+        fun buildRegisterParams(inviteCode: String, activity: RegisterAccountActivity, nickname: String, request: BodyRequest) {
             val _inviteCode = inviteCode
             val _activity = activity
             val _nickname = nickname

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,7 +22,7 @@ class RemoveGroupAdminLambda(private val callback: () -> Unit, private val activ
     }
     companion object {
         @JvmStatic
-        fun buildRemoveAdminParams(activity: ChatGroupMemberListActivity, userId: String, request: RequestBuilder) {
+        fun buildRemoveAdminParams(activity: ChatGroupMemberListActivity, userId: String, request: BodyRequest) {
             val _activity = activity
             val _userId = userId
             // Throws if the group info has not loaded yet, so no request is sent without a group

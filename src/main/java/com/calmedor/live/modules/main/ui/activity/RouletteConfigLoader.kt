@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.base.constants.AppSettings
 import com.calmedor.live.base.constants.UserSession
 import app.chat.model2.WheelModel
@@ -20,7 +20,7 @@ internal class RouletteConfigLoader(
         delay(5000)
         if (UserSession.token.isBlank() || AppSettings.openRoulette != 1) return
 
-        val f: WheelModel? = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        val f: WheelModel? = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             with(WheelModelRequest("/active/invite_cash_config", null, null)) {
                 this@async.invoke()
             }

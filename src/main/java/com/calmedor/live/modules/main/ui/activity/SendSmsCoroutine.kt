@@ -7,7 +7,7 @@ import com.drake.net.internal.NetDeferred
 import com.drake.net.time.Interval
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.AnalyticsTracker
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ class SendSmsCoroutine(
      */
     suspend fun invoke(scope: CoroutineScope) {
         val url = "/sms/send"
-        val requestAction: RequestBuilder.() -> Unit = {
+        val requestAction: BodyRequest.() -> Unit = {
             param("mobile", phone)
             param("dial_code", dialCode)
             param("event", "login")

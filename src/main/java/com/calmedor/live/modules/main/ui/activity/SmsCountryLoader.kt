@@ -4,7 +4,7 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.cache.CacheMode
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 class SmsCountryLoader(private val activity: LoginPhoneActivity) {
 
     companion object {
-        fun setReadCacheMode(request: RequestBuilder) {
+        fun setReadCacheMode(request: BodyRequest) {
             request.cacheMode = CacheMode.READ
         }
     }

@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.event.ChatGroupInfoChangeEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 // Passes every group info change event whose tag matches (or any tag, if none given) to the block.
 internal suspend fun CoroutineScope.collectTaggedEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(Any) -> Unit,
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next()
         val event = message.event

@@ -1,12 +1,12 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.event3.ChannelEvents
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 // 遍历频道事件, 只处理指定类型且标签匹配的事件
 suspend fun CoroutineScope.TaggedChatEventCollector(vararg tags: String, block: suspend CoroutineScope.(ChannelEvents.HelpEvent) -> Unit) {
-    RequestFactory.channelIterator().let { iterator ->
+    eventIterator().let { iterator ->
         while (iterator.hasNext()) {
             // Events of other types are skipped; an empty tags list accepts any tag, otherwise the
             // tag must equal one given.

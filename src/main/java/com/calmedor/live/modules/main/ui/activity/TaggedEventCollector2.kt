@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.event.ChatEvents
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 // 遍历频道事件, 只处理指定类型且标签匹配的事件
 suspend fun CoroutineScope.TaggedEventCollector2(vararg tags: String, block: suspend CoroutineScope.(ChatEvents.C2COpenChatEvent) -> Unit) {
     // Each event is handled in iteration order, and the call returns only once the iterator has no
     // more events.
-    RequestFactory.channelIterator().let { iterator ->
+    eventIterator().let { iterator ->
         while (iterator.hasNext()) {
             // Events of other types are skipped; an empty tags list accepts any tag, otherwise the
             // tag must equal one given.

@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import app.event3.ConversationTag
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.collectTaggedEvents(
     vararg targetTags: String,
     block: suspend CoroutineScope.(Any) -> Unit,
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val tagged = iterator.next()
         val event = tagged.event

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import chatevents.GroupEvent
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 用tag接受事件，tags集合为空为接受所在类接受的所有事件
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.taggedEvent6(
     vararg tags: String,
     block: suspend CoroutineScope.(event: GroupEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         // An element that is not a ChannelEvent throws ClassCastException here.
         val bus = iterator.next() as ChannelEvent<*>

@@ -1,12 +1,12 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.event3.ToastEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class TaggedEventCollector(private val tags: Array<out String>, private val block: suspend CoroutineScope.(ToastEvent) -> Unit) {
     suspend operator fun CoroutineScope.invoke() {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val it = iterator.next()
             val message = it.event

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.activity
 
 import android.view.View
 import com.tencent.imsdk.v2.V2TIMGroupApplication
-import com.calmedor.live.modules.room.utils.GroupApplicationCallback
+import com.calmedor.live.modules.main.ui.activity.GroupApplicationCallback
 
 class UnreadApplyCountCallback(private val activity: ChatGroupManageActivity) :
     GroupApplicationCallback {

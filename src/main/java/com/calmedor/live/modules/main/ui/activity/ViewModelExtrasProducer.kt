@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import androidx.activity.ComponentActivity
-import viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,

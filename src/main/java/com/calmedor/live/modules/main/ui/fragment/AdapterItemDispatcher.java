@@ -1,10 +1,9 @@
 package com.calmedor.live.modules.main.ui.fragment;
 
-import http.RequestBuilder;
-import http.RequestParams;
+import com.drake.net.request.BodyRequest;
+import com.drake.net.request.UrlRequest;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,68 +24,68 @@ public final class AdapterItemDispatcher implements Function1 {
         // error when the argument is an SJCDdv.
         switch (this.caseIndex) {
             case 0:
-                return ChatConversationFragment.bindChatItem((SJCDdv) obj);
+                return ChatConversationFragment.bindChatItem((BindingAdapter.BindingViewHolder) obj);
             case 1:
-                return GroupMemberFragment.onBindItem((SJCDdv) obj);
+                return GroupMemberFragment.onBindItem((BindingAdapter.BindingViewHolder) obj);
             case 2:
-                return GroupOwnerRecordFragment.bindRecordItem((SJCDdv) obj);
+                return GroupOwnerRecordFragment.bindRecordItem((BindingAdapter.BindingViewHolder) obj);
             case 3:
-                return ConversationListFragment.bindConversationMenuItem((SJCDdv) obj);
+                return ConversationListFragment.bindConversationMenuItem((BindingAdapter.BindingViewHolder) obj);
             case 4:
-                return ConversationListFragment.bindConversationItem((SJCDdv) obj);
+                return ConversationListFragment.bindConversationItem((BindingAdapter.BindingViewHolder) obj);
             case 5:
-                return EmojiPickerFragment.bindEmojiItem((SJCDdv) obj);
+                return EmojiPickerFragment.bindEmojiItem((BindingAdapter.BindingViewHolder) obj);
             case 6:
-                return GameListFragment.bindItem((SJCDdv) obj);
+                return GameListFragment.bindItem((BindingAdapter.BindingViewHolder) obj);
             case 7:
                 // Argument types differ by case: SJCDdv, EG7lqegz, RequestBuilder or
                 // RequestParams. A mismatched index throws ClassCastException at the cast.
-                return BackgroundDialog.applySceneParam((RequestBuilder) obj);
+                return BackgroundDialog.applySceneParam((BodyRequest) obj);
             case 8:
-                return SearchResultFragment.noEmptyState((EG7lqegz) obj);
+                return SearchResultFragment.noEmptyState((BindingAdapter) obj);
             case 9:
-                return SearchResultFragment.bindItem((SJCDdv) obj);
+                return SearchResultFragment.bindItem((BindingAdapter.BindingViewHolder) obj);
             case 10:
-                return AggregationSearchLoader.rejectAll((EG7lqegz) obj);
+                return AggregationSearchLoader.rejectAll((BindingAdapter) obj);
             case 11:
-                return SearchDynamicFragment.onBindItem((SJCDdv) obj);
+                return SearchDynamicFragment.onBindItem((BindingAdapter.BindingViewHolder) obj);
             case 12:
-                return SearchDynamicFragment.alwaysFalse((EG7lqegz) obj);
+                return SearchDynamicFragment.alwaysFalse((BindingAdapter) obj);
             case 13:
-                return SearchLiveFragment.noDataAdded((EG7lqegz) obj);
+                return SearchLiveFragment.noDataAdded((BindingAdapter) obj);
             case 14:
-                return SearchLiveFragment.bindItem((SJCDdv) obj);
+                return SearchLiveFragment.bindItem((BindingAdapter.BindingViewHolder) obj);
             case 15:
-                return SearchUserFragment.alwaysFalse((EG7lqegz) obj);
+                return SearchUserFragment.alwaysFalse((BindingAdapter) obj);
             case 16:
-                return SearchUserFragment.bindItem((SJCDdv) obj);
+                return SearchUserFragment.bindItem((BindingAdapter.BindingViewHolder) obj);
             case 17:
-                return GuildPartyFragment.bindItemView((SJCDdv) obj);
+                return GuildPartyFragment.bindItemView((BindingAdapter.BindingViewHolder) obj);
             case 18:
-                return CarouselBannerLoader2.addChannelParam((RequestBuilder) obj);
+                return CarouselBannerLoader2.addChannelParam((BodyRequest) obj);
             case 19:
-                return HomeLiveFragment.bindLinearPopularItem((SJCDdv) obj);
+                return HomeLiveFragment.bindLinearPopularItem((BindingAdapter.BindingViewHolder) obj);
             case 20:
-                return HomeLiveFragment.bindRecommendRoom((SJCDdv) obj);
+                return HomeLiveFragment.bindRecommendRoom((BindingAdapter.BindingViewHolder) obj);
             case 21:
-                return HomeLiveFragment.bindPopularItem((SJCDdv) obj);
+                return HomeLiveFragment.bindPopularItem((BindingAdapter.BindingViewHolder) obj);
             case 22:
-                return CarouselBannerLoader.setGeneralChannel((RequestBuilder) obj);
+                return CarouselBannerLoader.setGeneralChannel((BodyRequest) obj);
             case 23:
                 // This is the only case that takes RequestParams rather than RequestBuilder.
-                return CategoryLoader.addVideoCateAttr((RequestParams) obj);
+                return CategoryLoader.addVideoCateAttr((UrlRequest) obj);
             case 24:
-                return MineFragment.bindLinearItem((SJCDdv) obj);
+                return MineFragment.bindLinearItem((BindingAdapter.BindingViewHolder) obj);
             case 25:
-                return MineFragment.bindGridItem((SJCDdv) obj);
+                return MineFragment.bindGridItem((BindingAdapter.BindingViewHolder) obj);
             case 26:
-                return RecommendFragment.bindRecommendUser((SJCDdv) obj);
+                return RecommendFragment.bindRecommendUser((BindingAdapter.BindingViewHolder) obj);
             case 27:
-                return HomeVoiceFragment.bindRecommendItem((SJCDdv) obj);
+                return HomeVoiceFragment.bindRecommendItem((BindingAdapter.BindingViewHolder) obj);
             case 28:
-                return HomeVoiceFragment.bindPopularItem((SJCDdv) obj);
+                return HomeVoiceFragment.bindPopularItem((BindingAdapter.BindingViewHolder) obj);
             default:
-                return HomeVoiceFragment.bindPopularLinearItem((SJCDdv) obj);
+                return HomeVoiceFragment.bindPopularLinearItem((BindingAdapter.BindingViewHolder) obj);
         }
     }
 }

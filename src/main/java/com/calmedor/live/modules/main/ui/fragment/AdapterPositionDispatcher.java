@@ -1,16 +1,15 @@
 package com.calmedor.live.modules.main.ui.fragment;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
 public final class AdapterPositionDispatcher implements Function2 {
-    public final EG7lqegz adapter;
+    public final BindingAdapter adapter;
     public final int caseIndex;
     public final SearchResultFragment owner;
 
-    public AdapterPositionDispatcher(SearchResultFragment searchResultFragment, EG7lqegz bindingAdapter, int i) {
+    public AdapterPositionDispatcher(SearchResultFragment searchResultFragment, BindingAdapter bindingAdapter, int i) {
         this.caseIndex = i;
         this.owner = searchResultFragment;
         this.adapter = bindingAdapter;
@@ -21,7 +20,7 @@ public final class AdapterPositionDispatcher implements Function2 {
         // Both arguments are cast and unboxed before the switch. A null position throws
         // NullPointerException whichever case is chosen.
         int i = this.caseIndex;
-        SJCDdv bindingHolder = (SJCDdv) obj;
+        BindingAdapter.BindingViewHolder bindingHolder = (BindingAdapter.BindingViewHolder) obj;
         int intValue = ((Integer) obj2).intValue();
         // Any index other than 0 goes to onPraiseClick.
         switch (i) {

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -8,16 +7,17 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import app.comment.DynamicModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 构建并执行通过 POST 获取 `List<DynamicModel>` 的请求。
@@ -32,7 +32,7 @@ import net.NetConfig
 private class ApiListRequest(
     private val apiPath: String,
     private val tag: Any?,
-    private val reqBlock: (RequestBuilder.() -> Unit)? = null
+    private val reqBlock: (BodyRequest.() -> Unit)? = null
 ) {
     /**
      * 构建并执行请求。
@@ -46,9 +46,9 @@ private class ApiListRequest(
     suspend operator fun CoroutineScope.invoke(): List<DynamicModel>? {
         // The request is a POST to apiPath, and the response body is converted to a nullable
         // List<DynamicModel>.
-        val builder = D_2.WYmAJ(this)
+        val builder = BodyRequest().also { this.ensureActive() }
         builder.path = apiPath
-        builder.method = HttpMethod.POST
+        builder.method = Method.POST
         // Group and tag are set before reqBlock runs, so the caller's block can override them, as
         // well as path and method.
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
@@ -62,7 +62,7 @@ private class ApiListRequest(
         return try {
             // The full generic type, a nullable List with invariant DynamicModel elements, is
             // passed so the converter does not see only a raw List.
-            ResponseConverters.converter(response.request).onConvert<List<DynamicModel>>(
+            response.request.converter().onConvert<List<DynamicModel>>(
                 Reflection.nullableTypeOf(
                     List::class.java,
                     KTypeProjection.invariant(Reflection.typeOf(DynamicModel::class.java))

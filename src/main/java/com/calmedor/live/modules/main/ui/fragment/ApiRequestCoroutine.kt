@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,25 +7,26 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import app.chat.model2.GroupInfo
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 private suspend fun CoroutineScope.ApiRequestCoroutine(
     path: String,
     tag: Any?,
-    builder: (RequestBuilder.() -> Unit)?
+    builder: (BodyRequest.() -> Unit)?
 ): GroupInfo? {
-    val request = D_2.WYmAJ(this).also {
+    val request = BodyRequest().also { this.ensureActive() }.also {
         it.path = path
-        it.method = HttpMethod.POST
+        it.method = Method.POST
         // Group and tag are set before the builder runs, so the builder can still override request
         // settings.
         coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, it, tag)
@@ -40,7 +40,7 @@ private suspend fun CoroutineScope.ApiRequestCoroutine(
     }
     val response = executeCall(request, buildNullableRequest(GroupInfo::class.java, request.okHttpRequest, request))
     try {
-        return converter(response.request).onConvert<GroupInfo>(typeOf<GroupInfo?>().javaType, response)
+        return response.request.converter().onConvert<GroupInfo>(typeOf<GroupInfo?>().javaType, response)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import android.view.View
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +17,7 @@ class CarouselBannerLoader2(private val homeTabFragment: HomeTabFragment) {
 
     suspend fun load(scope: CoroutineScope) {
         delay(5000L)
-        val deferred = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             ListRequestCoroutine("/home/carousel", null) { param("channel", "home_float") }
         })
         val list = deferred.await() ?: emptyList()

@@ -33,10 +33,10 @@ import com.calmedor.live.modules.room.ui.activity.RoomMatchActivity
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.TokenUtils
 import com.youth.banner.indicator.CircleIndicator
-import databinding.ItemFilterNormalBinding
-import databinding.ItemHomeLivePopularBinding
+import app.ui.binding.ItemFilterNormalBinding
+import app.ui.binding.ItemHomeLivePopularBinding
 import databinding.ItemHomeLivePopularLinearBinding
-import databinding.ItemRecommendRoomBinding
+import app.ui.binding.ItemRecommendRoomBinding
 import app.ui.binding.RoomLiveFragmentBinding
 import app.model.CountryModel
 import app.chat.model2.PopularRoomModel
@@ -47,7 +47,7 @@ import event.RoomCateEvent
 import event.RoomDisplayModeEvent
 import app.event.RoomEntryInfo
 import event.RoomRefreshEvent
-import spannable.addSpan
+import com.drake.spannable.addSpan
 import java.util.concurrent.TimeUnit
 
 /**

@@ -4,15 +4,15 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import app.room.model.CateModel2
-import http.HttpMethod
-import http.OkHttpRequestHolder
-import http.RequestParams
-import http.converter
-import http.setKType
+import com.drake.net.request.Method
+import com.drake.net.request.BaseRequest
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -22,14 +22,14 @@ object CateRoomListRequest {
     suspend fun CoroutineScope.fetch(
         path: String,
         tag: Any?,
-        block: (OkHttpRequestHolder.() -> Unit)?
+        block: (BaseRequest.() -> Unit)?
     ): List<CateModel2>? {
         // Throws at once if the scope is already cancelled, before any request is built or sent.
         ensureActive()
-        val requestBuilder = RequestParams().also {
+        val requestBuilder = UrlRequest().also {
             it.path = path
             // Unlike the POST list requests, this one uses GET.
-            it.method = HttpMethod.GET
+            it.method = Method.GET
             it.group = coroutineContext[CoroutineExceptionHandler.Key]
             it.tag(tag)
         }

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.addParams
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -15,7 +15,7 @@ object CategoryRoomsLoader {
     // The page index is captured before the request, so the result is applied to the page that was
     // asked for.
     val page = binding.mPageRefreshLayout.index
-    val hostEndUpEvent: RequestBuilder.() -> Unit = { addCategoryParams(cateId, page, this) }
+    val hostEndUpEvent: BodyRequest.() -> Unit = { addCategoryParams(cateId, page, this) }
     // The async gets its own SupervisorJob, so it is not a child of this scope; a failure still
     // surfaces from await.
     val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -37,7 +37,7 @@ object CategoryRoomsLoader {
 
   private fun isListEmpty(list: List<*>): Boolean = list.isEmpty()
 
-  private fun addCategoryParams(cateId: String, page: Int, requestBuilder: RequestBuilder) {
+  private fun addCategoryParams(cateId: String, page: Int, requestBuilder: BodyRequest) {
     addParams("categories", cateId, page, "page", requestBuilder)
   }
 }

@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
 import shortvideo.PlaybackEvents
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.channelEventCollector(
     vararg tags: String,
     block: suspend CoroutineScope.(event: PlaybackEvents.ShortVideoEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     // Events are handled in turn; the next one is not read until the suspending block returns.
     while (iterator.hasNext()) {
         val message = iterator.next()

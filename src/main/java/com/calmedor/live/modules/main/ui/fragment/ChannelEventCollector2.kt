@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ChannelIterator
+import com.drake.channel.eventIterator
 
 // Passes every bus event of this type whose tag matches (or any tag, if none given) to block.
 suspend fun CoroutineScope.channelEventCollector2(
   vararg tags: String,
   block: suspend CoroutineScope.(ChatEvents.PageLoadEvent) -> Unit
 ) {
-  val iterator: ChannelIterator<*> = D_2.JM()
+  val iterator: ChannelIterator<*> = eventIterator()
   // hasNext suspends until an event arrives, and the loop ends only when the channel closes or the
   // scope is cancelled.
   while (iterator.hasNext()) {
-    val globalEventData = iterator.next() as H_2<*>
+    val globalEventData = iterator.next() as ChannelEvent<*>
     val event = globalEventData.event
     // Events of any other type are skipped.
     if (event is ChatEvents.PageLoadEvent) {

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import events.LoadingEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class ChannelEventCollector4(
     @JvmSuppressWildcards private val tags: Array<String>,
@@ -13,7 +13,7 @@ class ChannelEventCollector4(
      * every tag.
      */
     suspend operator fun CoroutineScope.invoke() {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next()
             val event = message.event

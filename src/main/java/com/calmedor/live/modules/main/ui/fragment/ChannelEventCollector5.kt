@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import com.calmedor.live.modules.main.ui.fragment.MessageEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.collectEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(event: MessageEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val bus = iterator.next() as ChannelEvent<*>
         val event = bus.event

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 频道事件收集器
@@ -19,7 +19,7 @@ internal class ChannelEventCollector7(
      * @param scope 协程作用域
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val bus = iterator.next()
             val event = bus.event

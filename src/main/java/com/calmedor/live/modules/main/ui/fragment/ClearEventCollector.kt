@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 一个自定义协程挂起函数，用于监听与该函数 `tags` 匹配且类型为 `ChatEvents.NewMessageEvent` 的事件。
@@ -24,12 +24,12 @@ private class ClearEventCollector(
      * 由用户提供的 lambda 表达式。
      */
     suspend operator fun CoroutineScope.invoke() {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         // The loop runs until the iterator is exhausted. Each block call suspends it, so later
         // events wait.
         while (iterator.hasNext()) {
             // Any element that is not H_2 makes this cast throw and ends the loop.
-            val message = iterator.next() as H_2<*>
+            val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             // 检查事件是否为 `ChatEvents.NewMessageEvent` 类型。
             if (event is ChatEvents.NewMessageEvent) {

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import com.calmedor.live.modules.message.ui.activity.InteractiveMessageActivity;
 import com.calmedor.live.modules.message.ui.activity.InteractiveMessageUserListActivity;
@@ -44,112 +44,112 @@ public final class CommissionFragment implements Function1 {
             case 0:
                 int i = this.index;
                 GroupOwnerRecordFragment groupOwnerRecordFragment = (GroupOwnerRecordFragment) this.target;
-                RequestBuilder requestBuilder = (RequestBuilder) obj;
+                BodyRequest requestBuilder = (BodyRequest) obj;
                 // The helpers do not share one argument order: some take the index first, others
                 // the target first. Each call keeps the order its own helper declares, so branches
                 // cannot be copied between cases without checking it.
                 return GroupChatPageLoader.applyGroupParams(groupOwnerRecordFragment, i, requestBuilder);
             case 1:
-                return SearchResultLoader.configureSearchRequest(this.index, (SearchDynamicFragment) this.target, (RequestBuilder) obj);
+                return SearchResultLoader.configureSearchRequest(this.index, (SearchDynamicFragment) this.target, (BodyRequest) obj);
             case 2:
                 int i2 = this.index;
                 SearchLiveFragment searchLiveFragment = (SearchLiveFragment) this.target;
-                RequestBuilder requestBuilder2 = (RequestBuilder) obj;
+                BodyRequest requestBuilder2 = (BodyRequest) obj;
                 return SearchPageLoader.buildSearchParams(i2, searchLiveFragment, requestBuilder2);
             case 3:
                 int i3 = this.index;
                 SearchUserFragment searchUserFragment = (SearchUserFragment) this.target;
-                RequestBuilder requestBuilder3 = (RequestBuilder) obj;
+                BodyRequest requestBuilder3 = (BodyRequest) obj;
                 return SearchLoadCoroutine.applyFriendListParams(i3, searchUserFragment, requestBuilder3);
             case 4:
                 HomeLiveFragment homeLiveFragment = (HomeLiveFragment) this.target;
-                RequestBuilder requestBuilder4 = (RequestBuilder) obj;
+                BodyRequest requestBuilder4 = (BodyRequest) obj;
                 return PopularPageLoader.applyPopularParams(this.index, homeLiveFragment, requestBuilder4);
             case 5:
                 int i4 = this.index;
                 RecommendFragment recommendFragment = (RecommendFragment) this.target;
-                RequestBuilder requestBuilder5 = (RequestBuilder) obj;
+                BodyRequest requestBuilder5 = (BodyRequest) obj;
                 return RecommendPageLoader.fillRecommendParams(recommendFragment, i4, requestBuilder5);
             case 6:
                 int i5 = this.index;
                 HomeVoiceFragment homeVoiceFragment = (HomeVoiceFragment) this.target;
-                RequestBuilder requestBuilder6 = (RequestBuilder) obj;
+                BodyRequest requestBuilder6 = (BodyRequest) obj;
                 return HomeFeedLoader.applyPageParams(i5, homeVoiceFragment, requestBuilder6);
             case 7:
                 int i6 = this.index;
                 InteractiveMessageActivity interactiveMessageActivity = (InteractiveMessageActivity) this.target;
-                RequestBuilder requestBuilder7 = (RequestBuilder) obj;
+                BodyRequest requestBuilder7 = (BodyRequest) obj;
                 return com.calmedor.live.modules.message.ui.activity.InteractiveLogsLoader.buildLogParams(interactiveMessageActivity, i6, requestBuilder7);
             case 8:
                 int i7 = this.index;
                 InteractiveMessageUserListActivity interactiveMessageUserListActivity = (InteractiveMessageUserListActivity) this.target;
-                RequestBuilder requestBuilder8 = (RequestBuilder) obj;
+                BodyRequest requestBuilder8 = (BodyRequest) obj;
                 return com.calmedor.live.modules.message.ui.activity.InteractiveUserListLoader.buildUserListParams(interactiveMessageUserListActivity, i7, requestBuilder8);
             case 9:
-                return com.calmedor.live.modules.message.ui.activity.SystemMessageLoader.configureSysMsgRequest(this.index, (SystemMessageActivity) this.target, (RequestBuilder) obj);
+                return com.calmedor.live.modules.message.ui.activity.SystemMessageLoader.configureSysMsgRequest(this.index, (SystemMessageActivity) this.target, (BodyRequest) obj);
             case 10:
                 int i8 = this.index;
                 com.calmedor.live.modules.room.ui.fragment.MusicListFragment musicListFragment = (com.calmedor.live.modules.room.ui.fragment.MusicListFragment) this.target;
-                RequestBuilder requestBuilder9 = (RequestBuilder) obj;
+                BodyRequest requestBuilder9 = (BodyRequest) obj;
                 return com.calmedor.live.modules.room.ui.fragment.LoadMusicList.applySearchParams(musicListFragment, i8, requestBuilder9);
             case 11:
                 int i9 = this.index;
                 com.calmedor.live.modules.user.dialog.InviteFriendsDialog inviteFriendsDialog = (com.calmedor.live.modules.user.dialog.InviteFriendsDialog) this.target;
-                RequestBuilder requestBuilder10 = (RequestBuilder) obj;
+                BodyRequest requestBuilder10 = (BodyRequest) obj;
                 return com.calmedor.live.modules.user.dialog.LoadFriendsPageCoroutine.configureFriendsRequest(inviteFriendsDialog, i9, requestBuilder10);
             case 12:
                 int i10 = this.index;
                 com.calmedor.live.modules.user.dialog.SearchFriendDialog searchFriendDialog = (com.calmedor.live.modules.user.dialog.SearchFriendDialog) this.target;
-                RequestBuilder requestBuilder11 = (RequestBuilder) obj;
+                BodyRequest requestBuilder11 = (BodyRequest) obj;
                 return com.calmedor.live.modules.user.dialog.FriendSearchCoroutine.buildFriendSearchParams(searchFriendDialog, i10, requestBuilder11);
             case 13:
                 int i11 = this.index;
                 com.calmedor.live.modules.user.dialog.CreateGroupDialog createGroupDialog = (com.calmedor.live.modules.user.dialog.CreateGroupDialog) this.target;
-                RequestBuilder requestBuilder12 = (RequestBuilder) obj;
+                BodyRequest requestBuilder12 = (BodyRequest) obj;
                 return com.calmedor.live.modules.user.dialog.FriendListCoroutine.applyFriendListParams(createGroupDialog, i11, requestBuilder12);
             case 14:
-                return com.calmedor.live.modules.user.ui.activity.ContactsSearchLoader.applySearchParams((ContactsSearchActivity) this.target, this.index, (RequestBuilder) obj);
+                return com.calmedor.live.modules.user.ui.activity.ContactsSearchLoader.applySearchParams((ContactsSearchActivity) this.target, this.index, (BodyRequest) obj);
             case 15:
                 int i12 = this.index;
                 GiftWallActivity giftWallActivity = (GiftWallActivity) this.target;
-                RequestBuilder requestBuilder13 = (RequestBuilder) obj;
+                BodyRequest requestBuilder13 = (BodyRequest) obj;
                 return com.calmedor.live.modules.user.ui.activity.GiftWallPageLoader.applyGiftWallParams(giftWallActivity, i12, requestBuilder13);
             case 16:
-                return com.calmedor.live.modules.user.ui.activity.KolBagLoader.applyListParams((ManageRedeemCodeActivity) this.target, this.index, (RequestBuilder) obj);
+                return com.calmedor.live.modules.user.ui.activity.KolBagLoader.applyListParams((ManageRedeemCodeActivity) this.target, this.index, (BodyRequest) obj);
             case 17:
                 int i13 = this.index;
                 com.calmedor.live.modules.user.ui.fragment.RecommendedContactsFragment recommendedContactsFragment = (com.calmedor.live.modules.user.ui.fragment.RecommendedContactsFragment) this.target;
-                RequestBuilder requestBuilder14 = (RequestBuilder) obj;
+                BodyRequest requestBuilder14 = (BodyRequest) obj;
                 return com.calmedor.live.modules.user.ui.fragment.SearchUserCoroutine.applySearchParams(recommendedContactsFragment, i13, requestBuilder14);
             case 18:
                 int i14 = this.index;
                 com.calmedor.live.modules.user.ui.fragment.GroupSearchFragment groupSearchFragment = (com.calmedor.live.modules.user.ui.fragment.GroupSearchFragment) this.target;
-                RequestBuilder requestBuilder15 = (RequestBuilder) obj;
+                BodyRequest requestBuilder15 = (BodyRequest) obj;
                 return com.calmedor.live.modules.user.ui.fragment.RecommendGroupLoader.addKeywordParams(groupSearchFragment, i14, requestBuilder15);
             case 19:
                 int i15 = this.index;
                 com.calmedor.live.modules.user.ui.fragment.UserDecorateFragment userDecorateFragment = (com.calmedor.live.modules.user.ui.fragment.UserDecorateFragment) this.target;
-                RequestBuilder requestBuilder16 = (RequestBuilder) obj;
+                BodyRequest requestBuilder16 = (BodyRequest) obj;
                 return com.calmedor.live.modules.user.ui.fragment.DecorationLoader.addUserParams(userDecorateFragment, i15, requestBuilder16);
             case 20:
                 int i16 = this.index;
                 com.calmedor.live.modules.user.ui.fragment.UserDynamicFragment userDynamicFragment = (com.calmedor.live.modules.user.ui.fragment.UserDynamicFragment) this.target;
-                RequestBuilder requestBuilder17 = (RequestBuilder) obj;
+                BodyRequest requestBuilder17 = (BodyRequest) obj;
                 return com.calmedor.live.modules.user.ui.fragment.UserDynamicLoader.applyUserPaging(userDynamicFragment, i16, requestBuilder17);
             case 21:
                 int i17 = this.index;
                 GoodsModel.Goods goods = (GoodsModel.Goods) this.target;
-                RequestBuilder requestBuilder18 = (RequestBuilder) obj;
+                BodyRequest requestBuilder18 = (BodyRequest) obj;
                 // Here target is a GoodsModel.Goods item rather than a screen or dialog, and the
                 // index goes to the pay helper along with it.
                 return com.calmedor.live.modules.wallet.dialog.PayOrderLauncher.applyPayParams(i17, goods, requestBuilder18);
             case 22:
-                return com.calmedor.live.modules.wares.ui.activity.LoadFriendPageCoroutine.applyFriendParams((GiveFriendActivity) this.target, this.index, (RequestBuilder) obj);
+                return com.calmedor.live.modules.wares.ui.activity.LoadFriendPageCoroutine.applyFriendParams((GiveFriendActivity) this.target, this.index, (BodyRequest) obj);
             // Any selector other than 0 to 22, negatives included, lands here. An unknown selector
             // is therefore treated as a BackpackFragment and fails the cast unless target really
             // is one.
             default:
-                return com.calmedor.live.modules.wares.ui.fragment.LoadPackData.setPackParams((com.calmedor.live.modules.wares.ui.fragment.BackpackFragment) this.target, this.index, (RequestBuilder) obj);
+                return com.calmedor.live.modules.wares.ui.fragment.LoadPackData.setPackParams((com.calmedor.live.modules.wares.ui.fragment.BackpackFragment) this.target, this.index, (BodyRequest) obj);
         }
     }
 

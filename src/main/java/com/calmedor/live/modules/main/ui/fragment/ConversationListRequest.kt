@@ -1,31 +1,31 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import app.chat.model2.UserStats
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发起 POST 请求并把响应转换为列表
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.ConversationListRequest(path: String, tag: Any? = null, block: (RequestBuilder.() -> Unit)? = null): List<UserStats>? {
-    val request = D_2.WYmAJ(this).apply {
+suspend fun CoroutineScope.ConversationListRequest(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): List<UserStats>? {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(this@ConversationListRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         block?.invoke(this)
         // Runs after the caller's block, so the global interceptor sees the final path, method and
@@ -39,7 +39,7 @@ suspend fun CoroutineScope.ConversationListRequest(path: String, tag: Any? = nul
     )
     try {
         // The target type is a nullable list, so a null result is returned as is.
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<List<UserStats>?>().javaType, response)
     } catch (e: CancellationException) {
         // Cancellation is rethrown unchanged so it still stops the coroutine instead of being

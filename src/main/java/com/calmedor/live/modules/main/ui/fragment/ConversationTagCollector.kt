@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import app.event3.ConversationTag
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal class ConversationTagCollector(
     private val tags: Array<String>,
@@ -11,10 +11,10 @@ internal class ConversationTagCollector(
 ) {
 
     suspend fun collect(coroutineScope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             // Every element is cast to H_2; any other type throws ClassCastException.
-            val message = iterator.next() as H_2<*>
+            val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             // Events of other types are skipped whatever their tag.
             if (event is ConversationTag) {

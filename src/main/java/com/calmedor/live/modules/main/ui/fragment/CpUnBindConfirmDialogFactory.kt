@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -8,28 +7,29 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import app.chat.model2.ChatMessage
-import http.RequestBuilder
-import http.HttpMethod
-import http.ResponseConverters
-import net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /** POSTs to [path] and converts the response into a list of [ChatMessage]. */
 class CpUnBindConfirmDialogFactory(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?,
+    private val block: ((BodyRequest) -> Unit)?,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): List<ChatMessage>? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         // The tag is attached before the caller's block runs, so the block sees the request
         // already grouped and tagged.
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
@@ -46,7 +46,7 @@ class CpUnBindConfirmDialogFactory(
             buildNullableKTypeRequest(ChatMessage::class.java, KTypeProjection.Companion, List::class.java, okHttpRequest, request)
         )
         return try {
-            ResponseConverters.converter(response.request)
+            response.request.converter()
                 .onConvert<List<ChatMessage>>(typeOf<List<ChatMessage>?>().javaType, response)
         } catch (e: CancellationException) {
             // Cancellation is rethrown unchanged so that coroutine cancellation is never reported

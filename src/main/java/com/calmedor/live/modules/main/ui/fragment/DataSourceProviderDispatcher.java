@@ -2,8 +2,7 @@ package com.calmedor.live.modules.main.ui.fragment;
 
 import app.chat.model2.UserStats;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * followed. Index 0 uses SearchResultFragment, and all other values use SearchUserFragment.
  */
 public final class DataSourceProviderDispatcher implements Function0 {
-    public final EG7lqegz adapter;
+    public final BindingAdapter adapter;
     public final int caseIndex;
-    public final SJCDdv item;
+    public final BindingAdapter.BindingViewHolder item;
     public final UserStats source;
 
-    public DataSourceProviderDispatcher(UserStats userStats, EG7lqegz bindingAdapter, SJCDdv bindingHolder, int i) {
+    public DataSourceProviderDispatcher(UserStats userStats, BindingAdapter bindingAdapter, BindingAdapter.BindingViewHolder bindingHolder, int i) {
         this.caseIndex = i;
         this.source = userStats;
         this.adapter = bindingAdapter;

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,7 +14,7 @@ class DynamicHandRequest(private val callback:((it:Int)->Unit)?,private val hand
 
     suspend operator fun invoke(scope: CoroutineScope) {
 
-        val params: RequestBuilder.() -> Unit = { buildParams(hand, targetId) }
+        val params: BodyRequest.() -> Unit = { buildParams(hand, targetId) }
         // The new SupervisorJob replaces the scope's job, so the request is not a child of scope
         // and cancelling scope does not cancel it; await still rethrows a failure.
         val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
@@ -33,7 +33,7 @@ class DynamicHandRequest(private val callback:((it:Int)->Unit)?,private val hand
     companion object {
         @JvmStatic
         @JvmSynthetic
-        fun RequestBuilder.buildParams(hand: String, targetId: String) {
+        fun BodyRequest.buildParams(hand: String, targetId: String) {
             // Type is always 1 here.
             this.param("type", 1)
             this.param("hand", hand)

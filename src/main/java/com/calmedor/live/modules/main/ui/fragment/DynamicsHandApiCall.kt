@@ -1,34 +1,34 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import compat.RankTabModels
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.RequestBuilder
-import http.HttpMethod
-import http.ResponseConverters
-import net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /** POSTs to [path] and converts the response into a [RankTabModels]. */
 class DynamicsHandApiCall(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?,
+    private val block: ((BodyRequest) -> Unit)?,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): RankTabModels? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         // The tag is attached before the caller's block runs, so the block works on an already
         // tagged request.
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
@@ -44,7 +44,7 @@ class DynamicsHandApiCall(
             buildNullableRequest(RankTabModels::class.java, request.okHttpRequest, request)
         )
         return try {
-            ResponseConverters.converter(response.request)
+            response.request.converter()
                 .onConvert<RankTabModels>(typeOf<RankTabModels?>().javaType, response)
         } catch (e: CancellationException) {
             // Rethrown as is, so coroutine cancellation keeps propagating.

@@ -5,20 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.channel.dygFfig
+import com.drake.channel.ChannelScope
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.modules.main.utils.EmojiUtils
 import app.ui.binding.EmojiBinding
 import databinding.ItemEmojiBinding
-import event.EmojiEvent
+import app.event.EmojiEvent
 import kotlinx.coroutines.launch
 import com.calmedor.live.modules.main.ui.fragment.EmojiItem
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
+import com.drake.channel.eventIterator
 
 class EmojiPickerFragment : BaseLazyFragment() {
 
@@ -71,8 +71,8 @@ class EmojiPickerFragment : BaseLazyFragment() {
             }
         }
         // Collection is tied to the fragment and ends at ON_DESTROY.
-        dygFfig(this, Lifecycle.Event.ON_DESTROY).launch {
-            val iterator = D_2.JM()
+        ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
+            val iterator = eventIterator()
             while (iterator.hasNext()) {
                 val message = iterator.next()
                 if (message.event is EmojiEvent) {

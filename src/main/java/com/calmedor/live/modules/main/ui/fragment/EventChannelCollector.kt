@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.calmedor.live.modules.main.ui.fragment.PageLoadEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.collectEvents(
     channelTags: Array<String>,
     block: suspend CoroutineScope.(Any) -> Unit
 ) {
-    val rawEvents = D_2.JM()
+    val rawEvents = eventIterator()
     while (rawEvents.hasNext()) {
         val event = rawEvents.next()
         // An empty tag array accepts every tag. Only PageLoadEvent payloads reach the block.

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import event.AppEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Calls block in arrival order for each matching AppEvent; other event types are skipped.
@@ -13,10 +13,10 @@ class EventChannelCollector2(
     val block: suspend CoroutineScope.(AppEvent) -> Unit
 ) {
     suspend fun CoroutineScope.collect() {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             // The cast throws ClassCastException if an element isn't H_2.
-            val message = iterator.next() as H_2<*>
+            val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             // Only events of the expected type and, if tags are given, with a matching tag
             if (event is AppEvent && (tags.isEmpty() || tags.contains(message.tag))) {

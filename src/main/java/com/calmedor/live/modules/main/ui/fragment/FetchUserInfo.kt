@@ -1,23 +1,23 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import HM.SJCDdv
-import HM.a8ir6r4
-import HM.iAXGuER
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import model.UserInfoModel
+import app.chat.model2.UserInfoModel
 import app.user2.ApiResponse
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Throws ConvertException when the converter fails with anything other than cancellation or a
@@ -26,16 +26,16 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.fetchUserInfo(
     path: String,
     tag: Any? = null,
-    block: (a8ir6r4.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): ApiResponse<UserInfoModel?> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = SJCDdv.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs before the interceptor, so the interceptor sees and may override
     // what the block set.
     block?.invoke(request)
-    zi.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     val okHttpRequest = request.okHttpRequest
     val response = executeCall(
         request,
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.fetchUserInfo(
         // typeOf keeps the generic arguments, so the converter receives
         // ApiResponse<UserInfoModel?> rather than a raw ApiResponse.
         val type = typeOf<ApiResponse<UserInfoModel?>>().javaType
-        iAXGuER.converter(response.request).onConvert<ApiResponse<UserInfoModel?>>(type, response) as ApiResponse<UserInfoModel?>
+        response.request.converter().onConvert<ApiResponse<UserInfoModel?>>(type, response) as ApiResponse<UserInfoModel?>
     } catch (throwable: CancellationException) {
         throw throwable
     } catch (throwable: NetException) {

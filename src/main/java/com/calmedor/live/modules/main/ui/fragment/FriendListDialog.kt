@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import agent.ApiModels
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发起 POST 请求并将响应转换为 [ApiModels]
@@ -24,11 +24,11 @@ import net.NetConfig
 fun CoroutineScope.postRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): ApiModels? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     // The global interceptor runs after the caller's block, so it sees every parameter the block
@@ -36,7 +36,7 @@ fun CoroutineScope.postRequest(
     NetConfig.requestInterceptor?.interceptor(request)
     val response = executeCall(request, buildNullableRequest(ApiModels::class.java, request.okHttpRequest, request))
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert<ApiModels>(typeOf<ApiModels?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import com.blankj.utilcode.util.XTx
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.net.utils.scope
@@ -16,13 +16,13 @@ import com.calmedor.live.base.utils.formatAsAmount
 import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.utils.ImManager
 import app.ui.binding.FragmentGameBinding
-import databinding.ItemGameBinding
+import app.ui.binding.ItemGameBinding
 import databinding.ItemGameRecommendBinding
 import databinding.ItemGameTitleBinding
 import com.calmedor.live.modules.main.ui.fragment.PageLoadEvent
-import app.chat.model2.RecommendCover
-import app.chat.model2.RecommendItem
-import span.addSpan
+import app.chat.model2.RecommendResponse.RecommendCover
+import app.chat.model2.RecommendResponse.RecommendItem
+import com.drake.spannable.addSpan
 
 /**
  * Lazily loaded list of games. Pull-to-refresh is the only way data is reloaded.
@@ -62,9 +62,9 @@ class GameListFragment : BaseLazyFragment() {
                         // A multiplayer value of 1 shows tag 02. Any other value, including 0,
                         // shows tag 01.
                         binding.mTag.text = if (model.multiplayer == 1) {
-                            XTx.getString(R.string.game_tag_tips_02)
+                            StringUtils.getString(R.string.game_tag_tips_02)
                         } else {
-                            XTx.getString(R.string.game_tag_tips_01)
+                            StringUtils.getString(R.string.game_tag_tips_01)
                         }
                     }
 
@@ -98,7 +98,7 @@ class GameListFragment : BaseLazyFragment() {
                         // rule as the recommend card.
                         binding.mDesc.text = addSpan(
                             addSpan(
-                                XTx.getString(if (model.multiplayer == 1) R.string.game_tag_tips_02 else R.string.game_tag_tips_01),
+                                StringUtils.getString(if (model.multiplayer == 1) R.string.game_tag_tips_02 else R.string.game_tag_tips_01),
                                 "·"
                             ), model.description
                         )

@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import app.chat.model2.PopularRoomModel
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 private suspend fun CoroutineScope.getListRequest(
   path: String,
   tag: Any?,
-  block: (RequestBuilder.() -> Unit)?
+  block: (BodyRequest.() -> Unit)?
 ): List<PopularRoomModel>? {
-  val requestBuilder = D_2.WYmAJ(this)
+  val requestBuilder = BodyRequest().also { this.ensureActive() }
   requestBuilder.setPath(path)
-  requestBuilder.method = HttpMethod.POST
+  requestBuilder.method = Method.POST
   setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
   // The caller's block runs after the defaults are set, so it can override the path, method or
   // tag.
@@ -39,7 +39,7 @@ private suspend fun CoroutineScope.getListRequest(
     buildNullableKTypeRequest(PopularRoomModel::class.java, KTypeProjection.Companion, List::class.java, call, requestBuilder)
   )
   return try {
-    ResponseConverters.converter(response.request)
+    response.request.converter()
       .onConvert<List<PopularRoomModel>?>(typeOf<List<PopularRoomModel>?>().javaType, response)
   } catch (e: CancellationException) {
     throw e

@@ -8,9 +8,9 @@ import com.drake.spannable.span.ColorSpan
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.DateUtils
-import com.calmedor.live.modules.room.utils.GroupApplicationCallback
-import spannable.replaceSpan
-import spannable.setSpan
+import com.calmedor.live.modules.main.ui.activity.GroupApplicationCallback
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.setSpan
 
 internal class GroupApplicationListener(private val fragment: ConversationListFragment) :
     GroupApplicationCallback {

@@ -1,27 +1,27 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.addParams
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.chat.model2.ChatMessage
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Loads one [page] of the group owner's chat records into the page refresh layout.
@@ -30,15 +30,15 @@ import kotlin.reflect.typeOf
 suspend fun GroupOwnerRecordFragment.loadPage(page: Int) {
     coroutineScope {
         // The group id and page number are added before the interceptor runs.
-        val block: (RequestBuilder) -> Unit = {
+        val block: (BodyRequest) -> Unit = {
             addParams("im_group_id", imGroupId, page, "page", it)
         }
         // Its own SupervisorJob makes a failure surface through await instead of cancelling the
         // enclosing scope.
-        val messages = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
-            val request = D_2.WYmAJ(this)
+        val messages = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+            val request = BodyRequest().also { this.ensureActive() }
             request.setPath("/im_group_ctrl/getMasterChat")
-            request.method = HttpMethod.POST
+            request.method = Method.POST
             setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, null)
             block.invoke(request)
             NetConfig.requestInterceptor?.interceptor(request)
@@ -53,7 +53,7 @@ suspend fun GroupOwnerRecordFragment.loadPage(page: Int) {
                 )
             )
             try {
-                ResponseConverters.converter(response.request)
+                response.request.converter()
                     .onConvert(typeOf<List<ChatMessage>?>().javaType, response) as List<ChatMessage>?
             } catch (e: CancellationException) {
                 throw e

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.net.Post
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -30,7 +30,7 @@ internal class GroupMembersLoader(
     private fun applyGroupParams(
         fragment: GroupMemberFragment,
         pageIndex: Int,
-        builder: RequestBuilder<*>
+        builder: BodyRequest<*>
     ) {
         builder.param("im_group_id", fragment.imGroupId)
         builder.param("page", pageIndex)

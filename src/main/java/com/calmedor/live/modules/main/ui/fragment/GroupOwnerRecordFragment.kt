@@ -9,7 +9,7 @@ import app.chat.model2.ChatMessage
 import app.ui.binding.ChatGroupOwnerRecordBinding
 import app.ui.binding.ItemGroupOwnerRecordImageBinding
 import app.ui.binding.ItemGroupOwnerRecordTextBinding
-import com.blankj.utilcode.util.soG7D1
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
@@ -85,7 +85,7 @@ class GroupOwnerRecordFragment : BaseLazyFragment() {
                         // wide one from passing the parent's end.
                         layoutParams.horizontalBias = 0.0F
                         layoutParams.constrainedWidth = true
-                        layoutParams.topMargin = soG7D1.dp2px(8.0F)
+                        layoutParams.topMargin = SizeUtils.dp2px(8.0F)
                         // New params are set on every bind because a recycled holder still has the
                         // previous message's size.
                         binding.mImage.layoutParams = layoutParams

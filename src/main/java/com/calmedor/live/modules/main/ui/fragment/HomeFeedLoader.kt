@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.brv.utils.models
 import com.drake.net.Post
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -59,7 +59,7 @@ internal class HomeFeedLoader(
         )
     }
 
-    private fun applyPageParams(pageIndex: Int, fragment: HomeVoiceFragment, builder: RequestBuilder<*>) {
+    private fun applyPageParams(pageIndex: Int, fragment: HomeVoiceFragment, builder: BodyRequest<*>) {
         builder.param("page", pageIndex)
         builder.param("cate_attr", "chat")
         val country = fragment.country
@@ -68,7 +68,7 @@ internal class HomeFeedLoader(
         }
     }
 
-    private fun applyChannelParams(builder: RequestBuilder<*>) {
+    private fun applyChannelParams(builder: BodyRequest<*>) {
         builder.param("channel", "chat")
     }
 }

@@ -28,8 +28,8 @@ import com.calmedor.live.widget.PiuImageView
 import com.calmedor.live.widget.SeeTabLayout
 import com.youth.banner.indicator.CircleIndicator
 import app.compat.SeeTabItemModel
-import fxcontrol.FloatingXControl
-import fxhelper.FloatingXHelper
+import com.petterp.floatingx.listener.control.IFxScopeControl
+import com.petterp.floatingx.assist.helper.FxScopeHelper
 import app.ui.binding.MainHomeFragmentBinding
 import app.viewmodel.PlatformViewModel
 import app.chat.model2.CommonBannerModel
@@ -43,7 +43,7 @@ class HomeTabFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
 
     lateinit var binding: MainHomeFragmentBinding
 
-    private var scopeFx: FloatingXControl? = null
+    private var scopeFx: IFxScopeControl? = null
 
     internal lateinit var adapter: LiveTabAdapter
 
@@ -196,7 +196,7 @@ class HomeTabFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
     private fun createRoulette(data: WheelModel?) {
         // Built once and reused until destroyRoulette clears it.
         if (scopeFx == null) {
-            scopeFx = FloatingXHelper.builder().apply {
+            scopeFx = FxScopeHelper.builder().apply {
                 setLayout(R.layout.include_turntable_layout)
                 setGravity(FxGravity.RIGHT_OR_BOTTOM)
                 setTopBorderMargin(getDp(50))

@@ -29,10 +29,10 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.FragmentRoomVoiceBinding
-import com.calmedor.live.databinding.ItemHomeVoiceBannerBinding
+import app.ui.binding.ItemHomeVoiceBannerBinding
 import com.calmedor.live.databinding.ItemHomeVoicePopularBinding
 import com.calmedor.live.databinding.ItemHomeVoicePopularLinearBinding
-import com.calmedor.live.databinding.ItemHomeVoiceRecommendBinding
+import app.ui.binding.ItemHomeVoiceRecommendBinding
 import com.calmedor.live.databinding.ItemHomeVoiceRecommendOtherBinding
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.live.utils.LiveType
@@ -49,7 +49,7 @@ import event.RoomDisplayModeChangeEvent
 import event.StartRefreshEvent
 import event.UpdatePopularEvent
 import app.model.CountryModel
-import spannable.addSpan
+import com.drake.spannable.addSpan
 import java.util.concurrent.TimeUnit
 
 class HomeVoiceFragment : BaseLazyFragment() {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import netrequest.ApiRequest
+import com.drake.net.request.BodyRequest
 
-private fun ApiRequest.addImUserIdParam(f: ChatFragment) {
+private fun BodyRequest.addImUserIdParam(f: ChatFragment) {
         param(
             "im_user_id",
             f.imUserId

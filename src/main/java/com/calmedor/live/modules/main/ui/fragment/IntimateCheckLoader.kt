@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,8 +12,8 @@ class IntimateCheckLoader(private val owner: ChatConversationFragment) {
     suspend fun load(scope: CoroutineScope) {
         // The lambda reads owner.imUserId when the request is built, not when this loader is
         // created.
-        val params: RequestBuilder.() -> Unit = { buildIntimateParams(owner, this) }
-        val result = a8ir6r4(
+        val params: BodyRequest.() -> Unit = { buildIntimateParams(owner, this) }
+        val result = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
                 IntimateCheckRequest("/cp_api/intimate_checked", null, params).invoke(this)
             }
@@ -23,7 +23,7 @@ class IntimateCheckLoader(private val owner: ChatConversationFragment) {
     }
 
     companion object {
-        private fun buildIntimateParams(owner: ChatConversationFragment, request: RequestBuilder) {
+        private fun buildIntimateParams(owner: ChatConversationFragment, request: BodyRequest) {
             request.param("im_user_id", owner.imUserId)
         }
     }

@@ -2,9 +2,8 @@ package com.calmedor.live.modules.main.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
-import com.drake.net.time.gXD;
+import com.drake.brv.BindingAdapter;
+import com.drake.net.time.Interval;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,17 +25,17 @@ public final class ItemBindingDispatcher implements Function2 {
         // Values outside 0 to 3 run onRoomItemClick.
         switch (this.caseIndex) {
             case 0:
-                return HomeVoiceFragment.setupBannerOnCreate(this.owner, (SJCDdv) obj, ((Integer) obj2).intValue());
+                return HomeVoiceFragment.setupBannerOnCreate(this.owner, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 1:
-                return HomeVoiceFragment.setupPopularLinearAdapter(this.owner, (EG7lqegz) obj, (RecyclerView) obj2);
+                return HomeVoiceFragment.setupPopularLinearAdapter(this.owner, (BindingAdapter) obj, (RecyclerView) obj2);
             case 2:
-                return HomeVoiceFragment.setupPopularAdapter(this.owner, (EG7lqegz) obj, (RecyclerView) obj2);
+                return HomeVoiceFragment.setupPopularAdapter(this.owner, (BindingAdapter) obj, (RecyclerView) obj2);
             case 3:
                 // This is the only case that unboxes a Long, so the caller's argument pair must
                 // match the chosen index.
-                return HomeVoiceFragment.onIntervalTick(this.owner, (gXD) obj, ((Long) obj2).longValue());
+                return HomeVoiceFragment.onIntervalTick(this.owner, (Interval) obj, ((Long) obj2).longValue());
             default:
-                return HomeVoiceFragment.onRoomItemClick(this.owner, (SJCDdv) obj, ((Integer) obj2).intValue());
+                return HomeVoiceFragment.onRoomItemClick(this.owner, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -6,8 +6,7 @@ import app.chat.model2.PopularRoomModel;
 import app.model.PermissionGroup;
 import message.ListItemB;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 import com.calmedor.live.modules.message.ui.activity.InteractiveMessageActivity;
 import com.calmedor.live.modules.message.ui.activity.SystemMessageActivity;
 import com.calmedor.live.modules.rank.ui.activity.RankOtherHelpActivity;
@@ -35,65 +34,65 @@ public final class ItemClickDispatcher implements Function2 {
                 // NullPointerException before the target runs.
                 return SearchResultFragment.popularItemLayout((PopularRoomModel) obj, ((Integer) obj2).intValue());
             case 1:
-                return SearchDynamicFragment.onItemClick((SJCDdv) obj, ((Integer) obj2).intValue());
+                return SearchDynamicFragment.onItemClick((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 2:
                 return SearchLiveFragment.getItemLayout((PopularRoomModel) obj, ((Integer) obj2).intValue());
             case 3:
                 // The two argument shapes are not interchangeable. Pairing an index with the other
                 // shape throws ClassCastException.
-                return SearchLiveFragment.setupAdapter((EG7lqegz) obj, (RecyclerView) obj2);
+                return SearchLiveFragment.setupAdapter((BindingAdapter) obj, (RecyclerView) obj2);
             case 4:
-                return GuildPartyFragment.setupRecyclerAdapter((EG7lqegz) obj, (RecyclerView) obj2);
+                return GuildPartyFragment.setupRecyclerAdapter((BindingAdapter) obj, (RecyclerView) obj2);
             case 5:
-                return GuildPartyFragment.onItemClickCheckToken((SJCDdv) obj, ((Integer) obj2).intValue());
+                return GuildPartyFragment.onItemClickCheckToken((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 6:
-                return HomeLiveFragment.onRoomClick((SJCDdv) obj, ((Integer) obj2).intValue());
+                return HomeLiveFragment.onRoomClick((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 7:
-                return HomeLiveFragment.setupLinearPopular((EG7lqegz) obj, (RecyclerView) obj2);
+                return HomeLiveFragment.setupLinearPopular((BindingAdapter) obj, (RecyclerView) obj2);
             case 8:
-                return HomeLiveFragment.setupGridPopular((EG7lqegz) obj, (RecyclerView) obj2);
+                return HomeLiveFragment.setupGridPopular((BindingAdapter) obj, (RecyclerView) obj2);
             case 9:
-                return HomeLiveFragment.setupRecommendList((EG7lqegz) obj, (RecyclerView) obj2);
+                return HomeLiveFragment.setupRecommendList((BindingAdapter) obj, (RecyclerView) obj2);
             case 10:
-                return MineFragment.openUserDetails((SJCDdv) obj, ((Integer) obj2).intValue());
+                return MineFragment.openUserDetails((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 11:
-                return MineFragment.openFriendContacts((SJCDdv) obj, ((Integer) obj2).intValue());
+                return MineFragment.openFriendContacts((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 12:
-                return MineFragment.openFollowContacts((SJCDdv) obj, ((Integer) obj2).intValue());
+                return MineFragment.openFollowContacts((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 13:
-                return MineFragment.openFanContacts((SJCDdv) obj, ((Integer) obj2).intValue());
+                return MineFragment.openFanContacts((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 14:
-                return MineFragment.openUserDetailsAtPos((SJCDdv) obj, ((Integer) obj2).intValue());
+                return MineFragment.openUserDetailsAtPos((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 15:
-                return MineFragment.openWallet((SJCDdv) obj, ((Integer) obj2).intValue());
+                return MineFragment.openWallet((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 16:
                 return MineFragment.menuLayoutType((PermissionGroup) obj, ((Integer) obj2).intValue());
             case 17:
-                return MineFragment.copyUserCode((SJCDdv) obj, ((Integer) obj2).intValue());
+                return MineFragment.copyUserCode((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 18:
-                return MineFragment.openSettings((SJCDdv) obj, ((Integer) obj2).intValue());
+                return MineFragment.openSettings((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 19:
-                return RecommendFragment.onChatClick((SJCDdv) obj, ((Integer) obj2).intValue());
+                return RecommendFragment.onChatClick((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 20:
-                return HomeVoiceFragment.setupRecommendAdapter((EG7lqegz) obj, (RecyclerView) obj2);
+                return HomeVoiceFragment.setupRecommendAdapter((BindingAdapter) obj, (RecyclerView) obj2);
             case 21:
-                return InteractiveMessageActivity.onItemClick((SJCDdv) obj, ((Integer) obj2).intValue());
+                return InteractiveMessageActivity.onItemClick((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 22:
                 return SystemMessageActivity.getItemLayout((ListItemB) obj, ((Integer) obj2).intValue());
             case 23:
-                return RankOtherHelpActivity.setupAdapter((EG7lqegz) obj, (RecyclerView) obj2);
+                return RankOtherHelpActivity.setupAdapter((BindingAdapter) obj, (RecyclerView) obj2);
             case 24:
-                return RankOtherHelpActivity.onItemClick((SJCDdv) obj, ((Integer) obj2).intValue());
+                return RankOtherHelpActivity.onItemClick((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 25:
                 return com.calmedor.live.modules.room.dialog.PopularSearchDialog.resolveItemLayout((PopularRoomModel) obj, ((Integer) obj2).intValue());
             case 26:
-                return com.calmedor.live.modules.room.dialog.RedEnvelopeRainDialog.setupPrizeList((EG7lqegz) obj, (RecyclerView) obj2);
+                return com.calmedor.live.modules.room.dialog.RedEnvelopeRainDialog.setupPrizeList((BindingAdapter) obj, (RecyclerView) obj2);
             case 27:
-                return com.calmedor.live.modules.room.dialog.RedEnvelopeRainDialog.setupRankList((EG7lqegz) obj, (RecyclerView) obj2);
+                return com.calmedor.live.modules.room.dialog.RedEnvelopeRainDialog.setupRankList((BindingAdapter) obj, (RecyclerView) obj2);
             case 28:
-                return com.calmedor.live.modules.room.dialog.SuperManagerDialog.toggleManageSwitch((SJCDdv) obj, ((Integer) obj2).intValue());
+                return com.calmedor.live.modules.room.dialog.SuperManagerDialog.toggleManageSwitch((BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             default:
-                return com.calmedor.live.modules.room.dialog.SuperManagerDialog.setupManageList((EG7lqegz) obj, (RecyclerView) obj2);
+                return com.calmedor.live.modules.room.dialog.SuperManagerDialog.setupManageList((BindingAdapter) obj, (RecyclerView) obj2);
         }
     }
 }

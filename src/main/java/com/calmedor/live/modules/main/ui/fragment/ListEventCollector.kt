@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.events.UserEditEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 inline suspend fun CoroutineScope.ListEventCollector(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(Any) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val bus = iterator.next()
         val event = bus.event

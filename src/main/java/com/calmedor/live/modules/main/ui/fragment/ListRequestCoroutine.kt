@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.RequestBuilder
-import http.RequestMethod
-import http.converter
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.chat.model2.CommonBannerModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * POSTs to path and converts the body into a nullable List<CommonBannerModel>.
@@ -24,13 +24,13 @@ import kotlin.reflect.typeOf
 class ListRequestCoroutine(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): List<CommonBannerModel>? {
-        val builder = D_2.WYmAJ(scope)
+        val builder = BodyRequest().also { scope.ensureActive() }
         builder.setPath(path)
-        builder.method = RequestMethod.POST
+        builder.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
         // Runs after the defaults, so the caller can override method, path, group and tag. The
         // global interceptor runs after it and sees those changes.

@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.chat.model2.CommonBannerModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST request to [path] and converts the response to a list of [CommonBannerModel].
@@ -25,11 +25,11 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.listRequestTask(
     path: String,
     tag: Any?,
-    block: ((RequestBuilder) -> Unit)?
+    block: ((BodyRequest) -> Unit)?
 ): List<CommonBannerModel>? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     // The caller's tag is set before block runs, so block sees path, method and tag already in
     // place.
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
@@ -49,7 +49,7 @@ suspend fun CoroutineScope.listRequestTask(
     )
     // A null result from the converter is returned as null.
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<List<CommonBannerModel>?>().javaType, response) as List<CommonBannerModel>?
     } catch (e: CancellationException) {
         throw e

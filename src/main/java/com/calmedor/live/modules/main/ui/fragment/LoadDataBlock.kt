@@ -1,26 +1,27 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.ResponseConverters
+import com.drake.net.request.Method
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.video.model.FeedItem
 import app.video.model.VideoModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * Loads the recommended short videos. When [replace] is true the adapter's models are
@@ -31,10 +32,10 @@ suspend fun ShortVideoFragment.loadData(replace: Boolean?) {
     coroutineScope {
         // The request runs on IO under its own SupervisorJob, so a failure reaches this code
         // through await instead of cancelling the enclosing scope.
-        val items = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
-            val request = D_2.WYmAJ(this)
+        val items = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+            val request = BodyRequest().also { this.ensureActive() }
             request.setPath("/short_video_ctrl/recommend")
-            request.method = HttpMethod.POST
+            request.method = Method.POST
             setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, null)
             NetConfig.requestInterceptor?.interceptor(request)
             val response = executeCall(
@@ -48,7 +49,7 @@ suspend fun ShortVideoFragment.loadData(replace: Boolean?) {
                 )
             )
             try {
-                ResponseConverters.converter(response.request)
+                response.request.converter()
                     .onConvert(typeOf<List<FeedItem>?>().javaType, response) as List<FeedItem>?
             } catch (e: CancellationException) {
                 // Cancellation is rethrown unchanged so it is not reported as a conversion

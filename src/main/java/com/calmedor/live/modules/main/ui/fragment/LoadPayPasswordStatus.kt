@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.base.constants.UserSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -12,7 +12,7 @@ import app.model3.CrystalWithdrawalConfig
  suspend fun CoroutineScope.loadPayPasswordStatus() {
     //异步执行任务，通过await获取实际执行结果
     val api: Deferred<CrystalWithdrawalConfig?> =
-        a8ir6r4(
+        NetDeferred(
             async(Dispatchers.IO + SupervisorJob()) {
                 PostSingleRequest<CrystalWithdrawalConfig?>("/user_currency/crystal_config", null)()
             }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import app.comment.DynamicModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -14,7 +14,7 @@ class LoadUserDynamicsCoroutine(private val chatFragment: ChatFragment) {
     suspend fun load(scope: CoroutineScope) {
         // SupervisorJob takes the place of the scope's job, so a failure here does not cancel the
         // scope. The failure still surfaces from await().
-        val deferred: Deferred<List<DynamicModel>?> = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val deferred: Deferred<List<DynamicModel>?> = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             PostListRequestCoroutine("/community/UserDynamicList", null) {
                 param("im_user_id", chatFragment.imUserId)
                 param("page", 1)

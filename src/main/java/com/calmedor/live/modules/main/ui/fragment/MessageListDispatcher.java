@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import app.chat.model2.GroupInfo;
 import app.chat.model2.UserInfoModel;
@@ -54,7 +54,7 @@ public final class MessageListDispatcher implements Function1 {
             case 9:
                 return ChatConversationFragment.bindRelationLevel(this.owner, (UserRelationModel) obj);
             default:
-                return IntimateCheckLoader.buildIntimateParams(this.owner, (RequestBuilder) obj);
+                return IntimateCheckLoader.buildIntimateParams(this.owner, (BodyRequest) obj);
         }
     }
 }

@@ -1,14 +1,13 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import app.agent.model.AgentPermissionModel
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.brv.utils.setModels
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.base.constants.UserSession
-import http.HttpMethod
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,33 +16,35 @@ import app.task.TaskUnRewardModel
 import app.model.UserContainer
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 private suspend fun CoroutineScope.MineDataLoader(fragment: MineFragment) {
     // All three requests start before any await, so they run concurrently and the total wait is
     // roughly the slowest one.
-    val vipRequest = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
-        val request = D_2.WYmAJ(this)
+    val vipRequest = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        val request = BodyRequest().also { this.ensureActive() }
         request.path = "/user/vip_center"
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         val response = executeCall(request, buildNullableRequest(UserContainer::class.java, request.okHttpRequest, request))
         // The cast requires a non-null result; a missing vip center body fails here, unlike the
         // other two calls.
-        converter(response.request).onConvert<UserContainer>(typeOf<UserContainer>().javaType, response) as UserContainer
+        response.request.converter().onConvert<UserContainer>(typeOf<UserContainer>().javaType, response) as UserContainer
     })
-    val unRewardRequest = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
-        val request = D_2.WYmAJ(this)
+    val unRewardRequest = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        val request = BodyRequest().also { this.ensureActive() }
         request.path = "/user_task/un_reward"
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         val response = executeCall(request, buildNullableRequest(TaskUnRewardModel::class.java, request.okHttpRequest, request))
-        converter(response.request).onConvert<TaskUnRewardModel>(typeOf<TaskUnRewardModel?>().javaType, response)
+        response.request.converter().onConvert<TaskUnRewardModel>(typeOf<TaskUnRewardModel?>().javaType, response)
     })
-    val permissionRequest = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
-        val request = D_2.WYmAJ(this)
+    val permissionRequest = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        val request = BodyRequest().also { this.ensureActive() }
         request.path = "/agent/agent_permission_set"
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         val response = executeCall(request, buildNullableRequest(AgentPermissionModel::class.java, request.okHttpRequest, request))
-        converter(response.request).onConvert<AgentPermissionModel>(typeOf<AgentPermissionModel?>().javaType, response)
+        response.request.converter().onConvert<AgentPermissionModel>(typeOf<AgentPermissionModel?>().javaType, response)
     })
 
     fragment.data = vipRequest.await()

@@ -51,9 +51,9 @@ import com.calmedor.live.modules.wares.ui.activity.BackpackActivity
 import com.calmedor.live.modules.wares.ui.activity.MallActivity
 import com.calmedor.live.utils.CertificationHelper
 import com.calmedor.live.widget.ContactOpener
-import databinding.ItemMyPermissionsGridBinding
-import databinding.ItemMyPermissionsGridItemBinding
-import databinding.ItemMyPermissionsLinearBinding
+import app.ui.binding.ItemMyPermissionsGridBinding
+import app.ui.binding.ItemMyPermissionsGridItemBinding
+import app.ui.binding.ItemMyPermissionsLinearBinding
 import databinding.ItemMyPermissionsLinearItemBinding
 import app.ui.binding.MainMyFragmentBinding
 import app.ui.binding.MyHeaderBinding

@@ -2,8 +2,7 @@ package com.calmedor.live.modules.main.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,9 +22,9 @@ public final class ModelBindingDispatcher implements Function2 {
         // ClassCastException.
         switch (this.caseIndex) {
             case 0:
-                return EmojiPickerFragment.onEmojiItemClick(this.owner, (SJCDdv) obj, ((Integer) obj2).intValue());
+                return EmojiPickerFragment.onEmojiItemClick(this.owner, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             default:
-                return EmojiPickerFragment.setupEmojiList(this.owner, (EG7lqegz) obj, (RecyclerView) obj2);
+                return EmojiPickerFragment.setupEmojiList(this.owner, (BindingAdapter) obj, (RecyclerView) obj2);
         }
     }
 }

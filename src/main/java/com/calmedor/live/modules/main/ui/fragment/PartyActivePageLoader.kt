@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +17,7 @@ class PartyActivePageLoader(
 ) {
 
     suspend fun load(scope: CoroutineScope) {
-        val deferred = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             PostListRequest7("/home/party_active", null) { param("page", page) }
         })
         val list = deferred.await() ?: emptyList()

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import netrequest.ApiRequest
+import com.drake.net.request.BodyRequest
 
-private fun ApiRequest.addPopularParams(page: Int, s: HomeLiveFragment) {
+private fun BodyRequest.addPopularParams(page: Int, s: HomeLiveFragment) {
         param("page", page)
         param("cate_attr", "live")
         // Country is sent only when it is not blank.

@@ -1,15 +1,13 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.chat.model2.PopularRoomModel
@@ -17,26 +15,28 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to path and converts the body to a list of PopularRoomModel.
-class PostEntityListRequest(private val path: String, private val tag: Any?, private val block: (RequestBuilder.() -> Unit)?) {
+class PostEntityListRequest(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
    @OptIn(ExperimentalStdlibApi::class)
    suspend operator fun CoroutineScope.invoke(): List<PopularRoomModel>? {
-      val request = D_2.WYmAJ(this).apply {
+      val request = BodyRequest().also { this.ensureActive() }.apply {
       setPath(this@PostEntityListRequest.path)
-      method = HttpMethod.POST
+      method = Method.POST
       setGroupAndTag(this@invoke.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostEntityListRequest.tag)
       // The caller's block runs after path, method and tag are set, so it can override them. The
       // global interceptor runs last and sees the final request.
       block?.invoke(this)
-      zi.requestInterceptor?.interceptor(this)
+      NetConfig.requestInterceptor?.interceptor(this)
    }
       val response = executeCall(request, buildNullableKTypeRequest(PopularRoomModel::class.java, KTypeProjection.Companion, List::class.java, request.okHttpRequest, request))
       // Cancellation and NetException pass through unchanged. Any other converter failure is
       // wrapped in ConvertException with the response.
       try {
          // The cast is nullable, so a converter result of null is returned rather than thrown.
-         return ResponseConverters.converter(response.request)
+         return response.request.converter()
             .onConvert(typeOf<List<PopularRoomModel>?>().javaType, response) as List<PopularRoomModel>?
       } catch (e: CancellationException) {
          throw e

@@ -1,23 +1,23 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.chat.model2.PopularRoomModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Same flow as the other POST list requests, but the body is converted to a nullable
@@ -25,10 +25,10 @@ import kotlin.reflect.typeOf
  */
 object PostEntityListRequest2 {
   @OptIn(ExperimentalStdlibApi::class)
-  suspend fun CoroutineScope.fetch(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): List<PopularRoomModel>? {
-    val requestBuilder = D_2.WYmAJ(this)
+  suspend fun CoroutineScope.fetch(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): List<PopularRoomModel>? {
+    val requestBuilder = BodyRequest().also { this.ensureActive() }
     requestBuilder.path = path
-    requestBuilder.method = HttpMethod.POST
+    requestBuilder.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
     // The block can override path, method and tag set above; the interceptor then sees the final
     // builder.

@@ -1,13 +1,13 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-private fun RequestBuilder.fillHandParams(hand: String, targetId: String) {
+private fun BodyRequest.fillHandParams(hand: String, targetId: String) {
     param("type", 1)
     param("hand", hand)
     param("target_id", targetId)

@@ -1,12 +1,10 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ApiHelpersKt
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.KTypeProjection
@@ -14,12 +12,14 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.util.concurrent.CancellationException
 import app.chat.model2.PopularRoomModel
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
-suspend fun CoroutineScope.postList(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): List<PopularRoomModel>? {
-    val request = D_2.WYmAJ(this)
+suspend fun CoroutineScope.postList(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): List<PopularRoomModel>? {
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.setMethod(HttpMethod.POST)
+    request.setMethod(Method.POST)
     ApiHelpersKt.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.postList(path: String, tag: Any?, block: (RequestBuil
     )
     try {
         @Suppress("UNCHECKED_CAST")
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<List<PopularRoomModel>?>().javaType, response) as List<PopularRoomModel>?
     } catch (e: CancellationException) {
         throw e

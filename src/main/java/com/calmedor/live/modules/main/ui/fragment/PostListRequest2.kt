@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.interceptor.RequestInterceptor
 import com.calmedor.live.app.api.ApiHelpersKt
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import app.video.model.FeedItem
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST to path, runs it, and converts the body to List<FeedItem>. Returns null when the
@@ -26,11 +26,11 @@ import net.NetConfig
 fun CoroutineScope.postListRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): List<FeedItem>? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     ApiHelpersKt.attachContext(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs after the context is attached and before the global interceptor, so
     // the interceptor sees the caller's settings.
@@ -47,7 +47,7 @@ fun CoroutineScope.postListRequest(
     // Cancellation and NetException pass through unchanged. Any other converter failure becomes a
     // ConvertException carrying the response.
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert<List<FeedItem>?>(typeOf<List<FeedItem>?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

@@ -5,9 +5,8 @@ import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.jvm.javaType
@@ -15,16 +14,18 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.chat.model2.PartyActiveModel
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
-class PostListRequest7(val path: String, private val tag: Any?, private val block: (RequestBuilder.() -> Unit)?) {
+class PostListRequest7(val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
 
     suspend operator fun invoke(
         scope: CoroutineScope,
     ): List<PartyActiveModel>? {
 
-        var method = HttpMethod.POST
-        val requestBuilder = com.chuckerteam.chucker.internal.support.D_2.WYmAJ(scope)
+        var method = Method.POST
+        val requestBuilder = BodyRequest().also { scope.ensureActive() }
         requestBuilder.path = path
         requestBuilder.method = method
 
@@ -50,7 +51,7 @@ class PostListRequest7(val path: String, private val tag: Any?, private val bloc
         // is wrapped in ConvertException carrying the response.
         return try {
             // 转换数据
-            ResponseConverters.converter(response.request())
+            response.request().converter()
                 .onConvert(typeOf<List<PartyActiveModel>?>().javaType, response) as List<PartyActiveModel>?
         } catch (e: CancellationException) {
             // 协程响应取消异常

@@ -1,36 +1,36 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.comment.DynamicModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /** Sends a POST request to [path] and converts the response to a nullable list of [DynamicModel]. */
 class PostListRequestCoroutine(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun load(scope: CoroutineScope): List<DynamicModel>? {
         // Path and method come first so the caller's block can change them.
-        val request = D_2.WYmAJ(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             path = this@PostListRequestCoroutine.path
-            method = HttpMethod.POST
+            method = Method.POST
         }.also {
             scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, it, tag)
             block?.invoke(it)
@@ -46,7 +46,7 @@ class PostListRequestCoroutine(
         // Cancellation and NetException pass through unchanged, so callers can tell them apart.
         // Other errors are wrapped with the response for context.
         try {
-            return ResponseConverters.converter(response.request).onConvert(typeOf<List<DynamicModel>?>().javaType, response)
+            return response.request.converter().onConvert(typeOf<List<DynamicModel>?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

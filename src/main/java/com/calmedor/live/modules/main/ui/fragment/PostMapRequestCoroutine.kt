@@ -1,34 +1,34 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import app.chat.model2.UserDressModel
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.RequestTypeHelper
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /** Sends a POST request to [path] and converts the response to a nullable map of [UserDressModel] by key. */
 class PostMapRequestCoroutine(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun load(scope: CoroutineScope): Map<String, UserDressModel>? {
-        val request = D_2.WYmAJ(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             path = this@PostMapRequestCoroutine.path
-            method = HttpMethod.POST
+            method = Method.POST
         }.also {
             scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, it, tag)
             block?.invoke(it)
@@ -36,12 +36,12 @@ class PostMapRequestCoroutine(
         }
         // This must be set before buildRequest(), and it must match the type passed to onConvert
         // below.
-        RequestTypeHelper.setKType(request.okHttpRequest, typeOf<Map<String, UserDressModel>?>())
+        request.okHttpRequest.setKType(typeOf<Map<String, UserDressModel>?>())
         val response = executeCall(request, request.buildRequest())
         // Only unexpected converter errors are wrapped. Cancellation and network failures
         // propagate unchanged.
         try {
-            return ResponseConverters.converter(response.request).onConvert(typeOf<Map<String, UserDressModel>?>().javaType, response)
+            return response.request.converter().onConvert(typeOf<Map<String, UserDressModel>?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

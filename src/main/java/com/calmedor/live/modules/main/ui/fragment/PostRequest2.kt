@@ -1,44 +1,44 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetworkConfig
-import http.HttpClient
-import http.RequestBuilder
-import http.RequestMethod
+import com.drake.net.NetConfig
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
 import app.model3.WalletModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.converter
 
 class PostRequest2(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)? = null,
+    private val block: (BodyRequest.() -> Unit)? = null,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): WalletModel? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = RequestMethod.POST
+        request.method = Method.POST
         // Group and tag are set before the caller's block runs, so settings made in the block are
         // applied after them.
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
         // The global interceptor runs last, after the caller's block, so it sees the fully
         // configured request.
-        NetworkConfig.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         val response = executeCall(request, buildNullableRequest(WalletModel::class.java, request.okHttpRequest, request))
         // Cancellation and network errors pass through unchanged; any other converter failure is
         // wrapped in a ConvertException that keeps the response.
         try {
-            return HttpClient.converter(response.request)
+            return response.request.converter()
                 .onConvert<WalletModel?>(typeOf<WalletModel?>().javaType, response)
         } catch (e: CancellationException) {
             throw e

@@ -6,16 +6,16 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.chuckerteam.chucker.internal.support.D_2
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 internal object PostRequestExecutorAlt {
 
@@ -24,11 +24,11 @@ internal object PostRequestExecutorAlt {
         scope: CoroutineScope,
         path: String,
         tag: Any?,
-        block: (RequestBuilder.() -> Unit)?,
+        block: (BodyRequest.() -> Unit)?,
     ): CompatHelper? {
-        val builder = D_2.WYmAJ(scope)
+        val builder = BodyRequest().also { scope.ensureActive() }
         builder.setPath(path)
-        builder.method = HttpMethod.POST
+        builder.method = Method.POST
         // Defaults are set before the caller's block, so the block can override path, method or
         // tag.
         scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, builder, tag)
@@ -38,7 +38,7 @@ internal object PostRequestExecutorAlt {
 
         // Runs after the caller's block, so the interceptor sees the final parameters; skipped
         // when none is set.
-        zi.requestInterceptor?.interceptor(builder)
+        NetConfig.requestInterceptor?.interceptor(builder)
 
         val call = buildNullableRequest(CompatHelper::class.java, builder.okHttpRequest, builder)
 
@@ -46,7 +46,7 @@ internal object PostRequestExecutorAlt {
 
         return try {
             // Asking for the nullable type lets a null result pass the cast.
-            ResponseConverters.converter(res.request).onConvert(
+            res.request.converter().onConvert(
                 typeOf<CompatHelper?>().javaType,
                 res
             ) as CompatHelper?

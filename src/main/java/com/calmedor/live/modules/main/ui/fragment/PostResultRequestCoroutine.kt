@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import app.compat.RankTabModels
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postResultRequestCoroutine(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): RankTabModels.CompatHelper? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     // The global interceptor is applied last, after the path, method, tag and caller block are
@@ -41,7 +41,7 @@ suspend fun CoroutineScope.postResultRequestCoroutine(
         )
     )
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert<RankTabModels.CompatHelper>(typeOf<RankTabModels.CompatHelper?>().javaType, response)
     } catch (e: CancellationException) {
         // Cancellation is rethrown as is, so coroutine cancellation still works. NetException also

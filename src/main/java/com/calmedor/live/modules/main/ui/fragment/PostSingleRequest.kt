@@ -1,41 +1,41 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import app.model3.CrystalWithdrawalConfig
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to path and converts the body to a CrystalWithdrawalConfig.
-class PostSingleRequest(private val path: String, private val tag: Any?, private val block: (RequestBuilder.() -> Unit)?) {
+class PostSingleRequest(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
    @OptIn(ExperimentalStdlibApi::class)
    suspend operator fun CoroutineScope.invoke(): CrystalWithdrawalConfig? {
-      val request = D_2.WYmAJ(this).apply {
+      val request = BodyRequest().also { this.ensureActive() }.apply {
       setPath(this@PostSingleRequest.path)
-      method = HttpMethod.POST
+      method = Method.POST
       setGroupAndTag(this@invoke.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostSingleRequest.tag)
       // The caller's block runs after path, method and tag are set, so it can override them. The
       // global interceptor runs last and sees the final request.
       block?.invoke(this)
-      zi.requestInterceptor?.interceptor(this)
+      NetConfig.requestInterceptor?.interceptor(this)
    }
       val response = executeCall(request, buildNullableRequest(CrystalWithdrawalConfig::class.java, request.okHttpRequest, request))
       // Cancellation and NetException pass through unchanged. Other converter failures become
       // ConvertException with the response.
       try {
          // The cast is nullable, so a null result is returned rather than thrown.
-         return ResponseConverters.converter(response.request)
+         return response.request.converter()
             .onConvert(typeOf<CrystalWithdrawalConfig?>().javaType, response) as CrystalWithdrawalConfig?
       } catch (e: CancellationException) {
          throw e

@@ -5,7 +5,7 @@ package com.calmedor.live.modules.main.ui.fragment
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.modules.main.widget.PiuDanmakuLayout
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -52,7 +52,7 @@ class RandomCommentLoader(
     }
     
     companion object {
-        fun putShortVideoId(model: VideoModel, requestBuilder: RequestBuilder) {
+        fun putShortVideoId(model: VideoModel, requestBuilder: BodyRequest) {
             requestBuilder.param("short_video_id", model.id)
         }
     }

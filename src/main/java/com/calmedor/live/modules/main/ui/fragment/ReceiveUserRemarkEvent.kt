@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.events.UserRemarkEvent
+import com.drake.channel.eventIterator
 
 /**
  * 遍历事件通道，将标签匹配的 [UserRemarkEvent] 交给 [block] 处理；[tags] 为空时不过滤标签
@@ -12,10 +12,10 @@ fun receiveUserRemarkEvent(
     tags: Array<String>,
     block: suspend CoroutineScope.(event: Any) -> Unit
 ): suspend CoroutineScope.() -> Unit = {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         // The cast throws ClassCastException if the iterator yields any other type.
-        val bus = iterator.next() as H_2
+        val bus = iterator.next() as ChannelEvent
         // 过滤出指定数据类型和tag
         if (bus.event is UserRemarkEvent && (tags.isEmpty() || tags.contains(bus.tag))) {
             block.invoke(this, bus.event)

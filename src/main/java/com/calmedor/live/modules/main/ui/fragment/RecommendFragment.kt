@@ -16,8 +16,8 @@ import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.ItemFilterNormalBinding
-import com.calmedor.live.databinding.ItemRecommendUserBinding
+import app.ui.binding.ItemFilterNormalBinding
+import app.ui.binding.ItemRecommendUserBinding
 import app.ui.binding.RecommendFragmentBinding
 import com.calmedor.live.modules.main.dialog.RecommendFilterDialog
 import com.calmedor.live.modules.main.ui.activity.ChatActivity

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.brv.utils.models
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,7 +10,7 @@ import app.chat.model2.PopularRoomModel
 
 internal suspend fun CoroutineScope.loadRecommend(room: ImVoiceFragment) {
     val dataResult =
-        a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             MimiNet.postList<PopularRoomModel>("/home/platform_recommend") {
                 param(
                     "cate_attr",

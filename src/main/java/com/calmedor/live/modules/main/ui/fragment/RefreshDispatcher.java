@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import com.drake.brv.PageRefreshLayout;
 
@@ -23,7 +23,7 @@ public final class RefreshDispatcher implements Function1 {
             case 0:
                 return SearchResultFragment.onRefreshLoad(this.owner, (PageRefreshLayout) obj);
             default:
-                return AggregationSearchLoader.setSearchParams(this.owner, (RequestBuilder) obj);
+                return AggregationSearchLoader.setSearchParams(this.owner, (BodyRequest) obj);
         }
     }
 }

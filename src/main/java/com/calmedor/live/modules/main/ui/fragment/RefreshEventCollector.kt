@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 自定义协程挂起函数，用于在协程作用域内监听特定类型的事件。
@@ -23,12 +23,12 @@ private class RefreshEventCollector(
      * 此运算符函数是协程的入口点。它开始监听事件通道，并将它们处理委托给 lambda 表达式。
      */
     suspend operator fun CoroutineScope.invoke() {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         // Events are handled one at a time, and block suspends the loop, so a slow handler delays
         // every later event.
         while (iterator.hasNext()) {
             // Any element that is not H_2 makes this cast throw and ends the loop.
-            val message = iterator.next() as H_2<*>
+            val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             // Events of any other type are skipped silently.
             if (event is ChatEvents.PageLoadEvent) {

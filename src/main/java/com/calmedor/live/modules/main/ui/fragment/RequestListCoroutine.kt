@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -9,14 +8,15 @@ import com.calmedor.live.app.api.setGroupAndTag
 import app.video.model.Comment
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import netconfig.NetSettings
-import netrequest.ApiRequest
-import http.HttpMethod
-import netrequest.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 /**
  * Interceptor runs after the caller's block, so it sees every parameter the caller set. Converter
@@ -26,15 +26,15 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.requestList(
     path: String,
     tag: Any?,
-    block: (ApiRequest.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): List<Comment>? {
-    val request = D_2.WYmAJ(this@requestList)
+    val request = BodyRequest().also { this@requestList.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     // Runs after block, so the interceptor sees and can override the caller's parameters.
-    NetSettings.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     return executeCall(
         request,
         buildNullableKTypeRequest(
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.requestList(
         )
     ).let { response ->
         try {
-            converter(response.request).onConvert(typeOf<List<Comment>?>().javaType, response)
+            response.request.converter().onConvert(typeOf<List<Comment>?>().javaType, response)
         } catch (e: CancellationException) {
             // Cancellation is rethrown unchanged so it is not reported as a conversion error.
             throw e

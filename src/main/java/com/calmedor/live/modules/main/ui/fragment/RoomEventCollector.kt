@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class RoomEventCollector(
     private val tags: Array<out String?>, private val block: suspend (CoroutineScope, Any) -> Unit
@@ -12,7 +12,7 @@ class RoomEventCollector(
     // Passes each matching event on; an empty tag list accepts every tag.
     suspend fun collect(scope: CoroutineScope) {
 
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next() as ChannelEvent<*>
             var event = message.event

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
-import com.drake.net.scope.Zp2oge0
+import com.drake.net.scope.NetCoroutineScope
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
@@ -21,7 +21,7 @@ import com.calmedor.live.modules.dynamic.ui.activity.DynamicImageActivity
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicVideoActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import databinding.FragmentSearchDynamicBinding
-import databinding.ItemDynamicBinding
+import app.ui.binding.ItemDynamicBinding
 import app.comment.DynamicModel
 
 /**
@@ -50,7 +50,7 @@ class SearchDynamicFragment : BaseLazyFragment() {
     /**
      * Kept so that starting a new search can cancel the one still running.
      */
-    var scope: Zp2oge0? = null
+    var scope: NetCoroutineScope? = null
     private lateinit var binding: FragmentSearchDynamicBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

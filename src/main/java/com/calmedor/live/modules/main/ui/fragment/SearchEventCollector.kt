@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Runs the block for each SearchEvent whose tag matches, in the order the iterator yields them.
@@ -10,7 +10,7 @@ inline suspend fun CoroutineScope.SearchEventCollector(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(Any) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val bus = iterator.next()
         val event = bus.event

@@ -1,19 +1,19 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import app.agent.model.ApiModels
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 private suspend fun CoroutineScope.SearchLoadCoroutine(fragment: SearchUserFragment) {
@@ -21,7 +21,7 @@ private suspend fun CoroutineScope.SearchLoadCoroutine(fragment: SearchUserFragm
     val index = fragment.binding.mPageRefreshLayout.index
     // Kept as a lambda so the same parameters are applied to the request built inside the IO
     // coroutine.
-    val params: RequestBuilder.() -> Unit = {
+    val params: BodyRequest.() -> Unit = {
         param("page", index)
         param("type", 2)
         param("keywords", fragment.searchKeyword)
@@ -29,13 +29,13 @@ private suspend fun CoroutineScope.SearchLoadCoroutine(fragment: SearchUserFragm
     }
     // A null result from the converter becomes an empty list, so a missing body shows as an empty
     // page instead of failing.
-    val userList = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
-        val request = D_2.WYmAJ(this)
+    val userList = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        val request = BodyRequest().also { this.ensureActive() }
         request.path = "/home/single_search"
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         params(request)
         val response = executeCall(request, buildNullableRequest(List::class.java, request.okHttpRequest, request))
-        converter(response.request).onConvert<List<ApiModels.SearchEntityResponse>>(
+        response.request.converter().onConvert<List<ApiModels.SearchEntityResponse>>(
             typeOf<List<ApiModels.SearchEntityResponse>?>().javaType, response
         )
     }).await() ?: emptyList()

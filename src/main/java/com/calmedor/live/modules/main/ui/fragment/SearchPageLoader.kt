@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,7 +31,7 @@ internal class SearchPageLoader(private val fragment: SearchLiveFragment) {
         )
     }
 
-    private fun RequestBuilder.setupSearchParams(pageIndex: Int) {
+    private fun BodyRequest.setupSearchParams(pageIndex: Int) {
         param("page", pageIndex)
         param("type", 1)
         param("keywords", fragment.searchKeyword)

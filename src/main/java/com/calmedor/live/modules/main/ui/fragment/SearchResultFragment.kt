@@ -26,8 +26,8 @@ import databinding.ItemCollectSearchFooterBinding
 import databinding.ItemCollectSearchHeaderBinding
 import databinding.ItemCollectSearchMatchBinding
 import databinding.ItemCollectSearchUserBinding
-import databinding.ItemDynamicBinding
-import databinding.ItemHomeLivePopularBinding
+import app.ui.binding.ItemDynamicBinding
+import app.ui.binding.ItemHomeLivePopularBinding
 import databinding.ItemHomeVoicePopularBinding
 import app.comment.DynamicModel
 import app.chat.model2.PageTitle

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.brv.BindingAdapter
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,9 +14,9 @@ class SearchResultLoader(private val owner: SearchDynamicFragment) {
         // The page index is read once, before the request starts, so the params carry the page
         // current at call time.
         val pageNumber = owner.binding.mPageRefreshLayout.index
-        val params: RequestBuilder.() -> Unit = { buildSearchParams(pageNumber, owner, this) }
+        val params: BodyRequest.() -> Unit = { buildSearchParams(pageNumber, owner, this) }
         // A null response is treated as an empty page, so addData always receives a list.
-        val result = a8ir6r4(
+        val result = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
                 SearchResultRequest("/home/single_search", null, params).invoke(this)
             }
@@ -35,7 +35,7 @@ class SearchResultLoader(private val owner: SearchDynamicFragment) {
 
         private fun isNotEmptyList(list: List<*>, adapter: BindingAdapter): Boolean = list.isNotEmpty()
 
-        private fun buildSearchParams(page: Int, owner: SearchDynamicFragment, request: RequestBuilder) {
+        private fun buildSearchParams(page: Int, owner: SearchDynamicFragment, request: BodyRequest) {
             request.param("page", page)
             request.param("type", 4)
             request.param("keywords", owner.searchKeyword)

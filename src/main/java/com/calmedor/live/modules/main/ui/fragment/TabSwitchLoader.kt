@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 
 class TabSwitchLoader(private val owner: HomeTabFragment) {
     suspend fun load(scope: CoroutineScope) {
-        val response = a8ir6r4(
+        val response = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
                 GameSwitchRequest("/game/game_switch", null, null).invoke(this)
             }

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import com.calmedor.live.modules.main.ui.fragment.NewMessageEvent
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /** Passes every [NewMessageEvent] whose tag matches [tags] (or any tag when empty) to [block]. */
 class TagEventCollector(
@@ -10,7 +10,7 @@ class TagEventCollector(
     private val block:suspend CoroutineScope.(NewMessageEvent) -> Unit,
 ){
     suspend operator fun invoke(scope: CoroutineScope){
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val channelEvent = iterator.next()
             val event = channelEvent.event

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import app.event.ClearEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Calls block for each ClearEvent whose tag is in tags. An empty tags array accepts every
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.STOP(
     vararg tags: String,
     block: suspend CoroutineScope.(event: ClearEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val channelEvent = iterator.next() as ChannelEvent<*>
         if (channelEvent.event is ClearEvent) {

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import app.event.MessageEvent2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Calls block for each MessageEvent2 whose tag is in tags. With no tags given, every MessageEvent2
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.ACT(
     vararg tags: String,
     block: suspend CoroutineScope.(event: MessageEvent2) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val channelEvent = iterator.next() as ChannelEvent<*>
         if (channelEvent.event is MessageEvent2) {

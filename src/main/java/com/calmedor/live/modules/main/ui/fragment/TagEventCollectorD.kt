@@ -1,16 +1,16 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import app.event.ClearEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Calls block for each ClearEvent whose tag is in tags. With no tags given, all ClearEvents pass,
  * and other event types are skipped.
  */
 suspend fun CoroutineScope.RESUME(vararg tags: String, block: suspend CoroutineScope.(event: ClearEvent) -> Unit) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val channelEvent = iterator.next() as ChannelEvent<*>
         if (channelEvent.event is ClearEvent) {

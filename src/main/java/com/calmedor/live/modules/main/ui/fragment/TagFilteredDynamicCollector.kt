@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import event.DynamicEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /** 接收指定标记的事件, 未指定标记时接收全部 */
 class TagFilteredDynamicCollector(
@@ -14,9 +14,9 @@ class TagFilteredDynamicCollector(
      * Drains every remaining element; each must be an H_2 or the cast throws.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val message = iterator.next() as H_2<*>
+            val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             if (event is DynamicEvent) {
                 // With no tags every DynamicEvent passes, and block receives it typed as Any.

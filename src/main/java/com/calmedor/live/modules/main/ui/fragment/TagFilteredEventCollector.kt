@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 一个自定义协程挂起函数，用于监听与指定标签匹配且类型为 `ChatEvents.LookupKeyHolder` 的事件。
@@ -24,11 +24,11 @@ private class TagFilteredEventCollector(
      *
      */
     suspend operator fun CoroutineScope.invoke() {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         // Events are handled in order, and a suspended block delays all later events.
         while (iterator.hasNext()) {
             // Any element that is not H_2 makes this cast throw and ends the loop.
-            val message = iterator.next() as H_2<*>
+            val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             if (event is ChatEvents.LookupKeyHolder) {
                 // An empty tags array accepts every tag.

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event.wares.WaresDressEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 // Passes on wares events whose tag is listed, or every one of them when no tags are given.
 class TagFilteredEventCollector2(
@@ -10,7 +10,7 @@ class TagFilteredEventCollector2(
     private val block: suspend (CoroutineScope, Any) -> Unit
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val eventFlow = D_2.JM()
+        val eventFlow = eventIterator()
         while (eventFlow.hasNext()) {
             val eventData = eventFlow.next()
             val event = eventData.event

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import app.events.UserBlacklistEvent
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * An empty tag list accepts every message; otherwise only listed tags reach block. Other event
@@ -12,7 +12,7 @@ internal suspend inline fun CoroutineScope.collect(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(event: UserBlacklistEvent) -> Unit,
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next()
         (message.event as? UserBlacklistEvent)?.let {

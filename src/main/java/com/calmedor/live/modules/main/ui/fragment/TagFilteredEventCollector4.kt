@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import app.event.ChatGroupInfoChangeEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /** 接收指定标记的事件, 未指定标记时接收全部 */
 class TagFilteredEventCollector4(
@@ -15,9 +15,9 @@ class TagFilteredEventCollector4(
      * iteration order.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val message = iterator.next() as H_2<*>
+            val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             if (event is ChatGroupInfoChangeEvent) {
                 // With no tags every ChatGroupInfoChangeEvent passes; otherwise the tag must equal

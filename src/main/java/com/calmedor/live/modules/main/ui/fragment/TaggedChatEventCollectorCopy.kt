@@ -1,13 +1,13 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import events.ChatUpdateEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.TaggedChatEventCollectorCopy(
     tags: Array<String>, block: suspend CoroutineScope.(event: Any) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     // Runs until the iterator has no next element, passing each matching event to block in order.
     while (iterator.hasNext()) {
         val bus = iterator.next()

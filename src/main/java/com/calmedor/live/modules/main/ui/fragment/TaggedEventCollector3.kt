@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 支持特定tag的事件收集器
@@ -11,7 +11,7 @@ class TaggedEventCollector3(
     private val block: suspend CoroutineScope.(ChatEvents.AccountInfoBean) -> Unit
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val liveEvent = iterator.next()
             when (val event = liveEvent.event) {

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class TaggedEventCollector5(
     private val tags: Array<out String?>, private val block: suspend (CoroutineScope, Any) -> Unit
@@ -12,7 +12,7 @@ class TaggedEventCollector5(
     // Passes each matching event on; an empty tag list accepts every tag.
     suspend fun collect(scope: CoroutineScope) {
 
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             // Every item is cast to ChannelEvent; any other item throws ClassCastException.
             val message = iterator.next() as ChannelEvent<*>

@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.calmedor.live.modules.main.ui.fragment.NewMessageEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 suspend fun CoroutineScope.TaggedNewMessageEventCollector(
     tags: Array<String>,
     block: suspend CoroutineScope.(event: Any) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     // Runs until the iterator has no next element, passing each matching NewMessageEvent to block
     // in order.
     while (iterator.hasNext()) {

@@ -2,8 +2,8 @@ package com.calmedor.live.modules.main.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.net.time.gXD;
+import com.drake.brv.BindingAdapter;
+import com.drake.net.time.Interval;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,11 +25,11 @@ public final class TimeAndRecyclerDispatcher implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 // Unboxing a null Long throws NullPointerException before the target runs.
-                return HomeLiveFragment.onIntervalTick(this.owner, (gXD) obj, ((Long) obj2).longValue());
+                return HomeLiveFragment.onIntervalTick(this.owner, (Interval) obj, ((Long) obj2).longValue());
             case 1:
-                return HomeLiveFragment.onIntervalFinish(this.owner, (gXD) obj, ((Long) obj2).longValue());
+                return HomeLiveFragment.onIntervalFinish(this.owner, (Interval) obj, ((Long) obj2).longValue());
             default:
-                return HomeLiveFragment.setupRoomList(this.owner, (EG7lqegz) obj, (RecyclerView) obj2);
+                return HomeLiveFragment.setupRoomList(this.owner, (BindingAdapter) obj, (RecyclerView) obj2);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.openEventIterator
 import app.events.UserFollowEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal class UserFollowEventCollector(
     private val tags: Array<out String>,
@@ -10,7 +10,7 @@ internal class UserFollowEventCollector(
 ) {
     // An empty tag list accepts events with any tag.
     suspend operator fun invoke(scope: CoroutineScope) = with(scope) {
-        val iterator = openEventIterator()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val wrap = iterator.next()
             // Only UserFollowEvent instances reach block. Other types are skipped before the tag

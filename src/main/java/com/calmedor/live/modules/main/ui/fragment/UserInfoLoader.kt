@@ -3,7 +3,7 @@ package com.calmedor.live.modules.main.ui.fragment
 import app.event3.ToastEvent
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +16,7 @@ internal object UserInfoLoader {
 
     private fun addImUserIdParam(
         fragment: ChatFragment,
-        builder: RequestBuilder,
+        builder: BodyRequest,
     ) {
         builder.param("im_user_id", fragment.id)
     }

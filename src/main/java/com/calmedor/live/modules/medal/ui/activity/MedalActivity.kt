@@ -18,7 +18,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.LanguageUtils
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import databinding.ItemMedalBinding
+import app.ui.binding.ItemMedalBinding
 import app.ui.binding.MedalActivityBinding
 import app.dialog.MedalDescDialog
 import app.event3.HelpEvent

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.medal.ui.activity;
 
 import com.drake.brv.PageRefreshLayout;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class MedalActivityFunction1 implements Function1 {
             case 0:
                 return MedalActivity.reloadOnRefresh(this.activity, (PageRefreshLayout) p1);
             default:
-                return MedalRequestParams.addUserIdParam(this.activity, (RequestBuilder) p1);
+                return MedalRequestParams.addUserIdParam(this.activity, (BodyRequest) p1);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.calmedor.live.modules.medal.ui.activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +23,7 @@ public final class MedalActivityFunction2 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 // p2 is unboxed, so a null position throws NullPointerException.
-                return MedalActivity.openDescOnClick(this.activity, (SJCDdv) p1, ((Integer) p2).intValue());
+                return MedalActivity.openDescOnClick(this.activity, (BindingAdapter.BindingViewHolder) p1, ((Integer) p2).intValue());
             default:
                 return MedalActivity.setupMedalList(this.activity, (BindingAdapter) p1, (RecyclerView) p2);
         }

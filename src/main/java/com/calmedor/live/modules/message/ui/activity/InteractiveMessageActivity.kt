@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.soG7D1
+import com.blankj.utilcode.util.SizeUtils
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scope
@@ -51,10 +51,10 @@ class InteractiveMessageActivity : PiuActivity() {
         // so they overlap by 9dp. The sixth starts at 75dp, and the row spans 99dp. Later avatars
         // are drawn over earlier ones.
         userList.take(6).forEachIndexed { index, u ->
-            val length = soG7D1.dp2px(24f)
+            val length = SizeUtils.dp2px(24f)
             val layout = RelativeLayout(this)
             layout.layoutParams = RelativeLayout.LayoutParams(length, length).also {
-                it.marginStart = soG7D1.dp2px(15f * index)
+                it.marginStart = SizeUtils.dp2px(15f * index)
             }
             PiuCircleImageView(this).also {
                 it.layoutParams = RelativeLayout.LayoutParams(length, length)

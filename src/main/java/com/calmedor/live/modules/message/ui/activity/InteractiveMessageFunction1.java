@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.message.ui.activity;
 
 import com.drake.brv.PageRefreshLayout;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ public final class InteractiveMessageFunction1 implements Function1 {
             case 2:
                 return InteractiveMessageActivity.refreshInteractiveData(this.activity, (PageRefreshLayout) p1);
             default:
-                return InteractiveMessageActivity.bindInteractiveItem(this.activity, (SJCDdv) p1);
+                return InteractiveMessageActivity.bindInteractiveItem(this.activity, (BindingAdapter.BindingViewHolder) p1);
         }
     }
 }

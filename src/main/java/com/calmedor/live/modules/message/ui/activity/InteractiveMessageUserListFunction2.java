@@ -3,7 +3,6 @@ package com.calmedor.live.modules.message.ui.activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +23,7 @@ public final class InteractiveMessageUserListFunction2 implements Function2 {
             case 0:
                 return InteractiveMessageUserListActivity.setupUserList(this.activity, (BindingAdapter) p1, (RecyclerView) p2);
             default:
-                return InteractiveMessageUserListActivity.onUserClick(this.activity, (SJCDdv) p1, ((Integer) p2).intValue());
+                return InteractiveMessageUserListActivity.onUserClick(this.activity, (BindingAdapter.BindingViewHolder) p1, ((Integer) p2).intValue());
         }
     }
 }

@@ -6,7 +6,7 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicImageActivity
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicVideoActivity
 import app.comment.DynamicModel
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,7 +20,7 @@ internal class OpenDynamicDetailLambda(
     private val host: InteractiveMessageActivity,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val putIdParameter: (RequestBuilder) -> Unit = { builder -> Companion.putIdParameter(id, builder) }
+        val putIdParameter: (BodyRequest) -> Unit = { builder -> Companion.putIdParameter(id, builder) }
 
         val request = putIdParameter
         // The SupervisorJob replaces the scope's job as parent, so a failed request does not
@@ -60,7 +60,7 @@ internal class OpenDynamicDetailLambda(
 
     companion object {
         @JvmStatic
-        private fun putIdParameter(id: Long, it: RequestBuilder) {
+        private fun putIdParameter(id: Long, it: BodyRequest) {
             it.param("id", id)
         }
     }

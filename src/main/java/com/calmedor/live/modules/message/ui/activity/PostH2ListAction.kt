@@ -1,14 +1,12 @@
 package com.calmedor.live.modules.message.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpClient
-import http.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -19,7 +17,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.converter
 
 /**
  * Sends a POST to path on the IO dispatcher and converts the body into a list of T; the Deferred
@@ -29,14 +29,14 @@ import net.NetConfig
 inline fun <reified T : Any> CoroutineScope.postH2ListAction(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ): Deferred<List<T>?> {
     // A fresh SupervisorJob becomes this request's parent, so its failure is not passed up to the
     // scope and surfaces at await.
-    return com.drake.net.internal.a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
-        val request = D_2.WYmAJ(this)
+    return com.drake.net.internal.NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        val request = BodyRequest().also { this.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's block runs after path, method and tag are set, so it can override them; the
         // interceptor runs last and sees the final request.
@@ -47,7 +47,7 @@ inline fun <reified T : Any> CoroutineScope.postH2ListAction(
             buildNullableKTypeRequest(T::class.java, KTypeProjection.Companion, List::class.java, request.okHttpRequest, request)
         )
         try {
-            HttpClient.converter(response.request).onConvert<List<T>>(typeOf<List<T>?>().javaType, response)
+            response.request.converter().onConvert<List<T>>(typeOf<List<T>?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

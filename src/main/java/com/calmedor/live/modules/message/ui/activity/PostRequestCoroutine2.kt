@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.message.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import compat.RankTabModels
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * POSTs to path and converts the response body into RankTabModels, which may be null.
@@ -23,13 +23,13 @@ import kotlin.reflect.typeOf
 internal class PostRequestCoroutine2(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?,
+    private val block: ((BodyRequest) -> Unit)?,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): RankTabModels? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.setMethod(HttpMethod.POST)
+        request.setMethod(Method.POST)
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler, request, tag)
 
         // The caller's block runs before the global interceptor, so the interceptor sees the
@@ -46,8 +46,7 @@ internal class PostRequestCoroutine2(
         // Cancellation and NetException pass through unchanged; any other converter failure is
         // wrapped in ConvertException together with the response.
         return try {
-            ResponseConverters
-                .converter(response.request)
+            response.request.converter()
                 .onConvert(typeOf<RankTabModels?>().javaType, response) as RankTabModels?
         } catch (e: CancellationException) {
             throw e

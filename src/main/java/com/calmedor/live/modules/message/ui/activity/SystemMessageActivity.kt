@@ -13,14 +13,14 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.main.utils.JumpNavigator
-import databinding.ItemSystemMessageImageBinding
+import app.ui.binding.ItemSystemMessageImageBinding
 import app.ui.binding.SystemMessageBinding
 import app.ui.binding.SystemMessageItem
 import app.ui.binding.SystemMessageTextItemBinding
 import app.event3.ConversationTag
 import messagemodel.ListItemB
-import spannable.addSpan
-import spannable.replaceSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 
 class SystemMessageActivity : PiuActivity() {
 

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.message.ui.activity;
 
 import com.drake.brv.PageRefreshLayout;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +22,7 @@ public final class SystemMessageFunction1 implements Function1 {
             case 0:
                 return SystemMessageActivity.refreshData(this.activity, (PageRefreshLayout) p1);
             default:
-                return SystemMessageActivity.bindMessageItem(this.activity, (SJCDdv) p1);
+                return SystemMessageActivity.bindMessageItem(this.activity, (BindingAdapter.BindingViewHolder) p1);
         }
     }
 }

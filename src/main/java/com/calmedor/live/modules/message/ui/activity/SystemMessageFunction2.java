@@ -3,7 +3,6 @@ package com.calmedor.live.modules.message.ui.activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.SJCDdv;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,9 +23,9 @@ public final class SystemMessageFunction2 implements Function2 {
             case 0:
                 return SystemMessageActivity.setupSystemMessageList(this.activity, (BindingAdapter) p1, (RecyclerView) p2);
             case 1:
-                return SystemMessageActivity.onImageItemJumpClick(this.activity, (SJCDdv) p1, ((Integer) p2).intValue());
+                return SystemMessageActivity.onImageItemJumpClick(this.activity, (BindingAdapter.BindingViewHolder) p1, ((Integer) p2).intValue());
             default:
-                return SystemMessageActivity.onItemJumpClick(this.activity, (SJCDdv) p1, ((Integer) p2).intValue());
+                return SystemMessageActivity.onItemJumpClick(this.activity, (BindingAdapter.BindingViewHolder) p1, ((Integer) p2).intValue());
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.noble.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,15 +7,16 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setupRequestScope
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.modules.noble.model.NobleModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Runs a POST to path and converts the response body to NobleModel. When block is given, it adds
@@ -25,15 +25,15 @@ import kotlin.reflect.typeOf
 internal class PostRequestLambda(
     private val path: String,
     private val tag: Any?,
-    private val block: Function1<RequestBuilder, Unit>?
+    private val block: Function1<BodyRequest, Unit>?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(
         `$this$net`: CoroutineScope
     ): NobleModel {
-        val builder = D_2.WYmAJ(`$this$net`)
+        val builder = BodyRequest().also { `$this$net`.ensureActive() }
         builder.path = path
-        builder.method = HttpMethod.POST
+        builder.method = Method.POST
         setupRequestScope(`$this$net`.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
         // block runs after the scope setup, and the global interceptor runs after block, so the
         // interceptor sees the params block added.
@@ -51,7 +51,7 @@ internal class PostRequestLambda(
             // NobleModel. That failure is then wrapped below.
             typeOf<NobleModel?>()
                 .let { kType ->
-                    ResponseConverters.converter(response.request())
+                    response.request().converter()
                         .onConvert(
                             kType.javaType,
                             response

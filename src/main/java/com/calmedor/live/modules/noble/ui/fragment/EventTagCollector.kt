@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.noble.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import events.NobleEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Collects channel events whose tag matches one of [tags] (or all events if [tags] is
@@ -17,7 +17,7 @@ class EventTagCollector(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             // The cast throws ClassCastException if an element is not a ChannelEvent.
             val event = iterator.next() as ChannelEvent<*>

@@ -17,7 +17,7 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.modules.noble.dialog.NoblePrivilegeDialog
 import com.calmedor.live.modules.noble.model.NobleModel
 import com.calmedor.live.utils.S3UrlUtils
-import compat.BundleUtils
+import androidx.core.os.BundleCompat
 import app.ui.binding.FragmentNobleBinding
 import databinding.ItemNoblePrivilegeBinding
 import databinding.ItemNobleTitleBinding
@@ -119,7 +119,7 @@ class NobleDetailFragment : BaseLazyFragment() {
 
     override fun initView() {
         arguments?.let {
-            noble = BundleUtils.getParcelable(it, "noble", NobleModel.Noble::class.java)
+            noble = BundleCompat.getParcelable(it, "noble", NobleModel.Noble::class.java)
         }
 
         binding.mNobleBadge.enableAutoRestart()

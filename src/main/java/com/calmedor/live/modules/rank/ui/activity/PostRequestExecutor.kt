@@ -1,27 +1,27 @@
 package com.calmedor.live.modules.rank.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import ranking.RankResult
 import java.util.concurrent.CancellationException
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
-class PostRequestExecutor(private val path: String, private val tag: Any?, private val block: (RequestBuilder.() -> Unit)?) {
+class PostRequestExecutor(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
     suspend operator fun invoke(scope: CoroutineScope): RankResult? {
-        val requestBuilder = D_2.WYmAJ(scope)
+        val requestBuilder = BodyRequest().also { scope.ensureActive() }
         requestBuilder.path = path
-        requestBuilder.method = HttpMethod.POST
+        requestBuilder.method = Method.POST
         // Path, method and tag are set before the caller's block, so the block can override them.
         // The global interceptor runs last and sees the final request.
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
@@ -37,7 +37,7 @@ class PostRequestExecutor(private val path: String, private val tag: Any?, priva
             )
         )
         try {
-            return ResponseConverters.converter(response.request).onConvert<RankResult>(
+            return response.request.converter().onConvert<RankResult>(
                 typeOf<RankResult?>().javaType, response
             )
         } catch (e: CancellationException) {

@@ -9,11 +9,11 @@ import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import databinding.ItemRankOtherHelpBinding
+import app.ui.binding.ItemRankOtherHelpBinding
 import app.ui.binding.RankOtherHelpBinding
 import kotlinx.coroutines.Dispatchers
 import ranking.RankGameRewardConfig
-import spannable.addSpan
+import com.drake.spannable.addSpan
 import viewmodel.RankHelpViewModel
 
 /**

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.rank.ui.activity;
 
 import java.util.List;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class RankOtherHelpLambda implements Function1 {
             case 1:
                 return RankOtherHelpActivity.showRankList(this.activity, (List) obj);
             default:
-                return RankHelpDataLoader.applyGameTypeParam(this.activity, (RequestBuilder) obj);
+                return RankHelpDataLoader.applyGameTypeParam(this.activity, (BodyRequest) obj);
         }
     }
 }

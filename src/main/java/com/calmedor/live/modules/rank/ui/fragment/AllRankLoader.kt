@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.rank.ui.fragment
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import ranking.RankTop3
 
 internal suspend fun CoroutineScope.AllRankLoader(fragment: RankFragment) {
-    com.drake.net.internal.a8ir6r4(
+    com.drake.net.internal.NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
             PostRequestCoroutine("/game/gameRank", null) {
                 applyRankParams(fragment, this)
@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.AllRankLoader(fragment: RankFragment) {
         }
 }
 
-private fun applyRankParams(x: RankFragment, request: RequestBuilder) {
+private fun applyRankParams(x: RankFragment, request: BodyRequest) {
     request.param("gameType", "")
     request.param("dateType", "week")
     // selectedIndex must be 0 or 1, giving "0" or "-1"; any other index throws.

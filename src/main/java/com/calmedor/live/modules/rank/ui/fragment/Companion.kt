@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.rank.ui.fragment
 
 import kotlin.jvm.internal.DefaultConstructorMarker
-import utils.BundleUtils
+import androidx.core.os.bundleOf
 
 class Companion private constructor() {
     /**
@@ -15,7 +15,7 @@ class Companion private constructor() {
     val instance: RankFragment
         get() {
             return RankFragment().apply {
-                arguments = BundleUtils.bundleOf()
+                arguments = bundleOf()
             }
         }
 }

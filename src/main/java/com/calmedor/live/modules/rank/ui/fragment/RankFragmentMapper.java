@@ -2,7 +2,7 @@ package com.calmedor.live.modules.rank.ui.fragment;
 
 import com.drake.brv.PageRefreshLayout;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class RankFragmentMapper implements Function1 {
             case 5:
                 return RankFragment.updateSelfCard(this.fragment, (RankGameModel) obj);
             default:
-                return AllRankLoader.applyParams(this.fragment, (RequestBuilder) obj);
+                return AllRankLoader.applyParams(this.fragment, (BodyRequest) obj);
         }
     }
 }

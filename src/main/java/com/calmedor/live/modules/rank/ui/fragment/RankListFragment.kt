@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.rank.ui.fragment;
 
 import com.drake.brv.PageRefreshLayout;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class RankListFragmentMapper implements Function1 {
             default:
                 // This branch goes to the loader, not the fragment. It runs for every value
                 // outside 0 to 5.
-                return TopRankLoader.applyParams(this.fragment, (RequestBuilder) obj);
+                return TopRankLoader.applyParams(this.fragment, (BodyRequest) obj);
         }
     }
 }

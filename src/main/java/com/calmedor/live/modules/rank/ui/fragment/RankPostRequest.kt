@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.rank.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import ranking.RankGameConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the response to RankGameConfig, or null.
@@ -24,10 +24,10 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.RankPostRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
-): RankGameConfig? = with(D_2.WYmAJ(this)) {
+    block: (BodyRequest.() -> Unit)? = null
+): RankGameConfig? = with(BodyRequest().also { this.ensureActive() }) {
     this.path = path
-    method = HttpMethod.POST
+    method = Method.POST
     // Group and tag are set before block runs, so the caller's block can still change the request.
     setGroupAndTag(this@RankPostRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
     block?.invoke(this)

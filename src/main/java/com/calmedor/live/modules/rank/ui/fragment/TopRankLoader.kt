@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.rank.ui.fragment
 
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import ranking.RankTop3
 
 internal suspend fun CoroutineScope.TopRankLoader(fragment: RankListFragment) {
-    com.drake.net.internal.a8ir6r4(
+    com.drake.net.internal.NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
             RankPostRequest("/game/gameRank", null) {
                 applyRankListParams(fragment, this)
@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.TopRankLoader(fragment: RankListFragment) {
         }
 }
 
-private fun applyRankListParams(tep: RankListFragment, request: RequestBuilder) {
+private fun applyRankListParams(tep: RankListFragment, request: BodyRequest) {
     request.param("gameType", "-1")
     request.param("dateType", "week")
     // selectedIndex must be 0 or 1, giving "0" or "-1"; any other index throws.

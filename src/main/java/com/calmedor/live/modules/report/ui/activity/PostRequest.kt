@@ -5,16 +5,17 @@ import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.ReportTypeResponse
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 举报类型请求Task
@@ -22,16 +23,16 @@ import kotlin.reflect.typeOf
 class PostRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) : suspend CoroutineScope.() -> ReportTypeResponse? {
 
     /** 请求数据 */
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): ReportTypeResponse? {
-        val request = com.chuckerteam.chucker.internal.support.D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
 
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         val coroutineContext = scope.coroutineContext
         // Tag and group are set before the caller's block, so that block can still change them.
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
@@ -49,7 +50,7 @@ class PostRequest(
         try {
             // The result type is nullable, so a null body comes back as null rather than as an
             // error.
-            return ResponseConverters.converter(executeCall.request)
+            return executeCall.request.converter()
                 .onConvert(typeOf<ReportTypeResponse?>().javaType, executeCall) as ReportTypeResponse?
         } catch (e: CancellationException) {
             throw e

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.report.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.XTx
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
@@ -11,7 +11,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ActivityReportBinding
-import databinding.ItemReportBinding
+import app.ui.binding.ItemReportBinding
 import app.event3.ToastEvent
 import model.ReportTypeResponse.ReportType
 import java.lang.reflect.Modifier
@@ -81,15 +81,15 @@ class ReportActivity : PiuActivity() {
             }
             when (type) {
                 1 -> {
-                    mSubTitle.text = XTx.getString(R.string.report_reason_user)
+                    mSubTitle.text = StringUtils.getString(R.string.report_reason_user)
                     mSubTitle.visibility = View.VISIBLE
                 }
                 2 -> {
-                    mSubTitle.text = XTx.getString(R.string.report_reason_room)
+                    mSubTitle.text = StringUtils.getString(R.string.report_reason_room)
                     mSubTitle.visibility = View.VISIBLE
                 }
                 3 -> {
-                    mSubTitle.text = XTx.getString(R.string.report_reason_post)
+                    mSubTitle.text = StringUtils.getString(R.string.report_reason_post)
                     mSubTitle.visibility = View.VISIBLE
                 }
                 else -> mSubTitle.visibility = View.GONE

@@ -3,17 +3,17 @@ package com.calmedor.live.modules.report.ui.activity
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableString
-import com.blankj.utilcode.util.XTx
-import com.blankj.utilcode.util.gXD
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.drake.channel.sendEvent
-import com.drake.spannable.span.EG7lqegz
+import com.drake.spannable.span.HighlightSpan
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ReportResultBinding
 import app.event3.HelpEvent
-import movement.LinkMovementMethod
-import spannable.replaceSpan
+import android.text.method.LinkMovementMethod
+import com.drake.spannable.replaceSpan
 
 /**
  * 举报结果
@@ -35,15 +35,15 @@ class ReportResultActivity : PiuActivity() {
             mBack.setDebouncedOnClickListener {
               finish()
             }
-            val title = XTx.getString(R.string.report_guideline_title)
+            val title = StringUtils.getString(R.string.report_guideline_title)
             // Clickable spans only respond to taps when LinkMovementMethod is set.
             mContent.movementMethod = LinkMovementMethod.getInstance()
-            mContent.text = XTx.getString(R.string.report_review_guideline)
+            mContent.text = StringUtils.getString(R.string.report_review_guideline)
                 .replaceSpan("%s") {
                     // The span is drawn bold in the highlight colour. Tapping it sends a HelpEvent
                     // instead of opening anything on this screen.
-                    EG7lqegz(
-                        gXD.getColor(R.color.piu_highlight_text),
+                    HighlightSpan(
+                        ColorUtils.getColor(R.color.piu_highlight_text),
                         Typeface.defaultFromStyle(Typeface.BOLD)
                     ) {
                         sendEvent(HelpEvent("platform_agreement"))

@@ -15,7 +15,7 @@ class ReportTypeLoader(private val activity: ReportActivity) : suspend Coroutine
 
         // This loader is used as the preview step of ReportActivity.loadData. It reads with
         // CacheMode.READ, while the user loader uses WRITE.
-        val deferred = com.drake.net.internal.a8ir6r4(
+        val deferred = com.drake.net.internal.NetDeferred(
             mainScope.async(
                 Dispatchers.IO + SupervisorJob(), // 始终使用IO线程
                 block = PostRequestTask("/user/report_type", null) { it.setCacheMode(CacheMode.READ) }

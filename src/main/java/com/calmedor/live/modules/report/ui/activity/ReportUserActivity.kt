@@ -14,7 +14,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ActivityReportUserBinding
-import com.calmedor.live.databinding.ItemReportBinding
+import app.ui.binding.ItemReportBinding
 import app.event3.ToastEvent
 
 /**

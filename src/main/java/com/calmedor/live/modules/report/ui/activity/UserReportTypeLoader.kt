@@ -12,7 +12,7 @@ class UserReportTypeLoader(private val activity: ReportUserActivity) : suspend C
 
         // The SupervisorJob becomes the parent instead of mainScope's job, so a failed request
         // does not cancel the scope. The error surfaces at await.
-        val deferred = com.drake.net.internal.a8ir6r4(
+        val deferred = com.drake.net.internal.NetDeferred(
             mainScope.async(
                 Dispatchers.IO + SupervisorJob(), // 始终使用IO线程
                 block = PostRequest("/user/report_type", null) { it.setCacheMode(CacheMode.WRITE) }

@@ -1,36 +1,36 @@
 package com.calmedor.live.modules.room.ui.activity
 
 import app.chat.model2.PopularRoomModel
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class ItemListPostRequest (
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
 
     /**
      * Returns null when the converter yields null, so callers must handle a missing list.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope): List<PopularRoomModel>? {
-        val request = D_2.WYmAJ(coroutineScope)
+        val request = BodyRequest().also { coroutineScope.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         coroutineScope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
         if (block != null) request.block()
         // The interceptor runs after block, so it sees every param the caller added.
@@ -44,7 +44,7 @@ class ItemListPostRequest (
             )
         )
         try {
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert<List<PopularRoomModel>?>(typeOf<List<PopularRoomModel>?>().javaType, response)
         } catch (e: CancellationException) {
             throw e

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.room.ui.activity
 
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 
 internal object LastLiveStatsLoader {
 
-    fun applyLiveIdParam(activity: RoomLiveFinishActivity, request: RequestBuilder) {
+    fun applyLiveIdParam(activity: RoomLiveFinishActivity, request: BodyRequest) {
         request.param("live_id", activity.liveId)
     }
 
@@ -19,7 +19,7 @@ internal object LastLiveStatsLoader {
     suspend fun load(scope: CoroutineScope, activity: RoomLiveFinishActivity) {
         // The new SupervisorJob replaces the scope's job as parent, so a failure here does not
         // cancel the scope; it is rethrown by await.
-        activity.setLiveData(a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        activity.setLiveData(NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             PostLiveStatusRequest("/anchor/last_live_stats") {
                 applyLiveIdParam(activity, this)
             }

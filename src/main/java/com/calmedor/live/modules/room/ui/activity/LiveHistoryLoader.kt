@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.utils.LiveType
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -45,7 +45,7 @@ class LiveHistoryLoader(private val activity: RoomLiveFinishActivity) {
         activity.binding.mRecyclerView.models = list
     }
 
-    private fun configureStreamParams(activity: RoomLiveFinishActivity, params: RequestBuilder) {
+    private fun configureStreamParams(activity: RoomLiveFinishActivity, params: BodyRequest) {
         params.param("page", 1)
         // Only page 1 is requested. A VOICE attr maps to stream_type 2, which is also the
         // streamType that picks the party strings above.

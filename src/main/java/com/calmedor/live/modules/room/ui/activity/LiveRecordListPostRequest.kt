@@ -1,14 +1,12 @@
 package com.calmedor.live.modules.room.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
@@ -16,12 +14,14 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.live.model.LiveRecord
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class LiveRecordListPostRequest (
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
 
     /**
@@ -29,9 +29,9 @@ class LiveRecordListPostRequest (
      * list.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope): List<LiveRecord>? {
-        val request = D_2.WYmAJ(coroutineScope)
+        val request = BodyRequest().also { coroutineScope.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         coroutineScope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
         if (block != null) request.block()
         // The interceptor runs after block, so it sees every param the caller added.
@@ -45,7 +45,7 @@ class LiveRecordListPostRequest (
             )
         )
         try {
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert<List<LiveRecord>?>(typeOf<List<LiveRecord>?>().javaType, response)
         } catch (e: CancellationException) {
             throw e

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.room.ui.activity
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import app.event.RoomEntryInfo
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -38,7 +38,7 @@ class MatchRoomTask(
         activity.finish()
     }
 
-    private fun addAttrParam(activity: RoomMatchActivity, params: RequestBuilder) {
+    private fun addAttrParam(activity: RoomMatchActivity, params: BodyRequest) {
         params.param("attr", activity.attr)
     }
 }

@@ -1,35 +1,35 @@
 package com.calmedor.live.modules.room.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import room.RoomDetail
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 class ObjectPostRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) {
 
     /**
      * Returns null when the converter yields null, so callers must handle a missing RoomDetail.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope): RoomDetail? {
-        val request = D_2.WYmAJ(coroutineScope)
+        val request = BodyRequest().also { coroutineScope.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         coroutineScope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
         if (block != null) request.block()
         // The interceptor runs after block, so it sees every param the caller added.
@@ -38,7 +38,7 @@ class ObjectPostRequest(
             request, buildNullableRequest(RoomDetail::class.java, request.okHttpRequest, request)
         )
         try {
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert<RoomDetail?>(typeOf<RoomDetail?>().javaType, response)
         } catch (e: CancellationException) {
             throw e

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.room.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.anchor.model.LiveLastStatusModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST request to [url] and converts the response body into a [LiveLastStatusModel].
@@ -24,12 +24,12 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.PostLiveStatusRequest(
     url: String,
     tag: Any? = null,
-    noinline config: (RequestBuilder.() -> Unit)? = null
+    noinline config: (BodyRequest.() -> Unit)? = null
 ): LiveLastStatusModel {
     // config runs last inside apply, so it can override the path, method or tag set just above it.
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         this.path = url
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(this@PostLiveStatusRequest.coroutineContext, CoroutineExceptionHandler, this, tag)
         config?.invoke(this)
     }
@@ -39,7 +39,7 @@ public suspend inline fun CoroutineScope.PostLiveStatusRequest(
     executeCall(request, buildNonNullRequest(LiveLastStatusModel::class.java, request.okHttpRequest, request))
         .let { response ->
             try {
-                return ResponseConverters.converter(response.request()).onConvert<LiveLastStatusModel>(
+                return response.request().converter().onConvert<LiveLastStatusModel>(
                     typeOf<LiveLastStatusModel>().javaType,
                     response
                 ) as LiveLastStatusModel

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.room.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -8,16 +7,17 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.base.model.BaseResponse
 import com.calmedor.live.modules.main.model.RoomMatchModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST request to [url] and converts the response body into a [BaseResponse] of [RoomMatchModel].
@@ -26,11 +26,11 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.PostRoomMatchRequest(
     url: String,
     tag: Any? = null,
-    noinline config: (RequestBuilder.() -> Unit)? = null
+    noinline config: (BodyRequest.() -> Unit)? = null
 ): BaseResponse<RoomMatchModel?> {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         this.path = url
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(this@PostRoomMatchRequest.coroutineContext, CoroutineExceptionHandler, this, tag)
         config?.invoke(this)
     }
@@ -49,7 +49,7 @@ public suspend inline fun CoroutineScope.PostRoomMatchRequest(
         )
     ).let { response ->
         try {
-            return ResponseConverters.converter(response.request())
+            return response.request().converter()
                 .onConvert<BaseResponse<RoomMatchModel?>>(typeOf<BaseResponse<RoomMatchModel?>>().javaType, response) as BaseResponse<RoomMatchModel?>
         } catch (e: CancellationException) {
             // Cancellation is rethrown as is so the calling coroutine still cancels.

@@ -8,7 +8,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.live.utils.LiveType
-import databinding.ItemHomeLivePopularBinding
+import app.ui.binding.ItemHomeLivePopularBinding
 import databinding.ItemHomeVoicePopularBinding
 import app.ui.binding.RoomFinishBinding
 import app.chat.model2.PopularRoomModel

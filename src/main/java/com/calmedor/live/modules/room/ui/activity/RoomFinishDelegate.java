@@ -17,9 +17,9 @@ public final class RoomFinishDelegate implements Function1 {
         // Mode 0 expects a list item and any other mode a request builder; a mismatched argument
         // throws ClassCastException. Every mode except 0 and 1 applies the list params.
         switch (mode) {
-            case 0: return RoomFinishActivity.bindItem(activity, (com.drake.brv.SJCDdv) arg);
-            case 1: return RoomFinishLoader.applyRoomIdParam(activity, (http.RequestBuilder) arg);
-            default: return RoomFinishLoader.applyListParams(activity, (http.RequestBuilder) arg);
+            case 0: return RoomFinishActivity.bindItem(activity, (com.drake.brv.BindingAdapter.BindingViewHolder) arg);
+            case 1: return RoomFinishLoader.applyRoomIdParam(activity, (com.drake.net.request.BodyRequest) arg);
+            default: return RoomFinishLoader.applyListParams(activity, (com.drake.net.request.BodyRequest) arg);
         }
     }
 }

@@ -2,8 +2,8 @@ package com.calmedor.live.modules.room.ui.activity
 
 import androidx.core.view.isVisible
 import com.drake.brv.utils.models
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 
 internal object RoomFinishLoader {
 
-    fun applyListParams(activity: RoomFinishActivity, request: RequestBuilder) {
+    fun applyListParams(activity: RoomFinishActivity, request: BodyRequest) {
         // Only the first page is requested.
         request.param("page", 1)
         // cate_attr is left out entirely when attr is blank.
@@ -20,7 +20,7 @@ internal object RoomFinishLoader {
         }
     }
 
-    fun applyRoomIdParam(activity: RoomFinishActivity, request: RequestBuilder) {
+    fun applyRoomIdParam(activity: RoomFinishActivity, request: BodyRequest) {
         request.param("room_id", activity.roomId)
     }
 
@@ -29,14 +29,14 @@ internal object RoomFinishLoader {
      */
     suspend fun load(scope: CoroutineScope, activity: RoomFinishActivity) {
         // Both requests start before either is awaited, so they run concurrently.
-        val data1 = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val data1 = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             ObjectPostRequest("/room/room_master_info") {
                 applyRoomIdParam(activity, this)
             }
         })
         // This request runs under its own SupervisorJob, so its failure does not cancel the master
         // request; it surfaces at await.
-        val data2 = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val data2 = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             ItemListPostRequest("/home/is_popular") {
                 applyListParams(activity, this)
             }

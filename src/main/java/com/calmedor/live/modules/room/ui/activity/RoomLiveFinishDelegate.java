@@ -17,8 +17,8 @@ public final class RoomLiveFinishDelegate implements Function1 {
         // Only mode 0 sets the live id; any other mode configures stream params on the same
         // builder through a different loader.
         switch (mode) {
-            case 0: return LastLiveStatsLoader.applyLiveIdParam(activity, (http.RequestBuilder) arg);
-            default: return LiveHistoryLoader.configureStreamParams(activity, (http.RequestBuilder) arg);
+            case 0: return LastLiveStatsLoader.applyLiveIdParam(activity, (com.drake.net.request.BodyRequest) arg);
+            default: return LiveHistoryLoader.configureStreamParams(activity, (com.drake.net.request.BodyRequest) arg);
         }
     }
 }

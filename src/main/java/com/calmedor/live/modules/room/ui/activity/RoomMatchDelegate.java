@@ -17,8 +17,8 @@ public final class RoomMatchDelegate implements Function2 {
         // Any nonzero mode, negative included, is treated as finish, so an unintended mode value
         // ends the countdown instead of failing.
         switch (mode) {
-            case 0: return RoomMatchActivity.onCountdownTick(activity, (com.drake.net.time.gXD) arg0, ((Long) arg1));
-            default: return RoomMatchActivity.onCountdownFinish(activity, (com.drake.net.time.gXD) arg0, ((Long) arg1));
+            case 0: return RoomMatchActivity.onCountdownTick(activity, (com.drake.net.time.Interval) arg0, ((Long) arg1));
+            default: return RoomMatchActivity.onCountdownFinish(activity, (com.drake.net.time.Interval) arg0, ((Long) arg1));
         }
     }
 }

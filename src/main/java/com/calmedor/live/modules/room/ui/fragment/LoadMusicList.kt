@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.room.ui.fragment
 
 import android.view.View
-import com.blankj.utilcode.util.XTx
-import com.drake.net.internal.a8ir6r4
+import com.blankj.utilcode.util.StringUtils
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,8 +17,8 @@ internal class LoadMusicList(private val fragment: RoomMusicFragment, private va
         val url = if (fragment.pos == 1) "/room/user_musics" else "/room/local_musics"
         // The new SupervisorJob takes the place of the scope's job, so the request runs on IO
         // outside it.
-        val musicResult: MusicListResponse? = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostConvertRequest(url, null) { request: RequestBuilder ->
+        val musicResult: MusicListResponse? = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            PostConvertRequest(url, null) { request: BodyRequest ->
                 request.param("keywords", fragment.keyword)
                 request.param("page", index)
             }.invoke(this)
@@ -29,12 +29,12 @@ internal class LoadMusicList(private val fragment: RoomMusicFragment, private va
                 mTotalTips.visibility = View.GONE
                 mMyMusicLayout.visibility = View.VISIBLE
                 mMusicTotalTips.text =
-                    XTx.getString(R.string.play_total_songs, musicResult?.total.toString())
+                    StringUtils.getString(R.string.play_total_songs, musicResult?.total.toString())
             } else {
                 mTotalTips.visibility = View.VISIBLE
                 mMyMusicLayout.visibility = View.GONE
                 mTotalTips.text =
-                    XTx.getString(R.string.total_songs, musicResult?.total.toString())
+                    StringUtils.getString(R.string.total_songs, musicResult?.total.toString())
             }
         }
 

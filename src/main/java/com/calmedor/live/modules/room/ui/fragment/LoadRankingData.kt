@@ -2,10 +2,10 @@ package com.calmedor.live.modules.room.ui.fragment
 
 import com.drake.brv.utils.models
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import app.weldelin.CpTop3Model
 import event4.RoomRankSelfEvent
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,8 +16,8 @@ internal class LoadRankingData(private val fragment: RoomRankFragment, private v
     public suspend operator fun invoke(scope: CoroutineScope) {
         // The fresh SupervisorJob replaces the scope's job, so this request runs on IO outside the
         // caller's job.
-        val deferred = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
-            RankingPostRequest("/room_rank/ranking", null) { request: RequestBuilder ->
+        val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            RankingPostRequest("/room_rank/ranking", null) { request: BodyRequest ->
                 request.param("class", 2)
                 request.param("type", params.second)
                 request.param("tm", params.third)

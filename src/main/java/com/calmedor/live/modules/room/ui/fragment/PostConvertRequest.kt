@@ -1,30 +1,30 @@
 package com.calmedor.live.modules.room.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.room.model.MusicListResponse
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Like PostRequest, but the body converts to a nullable MusicListResponse.
  */
-public class PostConvertRequest constructor(private val path: String, private val tag: Any?, private val block: ((RequestBuilder) -> Unit)?) {
+public class PostConvertRequest constructor(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
     public suspend operator fun invoke(scope: CoroutineScope): MusicListResponse? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, request, tag)
         // The block runs after path and method are set, so it can override them; the interceptor
         // then sees the finished request.
@@ -33,7 +33,7 @@ public class PostConvertRequest constructor(private val path: String, private va
         val call = buildNullableRequest(MusicListResponse::class.java, request.okHttpRequest, request)
         val response = executeCall(request, call)
         try {
-            return ResponseConverters.converter(response.request)
+            return response.request.converter()
                 .onConvert(typeOf<MusicListResponse?>().javaType, response) as MusicListResponse?
         } catch (e: CancellationException) {
             // Cancellation and NetException are rethrown as they are; everything else the

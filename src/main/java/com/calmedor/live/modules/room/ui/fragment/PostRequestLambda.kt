@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.room.ui.fragment
 
-import HttpClient.converter
-import com.chuckerteam.chucker.internal.support.D_2
+import com.drake.net.request.converter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -10,23 +9,26 @@ import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import network.NetworkSettings
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.Method
 
 /**
  * POSTs to path and converts the response body into CompatHelper, which may be null.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.postRequest(path: String, tag: Any? = null, noinline block: ((HttpClient.RequestBuilder.() -> Unit))?): RankTabModels.CompatHelper? {
-    val builder = D_2.WYmAJ(this)
+suspend inline fun CoroutineScope.postRequest(path: String, tag: Any? = null, noinline block: ((BodyRequest.() -> Unit))?): RankTabModels.CompatHelper? {
+    val builder = BodyRequest().also { this.ensureActive() }
     builder.setPath(path)
-    builder.method = HttpClient.HttpMethod.POST
+    builder.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
     // The caller's block runs after the path and method are set, so it can override them.
     if (block != null) builder.block()
-    val requestInterceptor = NetworkSettings.requestInterceptor
+    val requestInterceptor = NetConfig.requestInterceptor
     // The global interceptor runs last, after the caller's block, so it sees the final request.
     if (requestInterceptor != null) (requestInterceptor as ApiRequestInterceptor).interceptor(builder)
 

@@ -1,23 +1,25 @@
 package com.calmedor.live.modules.room.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import net.NetConfig
+import com.drake.net.NetConfig
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import com.drake.net.request.BodyRequest
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend fun kotlinx.coroutines.CoroutineScope.postRequestTask(
     path: String,
     tag: Any?,
-    block: kotlin.Function1<http.RequestBuilder, kotlin.Unit>?
+    block: kotlin.Function1<com.drake.net.request.BodyRequest, kotlin.Unit>?
 ): ranking.RankModel? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = http.HttpMethod.POST
+    request.method = com.drake.net.request.Method.POST
     setGroupAndTag(coroutineContext, kotlinx.coroutines.CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs after path, method and tag are set, so it can override any of them.
     block?.invoke(request)
@@ -29,7 +31,7 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.postRequestTask(
         buildNullableRequest(ranking.RankModel::class.java, request.okHttpRequest, request)
     )
     return try {
-        http.ResponseConverters.converter(response.request())
+        response.request().converter()
             .onConvert<ranking.RankModel>(
                 typeOf<ranking.RankModel?>().javaType,
                 response

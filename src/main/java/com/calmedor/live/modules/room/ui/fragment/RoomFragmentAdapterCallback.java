@@ -19,8 +19,8 @@ public final class RoomFragmentAdapterCallback implements Function2 {
         // Mode 0 receives the adapter and RecyclerView at setup; other modes receive an item and
         // its Integer position, so each argument pair must match its mode.
         switch (mode) {
-            case 0: return RoomMusicFragment.setupMusicList(fragment, (com.drake.brv.EG7lqegz) arg0, (RecyclerView) arg1);
-            default: return RoomMusicFragment.onMusicItemClick(fragment, (com.drake.brv.SJCDdv) arg0, ((Integer) arg1));
+            case 0: return RoomMusicFragment.setupMusicList(fragment, (com.drake.brv.BindingAdapter) arg0, (RecyclerView) arg1);
+            default: return RoomMusicFragment.onMusicItemClick(fragment, (com.drake.brv.BindingAdapter.BindingViewHolder) arg0, ((Integer) arg1));
         }
     }
 }

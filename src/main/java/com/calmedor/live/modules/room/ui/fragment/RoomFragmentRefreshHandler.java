@@ -20,7 +20,7 @@ public final class RoomFragmentRefreshHandler implements Function1 {
         // list item, so passing the layout there throws ClassCastException.
         switch (mode) {
             case 0: return RoomMusicFragment.refreshMusicList(fragment, (PageRefreshLayout) arg);
-            default: return RoomMusicFragment.bindMusicItemView(fragment, (com.drake.brv.SJCDdv) arg);
+            default: return RoomMusicFragment.bindMusicItemView(fragment, (com.drake.brv.BindingAdapter.BindingViewHolder) arg);
         }
     }
 }

@@ -18,9 +18,9 @@ import com.calmedor.live.modules.collect.dialog.CollectRankRewardDialog
 import com.calmedor.live.modules.collect.widget.PiuCollectChildRankTabLayout
 import com.calmedor.live.utils.S3UrlUtils
 import app.ui.binding.CharmTopRankBinding
-import databinding.ItemRoomRankBinding
+import app.ui.binding.ItemRoomRankBinding
 import app.ui.binding.RoomCharmRankBinding
-import app.live.event.LiveOpenUserCardEvent
+import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import ranking.RankModel
 import app.weldelin.CpTop3Model
 

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.room.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event4.PageEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Reads the channel events one by one and hands every [PageEvent] to [block]
@@ -12,7 +12,7 @@ internal suspend inline fun CoroutineScope.collectPageEvents(
     tags: Array<out String?>,
     crossinline block: suspend (CoroutineScope, PageEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next()
         val event = message.event

@@ -2,8 +2,7 @@ package com.calmedor.live.modules.setting.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +21,11 @@ public final class AboutActivityBindFunction implements Function2 {
     // Only index 0 takes a holder and position; every other index expects an adapter and
     // RecyclerView, or the casts throw ClassCastException.
     if (this.index != 0) {
-      EG7lqegz adapter = (EG7lqegz) obj;
+      BindingAdapter adapter = (BindingAdapter) obj;
       RecyclerView it = (RecyclerView) obj2;
       return AboutActivity.setupList(this.activity, adapter, it);
     }
-    SJCDdv holder = (SJCDdv) obj;
+    BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
     // Unboxing a null obj2 throws NullPointerException.
     int intValue = (Integer) obj2;
     return AboutActivity.onItemClick(this.activity, holder, intValue);

@@ -21,8 +21,8 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.utils.FacebookLoginHelper
 import com.calmedor.live.utils.GoogleSignInHelper
 import com.calmedor.live.utils.Logger
-import credential.CancelledCredentialException
-import credential.InterruptedCredentialException
+import androidx.credentials.exceptions.GetCredentialCancellationException
+import androidx.credentials.exceptions.GetCredentialInterruptedException
 
 class AccountBindActivity : PiuActivity() {
     lateinit var binding: AccountBindBinding
@@ -36,20 +36,20 @@ class AccountBindActivity : PiuActivity() {
             // Cancel and interrupt both show the generic cancel toast. Any other failure shows the
             // exception's own message.
             when (it) {
-                is CancelledCredentialException -> {
+                is GetCredentialCancellationException -> {
                     Logger.d("用户取消了凭据获取", "Google 登录")
-                    sendEvent(ChannelEvents.ToastEvent(R.string.common_cancel))
+                    sendEvent(app.event3.ToastEvent(R.string.common_cancel))
                 }
-                is InterruptedCredentialException -> {
+                is GetCredentialInterruptedException -> {
                     Logger.e("操作被中断", it, "Google 登录")
-                    sendEvent(ChannelEvents.ToastEvent(R.string.common_cancel))
+                    sendEvent(app.event3.ToastEvent(R.string.common_cancel))
                 }
                 else -> {
                     Logger.e(
                         "Google onFailure",
                         it, "Google 登录"
                     )
-                    sendEvent(ChannelEvents.ToastEvent(it.message))
+                    sendEvent(app.event3.ToastEvent(it.message))
                 }
             }
 

@@ -2,8 +2,7 @@ package com.calmedor.live.modules.setting.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,12 +21,12 @@ public final class AccountBindActivityBindFunction implements Function2 {
     // Index meaning is reversed from SettingActivityBindFunction and AboutActivityBindFunction:
     // here 0 sets up the list and nonzero handles clicks.
     if (this.index != 0) {
-      SJCDdv holder = (SJCDdv) obj;
+      BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
       // A null position throws NullPointerException when unboxed.
       int intValue = (Integer) obj2;
       return AccountBindActivity.onItemClick(this.activity, holder, intValue);
     } else {
-      EG7lqegz adapter = (EG7lqegz) obj;
+      BindingAdapter adapter = (BindingAdapter) obj;
       RecyclerView it = (RecyclerView) obj2;
       return AccountBindActivity.setupList(this.activity, adapter, it);
     }

@@ -8,8 +8,8 @@ import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import databinding.ActivityBlacklistBinding
-import databinding.ItemBlacklistBinding
+import app.ui.binding.ActivityBlacklistBinding
+import app.ui.binding.ItemBlacklistBinding
 import app.account.model.BlacklistModel
 
 internal class BlacklistActivity : PiuActivity() {

@@ -23,7 +23,7 @@ import floating.FloatingWindow
 import java.util.Locale
 import javax.inject.Inject
 import app.account.model.LanguageModel
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 /**
  * Settings screen for choosing the app language. A choice takes effect only after confirming,

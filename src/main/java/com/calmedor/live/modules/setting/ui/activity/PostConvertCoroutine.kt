@@ -1,31 +1,31 @@
 package com.calmedor.live.modules.setting.ui.activity
 
 import app.compat.RankTabModels
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds a POST to path, runs it and converts the body to RankTabModels; the result may be null.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postConvertRequest(path: String?, tag: Any?, block: (RequestBuilder.() -> Unit)?): RankTabModels? {
+suspend fun CoroutineScope.postConvertRequest(path: String?, tag: Any?, block: (BodyRequest.() -> Unit)?): RankTabModels? {
   //region REQUEST_BUILDING
-  val request = D_2.WYmAJ(this)
+  val request = BodyRequest().also { this.ensureActive() }
   request.setPath(path)
-  request.setMethod(HttpMethod.POST)
+  request.setMethod(Method.POST)
   this.coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, request, tag)
   // The block runs after path and method are set, so it can override either.
   block?.invoke(request)

@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.setting.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.RequestConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import model.ApiResult
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 使用 `Post` 发起的请求任务，结果可能为 `null`
  */
 @OptIn(ExperimentalStdlibApi::class)
 fun PostRequestJob(
-    path: String, tag: Any? = null, builder: (RequestBuilder.() -> Unit)? = null
+    path: String, tag: Any? = null, builder: (BodyRequest.() -> Unit)? = null
 ): suspend CoroutineScope.() -> ApiResult? = {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     builder?.invoke(request)
     val requestInterceptor = NetConfig.requestInterceptor
@@ -37,7 +37,7 @@ fun PostRequestJob(
     val response = executeCall(request, buildNullableRequest(ApiResult::class.java, request.okHttpRequest, request))
     try {
         // The converter comes from the response's own request, and the result may be null.
-        RequestConverters.converter(response.request)
+        response.request.converter()
             .onConvert<ApiResult>(typeOf<ApiResult?>().javaType, response)
     } catch (e: CancellationException) {
         // Rethrown unchanged so cancelling the coroutine still cancels.

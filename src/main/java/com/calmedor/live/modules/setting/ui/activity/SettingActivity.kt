@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.PathUtils
-import com.calmedor.live.modules.setting.ui.activity.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable

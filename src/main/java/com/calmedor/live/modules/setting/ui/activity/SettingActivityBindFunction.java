@@ -2,8 +2,7 @@ package com.calmedor.live.modules.setting.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +21,11 @@ public final class SettingActivityBindFunction implements Function2 {
     // The casts depend on index, so pairing an index with the other callback's arguments throws
     // ClassCastException instead of falling through.
     if (this.index != 0) {
-      EG7lqegz adapter = (EG7lqegz) obj;
+      BindingAdapter adapter = (BindingAdapter) obj;
       RecyclerView it = (RecyclerView) obj2;
       return SettingActivity.setupList(this.activity, adapter, it);
     }
-    SJCDdv holder = (SJCDdv) obj;
+    BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
     // A null obj2 throws NullPointerException when unboxed.
     int intValue = (Integer) obj2;
     return SettingActivity.onItemClick(this.activity, holder, intValue);

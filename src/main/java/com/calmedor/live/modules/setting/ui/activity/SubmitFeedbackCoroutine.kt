@@ -1,10 +1,11 @@
+@file:JvmName("SubmitFeedbackCoroutine")
 package com.calmedor.live.modules.setting.ui.activity
 
 import app.event3.ToastEvent
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,13 +14,13 @@ import kotlinx.coroutines.async
 /**
  * The feedback text is sent under the "content" parameter.
  */
-fun addContentParam(content: String, requestBuilder: RequestBuilder): Unit {
+fun addContentParam(content: String, requestBuilder: BodyRequest): Unit {
     requestBuilder.param("content", content)
 }
 
 suspend fun CoroutineScope.submitFeedback(activity: FeedbackActivity, content: String): Unit {
   // Posts the feedback on the IO dispatcher and waits for it to finish
-  val deferredRequest = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+  val deferredRequest = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     postFeedbackRequest("/user/feedback", null) { addContentParam(content, this) }
   })
   // If the request throws, no toast is shown and the activity stays open.

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.sms.ui.activity
 
-import com.drake.net.cache.H_2
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.cache.CacheMode
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,15 +25,15 @@ class FetchCountryCodes(private val activity: com.calmedor.live.modules.sms.ui.a
                     Companion::applyReadCacheMode
                 )(this)
             }
-        val request = a8ir6r4(requestResult)
+        val request = NetDeferred(requestResult)
         // Unchecked cast: a non-List result throws ClassCastException here.
         val smsCountry = request.await() as List<*>
         activity.setSmsCountry(smsCountry)
     }
 
     companion object {
-        private fun applyReadCacheMode(builder: RequestBuilder) {
-            builder.cacheMode = H_2.READ
+        private fun applyReadCacheMode(builder: BodyRequest) {
+            builder.cacheMode = CacheMode.READ
         }
     }
 }

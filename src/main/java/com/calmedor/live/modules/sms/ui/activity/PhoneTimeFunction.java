@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.sms.ui.activity;
 
-import com.drake.net.time.gXD;
+import com.drake.net.time.Interval;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ public final class PhoneTimeFunction implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        gXD timer = (gXD) receiver;
+        Interval timer = (Interval) receiver;
         // A null argument casts fine and reaches PhoneCountdown as null.
         Long value = (Long) argument;
         // Id 0 handles each tick; every other id handles the finish.

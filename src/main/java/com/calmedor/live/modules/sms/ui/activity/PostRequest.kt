@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.sms.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.FriendModel2
-import network.NetworkConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the response body to a nullable FriendModel2.
@@ -24,19 +24,19 @@ import kotlin.reflect.typeOf
 class PostRequest(
     private val path: String,
     private val tag: Any?,
-    private val block: ((RequestBuilder) -> Unit)?
+    private val block: ((BodyRequest) -> Unit)?
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): FriendModel2? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
 
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // Runs after path, method and tag are set, so the caller's block can override any of them.
         block?.invoke(request)
 
-        val it = NetworkConfig.requestInterceptor
+        val it = NetConfig.requestInterceptor
 
         // Runs after the caller's block, so it sees the final settings; any other interceptor type
         // fails this cast.
@@ -53,7 +53,7 @@ class PostRequest(
         )
 
         try {
-            return ResponseConverters.converter(response.request).onConvert(
+            return response.request.converter().onConvert(
                 typeOf<FriendModel2?>().javaType,
                 response
             ) as FriendModel2?

@@ -1,12 +1,12 @@
 package com.calmedor.live.modules.task.ui.activity
 
 import android.os.Bundle
-import com.blankj.utilcode.util.gZ
+import com.blankj.utilcode.util.FragmentUtils
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.task.ui.fragment.TaskCenterFragment
-import com.calmedor.live.modules.task.ui.fragment.getInstance
+import com.calmedor.live.modules.collect.ui.fragment.getInstance
 import com.calmedor.live.utils.S3UrlUtils
 import app.ui.binding.TaskBinding
 
@@ -31,6 +31,6 @@ class TaskActivity : PiuActivity() {
         }
 
         // 初始化Fragment，并添加到布局中
-        gZ.add(supportFragmentManager, TaskCenterFragment.getInstance(), R.id.mFrameLayout)
+        FragmentUtils.add(supportFragmentManager, TaskCenterFragment.getInstance(), R.id.mFrameLayout)
     }
 }

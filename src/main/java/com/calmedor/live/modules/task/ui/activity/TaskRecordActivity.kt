@@ -17,9 +17,9 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.room.dialog.TaskPrizeDialog
 import app.ui.binding.ActivityTaskRecordBinding
-import databinding.ItemTaskPrizeBinding
-import databinding.ItemTaskPrizeWaresBinding
-import databinding.ItemTaskRecordBinding
+import app.ui.binding.ItemTaskPrizeBinding
+import app.ui.binding.ItemTaskPrizeWaresBinding
+import app.ui.binding.ItemTaskRecordBinding
 import com.calmedor.live.modules.task.ui.activity.PrizeType
 
 class TaskRecordActivity:PiuActivity() {

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.task.ui.activity;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,8 +21,8 @@ public final class TaskRecordFunction implements Function2 {
         // Id 0 sets up the list from an adapter and RecyclerView. Any other id binds an item, and
         // a null position throws on unboxing.
         return switch (switchId) {
-            case 0 -> TaskRecordActivity.setupRecordList(owner, (EG7lqegz) receiver, (RecyclerView) argument);
-            default -> TaskRecordActivity.bindRecordItem(owner, (SJCDdv) receiver, (Integer) argument);
+            case 0 -> TaskRecordActivity.setupRecordList(owner, (BindingAdapter) receiver, (RecyclerView) argument);
+            default -> TaskRecordActivity.bindRecordItem(owner, (BindingAdapter.BindingViewHolder) receiver, (Integer) argument);
         };
     }
 }

@@ -1,30 +1,30 @@
 package com.calmedor.live.modules.task.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun <reified T : Any> CoroutineScope.postRequestCoroutine(
     path: String,
     tag: Any? = null,
-    noinline block: ((RequestBuilder.() -> Unit))?
+    noinline block: ((BodyRequest.() -> Unit))?
 ): T? {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         this.path = path
-        this.method = HttpMethod.POST
+        this.method = Method.POST
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler, this, tag)
         // The caller's block runs before the interceptor, so the interceptor sees its parameters
         // and may override them.

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.task.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.task.TaskPageModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Same flow as postRequestCoroutine, but the result type is fixed to TaskPageModel, so no reified
@@ -25,11 +25,11 @@ import kotlin.reflect.typeOf
 internal suspend inline fun  CoroutineScope.postTypedRequestCoroutine(
     path: String,
     tag: Any? = null,
-    noinline block: ((RequestBuilder.() -> Unit))?
+    noinline block: ((BodyRequest.() -> Unit))?
 ): TaskPageModel? {
-    val request = D_2.WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         this.path = path
-        this.method = HttpMethod.POST
+        this.method = Method.POST
         setGroupAndTag(coroutineContext, CoroutineExceptionHandler, this, tag)
         // The caller's block runs before the interceptor, which can therefore override its
         // parameters.

@@ -3,7 +3,7 @@
 package com.calmedor.live.modules.task.ui.fragment
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import app.task.ReceivePrizeModel
 import app.task.TaskModel
 
-fun RequestBuilder.putTaskId(model: TaskModel) {
+fun BodyRequest.putTaskId(model: TaskModel) {
     param("task_id", model.id)
 }
 

@@ -31,10 +31,10 @@ import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.FragmentTaskBinding
 import com.calmedor.live.databinding.ItemTaskBinding
-import com.calmedor.live.databinding.ItemTaskPrizeBinding
+import app.ui.binding.ItemTaskPrizeBinding
 import com.calmedor.live.databinding.ItemTaskPrizeSignBinding
-import com.calmedor.live.databinding.ItemTaskPrizeWaresBinding
-import com.calmedor.live.databinding.ItemTaskTabBinding
+import app.ui.binding.ItemTaskPrizeWaresBinding
+import app.ui.binding.ItemTaskTabBinding
 import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.modules.room.dialog.TaskPrizeDialog
 import com.calmedor.live.modules.task.ui.activity.TaskRecordActivity

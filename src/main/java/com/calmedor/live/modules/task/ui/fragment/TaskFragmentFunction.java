@@ -1,8 +1,7 @@
 package com.calmedor.live.modules.task.ui.fragment;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
-import com.drake.net.time.gXD;
+import com.drake.brv.BindingAdapter;
+import com.drake.net.time.Interval;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,13 +22,13 @@ public final class TaskFragmentFunction implements Function2 {
         // Ids 0, 5 and the rest set up lists; 1 and 2 are timer tick and finish; 3 and 4 take a
         // holder and position. Wrong argument types throw ClassCastException.
         return switch (switchId) {
-            case 0 -> TaskCenterFragment.setupTabs(owner, (EG7lqegz) receiver, (RecyclerView) argument);
-            case 1 -> TaskCenterFragment.onTimerTick(owner, (gXD) receiver, (Long) argument);
-            case 2 -> TaskCenterFragment.onTimerFinish(owner, (gXD) receiver, (Long) argument);
-            case 3 -> TaskCenterFragment.bindTaskItemAt(owner, (SJCDdv) receiver, (Integer) argument);
-            case 4 -> TaskCenterFragment.openTaskJump(owner, (SJCDdv) receiver, (Integer) argument);
-            case 5 -> TaskCenterFragment.setupTaskList(owner, (EG7lqegz) receiver, (RecyclerView) argument);
-            default -> TaskCenterFragment.setupSignDays(owner, (EG7lqegz) receiver, (RecyclerView) argument);
+            case 0 -> TaskCenterFragment.setupTabs(owner, (BindingAdapter) receiver, (RecyclerView) argument);
+            case 1 -> TaskCenterFragment.onTimerTick(owner, (Interval) receiver, (Long) argument);
+            case 2 -> TaskCenterFragment.onTimerFinish(owner, (Interval) receiver, (Long) argument);
+            case 3 -> TaskCenterFragment.bindTaskItemAt(owner, (BindingAdapter.BindingViewHolder) receiver, (Integer) argument);
+            case 4 -> TaskCenterFragment.openTaskJump(owner, (BindingAdapter.BindingViewHolder) receiver, (Integer) argument);
+            case 5 -> TaskCenterFragment.setupTaskList(owner, (BindingAdapter) receiver, (RecyclerView) argument);
+            default -> TaskCenterFragment.setupSignDays(owner, (BindingAdapter) receiver, (RecyclerView) argument);
         };
     }
 }

@@ -4,7 +4,7 @@ import app.task.SignConfig;
 import model.SignResult;
 
 import com.drake.brv.PageRefreshLayout;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ public final class TaskFragmentFunction1 implements Function1 {
         return switch (switchId) {
             case 0 -> TaskCenterFragment.onRefreshSignData(owner, (PageRefreshLayout) argument);
             case 1 -> TaskCenterFragment.updateSignView(owner, (SignConfig) argument);
-            case 2 -> TaskCenterFragment.bindTab(owner, (SJCDdv) argument);
+            case 2 -> TaskCenterFragment.bindTab(owner, (BindingAdapter.BindingViewHolder) argument);
             case 3 -> TaskCenterFragment.setSignTitle(owner, (CharSequence) argument);
-            case 4 -> TaskCenterFragment.bindSignDay(owner, (SJCDdv) argument);
-            case 5 -> TaskCenterFragment.bindTaskItem(owner, (SJCDdv) argument);
+            case 4 -> TaskCenterFragment.bindSignDay(owner, (BindingAdapter.BindingViewHolder) argument);
+            case 5 -> TaskCenterFragment.bindTaskItem(owner, (BindingAdapter.BindingViewHolder) argument);
             // The list is raw, so element types are not checked here.
             case 6 -> TaskCenterFragment.setPrizeList(owner, (List) argument);
             default -> TaskCenterFragment.onSignResult(owner, (SignResult) argument);

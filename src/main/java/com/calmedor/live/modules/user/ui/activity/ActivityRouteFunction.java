@@ -10,7 +10,7 @@ import com.calmedor.live.modules.wares.ui.activity.GiveFriendActivity;
 import com.calmedor.live.widget.batter.RewardLayout;
 
 import app.chat.model2.GroupMemberModel;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import java.util.Map;
 
@@ -54,9 +54,9 @@ public final class ActivityRouteFunction implements Function1 {
                 return com.calmedor.live.modules.wallet.dialog.RechargeDialogBinder.bindItem((BindingAdapter.BindingViewHolder) p1);
             // Ids 9, 10, 15 and 17 take a RequestBuilder.
             case 9:
-                return com.calmedor.live.modules.wallet.dialog.RechargeDialogRequests.putParams((RequestBuilder) p1);
+                return com.calmedor.live.modules.wallet.dialog.RechargeDialogRequests.putParams((BodyRequest) p1);
             case 10:
-                return com.calmedor.live.modules.wallet.dialog.ExchangeDialogRequests.putParams((RequestBuilder) p1);
+                return com.calmedor.live.modules.wallet.dialog.ExchangeDialogRequests.putParams((BodyRequest) p1);
             case 11:
                 return com.calmedor.live.modules.wallet.dialog.ExchangeDialogBinder.bindItem((BindingAdapter.BindingViewHolder) p1);
             case 12:
@@ -66,12 +66,12 @@ public final class ActivityRouteFunction implements Function1 {
             case 14:
                 return AgentListActivity.bindAgentContact((BindingAdapter.BindingViewHolder) p1);
             case 15:
-                return com.calmedor.live.modules.wallet.ui.activity.WalletActivityRequests.putParams((RequestBuilder) p1);
+                return com.calmedor.live.modules.wallet.ui.activity.WalletActivityRequests.putParams((BodyRequest) p1);
             // Ids 16, 21 and 22 take a regex MatchResult.
             case 16:
                 return com.calmedor.live.modules.wallet.ui.activity.AmountFormatter.formatMatch((MatchResult) p1);
             case 17:
-                return com.calmedor.live.modules.wallet.ui.activity.AgentListRequests.putParams((RequestBuilder) p1);
+                return com.calmedor.live.modules.wallet.ui.activity.AgentListRequests.putParams((BodyRequest) p1);
             case 18:
                 return WalletActivity.bindRecordItem((BindingAdapter.BindingViewHolder) p1);
             case 19:

@@ -2,7 +2,6 @@ package com.calmedor.live.modules.user.ui.activity
 
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
-import com.google.android.material.tabs.O_2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calmedor.live.base.ui.PiuActivity
@@ -11,7 +10,7 @@ import com.calmedor.live.modules.user.adapter.SocialTabAdapter
 import com.calmedor.live.widget.SeeTabLayout
 import databinding.ContactsActivityBinding
 
-class ContactsActivity: PiuActivity(), O_2 {
+class ContactsActivity: PiuActivity(), TabLayout.OnTabSelectedListener {
     lateinit var binding: ContactsActivityBinding
     private var type = 1
 

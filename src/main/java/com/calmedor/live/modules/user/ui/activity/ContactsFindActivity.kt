@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.user.ui.activity
 
 import android.os.Bundle
-import com.google.android.material.tabs.O_2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calmedor.live.base.ui.PiuActivity
@@ -11,7 +10,7 @@ import com.calmedor.live.modules.user.adapter.FindTabAdapter
 import com.calmedor.live.widget.SeeTabLayout
 import app.ui.binding.ContactsFindBinding
 
-class ContactsFindActivity : PiuActivity(), O_2 {
+class ContactsFindActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     lateinit var binding: ContactsFindBinding
     private var selectedIndex = 0
     private var tabLayoutMediator: TabLayoutMediator? = null

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.user.ui.activity
 
 import com.drake.brv.BindingAdapter
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,7 +29,7 @@ class ContactsSearchLoader(
         )
 
         // 在 IO 线程上发起请求并等待结果
-        val result = a8ir6r4(
+        val result = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
                 request.invoke(this)
             }
@@ -61,7 +61,7 @@ class ContactsSearchLoader(
         private fun applySearchParams(
             activity: ContactsSearchActivity,
             page: Int,
-            builder: RequestBuilder
+            builder: BodyRequest
         ) {
             // Keywords are read from the activity when the request is built; page is this loader's
             // index.

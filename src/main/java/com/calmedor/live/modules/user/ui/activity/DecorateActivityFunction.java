@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.user.ui.activity;
 
 import app.chat.model2.UserInfoModel;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class DecorateActivityFunction implements Function1 {
             case 0:
                 return DecorateActivity.onUserInfoUpdated$lambda$3(this.$tmp0, (UserInfoModel) p1);
             default:
-                return DecorateRequests.putDecorateParams(this.$tmp0, (RequestBuilder) p1);
+                return DecorateRequests.putDecorateParams(this.$tmp0, (BodyRequest) p1);
         }
     }
 }

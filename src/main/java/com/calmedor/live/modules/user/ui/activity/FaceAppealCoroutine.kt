@@ -3,7 +3,7 @@ package com.calmedor.live.modules.user.ui.activity
 import app.event3.ToastEvent
 import app.user2.ApiResponse
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,7 +20,7 @@ class FaceAppealCoroutine {
             block = null
         )
 
-        val deferred = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             request.invoke(this)
         })
 

@@ -5,7 +5,7 @@ import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.base.constants.UserSession
 import app.events2.FaceAuthEvent
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -63,7 +63,7 @@ object FaceAuthVerifier {
     /**
      * 添加人脸图片URL参数扩展函数
      */
-    fun RequestBuilder.putFaceUrl(faceUrl: String) {
+    fun BodyRequest.putFaceUrl(faceUrl: String) {
         param("face_url", faceUrl)
     }
 }

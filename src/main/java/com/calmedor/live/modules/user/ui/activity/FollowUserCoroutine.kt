@@ -1,3 +1,4 @@
+@file:JvmName("FollowUserCoroutine")
 package com.calmedor.live.modules.user.ui.activity
 
 import com.drake.channel.sendEvent
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import app.event3.ToastEvent
 import app.chat.model2.UserInfoModel
 
@@ -36,6 +37,6 @@ suspend fun CoroutineScope.followUser(user: UserInfoModel) {
  * @param user 关注用户
  * @param builder 请求
  */
-private fun addFollowedUserParam(user: UserInfoModel, builder: RequestBuilder) {
+private fun addFollowedUserParam(user: UserInfoModel, builder: BodyRequest) {
     builder.param("followed_user_id", user.userId)
 }

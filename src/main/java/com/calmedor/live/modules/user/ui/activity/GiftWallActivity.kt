@@ -12,7 +12,7 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.utils.S3UrlUtils
 import app.ui.binding.ActivityGiftWallBinding
-import databinding.ItemGiftWallBinding
+import app.ui.binding.ItemGiftWallBinding
 import app.event3.HelpEvent
 import app.event3.ToastEvent
 import app.model.UserGiftModel

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.user.ui.activity
 import com.drake.brv.BindingAdapter
 import com.drake.net.Get
 import com.calmedor.live.app.api.addParams
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -36,7 +36,7 @@ class GiftWallPageLoader(
         /**
          * The page index goes in the same call as the user id.
          */
-        private fun addUserParams(activity: GiftWallActivity, index: Int, build: RequestBuilder) {
+        private fun addUserParams(activity: GiftWallActivity, index: Int, build: BodyRequest) {
             addParams("user_id", activity.userId, index, "page", build)
         }
         

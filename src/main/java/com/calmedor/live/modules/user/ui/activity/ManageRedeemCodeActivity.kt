@@ -25,7 +25,7 @@ import app.event3.HelpEvent
 import app.event3.ToastEvent
 import app.model.KolBagUserModel
 import model.RedeemCodeSummary
-import textspan.addSpan
+import com.drake.spannable.addSpan
 import app.user.KolViewModel
 
 class ManageRedeemCodeActivity : PiuActivity() {

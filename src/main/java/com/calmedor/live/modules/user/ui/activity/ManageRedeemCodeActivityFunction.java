@@ -2,7 +2,7 @@ package com.calmedor.live.modules.user.ui.activity;
 
 import com.drake.brv.PageRefreshLayout;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 import model.RedeemCodeSummaryModel;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class ManageRedeemCodeActivityFunction implements Function1 {
             case 2:
                 return ManageRedeemCodeActivity.onSummaryLoaded(this.$tmp0, (RedeemCodeSummaryModel) p1);
             default:
-                return RedeemCodeRequests.putFilterParams(this.$tmp0, (RequestBuilder) p1);
+                return RedeemCodeRequests.putFilterParams(this.$tmp0, (BodyRequest) p1);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,21 +7,22 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
-import http.HttpMethod
-import http.RequestBuilder
-import request.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以 POST 方式请求, 使用泛型作为返回对象
  */
-suspend inline fun <reified R : Any> CoroutineScope.postApiRequest(path: String, tag: Any? = null, noinline block: (RequestBuilder.() -> Unit)? = null): R? = run {
-    val request = D_2.WYmAJ(this)
+suspend inline fun <reified R : Any> CoroutineScope.postApiRequest(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): R? = run {
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs before the global interceptor, so the interceptor sees the caller's
     // params and may override them.

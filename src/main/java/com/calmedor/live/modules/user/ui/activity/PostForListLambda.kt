@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.ShowModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 基于提供的路径和参数配置，发起一个 POST 请求以获取一组 ShowModel 对象，并将响应数据转换为 List<ShowModel> 对象返回。
@@ -31,11 +31,11 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.postForList(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ): List<ShowModel>? {
-    val builder = D_2.WYmAJ(this).apply {
+    val builder = BodyRequest().also { this.ensureActive() }.apply {
         this.path = path
-        this.method = HttpMethod.POST
+        this.method = Method.POST
     }
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler, builder, tag)
     // block runs after path and POST are set, so it can change either.
@@ -53,7 +53,7 @@ public suspend inline fun CoroutineScope.postForList(
     val response = executeCall(builder, request)
     // 响应转换
     try {
-        return ResponseConverters.converter(response.request).onConvert(
+        return response.request.converter().onConvert(
             typeOf<List<ShowModel>?>().javaType,
             response
         ) as List<ShowModel>?

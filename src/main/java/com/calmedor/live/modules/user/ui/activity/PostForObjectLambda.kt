@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 基于提供的路径和参数配置，发起一个 POST 请求并将响应数据转换为 CompatHelper 对象返回。
@@ -30,11 +30,11 @@ import kotlin.reflect.typeOf
 public suspend inline fun CoroutineScope.postForObject(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ): CompatHelper? {
-    val builder = D_2.WYmAJ(this).apply {
+    val builder = BodyRequest().also { this.ensureActive() }.apply {
         this.path = path
-        this.method = HttpMethod.POST
+        this.method = Method.POST
     }
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler, builder, tag)
     // May override the path or POST method set above.
@@ -44,7 +44,7 @@ public suspend inline fun CoroutineScope.postForObject(
     val request = buildNullableRequest(CompatHelper::class.java, builder.okHttpRequest, builder)
     val response = executeCall(builder, request)
     try {
-        return ResponseConverters.converter(response.request).onConvert(
+        return response.request.converter().onConvert(
             typeOf<CompatHelper?>().javaType,
             response
         ) as CompatHelper?

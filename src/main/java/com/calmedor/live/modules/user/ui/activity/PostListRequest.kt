@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import app.model.KolBagUserModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以 POST 方式请求 [path]，并将响应转换为 `List<KolBagUserModel>`。
@@ -27,11 +27,11 @@ suspend fun postListRequest(
     scope: CoroutineScope,
     path: String,
     tag: Any?,
-    block: ((RequestBuilder) -> Unit)?
+    block: ((BodyRequest) -> Unit)?
 ): List<KolBagUserModel>? {
-    val requestBuilder = D_2.WYmAJ(scope).apply {
+    val requestBuilder = BodyRequest().also { scope.ensureActive() }.apply {
         this.path = path
-        this.method = HttpMethod.POST
+        this.method = Method.POST
     }
     // Order matters: group and tag are set first, then the caller's block, then the global
     // interceptor, so the interceptor sees every change the block made.
@@ -42,7 +42,7 @@ suspend fun postListRequest(
     val responseCall = executeCall(requestBuilder, buildNullableKTypeRequest(KolBagUserModel::class.java, KTypeProjection.Companion, List::class.java, requestBuilder.okHttpRequest, requestBuilder))
     
     return try {
-        ResponseConverters.converter(responseCall.request).onConvert(typeOf<List<KolBagUserModel>?>().javaType, responseCall)
+        responseCall.request.converter().onConvert(typeOf<List<KolBagUserModel>?>().javaType, responseCall)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

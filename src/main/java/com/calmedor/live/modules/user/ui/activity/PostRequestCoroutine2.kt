@@ -1,23 +1,23 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import app.user2.ApiResponse
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * CoroutineScope 的扩展函数，发起POST请求并转换为 ApiResponse<CompatHelper?>
@@ -30,11 +30,11 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): ApiResponse<CompatHelper?> {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     // The interceptor runs after block, so it sees the caller's parameters as well as the group
@@ -48,7 +48,7 @@ suspend fun CoroutineScope.postRequest(
         )
     )
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert<ApiResponse<CompatHelper?>>(
                 typeOf<ApiResponse<CompatHelper?>>().javaType, response
             ) as ApiResponse<CompatHelper?>

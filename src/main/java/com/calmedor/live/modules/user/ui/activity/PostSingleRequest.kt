@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.compat.CompatHelper
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
-import net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以 POST 方式请求 [path]，并将响应转换为单个 [CompatHelper] 对象。
@@ -28,11 +28,11 @@ suspend fun postSingleRequest(
     scope: CoroutineScope,
     path: String,
     tag: Any?,
-    block: ((RequestBuilder) -> Unit)?
+    block: ((BodyRequest) -> Unit)?
 ): CompatHelper? {
-    val requestBuilder = D_2.WYmAJ(scope).apply {
+    val requestBuilder = BodyRequest().also { scope.ensureActive() }.apply {
         this.path = path
-        this.method = HttpMethod.POST
+        this.method = Method.POST
     }
     // Keep this order: group and tag first, then the caller's block, then the global interceptor,
     // which therefore sees the final request.
@@ -44,7 +44,7 @@ suspend fun postSingleRequest(
     
     return try {
         // The requested type is nullable, so the converter may yield null here.
-        ResponseConverters.converter(responseCall.request).onConvert(typeOf<CompatHelper?>().javaType, responseCall)
+        responseCall.request.converter().onConvert(typeOf<CompatHelper?>().javaType, responseCall)
     } catch (e: CancellationException) {
         // Cancellation and network errors pass through unchanged; only other failures are wrapped
         // below.

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.events.UserEditEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Runs the action for each event whose type matches, one at a time, until the iterator has no more
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.TagChannelCollector(
     vararg tags: String,
     action: suspend CoroutineScope.(UserEditEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val bus = iterator.next()
         // An empty tag list accepts every event of this type

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import app.events.UserFollowEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class TagEventCollector(
     private val tags: Array<String>,
@@ -11,7 +11,7 @@ class TagEventCollector(
 ) {
 
     suspend fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             // The cast throws if the iterator yields anything other than a ChannelEvent.
             val channelEvent = iterator.next() as ChannelEvent<*>

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.events.UserRemarkEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 事件收集器
@@ -15,7 +15,7 @@ public suspend inline fun CoroutineScope.collectTagEvents(
     vararg tags: String,
     crossinline block: suspend CoroutineScope.(UserRemarkEvent) -> Unit
 ) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next()
         // 若消息的标签在tags列表中或者tags为空，则调用block函数

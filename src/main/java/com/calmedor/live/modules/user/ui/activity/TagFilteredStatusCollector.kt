@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.events.UserDynamicPreEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal object TagFilteredStatusCollector {
     /**
@@ -14,7 +14,7 @@ internal object TagFilteredStatusCollector {
             block: suspend CoroutineScope.(UserDynamicPreEvent) -> Unit
     ) {
         // Events are handled one at a time, in the order the iterator yields them.
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next()
             if (message.event is UserDynamicPreEvent) {

@@ -1,13 +1,13 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.events.UserBlacklistEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class TaggedEventCollector(private val tags: Array<String>, private val block: suspend (CoroutineScope, Any?) -> Unit) : suspend CoroutineScope.() -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         // Forward every blacklist event whose tag matches; an empty tag list accepts all tags
         while (iterator.hasNext()) {
             val msg = iterator.next()

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.user.ui.activity
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import app.events.UserFollowEvent
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ internal object UnfollowUserAction {
      * 取消关注该用户，完成后发送提示事件和关注状态变更事件
      */
     internal suspend fun CoroutineScope.unfollowUser(userId: String) {
-        a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             post<Any?>("/user/cancel_follow", null) {
                 param("followed_user_id", userId)
             }

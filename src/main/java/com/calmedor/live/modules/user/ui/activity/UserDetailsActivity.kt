@@ -48,8 +48,8 @@ import entity.UserProfileUpdate
 import entity.UserRemarkUpdate
 import app.event3.ToastEvent
 import app.chat.model2.UserInfoModel
-import spannable.addSpan
-import spannable.setSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 import app.user.UserViewModel
 
 /**

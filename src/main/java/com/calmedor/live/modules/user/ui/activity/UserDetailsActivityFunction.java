@@ -3,7 +3,7 @@ package com.calmedor.live.modules.user.ui.activity;
 import java.util.List;
 
 import app.chat.model2.UserInfoModel;
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 import app.model.CountryModel;
 import app.model.NowRoom;
 
@@ -46,7 +46,7 @@ public final class UserDetailsActivityFunction implements Function1 {
             // Any id from 8 up, or below 0, lands here, and this branch calls UserDetailsRequests
             // rather than the activity.
             default:
-                return UserDetailsRequests.putUserParams(this.$tmp0, (RequestBuilder) p1);
+                return UserDetailsRequests.putUserParams(this.$tmp0, (BodyRequest) p1);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.events.UserEditEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal object UserEditEventCollector {
     /**
@@ -13,7 +13,7 @@ internal object UserEditEventCollector {
             vararg tags: String?,
             block: suspend CoroutineScope.(UserEditEvent) -> Unit
     ) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val ev = iterator.next()
             if (ev.event is UserEditEvent) {

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,7 +14,7 @@ internal object UserInfoLoader {
     internal suspend fun CoroutineScope.loadUserInfo(activity: UserDetailsActivity) {
         // A fresh SupervisorJob detaches the request from this scope's job; a failure still
         // surfaces through await().
-        a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             post<UserInfoModel?>("/user/get_user_info", null) {
                 param("user_id", activity.userId)
             }

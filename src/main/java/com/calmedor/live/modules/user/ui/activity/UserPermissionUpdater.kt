@@ -3,8 +3,8 @@ package com.calmedor.live.modules.user.ui.activity
 import app.chat.model2.UserInfoModel
 import app.events.UserDynamicPreEvent
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -38,7 +38,7 @@ class UserPermissionUpdater(
             }
         )
 
-        val deferred = a8ir6r4(
+        val deferred = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
                 request.invoke(this)
             }
@@ -71,7 +71,7 @@ class UserPermissionUpdater(
             type: Int,
             status: Int,
             userId: String,
-            builder: RequestBuilder
+            builder: BodyRequest
         ) {
             builder.param("type", type)
             builder.param("status", status)

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.user.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.events.UserDynamicDeleteEvent
+import com.drake.channel.eventIterator
 
 /**
  * 按标签过滤 Channel 事件并分发给 block 的协程代码块
@@ -12,7 +12,7 @@ fun collectChannelEvents(
     tags: Array<String>,
     block: suspend CoroutineScope.(UserDynamicDeleteEvent) -> Unit
 ): suspend CoroutineScope.() -> Unit = {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         // Every element must be a ChannelEvent, or this cast throws.
         val message = iterator.next() as ChannelEvent<*>

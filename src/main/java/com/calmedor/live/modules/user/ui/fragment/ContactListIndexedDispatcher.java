@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.user.ui.fragment;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,9 +26,9 @@ public final class ContactListIndexedDispatcher implements Function1 {
         // Any selector other than 0 goes to GroupListLoader.
         switch (this.selector) {
             case 0:
-                return FriendListLoader.addFriendParams(this.fragment, this.index, (RequestBuilder) arg);
+                return FriendListLoader.addFriendParams(this.fragment, this.index, (BodyRequest) arg);
             default:
-                return GroupListLoader.addGroupParams(this.fragment, this.index, (RequestBuilder) arg);
+                return GroupListLoader.addGroupParams(this.fragment, this.index, (BodyRequest) arg);
         }
     }
 }

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.user.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.WYmAJ
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.PagedList
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * Post 接口：请求 [path]，并把响应转换为 [PagedList]
@@ -27,13 +27,13 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.contactsPostRequest(
     path: String,
     tag: Any?,
-    block: (RequestBuilder.() -> Unit)?
+    block: (BodyRequest.() -> Unit)?
 ): PagedList {
     // Path, method and tag are set first, then the caller's block runs, and the interceptor runs
     // last so it sees the caller's parameters.
-    val request = WYmAJ(this).apply {
+    val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(this@contactsPostRequest.coroutineContext, CoroutineExceptionHandler, this, tag)
         block?.invoke(this)
         // 执行请求拦截器

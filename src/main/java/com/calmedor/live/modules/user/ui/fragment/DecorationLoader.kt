@@ -1,11 +1,12 @@
+@file:JvmName("DecorationLoader")
 package com.calmedor.live.modules.user.ui.fragment
 
 import app.model.Decoration
-import com.blankj.utilcode.util.XTx
-import com.drake.brv.EG7lqegz
-import com.drake.net.internal.a8ir6r4
+import com.blankj.utilcode.util.StringUtils
+import com.drake.brv.BindingAdapter
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +17,7 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.decorationLoader(fragment: UserDecorateFragment, index: Int) {
     // A null result becomes an empty list, so the loop and addData never see null.
-    val data = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val data = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postListCall<Decoration>("/user/decoration") {
             addUserParams(fragment, index, this)
         }
@@ -27,9 +28,9 @@ suspend fun CoroutineScope.decorationLoader(fragment: UserDecorateFragment, inde
         // An expire value of exactly "0" shows the forever text. Any other value, even blank, is
         // put into the expire_with_date format.
         item.expireDate = if (item.expire == "0") {
-            XTx.getString(R.string.forever)
+            StringUtils.getString(R.string.forever)
         } else {
-            XTx.getString(R.string.expire_with_date, item.expire)
+            StringUtils.getString(R.string.expire_with_date, item.expire)
         }
     }
 
@@ -41,7 +42,7 @@ suspend fun CoroutineScope.decorationLoader(fragment: UserDecorateFragment, inde
     )
 }
 
-private fun addUserParams(fragment: UserDecorateFragment, index: Int, request: RequestBuilder) {
+private fun addUserParams(fragment: UserDecorateFragment, index: Int, request: BodyRequest) {
     request.param("user_id", fragment.userId)
     request.param("type", fragment.type)
     request.param("page", index)
@@ -51,6 +52,6 @@ private fun isListEmpty(list: List<Any>): Boolean {
     return list.isEmpty()
 }
 
-private fun hasNonEmptyList(list: List<Any>, adapter: EG7lqegz): Boolean {
+private fun hasNonEmptyList(list: List<Any>, adapter: BindingAdapter): Boolean {
     return list.isNotEmpty()
 }

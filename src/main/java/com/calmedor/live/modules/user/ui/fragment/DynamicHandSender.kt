@@ -2,7 +2,7 @@ package com.calmedor.live.modules.user.ui.fragment
 
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicImageDialogLambda
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,7 +20,7 @@ class DynamicHandSender(
 ) {
 
     companion object {
-        fun addHandParams(type: Int, hand: String, targetId: String, builder: RequestBuilder) {
+        fun addHandParams(type: Int, hand: String, targetId: String, builder: BodyRequest) {
             builder.param("type", type)
             builder.param("hand", hand)
             builder.param("target_id", targetId)

@@ -2,9 +2,9 @@ package com.calmedor.live.modules.user.ui.fragment
 
 import app.event3.ToastEvent
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.followUserRequest(callback: () -> Unit, userId: String) {
     // The response body is discarded. If the awaited call throws, the toast and the callback are
     // skipped.
-    a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postRequest<String>("/user/follow") { putFollowedUserId(userId, this) }
     }).await()
     // The toast is sent before the callback runs.
@@ -24,6 +24,6 @@ suspend fun CoroutineScope.followUserRequest(callback: () -> Unit, userId: Strin
     callback()
 }
 
-private fun putFollowedUserId(userId: String, request: RequestBuilder) {
+private fun putFollowedUserId(userId: String, request: BodyRequest) {
     request.param("followed_user_id", userId)
 }

@@ -6,13 +6,13 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.modules.main.ui.fragment.ListActionFunction1
 import com.calmedor.live.modules.main.ui.fragment.ListSupplier
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.model.PagedList
-import textspan.TextSpans
+import com.drake.spannable.addSpan
 
 /**
  * Loads one page of contacts for the fragment's current type and keyword. index is captured when
@@ -21,7 +21,7 @@ import textspan.TextSpans
 class FriendListLoader(private val fragment: ContactListFragment, private val index: Int) {
 
     companion object {
-        fun addFriendParams(fragment: ContactListFragment, page: Int, builder: RequestBuilder) {
+        fun addFriendParams(fragment: ContactListFragment, page: Int, builder: BodyRequest) {
             builder.param("type", fragment.type)
             builder.param("keyword", fragment.keyword)
             builder.param("page", page)
@@ -59,8 +59,7 @@ class FriendListLoader(private val fragment: ContactListFragment, private val in
         
         // The total comes from the response, not the list size. For example, a total of 12 appends
         // " (12)" to the label.
-        fragment.binding.mTips.text = TextSpans
-            .addSpan(StringUtils.getString(tipTextRes), " (${pageResponse.total})")
+        fragment.binding.mTips.text = StringUtils.getString(tipTextRes).addSpan(" (${pageResponse.total})")
 
         fragment.binding.mPageRefreshLayout.addData(
             pageResponse.list,

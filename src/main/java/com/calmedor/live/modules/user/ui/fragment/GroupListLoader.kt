@@ -3,7 +3,7 @@ package com.calmedor.live.modules.user.ui.fragment
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.main.ui.fragment.ListSupplier
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 class GroupListLoader(private val fragment: ContactListFragment, private val index: Int) {
 
     companion object {
-        fun addGroupParams(fragment: ContactListFragment, page: Int, builder: RequestBuilder) {
+        fun addGroupParams(fragment: ContactListFragment, page: Int, builder: BodyRequest) {
             builder.param("keyword", fragment.keyword)
             builder.param("page", page)
         }

@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.user.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import app.model.GroupInfoModel
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * 辅助类封装请求
@@ -24,16 +24,16 @@ import kotlin.reflect.typeOf
 class PostListRequest(
     private val path: String,
     private val tag: Any? = null,
-    private val block: (RequestBuilder.() -> Unit)? = null
+    private val block: (BodyRequest.() -> Unit)? = null
 ) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun load(scope: CoroutineScope): List<GroupInfoModel>? {
         // Defaults are set first. The block then adds caller params, and the global interceptor
         // runs last so it sees them.
-        val request = D_2.WYmAJ(scope).apply {
+        val request = BodyRequest().also { scope.ensureActive() }.apply {
             setPath(path)
-            method = HttpMethod.POST
+            method = Method.POST
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             block?.invoke(this)
             NetConfig.requestInterceptor?.interceptor(this)
@@ -52,7 +52,7 @@ class PostListRequest(
         // Cancellation and network errors are rethrown unchanged. Any other converter failure is
         // wrapped with the response in ConvertException.
         return try {
-            converter(response.request).onConvert<List<GroupInfoModel>>(
+            response.request.converter().onConvert<List<GroupInfoModel>>(
                 typeOf<List<GroupInfoModel>?>().javaType,
                 response
             )

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.user.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -8,16 +7,17 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import app.comment.DynamicModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import network.NetSettings
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST request to [path] and converts the response into a nullable list of [DynamicModel].
@@ -25,18 +25,18 @@ import network.NetSettings
 internal class PostListRequestLambda(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) : suspend (CoroutineScope) -> List<DynamicModel>? {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): List<DynamicModel>? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's block runs after path, method and tag are set, so it can override them, and
         // the interceptor then sees the final request.
         block?.invoke(request)
-        val requestInterceptor = NetSettings.requestInterceptor
+        val requestInterceptor = NetConfig.requestInterceptor
         // A non-null interceptor of any other type throws ClassCastException here.
         if (requestInterceptor != null) {
             (requestInterceptor as ApiRequestInterceptor).interceptor(request)

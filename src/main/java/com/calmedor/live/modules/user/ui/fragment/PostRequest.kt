@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.user.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
-import net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.util.concurrent.CancellationException
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST request to [path] and converts the response body into [T].
@@ -22,11 +22,11 @@ import java.util.concurrent.CancellationException
 suspend inline fun <reified T : Any> CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ): T? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     // The group and tag are set before the caller's block, so the block can still adjust the
     // request afterwards.
     this.coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, request, tag)
@@ -37,7 +37,7 @@ suspend inline fun <reified T : Any> CoroutineScope.postRequest(
     try {
         // The target type is T?, so the converter may yield null. Callers must handle a null
         // result.
-        return ResponseConverters.converter(response.request).onConvert(typeOf<T?>().javaType, response)
+        return response.request.converter().onConvert(typeOf<T?>().javaType, response)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,23 +1,23 @@
 package com.calmedor.live.modules.user.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import okhttp3.Response
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.model.GroupInfoModel as GroupInfo
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the body to a nullable list of GroupInfo, so callers must
@@ -27,12 +27,12 @@ import app.model.GroupInfoModel as GroupInfo
 suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): List<GroupInfo>? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
         .also {
             it.path = path
-            it.method = HttpMethod.POST
+            it.method = Method.POST
             setGroupAndTag(this@postRequest.coroutineContext, CoroutineExceptionHandler.Key, it, tag)
         }
     // The caller's block runs before the global interceptor, so the interceptor sees the finished
@@ -51,7 +51,7 @@ suspend fun CoroutineScope.postRequest(
     )
 
     try {
-        return ResponseConverters.converter(response.request).onConvert(
+        return response.request.converter().onConvert(
             typeOf<List<GroupInfo>?>().javaType,
             response
         ) as List<GroupInfo>?

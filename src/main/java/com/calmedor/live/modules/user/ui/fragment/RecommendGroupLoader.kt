@@ -1,9 +1,10 @@
+@file:JvmName("RecommendGroupLoader")
 package com.calmedor.live.modules.user.ui.fragment
 
 import app.model.HaloCircle
-import com.drake.brv.EG7lqegz
-import com.drake.net.internal.a8ir6r4
-import http.RequestBuilder
+import com.drake.brv.BindingAdapter
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,7 +15,7 @@ import kotlinx.coroutines.async
  */
 suspend fun CoroutineScope.recommendGroupLoader(fragment: GroupSearchFragment, index: Int) {
     // A null result is replaced by an empty list, so addData always receives a list.
-    val data = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) {
+    val data = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postListCall<HaloCircle>("/im_group_ctrl/recommend") {
             addKeywordParams(fragment, index, this)
         }
@@ -29,7 +30,7 @@ suspend fun CoroutineScope.recommendGroupLoader(fragment: GroupSearchFragment, i
     )
 }
 
-private fun addKeywordParams(fragment: GroupSearchFragment, index: Int, request: RequestBuilder) {
+private fun addKeywordParams(fragment: GroupSearchFragment, index: Int, request: BodyRequest) {
     request.param("keyword", fragment.keyword)
     request.param("page", index)
 }
@@ -38,6 +39,6 @@ private fun isListEmpty(list: List<Any>): Boolean {
     return list.isEmpty()
 }
 
-private fun hasNonEmptyList(list: List<Any>, adapter: EG7lqegz): Boolean {
+private fun hasNonEmptyList(list: List<Any>, adapter: BindingAdapter): Boolean {
     return list.isNotEmpty()
 }

@@ -18,7 +18,7 @@ import com.calmedor.live.modules.user.dialog.DecorationDialog
 import com.calmedor.live.modules.user.dialog.UserNobleInfoDialog
 import com.calmedor.live.modules.user.ui.activity.ActivityRouteFunction
 import databinding.ItemUserDecorateAvatarFrameBinding
-import databinding.ItemUserDecorateVehicleBinding
+import app.ui.binding.ItemUserDecorateVehicleBinding
 import app.ui.binding.UserDecorateBinding
 import app.model.BadgeItem
 

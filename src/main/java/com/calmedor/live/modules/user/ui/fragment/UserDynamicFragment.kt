@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.comment.DynamicModel
 import app.ui.binding.FragmentUserDynamicBinding
-import databinding.ItemUserDynamicImageMultipleBinding
+import app.ui.binding.ItemUserDynamicImageMultipleBinding
 import databinding.ItemUserDynamicImageSingleBinding
 import databinding.ItemUserDynamicVideoBinding
 import com.blankj.utilcode.util.ActivityUtils

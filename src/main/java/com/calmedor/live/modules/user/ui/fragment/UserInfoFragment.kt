@@ -23,11 +23,11 @@ import com.calmedor.live.modules.medal.ui.activity.MedalActivity
 import com.calmedor.live.modules.user.ui.activity.DecorateActivity
 import com.calmedor.live.modules.user.ui.activity.GiftWallActivity
 import com.calmedor.live.modules.user.ui.activity.UserEditActivity
-import databinding.ItemUserInfoBinding
+import app.ui.binding.ItemUserInfoBinding
 import app.ui.binding.UserInfoBinding
 import app.event3.ToastEvent
 import model.UserInfo
-import spannable.addSpan
+import com.drake.spannable.addSpan
 import app.user.UserViewModel
 
 class UserInfoFragment : BaseLazyFragment() {

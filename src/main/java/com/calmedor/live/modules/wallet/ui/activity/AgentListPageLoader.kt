@@ -2,7 +2,7 @@ package com.calmedor.live.modules.wallet.ui.activity
 
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,7 +11,7 @@ import app.agent.model.AgentStaffModel
 import app.agent.model.UserAgentInfo
 
 class AgentListPageLoader(private val activity: AgentListActivity) {
-    private fun addAgentListParams(page: Int, id: String, request: RequestBuilder) {
+    private fun addAgentListParams(page: Int, id: String, request: BodyRequest) {
         request.param("page", page)
         request.param("is_transfer", 1)
         // Country and pay_channel are sent only when non-blank; a blank value means no filter.

@@ -19,11 +19,11 @@ public final class AgentListPairHandler implements Function2 {
         // RecyclerView instead. A null Integer throws on unboxing.
         switch (branch) {
             case 0:
-                return AgentListActivity.onSelectAgentClick(activity, (com.drake.brv.SJCDdv) obj, ((Integer) obj2).intValue());
+                return AgentListActivity.onSelectAgentClick(activity, (com.drake.brv.BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 1:
-                return AgentListActivity.onAgentItemClick(activity, (com.drake.brv.SJCDdv) obj, ((Integer) obj2).intValue());
+                return AgentListActivity.onAgentItemClick(activity, (com.drake.brv.BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             default:
-                return AgentListActivity.setupAgentList(activity, (com.drake.brv.EG7lqegz) obj, (RecyclerView) obj2);
+                return AgentListActivity.setupAgentList(activity, (com.drake.brv.BindingAdapter) obj, (RecyclerView) obj2);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.widget.SeeTabLayout
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +16,7 @@ import app.agent.model.StaffFiltersModel
 import app.agent.model.UserAgentInfo
 
 class AgentListTabsLoader(private val activity: AgentListActivity) {
-    private fun addDefaultAgentParams(request: RequestBuilder) {
+    private fun addDefaultAgentParams(request: BodyRequest) {
         request.param("page", 1)
         request.param("is_transfer", 1)
     }

@@ -156,7 +156,7 @@ class BillRecordActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         // binding is inflated before this return, so onDestroy can still use it; tabLayoutMediator
         // stays null on this path.
         if (tabs.isEmpty()) {
-            sendEvent(ChannelEvents.ToastEvent(R.string.missing_parameters))
+            sendEvent(app.event3.ToastEvent(R.string.missing_parameters))
             finish()
             return
         }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.wallet.ui.activity;
 
 import com.drake.brv.PageRefreshLayout;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
@@ -25,11 +25,11 @@ public final class ExchangeDispatch implements Function1 {
         // RequestBuilder for 2, MatchResult otherwise; a mismatch throws ClassCastException.
         switch (branch) {
             case 0:
-                return ExchangeActivity.bindGoodsItem(activity, (com.drake.brv.SJCDdv) obj);
+                return ExchangeActivity.bindGoodsItem(activity, (com.drake.brv.BindingAdapter.BindingViewHolder) obj);
             case 1:
                 return ExchangeActivity.refreshGoods(activity, (PageRefreshLayout) obj);
             case 2:
-                return LoadExchangeGoods.putTypeParam(activity, (RequestBuilder) obj);
+                return LoadExchangeGoods.putTypeParam(activity, (BodyRequest) obj);
             case 3:
                 return LoadExchangeGoods.crystalIconSpan(activity, (MatchResult) obj);
             default:

@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
 import app.agent.model.ApiModels
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
-import net.NetworkConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以 POST 方式请求 [path]，响应按可空类型 `ApiModels?` 转换
@@ -25,16 +25,16 @@ import kotlinx.coroutines.CoroutineScope
 suspend inline fun CoroutineScope.fetchRequestCoroutine(
     path: String,
     tag: Any? = null,
-    noinline block: (RequestBuilder.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): ApiModels? {
     // Path and method are set before block so block can override them; the interceptor runs last
     // and sees the final request.
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
-    val requestInterceptor = NetworkConfig.requestInterceptor
+    val requestInterceptor = NetConfig.requestInterceptor
     // A configured interceptor must be an ApiRequestInterceptor, or the cast throws.
     if (requestInterceptor != null) {
         (requestInterceptor as ApiRequestInterceptor).interceptor(request)

@@ -23,7 +23,7 @@ public final class GoodsListHandler implements Function2 {
             case 0:
                 return ExchangeActivity.resolveItemLayout(activity, (GoodsModel.Goods) obj, ((Integer) obj2).intValue());
             default:
-                return ExchangeActivity.setupGoodsList(activity, (com.drake.brv.EG7lqegz) obj, (RecyclerView) obj2);
+                return ExchangeActivity.setupGoodsList(activity, (com.drake.brv.BindingAdapter) obj, (RecyclerView) obj2);
         }
     }
 }

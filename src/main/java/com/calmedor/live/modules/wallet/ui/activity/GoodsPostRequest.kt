@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.wallet.model.GoodsModel
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
 
 // Posts to [url] and converts the response into a GoodsModel.
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.goodsPostRequest(
     url: String,
     tag: Any? = null,
-    requestBuilder: (RequestBuilder.() -> Unit)? = null,
+    requestBuilder: (BodyRequest.() -> Unit)? = null,
 ): GoodsModel? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = url
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     // Defaults are set first so the optional builder below can override path, method or tag.
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     requestBuilder?.invoke(request)

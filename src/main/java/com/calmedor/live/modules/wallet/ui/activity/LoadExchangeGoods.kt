@@ -8,7 +8,7 @@ import com.drake.spannable.addSpan
 import com.drake.spannable.replaceSpan
 import com.drake.spannable.setSpan
 import com.drake.spannable.span.ColorSpan
-import com.drake.spannable.span.zi
+import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
@@ -46,10 +46,10 @@ suspend fun ExchangeActivity.loadExchangeGoods(scope: CoroutineScope) {
                 .setSpan(ColorSpan(ColorUtils.getColor(R.color.piu_highlight_text_04)))
         }
         .replaceSpan("[crystal_icon]") {
-            "".addSpan("image", zi(this, R.mipmap.icon_crystal).setDrawableSizeDp(12))
+            "".addSpan("image", CenterImageSpan(this, R.mipmap.icon_crystal).setDrawableSizeDp(12))
         }
         .replaceSpan("[points_icon]") {
-            "".addSpan("image", zi(this, R.mipmap.icon_points).setDrawableSizeDp(18).setMarginHorizontalDp(6))
+            "".addSpan("image", CenterImageSpan(this, R.mipmap.icon_points).setDrawableSizeDp(18).setMarginHorizontalDp(6))
         }
     // Tips made only of whitespace stay hidden.
     binding.mTips.visibility = if (tips.isBlank()) View.GONE else View.VISIBLE

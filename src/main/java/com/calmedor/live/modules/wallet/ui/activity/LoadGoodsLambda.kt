@@ -10,7 +10,7 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.modules.wallet.model.GoodsModel
 import app.model3.GoodsCarouselModel
 import kotlinx.coroutines.CoroutineScope
-import spannable.addSpan
+import com.drake.spannable.addSpan
 
 class LoadGoodsLambda(private val activity: RechargeActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -4,7 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.XTx;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.calmedor.live.R$color;
 import com.calmedor.live.R$string;
 
@@ -28,8 +29,8 @@ public final class PayPwdTextWatcher implements TextWatcher {
         // Every edit, deletions included, resets the tip text and colour before changeText runs,
         // so any earlier message is overwritten.
         TextView mPasswordTips = activity.getBinding().mPasswordTips;
-        mPasswordTips.setText(XTx.getString(R$string.set_pay_password_tips));
-        mPasswordTips.setTextColor(com.blankj.utilcode.util.gXD.getColor(R$color.seeme_light_secondary_text));
+        mPasswordTips.setText(StringUtils.getString(R$string.set_pay_password_tips));
+        mPasswordTips.setTextColor(ColorUtils.getColor(R$color.seeme_light_secondary_text));
         activity.changeText();
     }
 }

@@ -2,23 +2,23 @@ package com.calmedor.live.modules.wallet.ui.activity
 
 import app.compat.CompatHelper
 import app.user2.ApiResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpClient
-import http.HttpMethod
-import http.RequestBuilder
-import net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.converter
 
 /**
  * Unlike the single-model variants, this never returns null. The payload inside ApiResponse is the
@@ -28,10 +28,10 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.postBaseResponseRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)?
-): ApiResponse<CompatHelper?> = D_2.WYmAJ(this).also {
+    block: (BodyRequest.() -> Unit)?
+): ApiResponse<CompatHelper?> = BodyRequest().also { this.ensureActive() }.also {
     it.path = path
-    it.method = HttpMethod.POST
+    it.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, it, tag)
 }
 .also { block?.invoke(it) }
@@ -50,7 +50,7 @@ suspend fun CoroutineScope.postBaseResponseRequest(
         )
     )
     try {
-        HttpClient.converter(response.request)
+        response.request.converter()
             .onConvert<ApiResponse<CompatHelper?>>(typeOf<ApiResponse<CompatHelper?>>().javaType, response)
             as ApiResponse<CompatHelper?>
     } catch (e: CancellationException) {

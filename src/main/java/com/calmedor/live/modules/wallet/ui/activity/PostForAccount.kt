@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
 import app.agent.model.AgentStaffModel
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以POST方式请求path，并将响应转换为AgentStaffModel
@@ -24,13 +24,13 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.PostForAccount(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)? = null
+    block: (BodyRequest.() -> Unit)? = null
 ): AgentStaffModel? {
     // The request is built from this scope and path. Group and tag come from the coroutine
     // context.
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // Runs after path and method are set, so the block can override them.
     block?.invoke(request)
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.PostForAccount(
     )
     try {
         // A null result is passed through as null.
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<AgentStaffModel?>().javaType, response) as AgentStaffModel?
     } catch (e: CancellationException) {
         throw e

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -8,15 +7,16 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.wallet.model.GoodsModel
-import http.HttpClient
-import http.HttpMethod
-import http.RequestBuilder
-import net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.converter
 
 /**
  * POSTs to path and converts the body to a nullable GoodsModel. Defaults are set first, so block
@@ -26,10 +26,10 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.postGoodsRequest(
     path: String,
     tag: Any? = null,
-    block: (RequestBuilder.() -> Unit)?
-): GoodsModel? = D_2.WYmAJ(this).also {
+    block: (BodyRequest.() -> Unit)?
+): GoodsModel? = BodyRequest().also { this.ensureActive() }.also {
     it.path = path
-    it.method = HttpMethod.POST
+    it.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, it, tag)
 }
 .also { block?.invoke(it) }
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.postGoodsRequest(
     // Runs only after block and the request interceptor have both changed the request.
     val response = executeCall(it, buildNullableRequest(GoodsModel::class.java, it.okHttpRequest, it))
     try {
-        HttpClient.converter(response.request)
+        response.request.converter()
             .onConvert<GoodsModel>(typeOf<GoodsModel?>().javaType, response) as GoodsModel?
     } catch (e: CancellationException) {
         // Rethrown unwrapped so coroutine cancellation keeps propagating.

@@ -19,7 +19,7 @@ public final class RechargeHandler implements Function1 {
         // ClassCastException.
         switch (branch) {
             case 0:
-                return RechargeActivity.bindRechargeItem(activity, (com.drake.brv.SJCDdv) obj);
+                return RechargeActivity.bindRechargeItem(activity, (com.drake.brv.BindingAdapter.BindingViewHolder) obj);
             default:
                 return RechargeActivity.onRefreshData(activity, (PageRefreshLayout) obj);
         }

@@ -19,9 +19,9 @@ public final class RechargePairHandler implements Function2 {
         // EG7lqegz and RecyclerView.
         switch (branch) {
             case 0:
-                return RechargeActivity.createBannerItem(activity, (com.drake.brv.SJCDdv) obj, ((Integer) obj2).intValue());
+                return RechargeActivity.createBannerItem(activity, (com.drake.brv.BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             default:
-                return RechargeActivity.setupBannerList(activity, (com.drake.brv.EG7lqegz) obj, (RecyclerView) obj2);
+                return RechargeActivity.setupBannerList(activity, (com.drake.brv.BindingAdapter) obj, (RecyclerView) obj2);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import app.event2.Sentinel
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,7 +16,7 @@ class SetPayPasswordLambda(
     private val activity: SetPayPwdActivity,
     private val password: String,
 ) {
-    private fun addPayPasswordParams(password: String, request: RequestBuilder) {
+    private fun addPayPasswordParams(password: String, request: BodyRequest) {
         request.param("new_pwd", password)
         // The old password is sent only when one is already set, trimmed from the field.
         if (UserSession.hasPayPass == 1) {

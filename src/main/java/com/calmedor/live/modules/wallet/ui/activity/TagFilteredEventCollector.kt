@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import kotlinx.coroutines.CoroutineScope
 import app.event2.OpenOrderDetailsEvent
+import com.drake.channel.eventIterator
 
 // Passes each order-details event to [block] when its tag is in [tags], or every one when [tags] is empty.
 suspend fun CoroutineScope.collectTagFilteredEvents(
@@ -10,7 +10,7 @@ suspend fun CoroutineScope.collectTagFilteredEvents(
     block: suspend CoroutineScope.(OpenOrderDetailsEvent) -> Unit
 ) {
     // Runs until the iterator is exhausted.
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val msg = iterator.next()
         val event = msg.event

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.event2.Placeholder
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 class TaggedEventCollector2(
     private val tags: Array<out String>,
@@ -10,7 +10,7 @@ class TaggedEventCollector2(
 ) {
     // Passes each matching event on; an empty tag list accepts every tag.
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val taggedEvent = iterator.next()
             val event = taggedEvent.event

@@ -19,9 +19,9 @@ public final class WalletPairHandler implements Function2 {
         // EG7lqegz and RecyclerView.
         switch (branch) {
             case 0:
-                return WalletActivity.onRechargeItemClick(activity, (com.drake.brv.SJCDdv) obj, ((Integer) obj2).intValue());
+                return WalletActivity.onRechargeItemClick(activity, (com.drake.brv.BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             default:
-                return WalletActivity.setupItems(activity, (com.drake.brv.EG7lqegz) obj, (RecyclerView) obj2);
+                return WalletActivity.setupItems(activity, (com.drake.brv.BindingAdapter) obj, (RecyclerView) obj2);
         }
     }
 }

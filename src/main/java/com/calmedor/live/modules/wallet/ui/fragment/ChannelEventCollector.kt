@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.JM
-import com.drake.channel.H_2
+import com.drake.channel.ChannelEvent
 import event.WalletEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Receives every [WalletEvent] from the event channel until it is closed and hands it to [block]
@@ -13,9 +13,9 @@ suspend fun CoroutineScope.collectChannelEvents(
     tags: Array<out String>,
     block: suspend CoroutineScope.(WalletEvent) -> Unit
 ) {
-    val iterator = JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
-        val bus = iterator.next() as H_2
+        val bus = iterator.next() as ChannelEvent
         if (bus.event is WalletEvent) {
             // An empty tags array accepts every event.
             if (tags.isEmpty() || tags.contains(bus.tag)) {

@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.event2.Sentinel
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 object EventChannelCollector {
     suspend fun CoroutineScope.collect(
         tags: Array<String>,
         listener: suspend CoroutineScope.(Sentinel) -> Unit
     ) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next()
             val event = message.event

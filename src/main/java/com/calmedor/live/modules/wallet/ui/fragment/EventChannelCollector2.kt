@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import events.ChannelEventPayload
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 object EventChannelCollector2 {
     /**
@@ -14,7 +14,7 @@ object EventChannelCollector2 {
         tags: Array<out String>,
         block: suspend CoroutineScope.(Any) -> Unit,
     ) {
-        val iterator = RequestFactory.eventIterator()
+        val iterator = eventIterator()
         // Returns once the iterator reports no more events.
         while (iterator.hasNext()) {
             val bus = iterator.next()

@@ -3,20 +3,20 @@ package com.calmedor.live.modules.wallet.ui.fragment
 import android.text.SpannableString
 import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.utils.models
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.drake.spannable.span.ColorSpan
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import spannable.replaceSpan
-import spannable.setSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.setSpan
 
 suspend fun WalletWithdrawalFragment.loadCrystalConfig(scope: CoroutineScope): Unit  {
     // The fresh SupervisorJob detaches the request from scope's job, so cancelling scope does not
     // cancel it.
-    data = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+    data = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             postCrystalConfigRequest("/user_currency/crystal_config", null, null)
         }).await()
         // On a null response payPwdConfig is cleared, but the list and tips keep their old values.

@@ -12,8 +12,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import model.ChannelModel
 import app.model3.CrystalWithdrawalConfig
-import spannable.replaceSpan
-import spannable.setSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.setSpan
 
 /**
  * 加载提现金额配置和支付渠道列表

@@ -1,34 +1,34 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
 import app.agent.model.ApiModels
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to [path] and converts the response body into a list.
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun CoroutineScope.postForList(path: String, tag: Any?, block: (RequestBuilder.() -> Unit)?): List<ApiModels>? {
-    val request = D_2.WYmAJ(this)
+internal suspend fun CoroutineScope.postForList(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): List<ApiModels>? {
+    val request = BodyRequest().also { this.ensureActive() }
     request.path = path
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request, tag)
     // Runs after path and method are set, so the block may override either, and before the
     // interceptor, which then sees the caller's settings.
     block?.invoke(request)
-    val requestInterceptor = zi.requestInterceptor
+    val requestInterceptor = NetConfig.requestInterceptor
     requestInterceptor?.interceptor(request)
     val okHttpRequest = request.okHttpRequest
     val response = executeCall(
@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.postForList(path: String, tag: Any?, block: 
     try {
         // typeOf keeps the ApiModels element type inside the List, which List::class.java alone
         // would erase; the converter needs it to build the items.
-        return ResponseConverters.converter(response.request).onConvert(typeOf<List<ApiModels>?>().javaType, response)
+        return response.request.converter().onConvert(typeOf<List<ApiModels>?>().javaType, response)
     } catch (e: CancellationException) {
         // Cancellation is rethrown unwrapped so the coroutine ends as cancelled.
         throw e

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.ensureActive
 
 /**
  * 使用 POST 请求 [url]，并将响应转换为列表
@@ -23,11 +23,11 @@ import kotlin.reflect.typeOf
 internal suspend inline fun <reified T> CoroutineScope.postListRequest(
     url: String,
     tag: Any?,
-    noinline block: (RequestBuilder.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ): List<T>? {
-    val builder = D_2.WYmAJ(this).apply {
+    val builder = BodyRequest().also { this.ensureActive() }.apply {
         setPath(url)
-        method = HttpMethod.POST
+        method = Method.POST
         setGroupAndTag(
             this@postListRequest.coroutineContext,
             CoroutineExceptionHandler,

@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import app.agent.model.TransactionRecord
-import http.HttpClient
-import http.HttpMethod
-import http.RequestBuilder
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import kotlinx.coroutines.ensureActive
+import com.drake.net.request.converter
 
 object PostListRequestTask {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun CoroutineScope.requestList(
         path: String,
         tag: Any?,
-        block: (RequestBuilder.() -> Unit)?
+        block: (BodyRequest.() -> Unit)?
     ): List<TransactionRecord>? {
-        val method = HttpMethod.POST
-        val builder = D_2.WYmAJ(this).also {
+        val method = Method.POST
+        val builder = BodyRequest().also { this.ensureActive() }.also {
             it.path = path
             it.method = method
             coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, it, tag)
@@ -50,7 +50,7 @@ object PostListRequestTask {
         return runCatching {
             // The converter is picked from the request the response carries, and a null list is
             // allowed.
-            HttpClient.converter(okResponse.request).onConvert(typeOf<List<TransactionRecord>?>().javaType, okResponse) as List<TransactionRecord>?
+            okResponse.request.converter().onConvert(typeOf<List<TransactionRecord>?>().javaType, okResponse) as List<TransactionRecord>?
         }.getOrElse { cause ->
             when (cause) {
                 is NetException, is CancellationException -> throw cause

@@ -1,16 +1,15 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
@@ -18,6 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import app.agent.model.TransactionRecord
+import kotlinx.coroutines.ensureActive
 
 /**
  * 执行POST请求, 返回对象为自动转换结果
@@ -25,12 +25,12 @@ import app.agent.model.TransactionRecord
 internal class PostOrderList(
     private val path: String,
     private val tag: Any?,
-    private val block: (RequestBuilder.() -> Unit)?,
+    private val block: (BodyRequest.() -> Unit)?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): List<TransactionRecord>? {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
 
         // Group and tag are set before the caller's block runs, so the block can still override
         // them.
@@ -38,7 +38,7 @@ internal class PostOrderList(
         block?.invoke(request)
 
         // The interceptor runs last, so it sees the request after the caller's changes.
-        val requestInterceptor = zi.requestInterceptor
+        val requestInterceptor = NetConfig.requestInterceptor
         if (requestInterceptor != null) {
             (requestInterceptor as ApiRequestInterceptor).interceptor(request)
         }

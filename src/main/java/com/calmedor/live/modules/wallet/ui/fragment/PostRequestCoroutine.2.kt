@@ -1,20 +1,20 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import httprequest.TypeToken
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 发起 POST 请求并返回指定类型的响应结果（协程版本，使用 try-catch 处理异常）。
@@ -28,11 +28,11 @@ import kotlin.reflect.typeOf
 suspend inline fun <reified T : Any> CoroutineScope.postRequestCoroutine(
     path: String,
     tag: Any?,
-    noinline block: (RequestBuilder.() -> Unit)?
+    noinline block: (BodyRequest.() -> Unit)?
 ): T? = let { scope ->
-    val request = D_2.WYmAJ(scope)
+    val request = BodyRequest().also { scope.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     // The interceptor runs after the caller's block, so it sees, and may override, whatever the
@@ -43,7 +43,7 @@ suspend inline fun <reified T : Any> CoroutineScope.postRequestCoroutine(
     try {
         // The type passed is T?, matching the nullable return, so a null conversion result is
         // returned as is.
-        TypeToken.converter(response.request).onConvert<T>(typeOf<T?>().javaType, response)
+        response.request.converter().onConvert<T>(typeOf<T?>().javaType, response)
     } catch (e: CancellationException) {
         // Rethrown ahead of the Throwable catch so that coroutine cancellation is never wrapped as
         // a ConvertException.

@@ -1,33 +1,33 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
 import app.wallet.model.WalletResponse
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import net.NetConfig
+import com.drake.net.NetConfig
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * 以 POST 方式请求 [path]，并将响应转换为对象
  */
 @OptIn(ExperimentalStdlibApi::class)
 fun CoroutineScope.postRequest(
-    path: String, tag: Any? = null, block: ((RequestBuilder) -> Unit)? = null
+    path: String, tag: Any? = null, block: ((BodyRequest) -> Unit)? = null
 ): WalletResponse? {
-    val request = D_2.WYmAJ(this)
+    val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The block runs before the global interceptor, so the interceptor sees the caller's settings.
     block?.invoke(request)
@@ -41,7 +41,7 @@ fun CoroutineScope.postRequest(
         buildNullableRequest(WalletResponse::class.java, request.okHttpRequest, request)
     )
     try {
-        return ResponseConverters.converter(response.request)
+        return response.request.converter()
             .onConvert(typeOf<WalletResponse?>().javaType, response)
     } catch (e: CancellationException) {
         throw e

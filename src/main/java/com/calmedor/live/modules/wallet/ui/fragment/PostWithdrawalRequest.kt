@@ -1,39 +1,39 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import e.zi
-import http.HttpMethod
-import http.RequestBuilder
-import http.converter
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import model.WithdrawalModel
+import app.model3.WithdrawalModel
+import kotlinx.coroutines.ensureActive
 
-class PostWithdrawalRequest(private val path: String, private val tag: Any?, private val block: ((RequestBuilder) -> Unit)?) {
+class PostWithdrawalRequest(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): WithdrawalModel {
-        val request = D_2.WYmAJ(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         // Group and tag are set first, so the caller's block can still change the request.
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, this.tag)
         block?.invoke(request)
         // The global interceptor runs after the caller's block and sees its parameters.
-        zi.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         val response = request.executeCall(
             buildNonNullRequest(WithdrawalModel::class.java, request.okHttpRequest, request)
         )
         try {
-            val converter = converter(response.request)
+            val converter = response.request.converter()
             val type = typeOf<WithdrawalModel>().javaType
             // A null result fails this cast, and that failure is wrapped as ConvertException
             // below.

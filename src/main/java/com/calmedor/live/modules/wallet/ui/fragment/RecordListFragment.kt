@@ -31,10 +31,10 @@ import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import app.ui.binding.BillRecordBinding
 import com.calmedor.live.databinding.ItemAgentRechargeRecordBinding
-import com.calmedor.live.databinding.ItemBillRecordBinding
+import app.ui.binding.ItemBillRecordBinding
 import com.calmedor.live.databinding.ItemBillRecordTabBinding
-import com.calmedor.live.databinding.ItemTransferRecordBinding
-import com.calmedor.live.databinding.ItemWithdrawalRecordBinding
+import app.ui.binding.ItemTransferRecordBinding
+import app.ui.binding.ItemWithdrawalRecordBinding
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.wallet.dialog.WithdrawOrderDetailDialog

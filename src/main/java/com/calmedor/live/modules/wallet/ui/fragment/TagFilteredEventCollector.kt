@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.event2.SelectedAgentEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * The block is given the caller's scope and the matching event, passed as Any?.
@@ -11,7 +11,7 @@ class TagFilteredEventCollector(private val tags: Array<String>, private val blo
 
     // Forwards every SelectedAgentEvent from the event channel; an empty tag list accepts any tag.
     suspend fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val bus = iterator.next()
             // Events of other types are skipped whatever their tag, so the tag check only applies

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import app.event2.RefreshBillRecordEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 过滤刷新事件
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param block 挂起回调
  */
 suspend fun CoroutineScope.collectTaggedEvents(vararg tags: String, block: suspend CoroutineScope.(RefreshBillRecordEvent) -> Unit) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val event = iterator.next() as ChannelEvent<*>
         if (event.event is RefreshBillRecordEvent) {

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import event.ChannelEventPayload
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Receives channel events whose payload is a [ChannelEventPayload] and whose tag is in [tags]
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs until the channel has no more elements.
  */
 suspend fun CoroutineScope.collectTagged(tags: Array<String>, block: suspend CoroutineScope.(ChannelEventPayload) -> Unit) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val event = iterator.next()
         val payload = event.event

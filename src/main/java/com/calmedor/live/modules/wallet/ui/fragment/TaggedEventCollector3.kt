@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.event2.WalletPaymentChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal class TaggedEventCollector3(
     private val tags: Array<out String>,
     private val block: suspend CoroutineScope.(Any) -> Unit,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val message = iterator.next()
             val event = message.event

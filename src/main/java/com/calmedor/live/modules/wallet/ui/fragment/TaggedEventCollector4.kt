@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.event2.WalletPaymentChannelEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * Runs block for each WalletPaymentChannelEvent on the channel whose tag passes the filter; other
@@ -14,7 +14,7 @@ internal class TaggedEventCollector4(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // 逐个接收频道事件，按事件类型和标签过滤
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val cef = iterator.next()
             val event = cef.event

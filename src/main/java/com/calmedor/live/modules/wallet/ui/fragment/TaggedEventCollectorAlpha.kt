@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import app.event2.OperateEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 internal class TaggedEventCollectorAlpha(
     private val tags: Array<String>,
@@ -13,7 +13,7 @@ internal class TaggedEventCollectorAlpha(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // 逐个接收频道事件，按事件类型和标签过滤
-        val iterator = D_2.JM()
+        val iterator = eventIterator()
         while (iterator.hasNext()) {
             val cef = iterator.next()
             val event = cef.event

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.fragment;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,13 +24,13 @@ public final class WalletItemAction implements Function1 {
         // applies the type parameters.
         switch(this.dispatchCase) {
             case 0:
-                return WalletLogLoader2.buildChannelTwoParams(this.owner, this.position, (RequestBuilder) obj);
+                return WalletLogLoader2.buildChannelTwoParams(this.owner, this.position, (BodyRequest) obj);
             case 1:
-                return WalletLogLoader2.buildChannelOneParams(this.owner, this.position, (RequestBuilder) obj);
+                return WalletLogLoader2.buildChannelOneParams(this.owner, this.position, (BodyRequest) obj);
             case 2:
-                return WalletLogLoader2.buildDatePageParams(this.owner, this.position, (RequestBuilder) obj);
+                return WalletLogLoader2.buildDatePageParams(this.owner, this.position, (BodyRequest) obj);
             default:
-                return WalletLogLoader2.buildTypeOneFourParams(this.owner, this.position, (RequestBuilder) obj);
+                return WalletLogLoader2.buildTypeOneFourParams(this.owner, this.position, (BodyRequest) obj);
         }
     }
 }

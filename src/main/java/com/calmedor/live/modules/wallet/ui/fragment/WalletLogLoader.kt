@@ -2,7 +2,7 @@ package com.calmedor.live.modules.wallet.ui.fragment
 
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -93,13 +93,13 @@ private fun isListNotEmpty(list: List<Any?>, adapter: BindingAdapter): Boolean {
 /**
  * simple extension to reduce duplicate param setting for wallet history requests
  */
-private fun RequestBuilder.applyDateAndPageParams(fragment: BillRecordFragment, page: Int) {
+private fun BodyRequest.applyDateAndPageParams(fragment: BillRecordFragment, page: Int) {
     param("start_date", fragment.startTime)
     param("end_date", fragment.endTime)
     param("page", page)
 }
 
-private fun RequestBuilder.applyFilteredParams(fragment: BillRecordFragment, page: Int, filterInt: Int?) {
+private fun BodyRequest.applyFilteredParams(fragment: BillRecordFragment, page: Int, filterInt: Int?) {
     param("start_date", fragment.startTime)
     param("end_date", fragment.endTime)
     param("page", page)
@@ -110,7 +110,7 @@ private fun RequestBuilder.applyFilteredParams(fragment: BillRecordFragment, pag
 /**
  * 按 channel 区分记录类型的请求参数。
  */
-private fun RequestBuilder.applyChannelParams(fragment: BillRecordFragment, page: Int, channel: Int) {
+private fun BodyRequest.applyChannelParams(fragment: BillRecordFragment, page: Int, channel: Int) {
     param("channel", channel)
     param("start_date", fragment.startTime)
     param("end_date", fragment.endTime)

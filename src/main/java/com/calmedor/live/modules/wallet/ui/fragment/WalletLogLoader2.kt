@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
 import com.drake.net.internal.NetDeferred
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ object WalletLogLoader2 {
     private fun buildTypeOneFourParams(
         fragment: WalletRecordFragment,
         page: Int,
-        request: RequestBuilder,
+        request: BodyRequest,
     ) {
         request.param("start_date", fragment.startTime)
         request.param("end_date", fragment.endTime)
@@ -26,7 +26,7 @@ object WalletLogLoader2 {
     private fun buildDatePageParams(
         fragment: WalletRecordFragment,
         page: Int,
-        request: RequestBuilder,
+        request: BodyRequest,
     ) {
         request.param("start_date", fragment.startTime)
         request.param("end_date", fragment.endTime)
@@ -36,7 +36,7 @@ object WalletLogLoader2 {
     private fun buildChannelOneParams(
         fragment: WalletRecordFragment,
         page: Int,
-        request: RequestBuilder,
+        request: BodyRequest,
     ) {
         request.param("channel", 1)
         request.param("start_date", fragment.startTime)
@@ -47,7 +47,7 @@ object WalletLogLoader2 {
     private fun buildChannelTwoParams(
         fragment: WalletRecordFragment,
         page: Int,
-        request: RequestBuilder,
+        request: BodyRequest,
     ) {
         request.param("channel", 2)
         request.param("start_date", fragment.startTime)
@@ -63,7 +63,7 @@ object WalletLogLoader2 {
         fragment: WalletRecordFragment,
         page: Int,
         type: Int?,
-        request: RequestBuilder,
+        request: BodyRequest,
     ) {
         request.param("start_date", fragment.startTime)
         request.param("end_date", fragment.endTime)

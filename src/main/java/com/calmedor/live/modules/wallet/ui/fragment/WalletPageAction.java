@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.fragment;
 
-import http.RequestBuilder;
+import com.drake.net.request.BodyRequest;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,13 +24,13 @@ public final class WalletPageAction implements Function1 {
         // parameters.
         switch(this.dispatchCase) {
             case 0:
-                return WalletLogLoader.applyChannelTwoParams(this.owner, this.position, (RequestBuilder) obj);
+                return WalletLogLoader.applyChannelTwoParams(this.owner, this.position, (BodyRequest) obj);
             case 1:
-                return WalletLogLoader.applyChannelOneParams(this.owner, this.position, (RequestBuilder) obj);
+                return WalletLogLoader.applyChannelOneParams(this.owner, this.position, (BodyRequest) obj);
             case 2:
-                return WalletLogLoader.applyDateAndPageParams(this.owner, this.position, (RequestBuilder) obj);
+                return WalletLogLoader.applyDateAndPageParams(this.owner, this.position, (BodyRequest) obj);
             default:
-                return WalletLogLoader.applyTypeParams(this.owner, this.position, (RequestBuilder) obj);
+                return WalletLogLoader.applyTypeParams(this.owner, this.position, (BodyRequest) obj);
         }
     }
 }

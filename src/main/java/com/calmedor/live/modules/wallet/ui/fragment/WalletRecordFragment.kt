@@ -32,10 +32,10 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.wallet.dialog.WithdrawOrderDetailDialog
 import app.ui.binding.FragmentBillHistoryBinding
 import databinding.ItemAgentRechargeRecordBinding
-import databinding.ItemBillRecordBinding
+import app.ui.binding.ItemBillRecordBinding
 import databinding.ItemBillRecordTabBinding
-import databinding.ItemTransferRecordBinding
-import databinding.ItemWithdrawalRecordBinding
+import app.ui.binding.ItemTransferRecordBinding
+import app.ui.binding.ItemWithdrawalRecordBinding
 import app.agent.model.OrderDetailsModel
 import app.agent.model.TransactionRecord
 import app.model3.TransferLogModel

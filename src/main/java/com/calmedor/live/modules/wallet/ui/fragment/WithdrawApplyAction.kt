@@ -1,18 +1,18 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.addParams
 import com.calmedor.live.modules.dynamic.dialog.DynamicDialogLambda
 import app.event2.OpenOrderDetailsEvent
 import app.event2.Placeholder
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.model3.WalletModel
-import model.WithdrawalModel
+import app.model3.WithdrawalModel
 import store.StoreManager
 
 class WithdrawApplyAction(
@@ -27,10 +27,10 @@ class WithdrawApplyAction(
         val params = DynamicDialogLambda(agentUserId, paymentId, crystal, pwd, 3)
         // Each call is awaited before the next starts, so a failed withdrawal throws here and the
         // wallet is never refreshed.
-        val model: WithdrawalModel = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val model: WithdrawalModel = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             WithdrawalRequest("/user_currency/withdraw_apply", null, params)(this)
         }).await()
-        val walletModel: WalletModel = a8ir6r4(scope.async(Dispatchers.IO + SupervisorJob()) {
+        val walletModel: WalletModel = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             PostRequestCoroutine("/user/my_store", null, null)(this)
         }).await()
         // The store is updated before any event or callback, so listeners see the refreshed
@@ -43,7 +43,7 @@ class WithdrawApplyAction(
     }
 
     companion object {
-        internal fun buildWithdrawParams(agentUserId: String, paymentId: String, crystal: Int, pwd: String, request: RequestBuilder) {
+        internal fun buildWithdrawParams(agentUserId: String, paymentId: String, crystal: Int, pwd: String, request: BodyRequest) {
             request.param("agent_user_id", agentUserId)
             addParams("payment_id", paymentId, crystal, "money", request)
             // A blank or whitespace-only password is left out of the request entirely.

@@ -1,21 +1,21 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.RequestFactory
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetworkConfig
-import http.HttpMethod
-import http.RequestBuilder
-import http.ResponseConverters
+import com.drake.net.NetConfig
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import model.WithdrawalModel
+import app.model3.WithdrawalModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import com.drake.net.request.converter
+import kotlinx.coroutines.ensureActive
 
 /**
  * Sends a POST to path and converts the response body to WithdrawalModel.
@@ -26,21 +26,21 @@ object WithdrawalRequest {
         scope: CoroutineScope,
         path: String,
         tag: Any?,
-        block: (RequestBuilder.() -> Unit)?,
+        block: (BodyRequest.() -> Unit)?,
     ): WithdrawalModel {
-        val request = RequestFactory.newRequest(scope)
+        val request = BodyRequest().also { scope.ensureActive() }
         request.path = path
-        request.method = HttpMethod.POST
+        request.method = Method.POST
         scope.coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, request, tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // caller's parameters.
         block?.invoke(request)
-        NetworkConfig.requestInterceptor?.interceptor(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         val okHttpResponse = request.executeCall(
             buildNonNullRequest(WithdrawalModel::class.java, request.okHttpRequest, request),
         )
         try {
-            return ResponseConverters.converter(okHttpResponse.request).onConvert(
+            return okHttpResponse.request.converter().onConvert(
                 typeOf<WithdrawalModel>().javaType,
                 okHttpResponse,
             ) as WithdrawalModel

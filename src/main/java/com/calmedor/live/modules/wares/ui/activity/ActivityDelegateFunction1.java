@@ -4,6 +4,7 @@ import com.calmedor.live.widget.DynamicEmojiView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.drake.net.request.BodyRequest;
 
 public final class ActivityDelegateFunction1 implements Function1 {
     public final int id;
@@ -37,7 +38,7 @@ public final class ActivityDelegateFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return GiveWaresCoroutine.applyGiveParams$lambda$0((String) this.first, (BannerData.BuyableWares) this.second, this.value, (HttpClient.RequestBuilder) obj);
+                return GiveWaresCoroutine.applyGiveParams$lambda$0((String) this.first, (BannerData.BuyableWares) this.second, this.value, (BodyRequest) obj);
             default:
                 return DynamicEmojiView.invokeShowEmoji$lambda$4(this.value, (DynamicEmojiView) this.first, (Function0) this.second, ((Boolean) obj).booleanValue());
         }

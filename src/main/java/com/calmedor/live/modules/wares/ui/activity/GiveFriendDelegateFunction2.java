@@ -2,8 +2,7 @@ package com.calmedor.live.modules.wares.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +21,11 @@ public final class GiveFriendDelegateFunction2 implements Function2 {
         // case casts both arguments to the recycler-setup types instead.
         switch (this.id) {
             case 0:
-                return GiveFriendActivity.bindData$lambda$8(this.activity, (SJCDdv) obj, ((Integer) obj2).intValue());
+                return GiveFriendActivity.bindData$lambda$8(this.activity, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             case 1:
-                return GiveFriendActivity.setupRecycler$lambda$14(this.activity, (SJCDdv) obj, ((Integer) obj2).intValue());
+                return GiveFriendActivity.setupRecycler$lambda$14(this.activity, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             default:
-                return GiveFriendActivity.setupRecycler$lambda$19(this.activity, (EG7lqegz) obj, (RecyclerView) obj2);
+                return GiveFriendActivity.setupRecycler$lambda$19(this.activity, (BindingAdapter) obj, (RecyclerView) obj2);
         }
     }
 }

@@ -1,32 +1,32 @@
 package com.calmedor.live.modules.wares.ui.activity
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import config.NetConfig
+import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import http.HttpMethod
-import http.RequestBuilder
-import request.converter
+import com.drake.net.request.Method
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
 import usermodel.ContactsModel
+import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postRequest
         (
            path:String,
            tag: Any? = null,
-           block: (RequestBuilder.() -> Unit)? = null,
+           block: (BodyRequest.() -> Unit)? = null,
 ): ContactsModel {
-    val request: RequestBuilder = D_2.WYmAJ(this)
+    val request: BodyRequest = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
-    request.method = HttpMethod.POST
+    request.method = Method.POST
     // This runs before block, so whatever block sets on the request is applied afterward.
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)

@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.wares.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.ChannelEvent
 import event.wares.WaresDressEvent
 import kotlinx.coroutines.CoroutineScope
+import com.drake.channel.eventIterator
 
 /**
  * 过滤并收集指定 tag 消息
  */
 suspend inline fun CoroutineScope.eventCollector(vararg tags: String, noinline block: suspend CoroutineScope.(Any?) -> Unit) {
-    val iterator = D_2.JM()
+    val iterator = eventIterator()
     while (iterator.hasNext()) {
         val message = iterator.next() as ChannelEvent<*>
         // With no tags given, every tag passes; otherwise the tag must equal one of them.

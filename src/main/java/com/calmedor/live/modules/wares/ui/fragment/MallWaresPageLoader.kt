@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.wares.ui.fragment
 
-import com.blankj.utilcode.util.XTx
+import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
-import com.drake.net.internal.a8ir6r4
+import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import http.RequestBuilder
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,8 +18,8 @@ class MallWaresPageLoader(private val owner: WaresFragment) {
     suspend fun CoroutineScope.loadPage(page: Int) {
         // Both requests start concurrently on IO, but the hot-recommend result is awaited only on
         // page 1.
-        val newUserAsync = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) { postWaresListRequest("/mall/waresList", null) { applyHotRecommendParams(owner, page, this) } })
-        val recommendAsync = a8ir6r4(async(Dispatchers.IO + SupervisorJob()) { postWaresRequest("/mall/waresList", null) { applyTypePageParams(owner, page, this) } })
+        val newUserAsync = NetDeferred(async(Dispatchers.IO + SupervisorJob()) { postWaresListRequest("/mall/waresList", null) { applyHotRecommendParams(owner, page, this) } })
+        val recommendAsync = NetDeferred(async(Dispatchers.IO + SupervisorJob()) { postWaresRequest("/mall/waresList", null) { applyTypePageParams(owner, page, this) } })
 
         val newItems: MutableList<Any> = ArrayList()
         val noblesList = recommendAsync.await()
@@ -28,11 +28,11 @@ class MallWaresPageLoader(private val owner: WaresFragment) {
             val currentWaresList = newUserAsync.await()
             // The hot section and its header appear only when that list is non-empty.
             if (hasItems(currentWaresList, null)) {
-                newItems.add(XTx.getString(R.string.home_hot_recommend))
+                newItems.add(StringUtils.getString(R.string.home_hot_recommend))
                 newItems.add(WaresListModel(currentWaresList as List<BuyableWares>))
             }
             if (hasItems(noblesList, null)) {
-                newItems.add(XTx.getString(R.string.shop_mall_recommend))
+                newItems.add(StringUtils.getString(R.string.shop_mall_recommend))
             }
         }
         noblesList?.forEach {
@@ -56,12 +56,12 @@ class MallWaresPageLoader(private val owner: WaresFragment) {
         )
     }
 
-    private fun applyTypePageParams(owner: WaresFragment, page: Int, request: RequestBuilder) {
+    private fun applyTypePageParams(owner: WaresFragment, page: Int, request: BodyRequest) {
         request.param("type", owner.type)
         request.param("page", page)
     }
 
-    private fun applyHotRecommendParams(owner: WaresFragment, page: Int, request: RequestBuilder) {
+    private fun applyHotRecommendParams(owner: WaresFragment, page: Int, request: BodyRequest) {
         request.param("recommend_type", "hot")
         request.param("type", owner.type)
         request.param("page", page)

@@ -18,9 +18,9 @@ import com.calmedor.live.modules.wares.dialog.MallBuyDialog
 import com.calmedor.live.utils.ColorUtils
 import com.calmedor.live.widget.NumberFormatStyle
 import com.youth.banner.indicator.CircleIndicator
-import databinding.ItemMallBinding
-import databinding.ItemMallRecommendBinding
-import databinding.ItemMallTipsBinding
+import app.ui.binding.ItemMallBinding
+import app.ui.binding.ItemMallRecommendBinding
+import app.ui.binding.ItemMallTipsBinding
 import app.ui.binding.MallBinding
 import app.model2.BuyableWares
 import app.model2.WaresListModel

@@ -2,8 +2,7 @@ package com.calmedor.live.modules.wares.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,11 +21,11 @@ public final class WaresFragmentDelegateFunction2 implements Function2 {
         // which is unboxed and so must not be null.
         switch (this.id) {
             case 0:
-                return WaresFragment.onRecycleSetup$lambda$1(this.fragment, (EG7lqegz) obj, (RecyclerView) obj2);
+                return WaresFragment.onRecycleSetup$lambda$1(this.fragment, (BindingAdapter) obj, (RecyclerView) obj2);
             case 1:
-                return WaresFragment.onRecycleSetup$lambda$5(this.fragment, (SJCDdv) obj, ((Integer) obj2).intValue());
+                return WaresFragment.onRecycleSetup$lambda$5(this.fragment, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
             default:
-                return WaresFragment.onRecycleSetup$lambda$9(this.fragment, (SJCDdv) obj, ((Integer) obj2).intValue());
+                return WaresFragment.onRecycleSetup$lambda$9(this.fragment, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
         }
     }
 }

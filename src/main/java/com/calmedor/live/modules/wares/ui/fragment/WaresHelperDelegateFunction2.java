@@ -2,8 +2,7 @@ package com.calmedor.live.modules.wares.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.brv.EG7lqegz;
-import com.drake.brv.SJCDdv;
+import com.drake.brv.BindingAdapter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,9 +24,9 @@ public final class WaresHelperDelegateFunction2 implements Function2 {
         // Any id other than 0 takes the item-and-position form, whose Integer must not be null.
         switch (this.id) {
             case 0:
-                return BackpackFragment.onRecycleSetup$lambda$1(this.fragment, (EG7lqegz) obj, (RecyclerView) obj2);
+                return BackpackFragment.onRecycleSetup$lambda$1(this.fragment, (BindingAdapter) obj, (RecyclerView) obj2);
             default:
-                return BackpackFragment.onRecycleSetup$lambda$4(this.fragment, (SJCDdv) obj, ((Integer) obj2).intValue());
+                return BackpackFragment.onRecycleSetup$lambda$4(this.fragment, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
         }
     }
 }

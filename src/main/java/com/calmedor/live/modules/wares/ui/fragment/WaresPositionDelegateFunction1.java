@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.wares.ui.fragment;
 
 import kotlin.jvm.functions.Function1;
+import com.drake.net.request.BodyRequest;
 
 public final class WaresPositionDelegateFunction1 implements Function1 {
     public final int id;
@@ -21,9 +22,9 @@ public final class WaresPositionDelegateFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return MallWaresPageLoader.applyHotRecommendParams$lambda$0(this.fragment, this.position, (HttpClient.RequestBuilder) obj);
+                return MallWaresPageLoader.applyHotRecommendParams$lambda$0(this.fragment, this.position, (BodyRequest) obj);
             default:
-                return MallWaresPageLoader.applyTypePageParams$lambda$1(this.fragment, this.position, (HttpClient.RequestBuilder) obj);
+                return MallWaresPageLoader.applyTypePageParams$lambda$1(this.fragment, this.position, (BodyRequest) obj);
         }
     }
 }

@@ -1,0 +1,43 @@
+// Stand-in for the app's API server (not reachable here): okhttp's MockWebServer on 127.0.0.1 that answers
+// each path with the JSON envelope in stubs/api/<path>.json, or with what a run or test put for it.
+package com.calmedor.live.standin
+
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.io.Closeable
+import java.io.File
+import java.net.InetAddress
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Start it, then point the app at it: `NetConfig.host = ApiServer().start()`. A path with no answer
+ * gets a 404 (the app's converter takes no empty envelope as success for every type). Every request
+ * stays in [server] for takeRequest().
+ */
+class ApiServer(private val dir: File = File(System.getProperty("api.dir", "stubs/api"))) : Dispatcher(), Closeable {
+    val server = MockWebServer()
+    private val answers = ConcurrentHashMap<String, String>()
+
+    /** Binds to 127.0.0.1 on a free port and returns the base URL, e.g. http://127.0.0.1:40123. */
+    fun start(): String {
+        server.dispatcher = this
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        return server.url("/").toString().trimEnd('/')
+    }
+
+    /** From now on [path] is answered with [json], a whole envelope such as {"code":"1","message":"","data":{...}}. */
+    fun put(path: String, json: String) {
+        answers[path.trim('/')] = json
+    }
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath.orEmpty().trim('/')
+        val json = answers[path] ?: File(dir, "$path.json").takeIf { it.isFile }?.readText()
+            ?: return MockResponse().setResponseCode(404)
+        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(json)
+    }
+
+    override fun close() = server.shutdown()
+}

@@ -1,0 +1,8 @@
+// Stand-in for Tencent TIMPush's TIMPushCallback.
+package com.tencent.qcloud.tim.push;
+
+public abstract class TIMPushCallback<T> {
+    public void onSuccess(T data) {}
+
+    public void onError(int errCode, String errMsg, T data) {}
+}
