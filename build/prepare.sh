@@ -36,6 +36,8 @@ if [ ! -f "$B/aar.stamp" ] || [ -n "$(find "$B/aar" -name classes.jar -newer "$B
       unzip -qo "$jar" -d "$B/classes" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' 2>/dev/null || true
     fi
   done
+  # SmartRefreshLayout's AARs are built against the Support Library: point them at AndroidX.
+  java -cp "$B/tools/asm.jar:$B/tools/asm-commons.jar" build/Jetify.java "$B/classes/com/scwang"
   touch "$B/aar.stamp"
 fi
 
