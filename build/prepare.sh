@@ -29,8 +29,8 @@ for aar in "$B"/aars/*.aar; do
     unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
   fi
 done
-if [ ! -f "$B/aar.stamp" ] || [ -n "$(find "$B/aar" -name classes.jar -newer "$B/aar.stamp" | head -1)" ]; then
-  mkdir -p "$B/classes"
+if [ ! -f "$B/aar.stamp" ] || [ ! -f "$B/aar-classes.txt" ] || [ -n "$(find "$B/aar" -name classes.jar -newer "$B/aar.stamp" | head -1)" ]; then
+  rm -rf "$B/classes" && mkdir -p "$B/classes"
   for jar in "$B"/aar/*/classes.jar "$B"/aar/*/libs/*.jar; do
     if [ -f "$jar" ]; then
       unzip -qo "$jar" -d "$B/classes" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' 2>/dev/null || true
@@ -38,8 +38,11 @@ if [ ! -f "$B/aar.stamp" ] || [ -n "$(find "$B/aar" -name classes.jar -newer "$B
   done
   # SmartRefreshLayout's AARs are built against the Support Library: point them at AndroidX.
   java -cp "$B/tools/asm.jar:$B/tools/asm-commons.jar" build/Jetify.java "$B/classes/com/scwang"
+  (cd "$B/classes" && find . -type f | sort) > "$B/aar-classes.txt"
   touch "$B/aar.stamp"
 fi
+# Classes compiled by an earlier build go, so that none stands in for a source now left out.
+(cd "$B/classes" && find . -type f | sort | comm -23 - "$B/aar-classes.txt" | xargs -r rm -f)
 
 # 3. resources
 FLAT="$B/res-flat"

@@ -52,7 +52,7 @@ abstract class ActivityContract<I, O> {
      *
      * @return This can be used if your contract can produce a result non-asynchronously
      */
-    open fun getSynchronousResult(context: Context, input: I): ValueHolder<O>? {
+    open fun getSynchronousResult(context: Context, input: I): ValueHolder? {
         // Null means no fast path, so the caller launches the intent.
         return null
     }

@@ -1,8 +1,8 @@
 package ranking
 
 import com.google.gson.annotations.SerializedName
-import app.model.ApiTypes
 import app.user2.UserProfile
+import app.model.AvatarFrame
 
 //排行榜
 data class RankModel(
@@ -28,6 +28,6 @@ data class RankModel(
         var txk: String = "",
 
         @SerializedName("avatar_frame")
-        var avatarFrame: ApiTypes.AvatarFrame = ApiTypes.AvatarFrame(),
+        var avatarFrame: AvatarFrame = AvatarFrame(),
     ) : UserProfile()
 }

@@ -74,5 +74,12 @@ internal fun <T> setValue(key: String, value: T?) {
     }
 }
 
-fun <T> serial(name: String = "", default: T? = null): ReadWriteProperty<Any?, T?> =
-    StoragePropertyDelegate(name, default)
+@Suppress("UNCHECKED_CAST")
+fun <T> serial(name: String = "", default: T? = null): ReadWriteProperty<Any?, T> =
+    StoragePropertyDelegate(name, default) as ReadWriteProperty<Any?, T>
+
+object StorageProperties {
+    fun <T> serial(default: T): ReadWriteProperty<Any?, T> = serial(null, default)
+
+    fun <T> serial(key: String?, default: T): ReadWriteProperty<Any?, T> = storage.serial(key ?: "", default)
+}

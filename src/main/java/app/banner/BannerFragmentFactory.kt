@@ -5,7 +5,7 @@ import app.model2.WaresTypeModel
 import com.calmedor.live.common.adapter.ViewHolderFactory
 import com.calmedor.live.modules.wares.ui.fragment.BackpackFragment
 
-class BannerFragmentFactory : ViewHolderFactory {
+class BannerFragmentFactory : ViewHolderFactory<WaresTypeModel> {
     /**
      * Ignores position. Each page is a BackpackFragment built from item.key.
      */

@@ -2,6 +2,7 @@ package app.banner
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import app.model2.WaresTypeModel
 import com.calmedor.live.common.adapter.FragmentDataAdapter
 
 /**
@@ -10,4 +11,4 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
 class MallBannerPagerAdapter(
     fm: FragmentManager,
     lifecycle: Lifecycle
-): FragmentDataAdapter(fm, lifecycle, BannerFragmentFactory())
+): FragmentDataAdapter<WaresTypeModel>(fm, lifecycle, BannerFragmentFactory())

@@ -5,7 +5,7 @@ import app.model2.WaresTypeModel
 import com.calmedor.live.common.adapter.ViewHolderFactory
 import com.calmedor.live.modules.wares.ui.fragment.WaresFragment
 
-class WaresFragmentFactory : ViewHolderFactory {
+class WaresFragmentFactory : ViewHolderFactory<WaresTypeModel> {
     /**
      * Ignores position. Each page is a WaresFragment built from item.key.
      */

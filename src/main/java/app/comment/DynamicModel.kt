@@ -2,9 +2,9 @@ package app.comment
 
 import com.google.gson.annotations.SerializedName
 import app.model.LocaleModel
-import app.model.ShareInfo
-import app.user.BaseUser
-import app.video.model.VideoInfo
+import app.compat.BannerItem
+import app.user2.UserProfile
+import app.video.model.VideoSource
 import com.calmedor.live.widget.xspan.model.XSpanUser
 import java.io.Serializable
 
@@ -34,7 +34,7 @@ data class DynamicModel(
     @SerializedName("comments_total") var commentCount: Int = 0,
     @SerializedName("view_num") var viewCount: Int = 0,
     @SerializedName("at_friends_list") var atFriends: Map<String, XSpanUser> = emptyMap(),
-    @SerializedName("share_info") var share: ShareInfo? = null,
+    @SerializedName("share_info") var share: BannerItem? = null,
     @SerializedName("review_status") var reviewStatus: Int = 0,
     var isExpand: Boolean = false
 ) : Serializable {
@@ -43,13 +43,13 @@ data class DynamicModel(
      * Built fresh on each read from the current video fields, so it has no backing field, is never
      * serialized and always reflects later edits.
      */
-    val videoSource: VideoInfo
-        get() = VideoInfo(playType, videoId, videoSignature, video)
+    val videoSource: VideoSource
+        get() = VideoSource(playType, videoId, videoSignature, video)
 
     data class UserInfo(
         @SerializedName("is_follow") var follow: Int = 0,
         @SerializedName("isMySelf") var isMySelf: Boolean = false
-    ) : BaseUser() {
+    ) : UserProfile() {
         // Prints only these two fields, under the name User.
         override fun toString(): String {
             return "User(follow=$follow, isMySelf=$isMySelf)"

@@ -2,7 +2,7 @@ package app.dialog
 
 import Usty.MedalModel
 import com.calmedor.live.base.utils.LanguageUtils
-import com.calmedor.live.databinding.DialogMedalDescBinding
+import app.ui.binding.DialogMedalDescBinding
 import com.calmedor.live.dialog.BaseBindingDialog
 
 class MedalDescDialog : BaseBindingDialog<DialogMedalDescBinding>(DialogMedalDescBinding::inflate) {

@@ -1,8 +1,8 @@
 package app.events2
 
-import app.compat.RankTabModels
+import app.compat.VodUploadFileModel
 
 /**
  * target is required and fixed; equality delegates to its equals.
  */
-data class CreateVideoEvent(val target: RankTabModels.VodUploadFileModel)
+data class CreateVideoEvent(val target: VodUploadFileModel)

@@ -12,11 +12,11 @@ import app.skin.SkinType.IndexedClickListener
  * @constructor Creates cache.
  */
 data class CacheConfig(
-    @property:NameAlias("afterRequest")
+    @SerializedName("afterRequest")
     val afterRequest: IndexedClickListener? = null,
-    @property:NameAlias("beforeRequest")
+    @SerializedName("beforeRequest")
     val beforeRequest: IndexedClickListener? = null,
-    @property:NameAlias("comment")
+    @SerializedName("comment")
     val comment: String? = null
 )
 {

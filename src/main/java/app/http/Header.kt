@@ -11,11 +11,11 @@ import com.google.gson.annotations.SerializedName
  * @constructor Creates header.
  */
 data class Header(
-    @property:NameAlias("name")
+    @SerializedName("name")
     val name: String,
-    @property:NameAlias("value")
+    @SerializedName("value")
     val value: String,
-    @property:NameAlias("comment")
+    @SerializedName("comment")
     val comment: String? = null
 )
 {

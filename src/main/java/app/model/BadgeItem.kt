@@ -1,10 +1,10 @@
 package app.model
 
 import com.google.gson.annotations.SerializedName
-import app.compat.RankTabModels
+import app.compat.CommonTagModel
 
 class BadgeItem {
-    @SerializedName("tag") var tag: RankTabModels.CommonTagModel? = null
+    @SerializedName("tag") var tag: CommonTagModel? = null
     @SerializedName("type") var type: Int = 0
     @SerializedName("name") val name: String = ""
     @SerializedName("expire") val expire: String = ""

@@ -1,13 +1,13 @@
 package app.model
 
 import com.google.gson.annotations.SerializedName
-import app.base.BaseUserInfo
+import app.user2.UserProfile
 
 /**
  * The alias "isOnline" is camelCase, unlike the other keys; it must match the payload spelling
  * exactly.
  */
-class UserStatus : BaseUserInfo() {
+class UserStatus : UserProfile() {
 
     @SerializedName(value = "logintime")
     var logintime: Long = 0

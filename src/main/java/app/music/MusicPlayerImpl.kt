@@ -1,6 +1,6 @@
 package app.music
 
-import PlayerEnums.PlayMode
+import app.music.PlayerEnums.PlayMode
 import app.room.model.MusicListResponse
 import com.blankj.utilcode.util.Utils
 import com.tencent.liteav.audio.TXAudioEffectManager

@@ -2,7 +2,7 @@ package app.orders
 
 import androidx.room.EntityInsertAdapter
 import billing.PurchaseVerification
-import sqlite.TransactionReflectionCache
+import androidx.sqlite.SQLiteStatement
 
 class VerifiedOrderInsertAdapter :EntityInsertAdapter<PurchaseVerification>(){
     /**
@@ -10,7 +10,7 @@ class VerifiedOrderInsertAdapter :EntityInsertAdapter<PurchaseVerification>(){
      * order.
      */
     public override fun createQuery(): String = "INSERT OR REPLACE INTO `tb_verified_order` (`order_id`,`purchase_token`,`product_id`,`user_id`,`verified_time`) VALUES (?,?,?,?,?)"
-    public override fun bind(statement: TransactionReflectionCache, entity: PurchaseVerification) {
+    public override fun bind(statement: SQLiteStatement, entity: PurchaseVerification) {
         statement.bindText(1, entity.orderId)
         statement.bindText(2, entity.purchaseToken)
         statement.bindText(3, entity.productId)

@@ -1,9 +1,11 @@
 package app.pool
 
+import androidx.core.util.Pools
+
 /**
  * 再利用库
  */
-class SynchronizedPool(size: Int) : BasePool(size) {
+class SynchronizedPool(size: Int) : Pools.SimplePool<Any>(size) {
     /**
      * One private lock guards both acquire and release, so pool state changes never interleave.
      */

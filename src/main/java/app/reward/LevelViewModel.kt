@@ -2,7 +2,7 @@ package app.reward
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.live.model.AnchorSalaryLevel
+import app.live.model.AnchorSalaryLevelModel
 import app.live.model.AnchorSalaryModel
 import com.calmedor.live.utils.mapDistinct
 import base.ViewModelBase
@@ -18,10 +18,10 @@ class LevelViewModel : ViewModelBase() {
   val currentLevel = data.mapDistinct { it.currentLevel }
   val levels = data.mapDistinct { it.levels }
 
-  val nextLevel: LiveData<AnchorSalaryLevel?>
+  val nextLevel: LiveData<AnchorSalaryLevelModel?>
     get() = _nextLevel
 
-  private val _nextLevel = MutableLiveData<AnchorSalaryLevel?>()
+  private val _nextLevel = MutableLiveData<AnchorSalaryLevelModel?>()
 
   val taskList: LiveData<List<*>?>
     get() = _taskList
@@ -46,7 +46,7 @@ class LevelViewModel : ViewModelBase() {
     _data.postValue(data)
   }
 
-  fun setNextLevel(data: AnchorSalaryLevel) {
+  fun setNextLevel(data: AnchorSalaryLevelModel) {
     _nextLevel.postValue(data)
   }
 

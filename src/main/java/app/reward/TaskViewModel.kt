@@ -2,11 +2,11 @@ package app.reward
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.live.model.AnchorStarLevelConfig
+import app.live.model.AnchorStarLevelConfigModel
 import base.ViewModelBase
 
 class TaskViewModel : ViewModelBase() {
-  val config: LiveData<AnchorStarLevelConfig>
+  val config: LiveData<AnchorStarLevelConfigModel>
     get() = _config
 
   val countdownTips: LiveData<String>
@@ -15,7 +15,7 @@ class TaskViewModel : ViewModelBase() {
   val ruleUrl: LiveData<String>
     get() = _ruleUrl
 
-  private val _config = MutableLiveData<AnchorStarLevelConfig>()
+  private val _config = MutableLiveData<AnchorStarLevelConfigModel>()
 
   /**
    * Elements are untyped, so consumers must check each item's type.
@@ -38,7 +38,7 @@ class TaskViewModel : ViewModelBase() {
    * Setters use postValue, so they can be called from any thread. If several values are posted
    * before the main thread runs, observers receive only the last one.
    */
-  fun setConfig(data: AnchorStarLevelConfig) {
+  fun setConfig(data: AnchorStarLevelConfigModel) {
     _config.postValue(data)
   }
 

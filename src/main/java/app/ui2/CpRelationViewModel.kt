@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.ViewModelBase
+import base.ViewModelBase
 import com.calmedor.live.modules.cp.model.LevelModel
 import com.calmedor.live.modules.cp.model.RelationHomeModel
 import com.calmedor.live.modules.cp.model.UserModel

@@ -38,7 +38,7 @@ class UserViewModel : ViewModelBase() {
 
     val constellation: LiveData<String> = user.mapDistinct(UserViewModel::constellationOf)
 
-    val country: LiveData<CountryModel> = user.mapDistinct(UserViewModel::countryOf)
+    val country: LiveData<CountryModel?> = user.mapDistinct(UserViewModel::countryOf)
 
     val information: LiveData<InformationModel> = user.mapDistinct(UserViewModel::informationOf)
 
@@ -48,7 +48,7 @@ class UserViewModel : ViewModelBase() {
 
     val follow: LiveData<Int> = user.mapDistinct(UserViewModel::followOf)
 
-    val room: LiveData<NowRoom> = user.mapDistinct(UserViewModel::roomOf)
+    val room: LiveData<NowRoom?> = user.mapDistinct(UserViewModel::roomOf)
 
     val menu: LiveData<List<*>> = user.mapDistinct(UserViewModel::menuOf)
 
@@ -97,7 +97,7 @@ class UserViewModel : ViewModelBase() {
 
         private fun constellationOf(user: UserInfoModel): String = user.constellation
 
-        private fun countryOf(user: UserInfoModel): CountryModel = user.country
+        private fun countryOf(user: UserInfoModel): CountryModel? = user.country
 
         private fun informationOf(user: UserInfoModel): InformationModel = user.information
 
@@ -107,7 +107,7 @@ class UserViewModel : ViewModelBase() {
 
         private fun followOf(user: UserInfoModel): Int = user.follow
 
-        private fun roomOf(user: UserInfoModel): NowRoom = user.room
+        private fun roomOf(user: UserInfoModel): NowRoom? = user.room
 
         private fun menuOf(user: UserInfoModel): List<*> = user.menu
 

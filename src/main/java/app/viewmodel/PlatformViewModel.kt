@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.base.ViewModelBase
+import base.ViewModelBase
 import app.chat.model2.WheelModel
 import platform.broadcast.PlatformBroadcastModel
 

@@ -1,7 +1,8 @@
 package guild.model
 
 import app.chat.model2.CommonBannerModel
-import guild.model.SerializedNames
+import app.compat.BannerItem
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,26 +12,26 @@ import java.io.Serializable
 class AgentDashboard:GuildApplication(),Serializable {
 
     // 数据
-    @SerializedNames("agent_count")
+    @SerializedName("agent_count")
     var agentCount = 0
 
-    @SerializedNames("anchor_count")
+    @SerializedName("anchor_count")
     var anchorCount = 0
 
     /**
      * Both invite levels stay null when absent from the response.
      */
-    @SerializedNames("share_invite_bd")
-    var shareInviteBd : ShareInviteConfig.ShareInviteLevel? = null
+    @SerializedName("share_invite_bd")
+    var shareInviteBd : BannerItem? = null
 
-    @SerializedNames("share_invite_guild")
-    var shareInviteGuild : ShareInviteConfig.ShareInviteLevel? = null
+    @SerializedName("share_invite_guild")
+    var shareInviteGuild : BannerItem? = null
 
-    @SerializedNames("carousel")
+    @SerializedName("carousel")
     var carousel: List<CommonBannerModel> = emptyList()
 
     // 升级进度
-    @SerializedNames("up_level_progress")
+    @SerializedName("up_level_progress")
     var upLevelProgress =  LevelProgress()
 
     /**
@@ -38,28 +39,28 @@ class AgentDashboard:GuildApplication(),Serializable {
      */
     class LevelProgress:Serializable{
         // 升级经验
-        @SerializedNames("need_more_exp")
+        @SerializedName("need_more_exp")
         var needMoreExp = 0L
 
-        @SerializedNames("next_exp")
+        @SerializedName("next_exp")
         var nextExp = 0L
 
-        @SerializedNames("now_exp")
+        @SerializedName("now_exp")
         var nowExp = 0L
 
-        @SerializedNames("this_level")
+        @SerializedName("this_level")
         var thisLevel = CommissionLevel()
 
-        @SerializedNames("next_level")
+        @SerializedName("next_level")
         var nextLevel = CommissionLevel()
     }
 
     // 升级进度等级信息
     class CommissionLevel:Serializable{
         // 佣金比例
-        @SerializedNames("commission_rate")
+        @SerializedName("commission_rate")
         var rate = 0
-        @SerializedNames("name")
+        @SerializedName("name")
         var name = ""
     }
 

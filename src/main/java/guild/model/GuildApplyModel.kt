@@ -24,5 +24,5 @@ data class GuildApplyModel(
         @SerializedName("signature")
         var signature: String = "",
         var desc: String = "",
-    ) : BaseModel()
+    ) : UserInfo()
 }

@@ -1,7 +1,7 @@
 package help.db
 
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
 import kotlin.reflect.KClass
 
@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  * @ClassName:      HelpDaoImpl
  */
 @Suppress("UNCHECKED_CAST")
-class HelpDaoImpl (__db: RoomDatabase):HelpDao{
+class HelpDaoImpl (__db: RoomDatabase):RecordDao{
     private val __db= __db
 
     private val  insertAdapterOfHelpEntity=HelpEntityInsertAdapter()
@@ -18,7 +18,7 @@ class HelpDaoImpl (__db: RoomDatabase):HelpDao{
     override fun insertAll(entitys: MutableList<HelpEntity>) {
 
         // Write transaction: if any entity fails, the whole list rolls back.
-        DBUtil.performBlocking(this.__db,false,true){
+        performBlocking(this.__db,false,true){
             _connection ->
             insertAdapterOfHelpEntity.insert(_connection,entitys)
         }
@@ -26,7 +26,7 @@ class HelpDaoImpl (__db: RoomDatabase):HelpDao{
     }
 
     override fun deleteAll() {
-        DBUtil.performBlocking(this.__db,false,true){
+        performBlocking(this.__db,false,true){
             _connection->
             val _stmt =_connection.prepare("""DELETE FROM tb_help""")
             try{
@@ -42,7 +42,7 @@ class HelpDaoImpl (__db: RoomDatabase):HelpDao{
     override fun replaceAll(entities: MutableList<HelpEntity>) {
        // Wraps the delete and insert in a write transaction. _connection is unused; each step
        // makes its own performBlocking call.
-       DBUtil.performBlocking(this.__db,false,true){
+       performBlocking(this.__db,false,true){
            _connection->
             HelpDaoUtils.replaceAll(this,entities)
        }
@@ -51,7 +51,7 @@ class HelpDaoImpl (__db: RoomDatabase):HelpDao{
     override fun getByType(type: String): HelpEntity?{
         val _sql="""SELECT * FROM tb_help WHERE type = ? LIMIT 1"""
         // Read-only and outside a transaction.
-        return DBUtil.performBlocking(this.__db,true,false){
+        return performBlocking(this.__db,true,false){
             _connection->
             val _stmt =_connection.prepare(_sql)
             try {

@@ -6,7 +6,7 @@ package help.db
 abstract class HelpDaoUtils {
     companion object {
         @JvmStatic
-        fun replaceAll(dao: HelpDao, entities: MutableList<HelpEntity>) {
+        fun replaceAll(dao: RecordDao, entities: MutableList<HelpEntity>) {
             // Throws if dao is any other HelpDao implementation.
             val helpDao = dao as HelpDaoImpl
             // Delete runs before insert, so the table ends up holding exactly entities.

@@ -1,6 +1,5 @@
 package help.db;
 
-import help.entity.HelpEntity;
 
 import java.util.List;
 

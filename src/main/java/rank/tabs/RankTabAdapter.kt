@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.calmedor.live.R
 import com.calmedor.live.common.adapter.FragmentDataAdapter
 
-class RankTabAdapter : FragmentDataAdapter {
+class RankTabAdapter : FragmentDataAdapter<SeeTabItemModel> {
 
     constructor(fm: FragmentManager, lifecycle: Lifecycle) : super(
         fm, lifecycle, RankFragmentFactory()

@@ -9,5 +9,5 @@ open class UserAgentInfo(
     @SerializedName("user_info")
     var user: StaffUserModel? = null,        // 用户信息
     @SerializedName("agent_info")
-    var agent: AgentInfo? = null,    // 代理人信息
+    var agent: StaffAgentModel? = null,    // 代理人信息
 )

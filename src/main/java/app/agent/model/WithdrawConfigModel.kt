@@ -19,8 +19,8 @@ data class WithdrawConfigModel(
         /**
          * The key serves as the adapter identity, so keys should be unique across tabs.
          */
-        override val uniqueIdentifier: String
-            get() = key
+        override fun getUniqueIdentifier(): String =
+            key
     }
 
     data class AbandonReasonModel(

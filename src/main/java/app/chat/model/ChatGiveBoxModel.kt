@@ -2,7 +2,7 @@ package app.chat.model
 
 import com.google.gson.annotations.SerializedName
 import app.signaling.model.SignalingPrizesModel
-import app.signaling.model.UserInfo
+import app.chat.model2.UserInfoModel
 
 /**
  * Every field has a default, so an empty instance has count 0, an empty boxIcon, and new UserInfo
@@ -10,7 +10,7 @@ import app.signaling.model.UserInfo
  */
 data class ChatGiveBoxModel(
     @SerializedName("from_user_info")
-    val fromUser: UserInfo = UserInfo(),
+    val fromUser: UserInfoModel = UserInfoModel(),
     @SerializedName("box_img")
     val boxIcon: String = "",
     @SerializedName("count")

@@ -21,7 +21,7 @@ data class UserModel2(
      */
     fun getShortNickname(): String {
         // 从配置中获取昵称限制长度
-        val limit = RoomConfigPrefs.getShortNicknameLength()
+        val limit = RoomConfigPrefs.shortNicknameLength
         // 判断昵称长度是否超过限制
         return if (nickname.length > limit) {
             // 截取昵称前 limit 个字符并拼接省略号

@@ -3,7 +3,7 @@ package app.chat.model2
 /**
  * No JSON mapping. Equality covers userId, nickname and imUserId.
  */
-data class ChatGroupMemberModel(
+data class GroupMemberModel(
     var userId: String = "",
     val nickname: String = "",
     var imUserId: String = ""

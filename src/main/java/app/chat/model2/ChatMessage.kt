@@ -1,7 +1,7 @@
 package app.chat.model2
 
 import com.google.gson.annotations.SerializedName
-import app.user.BaseUserProfile
+import app.user2.UserProfile
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import java.text.SimpleDateFormat
@@ -19,7 +19,7 @@ class ChatMessage {
         private set
 
     @SerializedName("user_info")
-    var user: BaseUserProfile? = null
+    var user: UserProfile? = null
         private set
 
     @SerializedName("msg_time")

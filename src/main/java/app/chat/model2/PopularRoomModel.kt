@@ -2,7 +2,7 @@ package app.chat.model2
 
 import app.model.AnchorStarLevel
 import app.model.LocaleModel
-import app.room.model.LiveRoomTypes
+import com.calmedor.live.modules.live.model.CateModel
 import app.user2.UserProfile
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -77,7 +77,7 @@ data class PopularRoomModel(
 
     data class RoomCateModel(
         @SerializedName("level_1")
-        var level1: LiveRoomTypes.CateModel2? = null,
+        var level1: CateModel? = null,
         @SerializedName("attr")
         var attr: String = ""
     ) : Serializable

@@ -13,7 +13,7 @@ class SearchResultModel {
     var rooms: List<PopularRoomModel> = emptyList()
 
     @SerializedName("user")
-    var user: List<SearchUserItem> = emptyList()
+    var user: List<SearchUser> = emptyList()
 
     /**
      * exact stays null when absent; its user can also be null.

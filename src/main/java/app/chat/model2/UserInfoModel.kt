@@ -1,14 +1,14 @@
 package app.chat.model2
 
 import app.model.AvatarFrame
-import app.chat.model2.GiftItem
-import app.chat.model2.LocaleInfo
-import app.chat.model2.NiceNumber
+import app.model.UserGiftModel
+import app.model.LocaleModel
+import app.model.ThemeConfig
 import com.calmedor.live.modules.noble.model.NobleModel.Noble
-import app.chat.model2.OfficialAnchorLevel
-import app.chat.model2.RoomInfo
-import app.chat.model2.UserInformation
-import app.chat.model2.UserTagItem
+import app.model.AnchorStarLevel
+import app.model.NowRoom
+import app.model.InformationModel
+import app.compat.CommonTagModel
 import app.user2.UserProfile
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.annotations.SerializedName
@@ -44,7 +44,7 @@ data class UserInfoModel(
     var avatarFrame: AvatarFrame = AvatarFrame(),
 
     @SerializedName("locale_info")
-    var locale: LocaleInfo? = null,
+    var locale: LocaleModel? = null,
 
     /**
      * 备注
@@ -110,10 +110,10 @@ data class UserInfoModel(
     var giftWall: GiftWall? = null,
 
     @SerializedName("now_room_info")
-    var room: RoomInfo? = null,
+    var room: NowRoom? = null,
 
     @SerializedName("good_id_bo")
-    var niceNumber: NiceNumber? = null,
+    var niceNumber: ThemeConfig? = null,
 
     @SerializedName("user_noble")
     var noble: Noble? = null,
@@ -125,7 +125,7 @@ data class UserInfoModel(
     var medalIceImgs: List<String> = emptyList(),
 
     @SerializedName("information")
-    var information: UserInformation = UserInformation(),
+    var information: InformationModel = InformationModel(),
 
     @SerializedName("last_online_time")
     var logintime: Long = 0,
@@ -165,13 +165,13 @@ data class UserInfoModel(
 
     //官方房间权限
     @SerializedName("official_anchor_level")
-    var officialAnchorLevel:OfficialAnchorLevel? = null,
+    var officialAnchorLevel:AnchorStarLevel? = null,
 
     @SerializedName("gifts_exp_total")
     var giftExpTotal: GiftExpTotal? = null,
 
     @SerializedName("user_tags")
-    var tags: List<UserTagItem> = emptyList()
+    var tags: List<CommonTagModel> = emptyList()
 ) : UserProfile(), Serializable {
 
     /**
@@ -259,6 +259,6 @@ data class UserInfoModel(
         @SerializedName("get_gift_num")
         var count: Int = 0,
         @SerializedName("get_gift_list")
-        var list: List<GiftItem> = emptyList()
+        var list: List<UserGiftModel> = emptyList()
     ) : Serializable
 }

@@ -4,9 +4,8 @@ import com.google.gson.annotations.SerializedName
 import app.comment.DynamicModel
 import app.model.NowRoom
 import app.model.UserNobleModel
-import app.user.BaseUserProfile
 
-class UserProfile : BaseUserProfile() {
+class UserProfile : app.user2.UserProfile() {
 
     /**
      * These fields keep their non-zero defaults (online 2, follow -1) until assigned, so neither

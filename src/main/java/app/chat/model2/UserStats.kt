@@ -1,12 +1,12 @@
 package app.chat.model2
 
 import com.google.gson.annotations.SerializedName
-import app.user.BaseUserProfile
+import app.user2.UserProfile
 
 /**
  * self and follow are Int flags that default to 0.
  */
-class UserStats : BaseUserProfile() {
+class UserStats : UserProfile() {
 
     @SerializedName("is_myself")
     var self = 0

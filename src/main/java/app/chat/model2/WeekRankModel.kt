@@ -1,7 +1,7 @@
 package app.chat.model2
 
 import com.google.gson.annotations.SerializedName
-import app.user2.api
+import app.model.AvatarFrame
 
 /**
  * Every field has a default, so a missing key yields an empty string or list.
@@ -52,7 +52,7 @@ data class WeekRankModel(
     )
 
     class UserInfo : app.user2.UserProfile(){
-        @SerializedName("avatar_frame") val avatarFrame: ProfileModels.AvatarFrame = ProfileModels.AvatarFrame()
+        @SerializedName("avatar_frame") val avatarFrame: AvatarFrame = AvatarFrame()
     }
 
     /**
@@ -66,7 +66,7 @@ data class WeekRankModel(
         @SerializedName("nickname")  var nickname: String = "",
         @SerializedName("exp") val score: String = "",
         //经验值,
-        @SerializedName("avatar_frame") val avatarFrame: ProfileModels.AvatarFrame = ProfileModels.AvatarFrame()
+        @SerializedName("avatar_frame") val avatarFrame: AvatarFrame = AvatarFrame()
     )
 
     /**

@@ -8,7 +8,7 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
 import app.guild.base.GuildConstants
 import app.compat.SeeTabItemModel
 
-class GuildFilterAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter(
+class GuildFilterAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter<SeeTabItemModel>(
     fm,
     lifecycle,
     GuildFilterFragmentFactory()
@@ -16,7 +16,7 @@ class GuildFilterAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDa
     init {
         // The factory builds each list from the tab position, not from these keys. Reordering
         // these entries changes which position each tab's fragment receives.
-        super.updateData(
+        updateData(
             listOf(
                 SeeTabItemModel(StringUtils.getString(R.string.guild_filter_all), GuildConstants.APPLY_ALL.toString()),
                 SeeTabItemModel(StringUtils.getString(R.string.guild_filter_processed), GuildConstants.APPLY_IN.toString()),

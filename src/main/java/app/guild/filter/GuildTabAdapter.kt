@@ -9,7 +9,7 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
 import app.guild.base.GuildConstants
 import app.compat.SeeTabItemModel
 
-class GuildTabAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter(
+class GuildTabAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter<SeeTabItemModel>(
     fm,
     lifecycle,
     GuildFragmentFactory()
@@ -26,6 +26,6 @@ class GuildTabAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataA
         if (UserSession.role == 2) {
             list.add(SeeTabItemModel(StringUtils.getString(R.string.guild_data), GuildConstants.GUILD_DATA))
         }
-        super.updateData(list)
+        updateData(list)
     }
 }

@@ -7,7 +7,7 @@ import com.calmedor.live.R
 import com.calmedor.live.common.adapter.FragmentDataAdapter
 import app.compat.SeeTabItemModel
 
-class NewMemberTabAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter(
+class NewMemberTabAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter<SeeTabItemModel>(
     fm,
     lifecycle,
     NewMemberFragmentFactory()
@@ -15,7 +15,7 @@ class NewMemberTabAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentD
     init {
         // Fragments are built from the position, so tab 0 (today) and tab 1 (month) depend on this
         // order.
-        super.updateData(
+        updateData(
             listOf(
                 SeeTabItemModel(StringUtils.getString(R.string.guild_today_new), "0"),
                 SeeTabItemModel(StringUtils.getString(R.string.guild_current_month_new), "1")

@@ -1,10 +1,12 @@
 package app.live.event
 
-import app.chat.model.ChatModels
-import app.live.parcel.LiveFeeConfigCreators
-import app.room.model.LiveRoomTypes
-import app.signaling.model.BannerMessages
+import app.live.parcel.LuckyGiftPrizesBatterModel
 import com.calmedor.live.modules.live.model.LiveModel
+import app.chat.model.ChatUserDynamicEmojiModel
+import app.room.model.TeamResultModel
+import app.signaling.model.RoomEnterModel
+import app.signaling.model.SignalingInviteUpMicModel
+import app.signaling.model.SignalingMicCameraModel
 
 /**
  * Nested classes here are not inner, so each event is built without a LiveEvents instance, e.g.
@@ -37,7 +39,7 @@ class LiveEvents {
     }
 
     // 显示动态表情
-    data class LiveShowDynamicEmojiEvent(val data: ChatModels.ChatUserDynamicEmojiModel) {
+    data class LiveShowDynamicEmojiEvent(val data: ChatUserDynamicEmojiModel) {
         override fun toString(): String {
             return "LiveShowDynamicEmojiEvent(data=$data)"
         }
@@ -76,7 +78,7 @@ class LiveEvents {
     }
 
     // 打开邀请上麦弹窗
-    data class OpenInviteUpMicEvent(val data: BannerMessages.SignalingInviteUpMicModel) {
+    data class OpenInviteUpMicEvent(val data: SignalingInviteUpMicModel) {
         override fun toString(): String {
             return "OpenInviteUpMicEvent(data=$data)"
         }
@@ -90,14 +92,14 @@ class LiveEvents {
     }
 
     // 直播间有用户进入
-    data class LiveUserEnterEvent(val user: BannerMessages.RoomEnterModel.UserInfo) {
+    data class LiveUserEnterEvent(val user: RoomEnterModel.User) {
         override fun toString(): String {
             return "LiveUserEnterEvent(user=$user)"
         }
     }
 
     // 打开申请开启摄像头弹窗
-    data class OpenApplyOpenCameraEvent(val data: BannerMessages.SignalingMicCameraModel) {
+    data class OpenApplyOpenCameraEvent(val data: SignalingMicCameraModel) {
         override fun toString(): String {
             return "OpenApplyOpenCameraEvent(data=$data)"
         }
@@ -111,7 +113,7 @@ class LiveEvents {
     }
 
     // 语音pk pk结果
-    data class VoicePkProgressEvent(var teams: List<LiveRoomTypes.TeamResultModel> = listOf()) {
+    data class VoicePkProgressEvent(var teams: List<TeamResultModel> = listOf()) {
         override fun toString(): String {
             return "VoicePkProgressEvent(teams=$teams)"
         }
@@ -125,7 +127,7 @@ class LiveEvents {
     }
 
     // 幸运礼物获得奖励
-    data class LuckyGiftPrizesBatterEvent(val batter: LiveFeeConfigCreators.LuckyGiftPrizesBatterModel) {
+    data class LuckyGiftPrizesBatterEvent(val batter: LuckyGiftPrizesBatterModel) {
         override fun toString(): String {
             return "LuckyGiftPrizesBatterEvent(batter=$batter)"
         }

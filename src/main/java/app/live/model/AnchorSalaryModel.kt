@@ -8,9 +8,9 @@ import kotlin.collections.emptyList
  */
 data class AnchorSalaryModel(
     @field:SerializedName("levels")
-    val levels: List<AnchorSalaryLevel> = emptyList(),
+    val levels: List<AnchorSalaryLevelModel> = emptyList(),
     @field:SerializedName("current_level")
-    val currentLevel: AnchorSalaryLevel = AnchorSalaryLevel(),
+    val currentLevel: AnchorSalaryLevelModel = AnchorSalaryLevelModel(),
     @field:SerializedName("current_income")
     val currentIncome: Int = 0,
     @field:SerializedName("rules_url")

@@ -8,7 +8,7 @@ import com.calmedor.live.modules.live.model.AvatarFrameModel
 class AvatarFrameModelCreator : Parcelable.Creator<AvatarFrameModel> {
     override fun createFromParcel(parcel: Parcel): AvatarFrameModel {
         // Reads a string, then a float, so the writer must write them in that order.
-        return AvatarFrameModel(parcel.readString(), parcel.readFloat())
+        return AvatarFrameModel(parcel.readString()!!, parcel.readFloat())
     }
 
     override fun newArray(size: Int): Array<AvatarFrameModel?> {

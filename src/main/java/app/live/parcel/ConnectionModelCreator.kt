@@ -13,8 +13,8 @@ class ConnectionModelCreator : Parcelable.Creator<ConnectionModel> {
     override fun createFromParcel(parcel: Parcel): ConnectionModel {
         return ConnectionModel(
             config = ConnectionConfigModel.CREATOR.createFromParcel(parcel),
-            uid = parcel.readString(),
-            users = ArrayList<MicModel>().also {
+            fromUserId = parcel.readString()!!,
+            micList = ArrayList<MicModel>().also {
                 // A count of zero or less leaves users empty.
                 repeat(times = parcel.readInt()) { _ ->
                     it.add(MicModel.CREATOR.createFromParcel(parcel))

@@ -10,10 +10,10 @@ class LiveCateModelCreator : Parcelable.Creator<LiveCateModel> {
         // Two strings, then two parcelables, in the order written; both parcelables load with
         // LiveCateModel's class loader.
         return LiveCateModel(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readParcelable(LiveCateModel::class.java.classLoader),
-            parcel.readParcelable(LiveCateModel::class.java.classLoader)
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readParcelable(LiveCateModel::class.java.classLoader)!!,
+            parcel.readParcelable(LiveCateModel::class.java.classLoader)!!
         )
     }
 

@@ -12,9 +12,9 @@ class LiveFeeConfigModelCreator : Parcelable.Creator<LiveFeeConfigModel> {
     override fun createFromParcel(parcel: Parcel): LiveFeeConfigModel {
         // Reads must follow the writer's order: two string lists, then a string, then an int.
         return LiveFeeConfigModel(
-            parcel.createStringArrayList(),
-            parcel.createStringArrayList(),
-            parcel.readString(),
+            parcel.createStringArrayList()!!,
+            parcel.createStringArrayList()!!,
+            parcel.readString()!!,
             parcel.readInt()
         )
     }

@@ -10,8 +10,8 @@ class LiveMusicConfigModelCreator : Parcelable.Creator<LiveMusicConfigModel> {
      */
     override fun createFromParcel(parcel: Parcel): LiveMusicConfigModel {
         return LiveMusicConfigModel(
-            singerId = parcel.readLong(),
-            state = parcel.readInt()
+            musicFileMaxVolume = parcel.readLong(),
+            musicFileMaxDuration = parcel.readInt()
         )
     }
 

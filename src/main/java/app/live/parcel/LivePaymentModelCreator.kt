@@ -16,7 +16,7 @@ class LivePaymentModelCreator : Parcelable.Creator<LivePaymentModel> {
         return LivePaymentModel(
             parcel.readInt(),
             LivePaymentDataModel.CREATOR.createFromParcel(parcel),
-            parcel.readString()
+            parcel.readString()!!
         )
     }
 

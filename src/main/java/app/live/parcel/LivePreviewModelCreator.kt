@@ -2,6 +2,7 @@ package app.live.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.calmedor.live.modules.live.model.CateModel
 import com.calmedor.live.modules.live.model.LivePreviewModel
 import com.calmedor.live.modules.live.utils.LiveType
 
@@ -13,11 +14,11 @@ class LivePreviewModelCreator : Parcelable.Creator<LivePreviewModel> {
     override fun createFromParcel(parcel: Parcel): LivePreviewModel {
         return LivePreviewModel(
             type = LiveType.valueOf(parcel.readString()!!),
-            pkSessionId = parcel.readString(),
-            children = ArrayList<LivePreviewModel?>().also {
-                // Children are read one by one with readParcelable, so list entries may be null.
+            title = parcel.readString()!!,
+            categories = ArrayList<CateModel>().also {
+                // Categories are read one by one with readParcelable; a null entry throws at !!.
                 repeat(times = parcel.readInt()) { _ ->
-                    it.add(parcel.readParcelable(LivePreviewModel::class.java.classLoader))
+                    it.add(parcel.readParcelable(CateModel::class.java.classLoader)!!)
                 }
             }
         )

@@ -3,7 +3,7 @@ package app.live.parcel
 import com.google.gson.annotations.SerializedName
 import app.live.batter.GiftBatterComparator
 import app.live.batter.GiftBatterItem
-import app.signaling.model.UserInfoModel
+import app.chat.model2.UserInfoModel
 
 /**
  * Only the first four fields come from the server; count, refresh time and stay time are local

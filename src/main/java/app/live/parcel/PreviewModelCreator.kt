@@ -2,7 +2,7 @@ package app.live.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.calmedor.live.modules.live.model.PreviewListModel
+import com.calmedor.live.modules.live.model.CateModel
 import com.calmedor.live.modules.live.model.PreviewModel
 import com.calmedor.live.modules.live.model.RoomModel
 
@@ -22,10 +22,10 @@ class PreviewModelCreator : Parcelable.Creator<PreviewModel> {
 
         // Parse listModel list
         val count = parcel.readInt()
-        val listModel: ArrayList<PreviewListModel?> = ArrayList(count)
+        val listModel: ArrayList<CateModel> = ArrayList(count)
         for (i in 0 until count) {
-            // readParcelable can return null, so the list may hold null entries.
-            listModel.add(parcel.readParcelable(PreviewModel::class.java.classLoader))
+            // readParcelable can return null; a null entry throws at !!.
+            listModel.add(parcel.readParcelable(PreviewModel::class.java.classLoader)!!)
         }
 
         return PreviewModel(roomModel, listModel)

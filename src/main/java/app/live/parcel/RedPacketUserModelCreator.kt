@@ -9,7 +9,7 @@ class RedPacketUserModelCreator : Parcelable.Creator<RedPacketUserModel> {
     override fun createFromParcel(parcel: Parcel): RedPacketUserModel {
         // Four strings are read by position, so their order must match the writer; Parcel carries
         // no field names.
-        return RedPacketUserModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+        return RedPacketUserModel(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
     }
 
     override fun newArray(size: Int): Array<RedPacketUserModel?> {

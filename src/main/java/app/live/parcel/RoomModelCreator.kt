@@ -2,7 +2,6 @@ package app.live.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.room.model.LiveRoomTypes
 import com.calmedor.live.modules.live.model.ChatSettingModel
 import com.calmedor.live.modules.live.model.GiveGiftModel
 import com.calmedor.live.modules.live.model.LiveCateModel
@@ -12,6 +11,7 @@ import com.calmedor.live.modules.live.model.LivePaymentModel
 import com.calmedor.live.modules.live.model.MicModel
 import com.calmedor.live.modules.live.model.RoomModel
 import com.calmedor.live.modules.live.model.UserModel
+import app.room.model.GameStageModel
 
 /**
  * Reads fields in a fixed order and with fixed types. The writer must write the same sequence, or
@@ -22,37 +22,37 @@ class RoomModelCreator : Parcelable.Creator<RoomModel> {
         // Nested models are read inline through their own CREATOR, so this code reads no null
         // marker before them.
         return RoomModel(
-            id = parcel.readInt(),
-            uuid = parcel.readString(),
-            title = parcel.readString(),
-            cover = parcel.readString(),
-            notice = parcel.readString(),
-            password = parcel.readString(),
-            status = parcel.readInt(),
-            nickname = parcel.readString(),
-            region = parcel.readString(),
-            tag = parcel.readString(),
-            url = parcel.readString(),
-            address = parcel.readString(),
-            createdAt = parcel.readLong(),
-            extra = parcel.readString(),
-            share = parcel.readString(),
-            player = parcel.readString(),
-            level = parcel.readInt(),
-            userCount = parcel.readInt(),
-            boomVolume = parcel.readLong(),
+            pass = parcel.readInt(),
+            roomId = parcel.readString()!!,
+            roomUserId = parcel.readString()!!,
+            roomUserCode = parcel.readString()!!,
+            nickname = parcel.readString()!!,
+            headimgurl = parcel.readString()!!,
+            sex = parcel.readInt(),
+            roomCode = parcel.readString()!!,
+            roomName = parcel.readString()!!,
+            roomCover = parcel.readString()!!,
+            backImgId = parcel.readString()!!,
+            backImg = parcel.readString()!!,
+            hot = parcel.readLong(),
+            rank = parcel.readString()!!,
+            welcome = parcel.readString()!!,
+            intro = parcel.readString()!!,
+            followMaster = parcel.readInt(),
+            isMySelf = parcel.readInt(),
+            roomUserCount = parcel.readLong(),
             cate = LiveCateModel.CREATOR.createFromParcel(parcel),
             chatSetting = ChatSettingModel.CREATOR.createFromParcel(parcel),
-            isLocked = parcel.readInt() != 0,
-            audioVolume = parcel.readInt(),
-            audioQuality = parcel.readInt(),
+            autoUpMic = parcel.readInt() != 0,
+            allMembersMuted = parcel.readInt(),
+            muteStatus = parcel.readInt(),
 
-            recommendWeight = parcel.readLong(),
-            gameStage = parcel.readSerializable() as LiveRoomTypes.GameStageModel?,
-            boomColor = parcel.readString(),
-            boomIcon = parcel.readString(),
-            author = UserModel.CREATOR.createFromParcel(parcel),
-            mics = ArrayList<MicModel>().also {
+            muteExpiry = parcel.readLong(),
+            voicePk = parcel.readSerializable() as GameStageModel,
+            ticket = parcel.readString()!!,
+            hostImUserId = parcel.readString()!!,
+            self = UserModel.CREATOR.createFromParcel(parcel),
+            micList = ArrayList<MicModel>().also {
                 // The int before the mic entries is their count. A count of zero or less gives an
                 // empty list, because repeat then runs zero times.
                 repeat(times = parcel.readInt()) { _ ->
@@ -60,11 +60,11 @@ class RoomModelCreator : Parcelable.Creator<RoomModel> {
                 }
             },
             music = LiveMusicConfigModel.CREATOR.createFromParcel(parcel),
-            fee = LiveFeeConfigModel.CREATOR.createFromParcel(parcel),
-            payment = LivePaymentModel.CREATOR.createFromParcel(parcel),
+            liveFeeConfig = LiveFeeConfigModel.CREATOR.createFromParcel(parcel),
+            livePayment = LivePaymentModel.CREATOR.createFromParcel(parcel),
 
-            rankType = parcel.readInt(),
-            gifts = ArrayList<GiveGiftModel>().also {
+            isFirstTimeEnter = parcel.readInt(),
+            giftConfig = ArrayList<GiveGiftModel>().also {
                 // Gifts come last and use the same layout as mics: a count, then that many
                 // entries.
                 repeat(times = parcel.readInt()) { _ ->

@@ -1,7 +1,7 @@
 package app.room.model
 
 import com.google.gson.annotations.SerializedName
-import app.live.parcel.LiveFeeConfigCreators
+import app.live.parcel.RocketRewardUserModel
 
 /**
  * Each field maps to its JSON key through NameAlias. Every field has a default, so a missing key
@@ -17,6 +17,6 @@ data class RocketProgressModel(
     @SerializedName("target_energy") val targetEnergy: Int = 0,
     @SerializedName("current_energy") val currentEnergy: Int = 0,
     @SerializedName("progress") var progress: Int = 0,
-    @SerializedName("reward_users") val rewardUsers: Map<String, LiveFeeConfigCreators.RocketRewardUserModel> = emptyMap(),
+    @SerializedName("reward_users") val rewardUsers: Map<String, RocketRewardUserModel> = emptyMap(),
     @SerializedName("type") var type: Int = 0
 )

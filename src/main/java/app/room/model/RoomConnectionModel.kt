@@ -1,7 +1,6 @@
 package app.room.model
 
 import com.google.gson.annotations.SerializedName
-import app.user2.api
 
 /**
  * Counts are read separately from the lists, and nothing here keeps applyCount or payCount equal

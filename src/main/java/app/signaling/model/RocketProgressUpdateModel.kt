@@ -1,7 +1,7 @@
 package app.signaling.model
 
 import com.google.gson.annotations.SerializedName
-import app.live.parcel.LiveFeeConfigCreators
+import app.live.parcel.RocketRewardUserModel
 
 /**
  * Only progress and type are var, so they can change in place while the rest stay fixed. All
@@ -31,7 +31,7 @@ data class RocketProgressUpdateModel(
     var progress: Int = 0,
     /** 奖励列表map */
     @SerializedName("reward_users")
-    val rewardUsers: Map<String, LiveFeeConfigCreators.RocketRewardUserModel> = mapOf(),
+    val rewardUsers: Map<String, RocketRewardUserModel> = mapOf(),
     /**  区分火箭状态 0=准备  1=发射  2=爆炸  3=重置 */
     @SerializedName("type")
     var type: Int = 0

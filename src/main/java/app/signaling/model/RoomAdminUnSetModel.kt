@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class RoomAdminUnSetModel(
     /** recipient */
-    @SerializedName(value = ["recieve_user_id"])
+    @SerializedName("recieve_user_id")
     val recieveUserId: String = "",
 )

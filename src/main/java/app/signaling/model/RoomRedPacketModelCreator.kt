@@ -15,8 +15,8 @@ class RoomRedPacketModelCreator : Parcelable.Creator<RoomRedPacketModel> {
      */
     override fun createFromParcel(parcel: Parcel): RoomRedPacketModel =
         RoomRedPacketModel(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             RedPacketUserModel.CREATOR.createFromParcel(parcel)
         )
 

@@ -1,14 +1,14 @@
 package app.signaling.model
 
 import com.google.gson.annotations.SerializedName
-import app.model.ApiTypes
+import app.model.UserLevelInfo
 
 /**
  *@Description room user level
  */
 data class RoomUserVipLevelModel(
-    @SerializedName(value = ["recieve_user_id"])
+    @SerializedName("recieve_user_id")
     val recieveUserId: String = "",
-    @SerializedName(value = ["up_level_progress"])
-    val level: ApiTypes.UserLevelInfo = ApiTypes.UserLevelInfo(),
+    @SerializedName("up_level_progress")
+    val level: UserLevelInfo = UserLevelInfo(),
 )

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class SignalingGiftModel(
     /** 礼物图标 url */
-    @SerializedName(value = ["static_img"])
+    @SerializedName("static_img")
     var icon: String = "",
     /** 数量 */
-    @SerializedName(value = ["send_one_num"])
+    @SerializedName("send_one_num")
     var count: Int = 0,
 )

@@ -1,5 +1,6 @@
 package app.signaling.model
 
+import app.chat.model2.UserInfoModel
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,12 +8,12 @@ import com.google.gson.annotations.SerializedName
  */
 data class SignalingGiveGiftModel(
     /** 送礼用户 */
-    @SerializedName(value = ["from_user_info"])
+    @SerializedName("from_user_info")
     var fromUser: UserInfoModel = UserInfoModel(),
     /** 把礼物送给几个用户 */
-    @SerializedName(value = ["to_user_list"])
+    @SerializedName("to_user_list")
     val userList: List<UserInfoModel> = listOf(),
     /** 礼物属性 */
-    @SerializedName(value = ["gift"])
+    @SerializedName("gift")
     var gift: SignalingGiftModel = SignalingGiftModel(),
 )

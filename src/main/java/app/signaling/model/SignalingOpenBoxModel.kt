@@ -1,5 +1,6 @@
 package app.signaling.model
 
+import app.chat.model2.UserInfoModel
 import com.google.gson.annotations.SerializedName
 
 /**

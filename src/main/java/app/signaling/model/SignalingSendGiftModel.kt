@@ -1,5 +1,7 @@
 package app.signaling.model
 
+import app.chat.model2.UserInfoModel
+import com.calmedor.live.widget.batter.GiftBatter
 import com.google.gson.annotations.SerializedName
 import app.live.parcel.SendGiftModel
 import app.live.parcel.SendLuckyGiftPrizesModel
@@ -8,22 +10,22 @@ import app.live.parcel.SendLuckyGiftPrizesModel
  *@Description signaling sent gift
  */
 data class SignalingSendGiftModel(
-    @SerializedName(value = ["send_uuid"])
+    @SerializedName("send_uuid")
     var uuid: String = "",
 
     /** gift info */
-    @SerializedName(value = ["gift_info"])
+    @SerializedName("gift_info")
     var gift: SendGiftModel = SendGiftModel(),
 
     /** gift receivers ids */
-    @SerializedName(value = ["to_user_ids"])
+    @SerializedName("to_user_ids")
     var toUserIds: String = "",
 
-    @SerializedName(value = ["from_user_info"])
+    @SerializedName("from_user_info")
     var fromUser: UserInfoModel = UserInfoModel(),
 
     /** winners info */
-    @SerializedName(value = ["lucky_prizes"])
+    @SerializedName("lucky_prizes")
     var prizes: List<SendLuckyGiftPrizesModel> = listOf(),
 
     /** ext data for [GiftBatter] */

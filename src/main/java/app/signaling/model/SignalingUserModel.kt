@@ -1,8 +1,8 @@
 package app.signaling.model
 
 import com.google.gson.annotations.SerializedName
-import app.model.ApiTypes
 import com.calmedor.live.base.constants.RoomConfigPrefs
+import app.model.UserLevelModel
 
 data class SignalingUserModel(
     @SerializedName("id")
@@ -21,7 +21,7 @@ data class SignalingUserModel(
     var vipLevel: Int = 0,
 
     @SerializedName("vip_img")
-    var vipImg: ApiTypes.UserLevelModel = ApiTypes.UserLevelModel()
+    var vipImg: UserLevelModel = UserLevelModel()
 ) {
     /**
      * Reads the limit on every access, so a changed setting applies at once.

@@ -2,7 +2,7 @@ package app.wallet.tabs
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import app.compat.RankTabModels
+import app.compat.SeeTabItemModel
 import com.calmedor.live.common.adapter.FragmentDataAdapter
 
 /**
@@ -11,4 +11,4 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
 class WalletDetailPagerAdapter(
     fm: FragmentManager,
     lifecycle: Lifecycle
-) : FragmentDataAdapter<RankTabModels.SeeTabItemModel>(fm, lifecycle, DetailFragmentFactory())
+) : FragmentDataAdapter<SeeTabItemModel>(fm, lifecycle, DetailFragmentFactory())

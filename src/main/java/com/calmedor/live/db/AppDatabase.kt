@@ -2,7 +2,7 @@ package com.calmedor.live.db
 
 import androidx.room.RoomDatabase
 import app.give.db.GiveDao
-import help.RecordDao
+import help.db.RecordDao
 import app.orders.OrderDao
 
 /**
@@ -23,7 +23,7 @@ abstract class AppDatabase : RoomDatabase() {
     /**
      * 获取Kinesis API日志表数据库操作接口
      */
-    abstract fun kinesisApiLogDao(): storage.RecordDao
+    abstract fun kinesisApiLogDao(): app.storage.RecordDao
 
     /**
      * 获取已验证订单表数据库操作接口

@@ -13,7 +13,7 @@ import androidx.sqlite.execSQL
 import app.give.db.GiveDao
 import app.give.db.GiveDaoImpl
 import help.db.HelpDaoImpl
-import help.RecordDao
+import help.db.RecordDao
 import app.orders.OrderDao
 import app.orders.VerifiedOrderDaoImpl
 import app.storage.KinesisApiLogDaoImpl
@@ -28,7 +28,7 @@ class AppDatabase_Impl : AppDatabase() {
 
   private val _giveDao: Lazy<GiveDao> = lazy { GiveDaoImpl(this) }
 
-  private val _kinesisApiLogDao: Lazy<storage.RecordDao> = lazy { KinesisApiLogDaoImpl(this) }
+  private val _kinesisApiLogDao: Lazy<app.storage.RecordDao> = lazy { KinesisApiLogDaoImpl(this) }
 
   private val _verifiedOrderDao: Lazy<OrderDao> = lazy { VerifiedOrderDaoImpl(this) }
 
@@ -201,7 +201,7 @@ class AppDatabase_Impl : AppDatabase() {
     // database is built.
     _typeConvertersMap.put(RecordDao::class, HelpDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(GiveDao::class, GiveDaoImpl.getRequiredConverters())
-    _typeConvertersMap.put(storage.RecordDao::class, KinesisApiLogDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(app.storage.RecordDao::class, KinesisApiLogDaoImpl.getRequiredConverters())
     _typeConvertersMap.put(OrderDao::class, VerifiedOrderDaoImpl.getRequiredConverters())
     return _typeConvertersMap
   }
@@ -225,7 +225,7 @@ class AppDatabase_Impl : AppDatabase() {
 
   public override fun giveDao(): GiveDao = _giveDao.value
 
-  public override fun kinesisApiLogDao(): storage.RecordDao = _kinesisApiLogDao.value
+  public override fun kinesisApiLogDao(): app.storage.RecordDao = _kinesisApiLogDao.value
 
   public override fun verifiedOrderDao(): OrderDao = _verifiedOrderDao.value
 }

@@ -98,9 +98,8 @@ abstract class BaseBindingDialog<T : androidx.viewbinding.ViewBinding>(
         // super has no content yet.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        // Wraps the window's existing callback instead of replacing it, and passes this fragment
-        // along.
-        dialog.window?.callback = DialogWindowCallback(dialog.window?.callback, this)
+        // Wraps the window's existing callback instead of replacing it.
+        dialog.window?.callback = TouchAwareWindowCallback(dialog.window?.callback ?: dialog)
         return dialog
     }
 

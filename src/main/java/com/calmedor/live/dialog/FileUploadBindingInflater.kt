@@ -2,10 +2,10 @@ package com.calmedor.live.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogFileUploadBinding
+import app.ui.binding.FileUploadDialogBinding
 
 /**
  * DialogFileUploadBinding 的 inflate 方法引用
  */
-val FileUploadBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFileUploadBinding
-    get() = DialogFileUploadBinding::inflate
+val FileUploadBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FileUploadDialogBinding
+    get() = FileUploadDialogBinding::inflate

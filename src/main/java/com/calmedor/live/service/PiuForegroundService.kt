@@ -6,14 +6,13 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import com.bumptech.glide.load.resource.bitmap.gZ
 import com.calmedor.live.R
 import app.platform.AndroidApiHelper
 
 /**
  * 音频录制的前台服务
  */
-class PiuForegroundService : Service() {
+class KeepAliveService : Service() {
     companion object {
         private const val CHANNEL_ID = "ForegroundServiceChannel"
 
@@ -23,7 +22,6 @@ class PiuForegroundService : Service() {
         super.onCreate()
         // Notification channels exist only from API 26, so older versions skip creating one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            gZ.VWxa()
             val channel = AndroidApiHelper.createForegroundServiceChannel()
 
             val manager = getSystemService(NotificationManager::class.java)

@@ -6,6 +6,7 @@ import com.drake.net.utils.scopeDialog
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.anchor.dialog.CertificationDialog
 import java.lang.ref.WeakReference
+import app.live.model.UserVerification
 
 object CertificationHelper {
 
@@ -26,7 +27,7 @@ object CertificationHelper {
         }
     }
 
-    private fun openCertificationDialog(verification: ItemModels.UserVerification) {
+    private fun openCertificationDialog(verification: UserVerification) {
         activityRef?.get()?.let {
             CertificationDialog().apply {
                 setData(verification)

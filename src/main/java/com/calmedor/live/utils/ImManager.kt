@@ -11,6 +11,7 @@ import com.calmedor.live.base.constants.AppSettings
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.main.ui.activity.MainActivity
 import java.util.concurrent.atomic.AtomicBoolean
+import app.model.LoginModel
 
 /**
  * IM 管理 管理登陆登出
@@ -35,13 +36,13 @@ object ImManager {
         if (officialId.isBlank()) {
             return
         }
-        V2TIMManager.getInstance().joinGroup(officialId, null, JoinGroupCallback(officialId))
+        V2TIMManager.getInstance().joinGroup(officialId, null, GroupJoinCallback(officialId))
     }
 
     /**
      * 登录成功之后做的事情
      */
-    private fun onLoginSuccess(user: UserModels.LoginModel) {
+    private fun onLoginSuccess(user: LoginModel) {
         //上报 uid
         Events.getInstance().registerDefaultUserId(user.userId)
         updateUserInfo(user.headimgurl, user.nickname)
@@ -71,7 +72,7 @@ object ImManager {
     private fun updateUserInfo(headimgurl: String?, nickname: String?) {
         // The converted face URL goes to IM. The callback receives both the original and the
         // converted URL.
-        ResourceUrlUtils.getAppValidKey(headimgurl).let { faceUrl ->
+        S3UrlUtils.getAppValidKey(headimgurl).let { faceUrl ->
             V2TIMManager.getInstance().setSelfInfo(
                 V2TIMUserFullInfo().apply {
                     setNickname(nickname)
@@ -93,7 +94,7 @@ object ImManager {
     /**
      * 登陆接口
      */
-    fun login(user: UserModels.LoginModel? = null) {
+    fun login(user: LoginModel? = null) {
         // Session fields are stored before the IM login is attempted. onLoginSuccess is handed to
         // ImLoginCallback rather than called here.
         user?.let {

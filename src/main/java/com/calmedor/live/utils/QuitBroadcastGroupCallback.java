@@ -1,7 +1,5 @@
 package com.calmedor.live.utils;
 
-import androidx.camera.core.impl.CISBU;
-
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.calmedor.live.app.api.ApiHelpersKt;
 
@@ -21,6 +19,6 @@ public final class QuitBroadcastGroupCallback implements V2TIMCallback {
     @Override // com.tencent.imsdk.v2.V2TIMCallback
     public void onError(int i, String str) {
         // The failure line ends with the SDK's description after " desc=".
-        Logger.INSTANCE.d(CISBU.Zs(i, "退出全局广播群组失败 groupId=", this.$groupId, " code=", " desc=").append(str).toString(), "广播群组");
+        Logger.INSTANCE.d(new StringBuilder("退出全局广播群组失败 groupId=").append(this.$groupId).append(" code=").append(i).append(" desc=").append(str).toString(), "广播群组");
     }
 }

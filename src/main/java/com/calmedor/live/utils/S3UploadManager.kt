@@ -18,6 +18,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton
+import app.event.GlobalLogEvent
 
 @Singleton
 class S3UploadManager @Inject constructor(
@@ -176,7 +177,7 @@ class S3UploadManager @Inject constructor(
      * 统一的日志发送方法
      */
     internal fun postLog(data: Any) {
-        sendEvent(ChatEvents.GlobalLogEvent("upload_file", data))
+        sendEvent(GlobalLogEvent("upload_file", data))
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Reduces an image load to a single success flag for callback. A null callback is allowed and is
  * skipped.
  */
-public final class CallbackRequestListener implements imageloader.ImageRequestListener {
+public final class CallbackRequestListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     final Function1<Boolean, Unit> callback;
 
     public CallbackRequestListener(Function1<? super Boolean, Unit> function1) {
@@ -23,13 +23,6 @@ public final class CallbackRequestListener implements imageloader.ImageRequestLi
             function1.invoke(Boolean.FALSE);
         }
         return false;
-    }
-
-    @Override
-    public boolean onResourceReady(Object v, Object m, com.bumptech.glide.request.target.Target t, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
-        // Bridge overload: it casts the resource to Drawable, so a resource of any other type
-        // throws ClassCastException.
-        return onResourceReady((Drawable) v, m, t, dataSource, isFirstResource);
     }
 
     /**

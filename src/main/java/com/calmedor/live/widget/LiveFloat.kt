@@ -17,14 +17,14 @@ class LiveFloat @JvmOverloads constructor(
     private var rotationAnimator: ObjectAnimator? = null
 
     fun setCloseListener(onClose: () -> Unit) {
-        binding.mClose.setDebouncedOnClickListener(onClick = onClose)
+        binding.mClose.setDebouncedOnClickListener(action = onClose)
     }
     fun setImage(url: String?) {
         // The same default image is shown while loading and on failure.
         binding.mImage.loadImage(
             url,
             placeholder = com.calmedor.live.R.drawable.ic_no_tou,
-            errorRes = com.calmedor.live.R.drawable.ic_no_tou
+            error = com.calmedor.live.R.drawable.ic_no_tou
         )
     }
 

@@ -16,8 +16,8 @@ import com.calmedor.live.R
 import com.calmedor.live.utils.GlideRequestProvider
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.S3UrlUtils
-import transformations.BlurTransformation
-import transformations.GrayscaleTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 import kotlin.math.min
 
 open class PiuImageView @JvmOverloads constructor(

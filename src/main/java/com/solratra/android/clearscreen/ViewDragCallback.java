@@ -2,11 +2,13 @@ package com.solratra.android.clearscreen;
 
 import android.view.View;
 
-public final class ViewDragCallback extends DialogSetupBlock {
+import androidx.customview.widget.ViewDragHelper;
+
+public final class ViewDragCallback extends ViewDragHelper.Callback {
 
     final ClearScreenLayout clearScreenLayout;
     // viewdrag句柄，拖拽所用到的辅助类
-    private CountryInfo mDragger;
+    private ViewDragHelper mDragger;
 
 
     private ViewDragCallback(ClearScreenLayout ClearScreenLayout) {
@@ -122,7 +124,7 @@ public final class ViewDragCallback extends DialogSetupBlock {
      * Must be called before any state change, release or edge drag, since those callbacks use
      * mDragger.
      */
-    public void setDragger(CountryInfo dragger) {
+    public void setDragger(ViewDragHelper dragger) {
         mDragger = dragger;
     }
 

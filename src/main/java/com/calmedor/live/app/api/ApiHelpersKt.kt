@@ -37,7 +37,7 @@ fun createProperty1(owner: Class<*>, name: String, signature: String, flags: Int
  */
 fun rangeEndPlus(range: IntRange, offset: Int): Int = range.endInclusive + offset
 
-fun logDebug(prefix: String, message: String, logger: Logger, tag: String) {
+fun logDebug(prefix: String, message: String?, logger: Logger, tag: String) {
     logger.d(prefix + message, tag)
 }
 

@@ -7,7 +7,7 @@ import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.Direction
 import razerdp.util.animation.TranslationConfig
-import app.viewbinding.RootProvider
+import androidx.viewbinding.ViewBinding
 
 /**
  * Popup base class with lifecycle-aware view binding management.
@@ -46,16 +46,16 @@ import app.viewbinding.RootProvider
  * }
  * ```
  */
-abstract class BaseBindingPopup(
+abstract class BaseBindingPopup<T : ViewBinding>(
     context: Context,
-    bindingInflater: (LayoutInflater) -> RootProvider,
+    bindingInflater: (LayoutInflater) -> T,
 ) : BasePopupWindow(context) {
 
     /**
      * ViewBinding instance. Set when the popup is created.
      * Set to null during onDestroy() to prevent memory leaks.
      */
-    var binding: RootProvider? = null
+    var binding: T? = null
 
     /**
      * This runs before the subclass constructor body and property initializers. Subclass fields

@@ -15,7 +15,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import com.hjq.language.MultiLanguages
 import com.calmedor.live.R
-import com.calmedor.live.app.api.LogHelper
+import com.calmedor.live.app.api.logDebug
 import com.calmedor.live.modules.live.utils.NonOpTimeoutMonitor
 import com.calmedor.live.utils.Logger
 
@@ -43,7 +43,7 @@ abstract class PiuActivity: AppCompatActivity() {
                 } else insets.isVisible(WindowInsetsCompat.Type.ime())
             }
         } catch (e: Exception) {
-            LogHelper.logWithMessage("检测键盘状态失败，认为键盘未打开: ", e.message, Logger, "PiuActivity")
+            logDebug("检测键盘状态失败，认为键盘未打开: ", e.message, Logger, "PiuActivity")
             false
         }
     }
@@ -95,7 +95,7 @@ abstract class PiuActivity: AppCompatActivity() {
             imm?.hideSoftInputFromWindow(v.windowToken, 0)
             
         } catch (e: Exception) {
-            LogHelper.logWithMessage("隐藏键盘失败，可能没有键盘打开: ", e.message, Logger, "PiuActivity")
+            logDebug("隐藏键盘失败，可能没有键盘打开: ", e.message, Logger, "PiuActivity")
         }
     }
 

@@ -35,7 +35,7 @@ object SvgaManager {
                 svgaParser.decodeFromURL(URL(processedUrl), SvgaLoadCallback(processedUrl, callback, url), playCallback)
             } else {
                 // 从assets加载
-                svgaParser.decodeFromAssets(url, SvgaLoadCallback2(url, callback), playCallback)
+                svgaParser.decodeFromAssets(url, SvgaLoadCallback(url, callback, url), playCallback)
             }
         } catch (e: Exception) {
             // Covers errors thrown while starting the decode, such as a malformed URL. Later parse

@@ -6,17 +6,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-open class FragmentDataAdapter(
+open class FragmentDataAdapter<T : Identifiable>(
     fm: FragmentManager,
     lifecycle: Lifecycle,
-    private val fragmentFactory: ViewHolderFactory
+    private val fragmentFactory: ViewHolderFactory<T>
 ) : FragmentStateAdapter(fm, lifecycle) {
-    open var data: List<Identifiable> = emptyList()
-    internal val diffCallback = ItemDiffCallback()
+    open var data: List<T> = emptyList()
+    @JvmField internal val diffCallback = ItemDiffCallback()
 
     override fun getItemCount(): Int = data.size
 
-    open fun updateData(newData: List<Identifiable>, detectMoves: Boolean = true) {
+    open fun updateData(newData: List<T>, detectMoves: Boolean = true) {
         // Same list instance or equal contents: skip the diff and dispatch nothing.
         if (newData === data) return
         if (newData == data) return

@@ -2,15 +2,15 @@ package com.calmedor.live.common.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogCommonConfirmBinding
+import app.ui.binding.CommonConfirmDialogBinding
 
 /**
  * This only forwards to inflate. attachToParent has no effect when viewGroup is null.
  */
-object CommonConfirmBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogCommonConfirmBinding> {
+object CommonConfirmBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, CommonConfirmDialogBinding> {
     override fun invoke(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToParent: Boolean
-    ): DialogCommonConfirmBinding = DialogCommonConfirmBinding.inflate(layoutInflater, viewGroup, attachToParent)
+    ): CommonConfirmDialogBinding = CommonConfirmDialogBinding.inflate(layoutInflater, viewGroup, attachToParent)
 }

@@ -2,15 +2,15 @@ package com.calmedor.live.common.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogCommonShareBinding
+import app.ui.binding.ShareDialogBinding
 
 /**
  * Holds no state, so this one object can go wherever a binding inflater is expected.
  */
-object CommonShareBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, DialogCommonShareBinding> {
+object CommonShareBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ShareDialogBinding> {
     override fun invoke(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attachToParent: Boolean
-    ): DialogCommonShareBinding = DialogCommonShareBinding.inflate(layoutInflater, viewGroup, attachToParent)
+    ): ShareDialogBinding = ShareDialogBinding.inflate(layoutInflater, viewGroup, attachToParent)
 }

@@ -2,7 +2,7 @@ package com.calmedor.live.common.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogCommonTipsBinding
+import app.ui.binding.DialogCommonTipsBinding
 
 /**
  * The single stateless instance is what ConfirmDialog hands to BaseBindingDialog as its inflater.

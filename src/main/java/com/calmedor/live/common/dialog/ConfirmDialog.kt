@@ -2,7 +2,7 @@ package com.calmedor.live.common.dialog
 
 import android.view.View
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.DialogCommonTipsBinding
+import app.ui.binding.DialogCommonTipsBinding
 import com.calmedor.live.dialog.BaseBindingDialog
 
 class ConfirmDialog : BaseBindingDialog<DialogCommonTipsBinding>(CommonTipsBindingInflater) {
@@ -39,10 +39,10 @@ class ConfirmDialog : BaseBindingDialog<DialogCommonTipsBinding>(CommonTipsBindi
     override fun onShowDialog() {
         // Blank texts leave the layout's default button labels in place.
         confirmText?.takeUnless { it.isBlank() }?.let {
-            binding?.mConfirm?.text = it
+            binding?.mConfirm?.setText(it)
         }
         cancelText?.takeUnless { it.isBlank() }?.let {
-            binding?.mCancel?.text = it
+            binding?.mCancel?.setText(it)
         }
         // A null tips clears the title instead of keeping an earlier text.
         binding?.mTitle?.text = tips ?: ""

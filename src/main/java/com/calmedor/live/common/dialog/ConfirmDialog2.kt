@@ -57,7 +57,7 @@ class ConfirmDialog2 :
     override fun onShowDialog() {
         // A null or blank confirmText keeps the layout's default button text.
         confirmText?.takeIf { it.isNotBlank() }?.let {
-            binding?.mConfirm?.text = it
+            binding?.mConfirm?.setText(it)
         }
 
         // The title is hidden when null or blank; a null content is shown as empty text.

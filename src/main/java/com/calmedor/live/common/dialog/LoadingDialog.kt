@@ -5,12 +5,12 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import app.event.ChatEvents
 import app.ui.binding.LoadingDialogBinding
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import com.calmedor.live.utils.Logger
 import java.util.UUID
+import app.event.PostKinesisEvent
 
 /**
  * 进度加载中 显示在页面中间的稍长时间显示一会儿的转圈
@@ -76,7 +76,7 @@ class LoadingDialog @JvmOverloads constructor(
             
             // 上报显示事件（实际显示时）
             sendEvent(
-                ChatEvents.PostKinesisEvent(
+                PostKinesisEvent(
                     mapOf(
                         "type" to "Loading", // 事件类型
                         "live_id" to dialogId, // 直播间ID（对话框ID）
@@ -103,7 +103,7 @@ class LoadingDialog @JvmOverloads constructor(
             Logger.e("Force close failed for dialog $dialogId", e, TAG)
             try {
                 sendEvent(
-                    ChatEvents.PostKinesisEvent(
+                    PostKinesisEvent(
                         mapOf(
                             "type" to "Loading",
                             "live_id" to dialogId,
@@ -147,7 +147,7 @@ class LoadingDialog @JvmOverloads constructor(
                     TAG
                 )
                 sendEvent(
-                    ChatEvents.PostKinesisEvent(
+                    PostKinesisEvent(
                         mapOf(
                             "type" to "Loading", // 事件类型
                             "live_id" to dialogId, // 直播间ID（对话框ID）

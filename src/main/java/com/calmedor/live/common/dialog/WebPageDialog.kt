@@ -8,7 +8,6 @@ import android.view.View
 import android.webkit.WebSettings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.compat.RankTabModels
 import app.event.CoinUpdateEvent
 import app.event.RechargeSuccessEvent
 import app.event.ReloadWebEvent
@@ -41,6 +40,7 @@ import com.calmedor.live.modules.wallet.model.GoodsModel
 import com.calmedor.live.utils.FilePicker
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.UrlUtils
+import app.compat.BannerItem
 
 class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::inflate) {
 
@@ -175,7 +175,7 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
         }
     }
 
-    internal fun openShareDialog(data: RankTabModels.BannerItem) {
+    internal fun openShareDialog(data: BannerItem) {
         activity?.supportFragmentManager?.let {
             val instance = ShareDialog()
             instance.share = data

@@ -9,7 +9,7 @@ import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import viewmodel.ViewModelBase
+import base.ViewModelBase
 
 class PageContentViewModel : ViewModelBase() {
     private val _content = MutableLiveData<String?>()

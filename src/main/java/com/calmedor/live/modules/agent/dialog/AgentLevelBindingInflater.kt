@@ -2,15 +2,15 @@ package com.calmedor.live.modules.agent.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogAgentLevelBinding
+import app.ui.binding.AgentLevelDialogBinding
 
 object AgentLevelBindingInflater {
     operator fun invoke(
         inflater: LayoutInflater,
         group: ViewGroup?,
         attachToRoot: Boolean,
-    ): DialogAgentLevelBinding {
+    ): AgentLevelDialogBinding {
         // Delegates unchanged to the generated binding inflate; group may be null.
-        return DialogAgentLevelBinding.inflate(inflater, group, attachToRoot)
+        return AgentLevelDialogBinding.inflate(inflater, group, attachToRoot)
     }
 }

@@ -14,7 +14,7 @@ import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.getDp
 import app.ui.binding.AgentLevelDialogBinding
-import com.calmedor.live.databinding.ItemAgentLevelBinding
+import app.ui.binding.ItemAgentLevelBinding
 import com.calmedor.live.dialog.BaseBindingDialog
 import app.agent.model.AgentSellerInfo
 
@@ -29,13 +29,14 @@ class AgentLevelDialog : BaseBindingDialog<AgentLevelDialogBinding>(
     /**
      * icon and color are read in onBind, so they must be set before items bind.
      */
-    private var icon: Int = R.drawable.ic_icon_crystal
+    internal var icon: Int = R.drawable.ic_icon_crystal
     private var color: String = "#FFF6F4"
 
     private fun loadData() {
         // Loads only while the dialog is attached to an activity.
         if (activity != null) {
             scopeDialog {
+                fetchSellerInfo(this@AgentLevelDialog, requireActivity())
             }
         }
     }

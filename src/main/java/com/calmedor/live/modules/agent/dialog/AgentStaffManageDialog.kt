@@ -133,7 +133,7 @@ class AgentStaffManageDialog : BaseBottomSheetDialog<DialogAgentStaffManageBindi
         confirmDialog.open(fm, "AgentStaffManageDialog-SeeConfirmDialog")
     }
 
-    private fun delProxy(userId: String?, callback: () -> Unit) {
+    internal fun delProxy(userId: String?, callback: () -> Unit) {
         // The request runs under a loading dialog; on failure the callback never runs and the row
         // stays.
         scopeDialog {

@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.agent.dialog
 
-import binding.ImagePreviewBinding
+import app.ui.binding.DialogAgentPreviewBinding
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 
-class ImagePreviewDialog : BaseBindingDialog<ImagePreviewBinding>(ImagePreviewBinding::inflate) {
+class ImagePreviewDialog : BaseBindingDialog<DialogAgentPreviewBinding>(DialogAgentPreviewBinding::inflate) {
 
     var url = ""
 

@@ -27,9 +27,9 @@ import com.calmedor.live.utils.FilePicker
 import com.calmedor.live.utils.ImagePreviewHelper
 import com.calmedor.live.modules.agent.dialog.UploadFileCallback
 import app.ui.binding.DialogOrderDetailsBinding
-import databinding.ItemOrderDetailsBinding
+import app.ui.binding.ItemOrderDetailsBinding
 import app.ui.binding.ItemOrderDetailsImageBinding
-import app.agent.model.OrderDetailsItem
+import app.agent.model.OrderDetailsItemModel
 import app.agent.model.OrderDetailsModel
 import app.event3.ToastEvent
 import com.drake.spannable.addSpan
@@ -66,10 +66,11 @@ class OrderDetailsDialog :
 
     private fun loadData() {
         scopeDialog {
+            WithdrawalDetailLoader(this@OrderDetailsDialog)(this)
         }
     }
 
-    private fun updateUI() {
+    internal fun updateUI() {
         // Without an activity nothing is updated, since the icon spans need a context.
         val activity = activity ?: return
 
@@ -91,50 +92,50 @@ class OrderDetailsDialog :
          **************************/
         val crystalAmount = data?.crystal.formatAsAmount()
         val commissionCrystalAmount = data?.commissionCrystal.formatAsAmount()
-        val models = mutableListOf<OrderDetailsItem>()
-        models.add(OrderDetailsItem(title = StringUtils.getString(R.string.order_amount),
+        val models = mutableListOf<OrderDetailsItemModel>()
+        models.add(OrderDetailsItemModel(title = StringUtils.getString(R.string.order_amount),
             desc =
                 "".addSpan("image",
                     CenterImageSpan(activity, R.drawable.ic_icon_crystal)
                         .setDrawableSize(18).setMarginHorizontal(2))
                     .addSpan(crystalAmount)))
-        models.add(OrderDetailsItem(title = StringUtils.getString(R.string.platform_rewards),
+        models.add(OrderDetailsItemModel(title = StringUtils.getString(R.string.platform_rewards),
             desc =
                 "".addSpan("image",
                     CenterImageSpan(activity, R.drawable.ic_icon_crystal)
                         .setDrawableSize(18).setMarginHorizontal(2))
                     .addSpan(commissionCrystalAmount)))
         // Copying this row copies the text with its "$" prefix.
-        models.add(OrderDetailsItem(title = StringUtils.getString(R.string.payment_amount),
+        models.add(OrderDetailsItemModel(title = StringUtils.getString(R.string.payment_amount),
             desc = "$" + data?.price,
             copy = true))
-        models.add(OrderDetailsItem(title = StringUtils.getString(R.string.application_time),
+        models.add(OrderDetailsItemModel(title = StringUtils.getString(R.string.application_time),
             desc = data?.createdAt.orEmpty()))
 
         // Only status 4 shows a reason row.
         if (data?.status == 4) {
-            models.add(OrderDetailsItem(title = StringUtils.getString(R.string.expiration_reason),
+            models.add(OrderDetailsItemModel(title = StringUtils.getString(R.string.expiration_reason),
                 desc = data?.rejectReason.orEmpty()))
         }
         // Receipt and completion rows appear only when those times are non-blank.
         if (!data?.paidAt.isNullOrBlank()) {
-            models.add(OrderDetailsItem(title = StringUtils.getString(R.string.withdraw_receipt_time),
+            models.add(OrderDetailsItemModel(title = StringUtils.getString(R.string.withdraw_receipt_time),
                 desc = data?.paidAt.orEmpty()))
         }
         if (!data?.completeAt.isNullOrBlank()) {
-            models.add(OrderDetailsItem(title = StringUtils.getString(R.string.completion_time),
+            models.add(OrderDetailsItemModel(title = StringUtils.getString(R.string.completion_time),
                 desc = data?.completeAt.orEmpty()))
         }
-        models.add(OrderDetailsItem(title = StringUtils.getString(R.string.withdrawal_methods),
+        models.add(OrderDetailsItemModel(title = StringUtils.getString(R.string.withdrawal_methods),
             desc = data?.paymentChannel?.name.orEmpty(),
             value = data?.paymentChannel?.icon.orEmpty()))
         // 渠道表单
         data?.paymentChannel?.form?.forEach {
-            models.add(OrderDetailsItem(title = it.label,
+            models.add(OrderDetailsItemModel(title = it.label,
                 desc = it.value,
                 copy = true))
         }
-        models.add(OrderDetailsItem(title = StringUtils.getString(R.string.order_number),
+        models.add(OrderDetailsItemModel(title = StringUtils.getString(R.string.order_number),
             desc = data?.orderNo.orEmpty(),
             copy = true))
 
@@ -155,7 +156,7 @@ class OrderDetailsDialog :
 
         // 状态不为4、5、10时显示付款凭证
         if (data?.status != 4 && data?.status != 5 && data?.status != 10) {
-            models.add(OrderDetailsItem(title = StringUtils.getString(R.string.proof_of_payment),
+            models.add(OrderDetailsItemModel(title = StringUtils.getString(R.string.proof_of_payment),
                 value = data?.proofImg.orEmpty(),
                 type = 1))
         }
@@ -171,6 +172,7 @@ class OrderDetailsDialog :
 
     private fun confirm() {
         scopeDialog {
+            WithdrawalDetailLoader2(this@OrderDetailsDialog).load(this)
         }
     }
 
@@ -187,13 +189,13 @@ class OrderDetailsDialog :
      **************************/
     private fun RecyclerView.setupRecyclerView() {
         setup {
-            addType<OrderDetailsItem> {
+            addType<OrderDetailsItemModel> {
                 // type 1 marks the proof of payment row; every other item uses the text layout.
                 if (type == 1) R.layout.item_order_details_image else R.layout.item_order_details
             }
             onBind {
                 if (itemViewType == R.layout.item_order_details_image) {
-                    val model: OrderDetailsItem = getModel()
+                    val model: OrderDetailsItemModel = getModel()
                     val itemBinding = getBinding<ItemOrderDetailsImageBinding>()
                     itemBinding.mTitle.text = model.title
                     if (model.value.isBlank()) {
@@ -207,7 +209,7 @@ class OrderDetailsDialog :
                     }
                     itemBinding.mImage.loadImage(model.value)
                 } else if (itemViewType == R.layout.item_order_details) {
-                    val model: OrderDetailsItem = getModel()
+                    val model: OrderDetailsItemModel = getModel()
                     val itemBinding = getBinding<ItemOrderDetailsBinding>()
                     itemBinding.mTitle.text = model.title
                     // The withdrawal method row is recognised by its localized title, and its
@@ -232,7 +234,7 @@ class OrderDetailsDialog :
                 }
             }
             onClick(R.id.mPlaceholderImg) {
-                val model: OrderDetailsItem = getModel()
+                val model: OrderDetailsItemModel = getModel()
                 // 可编辑
                 if (data?.status == 1) {
                     openPhotoPicker { path ->
@@ -244,7 +246,7 @@ class OrderDetailsDialog :
                 }
             }
             onClick(R.id.mImage) {
-                val model: OrderDetailsItem = getModel()
+                val model: OrderDetailsItemModel = getModel()
                 // 可编辑
                 if (data?.status == 1) {
                     openPhotoPicker { path ->
@@ -258,7 +260,7 @@ class OrderDetailsDialog :
                 }
             }
             onClick(R.id.mDesc) {
-                val model: OrderDetailsItem = getModel()
+                val model: OrderDetailsItemModel = getModel()
                 if (model.copy) {
                     ClipboardUtils.copyText(model.desc)
                     sendEvent(ToastEvent(StringUtils.getString(R.string.message_copy_success)))

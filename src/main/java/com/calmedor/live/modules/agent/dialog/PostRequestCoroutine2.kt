@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.agent.dialog
 
-import app.agent.model.ApiModels
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.interceptor.RequestInterceptor
@@ -17,6 +16,7 @@ import kotlin.reflect.typeOf
 import com.drake.net.request.converter
 import com.drake.net.request.Method
 import kotlinx.coroutines.ensureActive
+import app.agent.model.AgentStaffModel
 
 /**
  * 以 POST 方式请求 [url]，并将响应转换为 AgentStaffModel
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.postRequestCoroutine2(
     url: String,
     tag: Any? = null,
     callback: (BodyRequest.() -> Unit)? = null
-): ApiModels.AgentStaffModel? {
+): AgentStaffModel? {
     val requestBuilder = BodyRequest().also { this.ensureActive() }
     requestBuilder.path = url
     requestBuilder.method = Method.POST
@@ -39,13 +39,13 @@ suspend fun CoroutineScope.postRequestCoroutine2(
         requestInterceptor.interceptor(requestBuilder)
     }
     val apiResponse = requestBuilder.executeCall(
-        buildNullableRequest(ApiModels.AgentStaffModel::class.java, requestBuilder.okHttpRequest, requestBuilder)
+        buildNullableRequest(AgentStaffModel::class.java, requestBuilder.okHttpRequest, requestBuilder)
     )
     // Cancellation and NetException pass through unchanged. Any other failure, including a failed
     // cast of the converted value, becomes a ConvertException that carries the response.
     return try {
         apiResponse.request().converter()
-            .onConvert(typeOf<ApiModels.AgentStaffModel?>().javaType, apiResponse) as ApiModels.AgentStaffModel?
+            .onConvert(typeOf<AgentStaffModel?>().javaType, apiResponse) as AgentStaffModel?
     } catch (e: CancellationException) {
         // Rethrow cancellation as-is
         throw  e

@@ -22,7 +22,7 @@ import event.CallbackEvent
 import event.FaceAuthEvent
 import app.live.model.UserVerification
 import app.legacy.LegacyHelper
-import response.BaseResponse
+import app.user2.ApiResponse
 
 /**
  * Lists face, phone, level and password rows; mCer submits the qualification request.
@@ -138,7 +138,7 @@ class CertificationDialog : BaseBottomSheetDialog<AnchorCertificationBinding>(Ce
         scopeDialog {
             // If the request fails, await throws, so the sheet stays open and no CallbackEvent is
             // sent.
-            Post<BaseResponse>("user/verifier/qualification").await()
+            Post<ApiResponse>("user/verifier/qualification").await()
             dismissAndNotify(this@CertificationDialog)
         }
     }

@@ -116,6 +116,6 @@ class CollectRankRewardDialog : BaseBindingDialog<CollectRankRewardDialogBinding
         }
     }
 
-    companion object
+    companion object { fun getInstance() = RewardDialogFactory.instance }
 
 }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.collect.dialog
 
 import androidx.core.os.bundleOf
 
-class RewardDialogFactory private constructor() {
+object RewardDialogFactory {
     /**
      * Each read builds a new dialog with empty arguments; nothing is cached.
      */

@@ -7,8 +7,8 @@ class ApplyDetailsDialogFactory private constructor() {
 
     companion object {
 
-        fun getInstance(model: ApplyDetailsModel?): ApplyDetailsDialog {
-            val applyDetailsDialog = ApplyDetailsDialog()
+        fun getInstance(model: ApplyDetailsModel?): RelationAcceptDialog {
+            val applyDetailsDialog = RelationAcceptDialog()
             // A null model is still stored under the "data" key.
             applyDetailsDialog.arguments = bundleOf("data" to model)
             return applyDetailsDialog

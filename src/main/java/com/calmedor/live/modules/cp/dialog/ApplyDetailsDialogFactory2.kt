@@ -6,8 +6,8 @@ import com.calmedor.live.modules.cp.model.ApplyDetailsModel
 class ApplyDetailsDialogFactory2 private constructor() {
     companion object {
         @JvmStatic
-        fun getInstance(data: ApplyDetailsModel): ApplyDetailsDialog {
-            val dialog = ApplyDetailsDialog()
+        fun getInstance(data: ApplyDetailsModel): RelationAcceptDialog {
+            val dialog = RelationAcceptDialog()
             val bundle = bundleOf("data" to data)
             dialog.arguments = bundle
             return dialog

@@ -2,17 +2,17 @@ package com.calmedor.live.modules.cp.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogCpChooseBindBinding
+import app.ui.binding.CpChooseBindDialogBinding
 
 /**
  * Function object matching the view-binding inflate signature, so it can be passed where an
  * inflater function is expected.
  */
-object ChooseBindBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogCpChooseBindBinding {
+object ChooseBindBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> CpChooseBindDialogBinding {
 
     override operator fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean,
-    ) = DialogCpChooseBindBinding.inflate(inflater, parent, attachToParent)
+    ) = CpChooseBindDialogBinding.inflate(inflater, parent, attachToParent)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 class ConfirmBindCoroutine(
-    private val dialog: ConfirmBindDialog,
+    private val dialog: RelationAcceptDialog,
     private val applyId: String
 ) {
 

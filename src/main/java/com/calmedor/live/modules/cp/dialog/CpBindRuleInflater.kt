@@ -2,7 +2,7 @@ package com.calmedor.live.modules.cp.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogCpBindRuleBinding
+import app.ui.binding.DialogCpBindRuleBinding
 
 /**
  * Stateless function object with the same signature as DialogCpBindRuleBinding.inflate, usable

@@ -15,7 +15,7 @@ import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.cp.model.RelationshipBindModel
 import com.calmedor.live.modules.cp.model.UserModel
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import databinding.BindListBinding
+import app.ui.binding.DialogCpBindBinding
 import app.ui.binding.CpFriendItemBinding
 import com.drake.spannable.addSpan
 
@@ -23,7 +23,7 @@ import com.drake.spannable.addSpan
  * Lists the relationships bound to the user passed in the "current" argument. Each row can open
  * the bound user's page or start unbinding.
  */
-class CpFriendDialog : BaseBottomSheetDialog<BindListBinding>(BindListBinding::inflate) {
+class CpFriendDialog : BaseBottomSheetDialog<DialogCpBindBinding>(DialogCpBindBinding::inflate) {
 
     private var current: UserModel? = null
 
@@ -63,12 +63,12 @@ class CpFriendDialog : BaseBottomSheetDialog<BindListBinding>(BindListBinding::i
         }
     }
 
-    private fun BindListBinding.onSearch() {
+    private fun DialogCpBindBinding.onSearch() {
         keyword = mSearchLayout.text
         mPageRefreshLayout.showLoading()
     }
 
-    private fun BindListBinding.setupFriendList() {
+    private fun DialogCpBindBinding.setupFriendList() {
         mFriendList.setup {
             addType<RelationshipBindModel>(R.layout.item_cp_friend)
             onBind {

@@ -12,8 +12,8 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.cp.model.FriendModel
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import databinding.FriendsListBinding
-import databinding.ItemCpFriendBinding
+import app.ui.binding.DialogCpBindBinding
+import app.ui.binding.CpFriendItemBinding
 
 class CpFriendSearchDialog : BaseBottomSheetDialog(CpBindBindingInflater) {
 
@@ -26,7 +26,7 @@ class CpFriendSearchDialog : BaseBottomSheetDialog(CpBindBindingInflater) {
         relationId = arguments?.getString("relationId") ?: ""
 
         // Without this binding no listeners or adapter are set up.
-        val binding = getBinding<FriendsListBinding>() ?: return
+        val binding = getBinding<DialogCpBindBinding>() ?: return
         binding.mSearchLayout.setCallback {
             keyword = it
             // Only stores the keyword; showLoading starts a refresh, and that refresh is what
@@ -43,7 +43,7 @@ class CpFriendSearchDialog : BaseBottomSheetDialog(CpBindBindingInflater) {
             addType<FriendModel>(R.layout.item_cp_friend)
             onBind {
                 val item = getModel<FriendModel>()
-                val binding = getBinding<ItemCpFriendBinding>()
+                val binding = getBinding<CpFriendItemBinding>()
 
                 // Rows are recycled, so all four views are reset first; a bindStatus outside 0..2
                 // leaves them all hidden.
@@ -79,12 +79,12 @@ class CpFriendSearchDialog : BaseBottomSheetDialog(CpBindBindingInflater) {
     }
 
     override fun onShowDialog() {
-        val binding = getBinding<FriendsListBinding>()
+        val binding = getBinding<DialogCpBindBinding>()
         binding?.mPageRefreshLayout?.showLoading()
     }
 
     private fun loadData() {
-        val binding = getBinding<FriendsListBinding>()
+        val binding = getBinding<DialogCpBindBinding>()
         // Falls back to page 1 when the binding is missing.
         val index = binding?.mPageRefreshLayout?.index ?: 1
         binding?.mPageRefreshLayout?.scope {
@@ -95,7 +95,7 @@ class CpFriendSearchDialog : BaseBottomSheetDialog(CpBindBindingInflater) {
     private fun openCpChooseBindDialog(model: FriendModel) {
         activity?.apply {
             supportFragmentManager?.also {
-                CpRelationDialog.getInstance(model, relationId).open(it)
+                CpRelationDialog.createDialog(model, relationId).open(it)
             }
         }
     }

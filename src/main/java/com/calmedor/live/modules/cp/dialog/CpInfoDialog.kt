@@ -2,10 +2,11 @@ package com.calmedor.live.modules.cp.dialog
 
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import databinding.DialogCpInfoBinding
+import app.ui.binding.DialogCpInfoBinding
 
 class CpInfoDialog : BaseBottomSheetDialog<DialogCpInfoBinding>(DialogCpInfoBinding::inflate) {
     companion object {
+        fun getInstance() = CpBindRuleDialogCompanion.getInstance()
         fun newInstance(): CpInfoDialog {
             return CpInfoDialog()
         }
@@ -24,6 +25,7 @@ class CpInfoDialog : BaseBottomSheetDialog<DialogCpInfoBinding>(DialogCpInfoBind
 
     private fun loadData() {
         scopeDialog {
+            fetchPageContent(this@CpInfoDialog)
         }
     }
 }

@@ -21,11 +21,11 @@ import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.cp.model.FriendModel
 import androidx.core.os.BundleCompat
 import app.ui.binding.CpChooseBindDialogBinding
-import databinding.ItemCpKeepsakeBinding
+import app.ui.binding.ItemCpKeepsakeBinding
 import app.ui.binding.ItemCpRelationBinding
 import relationship.CpKeepsake
 import relationship.CpRelation
-import viewmodel.CpRelationViewModel
+import app.ui2.CpRelationViewModel
 
 /**
  * Lets the user pick a relation type and a keepsake for the given friend, with an optional

@@ -16,7 +16,7 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.modules.room.dialog.TaskPrizeDialog
 import app.ui.binding.CpTaskBinding
-import databinding.ItemCpTaskBinding
+import app.ui.binding.ItemCpTaskBinding
 import com.drake.spannable.addSpan
 import app.task.RewardItem
 import app.task.TaskModel

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import model.BaseResponse
+import app.user2.ApiResponse
 
 // Loads the CP rule page and shows it as HTML, or reports the server message
 suspend fun CoroutineScope.fetchPageContent(dialog: CpInfoDialog): Unit =
     run {
         val deferred =
-            NetDeferred<BaseResponse<String?>>(
+            NetDeferred<ApiResponse<String?>>(
                 async(Dispatchers.IO + SupervisorJob()) {
                     postStringResponse(
                         "/common/get_one_page_content",

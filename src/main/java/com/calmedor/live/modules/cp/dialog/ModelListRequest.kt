@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.cp.dialog
 
-import app.task.TaskModels
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -17,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import kotlinx.coroutines.ensureActive
+import app.task.TaskModel
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalStdlibApi::class)
@@ -24,7 +24,7 @@ internal fun CoroutineScope.postTaskModelList(
     path: String,
     tag: Any?,
     block: ((BodyRequest) -> Unit)?,
-): List<TaskModels.TaskModel> {
+): List<TaskModel> {
     val scope = this
     val request = BodyRequest().also { scope.ensureActive() }.apply {
         this.path = path
@@ -38,7 +38,7 @@ internal fun CoroutineScope.postTaskModelList(
     val response = executeCall(
         request,
         buildNullableKTypeRequest(
-            TaskModels.TaskModel::class.java,
+            TaskModel::class.java,
             KTypeProjection.Companion,
             List::class.java,
             request.okHttpRequest,
@@ -49,7 +49,7 @@ internal fun CoroutineScope.postTaskModelList(
     // ConvertException. Cancellation and NetException are rethrown as they are.
     try {
         return response.request.converter()
-            .onConvert(typeOf<List<TaskModels.TaskModel>?>().javaType, response) as List<TaskModels.TaskModel>
+            .onConvert(typeOf<List<TaskModel>?>().javaType, response) as List<TaskModel>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.cp.dialog
 
-import app.compat.RankTabModels
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -16,13 +15,14 @@ import kotlinx.coroutines.CoroutineScope
 import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import kotlinx.coroutines.ensureActive
+import app.compat.CompatHelper
 
 @OptIn(ExperimentalStdlibApi::class)
 internal fun CoroutineScope.postCompatHelper(
     path: String,
     tag: Any?,
     block: ((BodyRequest) -> Unit)?,
-): RankTabModels.CompatHelper {
+): CompatHelper {
     val scope = this
     val request = BodyRequest().also { scope.ensureActive() }.apply {
         this.path = path
@@ -35,13 +35,13 @@ internal fun CoroutineScope.postCompatHelper(
     }
     val response = executeCall(
         request,
-        buildNullableRequest(RankTabModels.CompatHelper::class.java, request.okHttpRequest, request)
+        buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request)
     )
     // Cancellation and network errors pass through unchanged. Any other failure, including a null
     // result failing the non-null cast, becomes a ConvertException carrying the response.
     try {
         return response.request.converter()
-            .onConvert(typeOf<RankTabModels.CompatHelper?>().javaType, response) as RankTabModels.CompatHelper
+            .onConvert(typeOf<CompatHelper?>().javaType, response) as CompatHelper
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -13,7 +13,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import model.BaseResponse
+import app.user2.ApiResponse
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.postStringResponse(
     path: String,
     tag: Any? = null,
     block: ((BodyRequest) -> Unit)? = null
-): BaseResponse<String?> {
+): ApiResponse<String?> {
     val requestBuilder =
         BodyRequest().also { this.ensureActive() }.apply {
             setPath(path)
@@ -44,7 +44,7 @@ suspend fun CoroutineScope.postStringResponse(
         buildKTypeNullableRequest(
             String::class.java,
             KTypeProjection.Companion,
-            BaseResponse::class.java,
+            ApiResponse::class.java,
             baseRequest,
             requestBuilder
         )
@@ -53,8 +53,8 @@ suspend fun CoroutineScope.postStringResponse(
         // Unlike postForResult, the declared return type is non-null, so the converted value is
         // cast to BaseResponse<String?>.
         return response.request.converter()
-            .onConvert<BaseResponse<String?>>(typeOf<BaseResponse<String?>>().javaType, response)
-                as BaseResponse<String?>
+            .onConvert<ApiResponse<String?>>(typeOf<ApiResponse<String?>>().javaType, response)
+                as ApiResponse<String?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

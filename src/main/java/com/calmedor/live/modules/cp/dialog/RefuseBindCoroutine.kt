@@ -14,7 +14,7 @@ private fun putApplyId(applyId: String, it: BodyRequest) {
 }
 
 // 拒绝绑定
-internal suspend fun CoroutineScope.refuseBind(dialog: ApplyDetailsDialog, applyId: String) {
+internal suspend fun CoroutineScope.refuseBind(dialog: RelationAcceptDialog, applyId: String) {
     //拒接绑定
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         // The call is awaited first, so a failed request throws and the dialog stays open.

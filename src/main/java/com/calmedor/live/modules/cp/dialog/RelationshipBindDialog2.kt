@@ -38,7 +38,7 @@ class RelationshipBindDialog2 : BaseBindingDialog<CpUnbindConfirmDialogBinding>(
         // model and current values.
         activity?.supportFragmentManager.apply {
             if (this != null) {
-               RelationshipBindDialog.getInstance(model,current).open(this)
+               CpBindDialogFactory2.getInstance(model,current).open(this)
             }
         }
     }
@@ -74,9 +74,7 @@ class RelationshipBindDialog2 : BaseBindingDialog<CpUnbindConfirmDialogBinding>(
         // Dismissing and the follow-up dialog run only after the request completes without
         // throwing.
         scopeDialog {
-            CpCustomsApi.unbindRelation().await()
-            dismissSafe()
-            openCpUnBindSuccessDialog()
+            UnbindCoroutine(this@RelationshipBindDialog2).unbind(this)
         }
     }
 }

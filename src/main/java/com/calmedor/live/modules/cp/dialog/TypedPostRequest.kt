@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.cp.dialog
 
-import app.compat.RankTabModels
 import app.user2.ApiResponse
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -17,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import kotlinx.coroutines.ensureActive
+import app.compat.CompatHelper
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalStdlibApi::class)
@@ -24,7 +24,7 @@ internal fun CoroutineScope.postCompatHelperResponse(
     path: String,
     tag: Any?,
     block: ((BodyRequest) -> Unit)?,
-): ApiResponse<RankTabModels.CompatHelper?> {
+): ApiResponse<CompatHelper?> {
     val scope = this
     val request = BodyRequest().also { scope.ensureActive() }.apply {
         this.path = path
@@ -36,14 +36,14 @@ internal fun CoroutineScope.postCompatHelperResponse(
     val okHttpRequest = request.okHttpRequest
     // The full generic type must be set before the request is built and executed, or the converter
     // cannot see it.
-    okHttpRequest.setKType(typeOf<ApiResponse<RankTabModels.CompatHelper?>?>())
+    okHttpRequest.setKType(typeOf<ApiResponse<CompatHelper?>?>())
     val response = executeCall(request, request.buildRequest())
     // A null payload inside ApiResponse is allowed, but a null ApiResponse fails the cast and
     // becomes a ConvertException.
     try {
         return response.request.converter()
-            .onConvert(typeOf<ApiResponse<RankTabModels.CompatHelper?>?>().javaType, response)
-                as ApiResponse<RankTabModels.CompatHelper?>
+            .onConvert(typeOf<ApiResponse<CompatHelper?>?>().javaType, response)
+                as ApiResponse<CompatHelper?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -2,18 +2,18 @@ package com.calmedor.live.modules.cp.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogCpUnbindConfirmBinding
+import app.ui.binding.CpUnbindConfirmDialogBinding
 
 /**
  * Singleton with the inflate-function signature, usable directly as a binding factory argument.
  */
-object UnbindConfirmBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogCpUnbindConfirmBinding {
+object UnbindConfirmBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> CpUnbindConfirmDialogBinding {
 
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): DialogCpUnbindConfirmBinding {
-        return DialogCpUnbindConfirmBinding.inflate(inflater, parent, attachToParent)
+    ): CpUnbindConfirmDialogBinding {
+        return CpUnbindConfirmDialogBinding.inflate(inflater, parent, attachToParent)
     }
 }

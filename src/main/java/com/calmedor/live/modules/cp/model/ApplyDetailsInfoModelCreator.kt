@@ -13,6 +13,6 @@ class ApplyDetailsInfoModelCreator : Parcelable.Creator<ApplyDetailsModel.InfoMo
 	 */
 	override fun createFromParcel(parcel: Parcel): ApplyDetailsModel.InfoModel {
 		return ApplyDetailsModel.InfoModel(parcel.readInt(),
-				parcel.readString())
+				parcel.readString()!!)
 	}
 }

@@ -13,8 +13,8 @@ class ConfigModelCreator : Parcelable.Creator<LevelModel.ConfigModel> {
 	 * count plus items.
 	 */
 	override fun createFromParcel(parcel: Parcel): LevelModel.ConfigModel {
-		return LevelModel.ConfigModel(parcel.readString()
-				,LevelModel.StyleModel.CREATOR.createFromParcel(parcel),parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),
+		return LevelModel.ConfigModel(parcel.readString()!!
+				,LevelModel.StyleModel.CREATOR.createFromParcel(parcel),parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,
 				run { val count = parcel.readInt()
 					// A count of 0 gives an empty list; each item is read inline through the
 					// PrivilegeModel creator.

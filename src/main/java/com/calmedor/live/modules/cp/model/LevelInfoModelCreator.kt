@@ -13,7 +13,7 @@ class LevelInfoModelCreator : Parcelable.Creator<LevelModel.InfoModel> {
 	 * writeLong.
 	 */
 	override fun createFromParcel(parcel: Parcel): LevelModel.InfoModel {
-		return LevelModel.InfoModel(parcel.readString()
-				,parcel.readString(),parcel.readLong(),parcel.readLong())
+		return LevelModel.InfoModel(parcel.readString()!!
+				,parcel.readString()!!,parcel.readLong(),parcel.readLong())
 	}
 }

@@ -12,7 +12,7 @@ class LevelModelCreator : Parcelable.Creator<LevelModel> {
 	 * Reads two strings, then the info and config blocks inline. The writer must keep this order.
 	 */
 	override fun createFromParcel(parcel: Parcel): LevelModel {
-		return LevelModel(parcel.readString()
-				,parcel.readString(),LevelModel.InfoModel.CREATOR.createFromParcel(parcel),LevelModel.ConfigModel.CREATOR.createFromParcel(parcel))
+		return LevelModel(parcel.readString()!!
+				,parcel.readString()!!,LevelModel.InfoModel.CREATOR.createFromParcel(parcel),LevelModel.ConfigModel.CREATOR.createFromParcel(parcel))
 	}
 }

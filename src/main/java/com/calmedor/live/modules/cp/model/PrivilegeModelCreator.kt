@@ -12,7 +12,7 @@ class PrivilegeModelCreator : Parcelable.Creator<LevelModel.PrivilegeModel> {
 	 * Reads two strings by position; swapping them on the writer swaps the fields.
 	 */
 	override fun createFromParcel(parcel: Parcel): LevelModel.PrivilegeModel {
-		return LevelModel.PrivilegeModel(parcel.readString()
-				,parcel.readString())
+		return LevelModel.PrivilegeModel(parcel.readString()!!
+				,parcel.readString()!!)
 	}
 }

@@ -12,7 +12,7 @@ class PropModelCreator : Parcelable.Creator<RelationHomeModel.PropModel> {
 	 * Reads two strings by position; the writer must keep the same order.
 	 */
 	override fun createFromParcel(parcel: Parcel): RelationHomeModel.PropModel {
-		return RelationHomeModel.PropModel(parcel.readString()
-				,parcel.readString())
+		return RelationHomeModel.PropModel(parcel.readString()!!
+				,parcel.readString()!!)
 	}
 }

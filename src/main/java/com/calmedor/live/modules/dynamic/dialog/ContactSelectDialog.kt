@@ -9,7 +9,7 @@ import com.drake.net.utils.scope
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.DialogAtFriendBinding
-import com.calmedor.live.databinding.ItemContactsBinding
+import app.ui.binding.ItemContactsBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.model.UserStatus

@@ -22,7 +22,7 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.DynamicCommentDialogBinding
 import app.ui.binding.ItemDynamicCommentBinding
-import com.calmedor.live.databinding.ItemDynamicCommentChildBinding
+import app.ui.binding.ItemDynamicCommentChildBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.main.utils.EmojiUtils
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity

@@ -2,14 +2,14 @@ package com.calmedor.live.modules.dynamic.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogDynamicFileUploadBinding
+import app.ui.binding.DynamicFileUploadBinding
 
 /**
  * A function object that forwards to the generated inflate, passing attachToParent through
  * unchanged.
  */
-object FileUploadBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogDynamicFileUploadBinding {
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): DialogDynamicFileUploadBinding {
-        return DialogDynamicFileUploadBinding.inflate(inflater, parent, attachToParent)
+object FileUploadBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DynamicFileUploadBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): DynamicFileUploadBinding {
+        return DynamicFileUploadBinding.inflate(inflater, parent, attachToParent)
     }
 }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.dynamic.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogDynamicOperateBinding
+import app.ui.binding.DialogDynamicOperateBinding
 
 /**
  * A function object that forwards to the generated inflate, passing attachToParent through

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.dynamic.dialog
 
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import databinding.DialogDynamicOperateBinding
+import app.ui.binding.DialogDynamicOperateBinding
 
 class ReportShareDialog : BaseBottomSheetDialog<DialogDynamicOperateBinding>(OperateBindingInflater) {
     var callback: ReportShareCallback? = null

@@ -15,6 +15,7 @@ class UploadDynamicFilesDialog: BaseBindingDialog<DynamicFileUploadBinding>(Dyna
 
     override fun onShowDialog() {
         scopeNetLife(dispatcher = Dispatchers.IO) {
+            UploadFilesCoroutine(this@UploadDynamicFilesDialog)(this)
         }
     }
 

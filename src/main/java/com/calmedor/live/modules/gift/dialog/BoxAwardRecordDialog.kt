@@ -10,7 +10,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.utils.S3UrlUtils
-import databinding.DialogBoxAwardRecordBinding
+import app.ui.binding.DialogBoxAwardRecordBinding
 import app.ui.binding.ItemBoxAwardRecordBinding
 import app.gift.UserProfile
 import java.lang.reflect.Modifier

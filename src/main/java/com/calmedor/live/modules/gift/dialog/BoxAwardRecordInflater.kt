@@ -2,7 +2,7 @@ package com.calmedor.live.modules.gift.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogBoxAwardRecordBinding
+import app.ui.binding.DialogBoxAwardRecordBinding
 
 /**
  * Exposes DialogBoxAwardRecordBinding.inflate as a function value, with the arguments passed

@@ -9,6 +9,6 @@ internal suspend fun CountCheckCoroutine(giftDialog: GiftDialog, it: BaseChannel
             NumberInputDialog().showBottom(it.supportFragmentManager)
         }
     } else {
-        giftDialog.vm.count = it.count
+        giftDialog.vm.setCount(it.count)
     }
 }

@@ -23,13 +23,13 @@ import com.calmedor.live.base.constants.GiftConstants
 import com.calmedor.live.base.constants.UserConstants
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.DialogGiftBinding
+import app.ui.binding.GiftDialogBinding
 import app.ui.binding.ItemGiftBinding
-import com.calmedor.live.databinding.ItemGiftBoxAwardBinding
+import app.ui.binding.ItemGiftBoxAwardBinding
 import app.ui.binding.ItemGiftBoxBinding
-import com.calmedor.live.databinding.ItemGiftMicUserBinding
-import com.calmedor.live.databinding.ItemGiftPropBinding
-import com.calmedor.live.dialog.BaseBottomDialog
+import app.ui.binding.ItemGiftMicUserBinding
+import app.ui.binding.ItemGiftPropBinding
+import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.gift.model.BoxConfigModel
 import com.calmedor.live.modules.gift.model.BoxOpenResultModel
 import com.calmedor.live.modules.gift.model.GiftTabsModel
@@ -50,9 +50,9 @@ import viewmodel.GiftViewModel
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-class GiftDialog : BaseBottomDialog<DialogGiftBinding>(
+class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
     { inflater, container, attachToRoot ->
-        DialogGiftBinding.inflate(inflater, container, attachToRoot)
+        GiftDialogBinding.inflate(inflater, container, attachToRoot)
     }
 ), TabLayout.OnTabSelectedListener {
 
@@ -67,7 +67,7 @@ class GiftDialog : BaseBottomDialog<DialogGiftBinding>(
         }
     }
 
-    private val vm: GiftViewModel by viewModels()
+    val vm: GiftViewModel by viewModels()
     var panel: RoomModelsPanel? = null
     var receiveUserId: String? = null
     // Keyed by userId, so picking the same user twice keeps one entry.

@@ -12,7 +12,7 @@ import app.gift.LuckyDrawResult
  */
 suspend fun updateGiftNum(dialog: GiftDialog, result: LuckyDrawResult, model: GiftWare) {
     UserSession.diamond = result.user.diamond
-    dialog.vm.diamond = UserSession.diamond
+    dialog.vm.setDiamond(UserSession.diamond)
 
     val list = dialog.binding?.mRecyclerView?.bindingAdapter?.models ?: return
     for (it in list.mapIndexed { index, model ->

@@ -10,7 +10,7 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import databinding.GiftRedEnvelopeBinding
+import app.ui.binding.GiftRedEnvelopeBinding
 import app.ui.binding.ItemRedEnvelopeCountBinding
 import app.ui.binding.ItemRedEnvelopeGoodsBinding
 import app.gift.GoodsLists

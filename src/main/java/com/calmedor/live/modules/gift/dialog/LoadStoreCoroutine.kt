@@ -17,5 +17,5 @@ internal suspend fun CoroutineScope.loadStoreCoroutine(dialog: GiftDialog) {
     }).await()
     StoreManager.update(model)
     // The diamond count comes from UserSession, not from the returned model.
-    dialog.vm.diamond = UserSession.diamond
+    dialog.vm.setDiamond(UserSession.diamond)
 }

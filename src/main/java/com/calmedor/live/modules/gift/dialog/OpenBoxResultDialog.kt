@@ -12,8 +12,8 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.getSp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.DialogOpenBoxResultBinding
-import com.calmedor.live.databinding.ItemOpenBoxResultBinding
+import app.ui.binding.DialogOpenBoxResultBinding
+import app.ui.binding.ItemOpenBoxResultBinding
 import com.calmedor.live.dialog.BaseBindingDialog
 import app.gift.GiftShopConfig
 import app.gift.GiveBoxModel

@@ -34,8 +34,8 @@ internal class PanelLoadLambda internal constructor(
         // Assign panel first, because the lines below read user from it; a null panel or user
         // leaves level, diamond and levelJump null.
         giftDialog.panel = NetDeferred(deferred).await()
-        giftDialog.vm.level = giftDialog.panel?.user?.level
-        giftDialog.vm.diamond = giftDialog.panel?.user?.diamond
+        giftDialog.vm.setLevel(giftDialog.panel?.user?.level)
+        giftDialog.vm.setDiamond(giftDialog.panel?.user?.diamond)
         giftDialog.binding?.mSeeGiftLevel?.levelJump = giftDialog.panel?.user?.levelProgressJump
         giftDialog.setMicUserList()
     }

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.gift.dialog
 import com.drake.net.NetConfig
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.calmedor.live.base.model.BaseResponse
+import app.user2.ApiResponse
 import app.gift.PropUseModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ suspend fun CoroutineScope.PostRequestCoroutine6(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
-): BaseResponse<PropUseModel?> {
+): ApiResponse<PropUseModel?> {
     val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
@@ -30,5 +30,5 @@ suspend fun CoroutineScope.PostRequestCoroutine6(
     // The interceptor runs after block, so it sees the caller's params; nothing runs when none is
     // configured.
     NetConfig.requestInterceptor?.interceptor(request)
-    return request.execute<BaseResponse<PropUseModel?>>()
+    return request.execute<ApiResponse<PropUseModel?>>()
 }

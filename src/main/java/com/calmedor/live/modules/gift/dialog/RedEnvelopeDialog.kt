@@ -12,7 +12,7 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import app.ui.binding.DialogRoomRedEnvelopeInfoBinding
-import databinding.ItemRoomRedEnvelopeInfoBinding
+import app.ui.binding.ItemRoomRedEnvelopeInfoBinding
 import app.gift.RedPacketReceiveInfo
 import app.gift.RedPacketReceiveInfo.ReceiveRecord
 import com.drake.spannable.addSpan

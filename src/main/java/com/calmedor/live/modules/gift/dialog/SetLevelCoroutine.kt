@@ -5,5 +5,5 @@ import app.gift.GiftRoomInfo.LevelInfo
 
 internal suspend fun CoroutineScope.setLevelCoroutine(dialog: GiftDialog, info: LevelInfo) {
     // Only the level is copied from the info.
-    dialog.vm.level = info.level
+    dialog.vm.setLevel(info.level)
 }

@@ -18,7 +18,7 @@ import com.calmedor.live.modules.wallet.dialog.RechargeDialog
 import com.calmedor.live.modules.wallet.model.GoodsModel
 import com.calmedor.live.modules.wallet.model.GoodsModel.Goods
 import app.ui.binding.DialogRechargeBinding
-import databinding.ItemWalletRechargeBinding
+import app.ui.binding.WalletRechargeItemBinding
 import com.drake.spannable.addSpan
 
 class WalletRechargeDialog : BaseBottomSheetDialog<DialogRechargeBinding>(DialogRechargeBinding::inflate) {
@@ -62,7 +62,7 @@ class WalletRechargeDialog : BaseBottomSheetDialog<DialogRechargeBinding>(Dialog
     private fun bindItemView(holder: BindingAdapter.BindingViewHolder) {
 
         val model = holder.getModel<Goods>()
-        val itemBinding = holder.getBinding<ItemWalletRechargeBinding>()
+        val itemBinding = holder.getBinding<WalletRechargeItemBinding>()
 
         itemBinding.mIcon.loadImage(model.icon)
         itemBinding.mDiamond.text = model.amount.formatAsAmountWithSeparator()

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.gift.popup
 
 import android.view.LayoutInflater
-import com.calmedor.live.databinding.PopupGiftCountBinding
+import app.ui.binding.PopupGiftCountBinding
 
 /** Inflates the gift count popup layout. */
 object GiftCountBindingInflater : (LayoutInflater) -> PopupGiftCountBinding {

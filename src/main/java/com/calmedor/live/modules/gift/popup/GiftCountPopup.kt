@@ -10,8 +10,8 @@ import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.getDp
-import com.calmedor.live.databinding.ItemPopupGiftCountBinding
-import com.calmedor.live.databinding.PopupGiftCountBinding
+import app.ui.binding.ItemPopupGiftCountBinding
+import app.ui.binding.PopupGiftCountBinding
 import com.calmedor.live.dialog.BindingPopupWindow
 import app.dependency.BaseChannelEvent
 import java.lang.reflect.Modifier

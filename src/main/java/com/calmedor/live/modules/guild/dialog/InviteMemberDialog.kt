@@ -10,7 +10,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ShareDialog
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.DialogGuildInviteMemberBinding
-import databinding.ItemGuildMemberInviteBinding
+import app.ui.binding.ItemGuildMemberInviteBinding
 import model.GuildItem
 import app.compat.BannerItem
 

@@ -8,7 +8,7 @@ import com.drake.brv.utils.setup
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseBindingPopup
 import com.calmedor.live.base.utils.getDp
-import databinding.ItemGuildAgentFilterBinding
+import app.ui.binding.ItemGuildAgentFilterBinding
 import app.ui.binding.PopupGuildAgentFilterBinding
 import guild.model.GuildFilterModel
 

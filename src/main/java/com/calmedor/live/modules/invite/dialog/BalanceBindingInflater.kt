@@ -2,13 +2,13 @@ package com.calmedor.live.modules.invite.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.binding.DialogInviteBalanceBinding
+import app.ui.binding.InviteBalanceDialogBinding
 
 /**
  * Binding factory; forwards to the generated inflate with parent and attach flag.
  */
-object BalanceBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogInviteBalanceBinding {
+object BalanceBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> InviteBalanceDialogBinding {
 
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) =
-        DialogInviteBalanceBinding.inflate(p1, p2, p3)
+        InviteBalanceDialogBinding.inflate(p1, p2, p3)
 }

@@ -13,7 +13,7 @@ import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import databinding.InviteUserDialogBinding
+import app.ui.binding.DialogInviteLeaderBinding
 import app.event3.ToastEvent
 import agent.rebate.FanProfile
 import com.drake.spannable.addSpan
@@ -22,17 +22,17 @@ import com.drake.spannable.addSpan
  * Shows one FanProfile. Assign data before showing, because onShowDialog reads it once and every
  * read tolerates null.
  */
-class CommentInputDialog : BaseBindingDialog<InviteUserDialogBinding>(
-    inflater = InviteUserDialogBinding::bind
+class InviteUserCardDialog : BaseBindingDialog<DialogInviteLeaderBinding>(
+    inflater = DialogInviteLeaderBinding::bind
 ) {
 
     var data: FanProfile? = null
 
     override fun onCreateDialog() {
         binding?.apply {
-            mTips.setDebouncedOnClickListener(action = { this@CommentInputDialog.onCopyCodeClicked() })
-            mFollow.setDebouncedOnClickListener(action = { this@CommentInputDialog.onFollowClicked() })
-            mDetails.setDebouncedOnClickListener(action = { this@CommentInputDialog.onDetailsClicked() })
+            mTips.setDebouncedOnClickListener(action = { this@InviteUserCardDialog.onCopyCodeClicked() })
+            mFollow.setDebouncedOnClickListener(action = { this@InviteUserCardDialog.onFollowClicked() })
+            mDetails.setDebouncedOnClickListener(action = { this@InviteUserCardDialog.onDetailsClicked() })
         }
     }
 
@@ -98,9 +98,7 @@ class CommentInputDialog : BaseBindingDialog<InviteUserDialogBinding>(
         if (toUserId.isNullOrBlank())
             return
         scopeDialog {
-            Global.accountAgent.rebateService.bookmark(
-                toUserId
-            )
+            followUser(this, toUserId)
         }
     }
 

@@ -72,8 +72,7 @@ class ExchangeDialog : BaseBindingDialog<InviteBalanceDialogBinding>(
 
     private fun exchange(amount: Double) {
         scopeDialog {
-            // Sent as Double text, so input "5" goes out as "5.0".
-            Global.accountAgent.rebateService.toDiamond(amount.toString())
+            exchangeToDiamond(this, amount)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.formatAsAmount
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ItemLiveAudienceApplyBinding
-import com.calmedor.live.databinding.ItemLiveAudienceApplyTabBinding
+import app.ui.binding.ItemLiveAudienceApplyTabBinding
 import app.ui.binding.LiveAudienceApplyDialogBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel

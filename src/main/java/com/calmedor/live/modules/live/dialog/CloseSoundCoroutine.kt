@@ -3,9 +3,9 @@ package com.calmedor.live.modules.live.dialog
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import app.live.event.LiveEvents
-import com.calmedor.live.app.room.model.LiveRoomTypes
 import com.calmedor.live.app.room.model.PersonSoundStatus
 import kotlinx.coroutines.CoroutineScope
+import app.room.model.RoomMicSoundModel
 
 /**
  * 在协程中关闭用户声音，并发送声音状态事件
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.closeSound(
     roomUserId: String
 ) {
-    val result = Post<LiveRoomTypes.RoomMicSoundModel?>("/room/closeSound") {
+    val result = Post<RoomMicSoundModel?>("/room/closeSound") {
         param("uid", roomUserId)
     }.await()
     // A null response sends no event.

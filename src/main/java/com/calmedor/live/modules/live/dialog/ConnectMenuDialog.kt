@@ -26,7 +26,7 @@ import com.calmedor.live.modules.live.utils.ChatTemplate
 import com.calmedor.live.modules.live.utils.LiveType
 import app.ui.binding.DialogLiveAnchorMenuBinding
 import app.ui.binding.ItemRoomConnectMenuBinding
-import databinding.ItemRoomConnectMenuSwitchBinding
+import app.ui.binding.ItemRoomConnectMenuSwitchBinding
 import event.ChannelMessage
 import app.live.event.LiveOpenGiftEvent
 import app.live.event.LiveEvents.LiveOpenUserCardEvent

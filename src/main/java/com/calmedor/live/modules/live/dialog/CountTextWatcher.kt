@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.dialog
 
 import android.text.Editable
 import android.text.TextWatcher
-import databinding.DialogIntroBinding
+import app.ui.binding.DialogIntroEditBinding
 
 internal class CountTextWatcher(
     private val dialog: IntroDialog,
@@ -19,6 +19,6 @@ internal class CountTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         val textLength = editable?.length ?: 0
         // Shows the typed length out of 24 characters.
-        (dialog.binding as? DialogIntroBinding)?.mCountTips?.text = String.format("%s", "$textLength/24")
+        (dialog.binding as? DialogIntroEditBinding)?.mCountTips?.text = String.format("%s", "$textLength/24")
     }
 }

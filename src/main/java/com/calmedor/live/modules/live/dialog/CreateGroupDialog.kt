@@ -15,8 +15,8 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.room.utils.ImChatManager
-import com.calmedor.live.modules.live.dialog.FriendListBinding
-import databinding.ItemFriendWithCreateGroupBinding
+import app.ui.binding.RoomCreateGroupBinding
+import app.ui.binding.ItemFriendWithCreateGroupBinding
 import app.ui.binding.ItemFriendWithSelectedBinding
 import app.event3.ToastEvent
 import friends.FriendListResponse
@@ -26,8 +26,8 @@ import com.drake.spannable.addSpan
 /**
  * 创建群聊弹窗
  */
-class CreateGroupDialog : BaseBottomSheetDialog<FriendListBinding>(
-    FriendListBinding::inflate
+class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
+    RoomCreateGroupBinding::inflate
 ) {
 
     companion object

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogDailyStarBinding
+import app.ui.binding.DialogDailyStarBinding
 
 /**
  * Passes the parent and attach flag straight through to DialogDailyStarBinding.inflate.

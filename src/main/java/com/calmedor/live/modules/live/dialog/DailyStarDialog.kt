@@ -17,7 +17,7 @@ import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.live.model.DailyStarModel
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.utils.safeColor
-import databinding.DialogDailyStarBinding
+import app.ui.binding.DialogDailyStarBinding
 import app.live.event.LiveOpenGiftEvent
 import com.drake.spannable.addSpan
 import com.drake.spannable.replaceSpan
@@ -41,7 +41,7 @@ class DailyStarDialog :
             mSendGift.setDebouncedOnClickListener {
                 // Dismiss first, then ask the room to open the gift panel.
                 dismissSafe()
-                sendEvent(LiveOpenGiftEvent(isShow = true))
+                sendEvent(LiveOpenGiftEvent(showMicList = true))
             }
         }
         vm.dailyStar.observe(this) { updateDailyStar(it) }

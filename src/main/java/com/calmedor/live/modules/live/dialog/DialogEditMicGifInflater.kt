@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogEditMicGifBinding
+import app.ui.binding.DialogEditMicGifBinding
 
 /**
  * Passes the generated binding's inflate to a dialog as a function value. p3 is attachToParent.

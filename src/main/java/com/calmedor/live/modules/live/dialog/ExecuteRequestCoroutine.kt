@@ -9,7 +9,6 @@ import com.drake.net.request.converter
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import com.calmedor.live.app.live.parcel.LiveFeeConfigCreators
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
@@ -17,6 +16,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
+import app.live.parcel.RedPacketModel
 
 /**
  * 执行 POST 请求并将响应转换为红包模型
@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.executeRequest(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
-): LiveFeeConfigCreators.RedPacketModel? {
+): RedPacketModel? {
     // 创建请求
     val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
@@ -43,15 +43,15 @@ internal suspend fun CoroutineScope.executeRequest(
     // 使用统一的请求执行方法
     val response: Response = executeCall(
         request,
-        buildNullableRequest(LiveFeeConfigCreators.RedPacketModel::class.java, request.okHttpRequest, request)
+        buildNullableRequest(RedPacketModel::class.java, request.okHttpRequest, request)
     )
 
     // 转换器中的非网络异常统一包装为 ConvertException
     try {
         // Conversion uses the converter attached to the response's own request.
         return response.request.converter()
-            .onConvert<LiveFeeConfigCreators.RedPacketModel>(
-                typeOf<LiveFeeConfigCreators.RedPacketModel?>().javaType,
+            .onConvert<RedPacketModel>(
+                typeOf<RedPacketModel?>().javaType,
                 response
             )
     } catch (e: CancellationException) {

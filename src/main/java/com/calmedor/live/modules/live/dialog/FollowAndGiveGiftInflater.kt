@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import DialogBindings.DialogFollowAndGiveGiftBinding
+import app.ui.binding.FollowGiftDialogBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class FollowAndGiveGiftInflater :
     FunctionReferenceImpl(
         3,
-        DialogFollowAndGiveGiftBinding::class.java,
+        FollowGiftDialogBinding::class.java,
         "inflate",
         "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/calmedor/live/databinding/DialogFollowAndGiveGiftBinding;",
         0,
     ),
-    (LayoutInflater, ViewGroup?, Boolean) -> DialogFollowAndGiveGiftBinding {
+    (LayoutInflater, ViewGroup?, Boolean) -> FollowGiftDialogBinding {
 
     /**
      * A single shared instance, since the reference holds no state.
@@ -28,7 +28,7 @@ class FollowAndGiveGiftInflater :
      * Arity 3 and the signature string given to the superclass describe this call. Keep them in
      * step if the parameters change.
      */
-    override fun invoke(p0: LayoutInflater, group: ViewGroup?, z: Boolean): DialogFollowAndGiveGiftBinding {
-        return DialogFollowAndGiveGiftBinding.inflate(p0, group, z)
+    override fun invoke(p0: LayoutInflater, group: ViewGroup?, z: Boolean): FollowGiftDialogBinding {
+        return FollowGiftDialogBinding.inflate(p0, group, z)
     }
 }

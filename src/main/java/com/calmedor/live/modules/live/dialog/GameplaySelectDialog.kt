@@ -13,7 +13,7 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import app.ui.binding.DialogLiveGameplayBinding
 import app.ui.binding.RoomGameplayItemBinding
-import app.room.model.RoomGameplayModel
+import app.live.parcel.RoomGameplayModel
 
 class GameplaySelectDialog : BaseBottomSheetDialog<DialogLiveGameplayBinding>(DialogLiveGameplayBinding::inflate) {
 

@@ -21,7 +21,7 @@ import com.calmedor.live.modules.gift.dialog.WalletRechargeDialog
 import com.calmedor.live.modules.live.model.GiveGiftModel
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import app.ui.binding.FollowGiftDialogBinding
-import databinding.ItemGiveGiftBinding
+import app.ui.binding.ItemGiveGiftBinding
 import kotlinx.coroutines.Dispatchers
 import com.drake.spannable.addSpan
 

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.dialog
 import com.drake.brv.utils.models
 import com.calmedor.live.utils.EmptyFileSelectCallback
 import app.compat.FileModel
-import databinding.DialogMicSettingBinding
+import app.ui.binding.DialogEditMicGifBinding
 
 internal class ImagePickCallback(
     private val dialog: MicSettingDialog,
@@ -14,7 +14,7 @@ internal class ImagePickCallback(
      */
     override fun onResult(file: FileModel) {
         super.onResult(file)
-        (dialog.binding as? DialogMicSettingBinding)?.mImageList?.models = listOf(file.getPath(), "")
+        (dialog.binding as? DialogEditMicGifBinding)?.mImageList?.models = listOf(file.getPath(), "")
         dialog.openUploadFileDialog(file.getPath())
     }
 }

@@ -9,7 +9,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
-import databinding.DialogIntroEditBinding
+import app.ui.binding.DialogIntroEditBinding
 import event.ToastResByIdEvent
 
 class IntroEditDialog :

@@ -19,7 +19,7 @@ import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import app.ui.binding.DialogRoomLiveManageBinding
-import com.calmedor.live.databinding.ItemLiveAdminBinding
+import app.ui.binding.ItemLiveAdminBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import app.live.event.LiveEvents.LiveOpenUserCardEvent

@@ -14,7 +14,7 @@ import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
-import com.calmedor.live.modules.live.utils.LiveMicRole
+import com.calmedor.live.modules.live.utils.RoleType
 import com.calmedor.live.modules.room.dialog.UserCardDialog
 import app.ui.binding.RoomCloseDialogBinding
 
@@ -88,7 +88,7 @@ class LiveRoomDialog : BaseBindingDialog<RoomCloseDialogBinding>(RoomCloseDialog
             when (vm.role.value) {
                 // The Host mic role must confirm before leaving. Any other role, null included,
                 // leaves immediately.
-                LiveMicRole.Host -> openConfigDialog(StringUtils.getString(R.string.confirm_close_room)) {
+                RoleType.ANCHOR -> openConfigDialog(StringUtils.getString(R.string.confirm_close_room)) {
                     onQuitConfirmed(it)
                 }
                 else -> exitRoom()

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.dialog
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.MicModel
 import com.calmedor.live.modules.live.model.MicUserModel
-import com.calmedor.live.modules.live.utils.LiveRole
+import com.calmedor.live.modules.live.utils.RoleType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.room.model.RoomConnectUserMenuModel
@@ -19,7 +19,7 @@ class MicMenuBuilder(
         // HOST splits on isHost(): true gives the host menu, false the anchor menu. Other roles
         // get only the permission entries below.
         val menuList: List<RoomConnectUserMenuModel> = when (dialog.vm.role.value) {
-            LiveRole.HOST -> {
+            RoleType.ANCHOR -> {
                 if (dialog.vm.isHost()) {
                     dialog.handlerHost(mic)
                     dialog.getHostMenuList(data.room, data.room.self, mic)
@@ -29,7 +29,7 @@ class MicMenuBuilder(
                 }
             }
 
-            LiveRole.AUDIENCE -> {
+            RoleType.AUDIENCE -> {
                 dialog.handlerAudience(mic)
                 dialog.getAudienceMenuList(data.room.self, mic)
             }

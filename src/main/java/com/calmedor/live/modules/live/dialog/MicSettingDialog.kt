@@ -13,8 +13,8 @@ import com.calmedor.live.app.api.UrlConstants
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ItemMicBgBinding
-import com.calmedor.live.databinding.ItemMicStatusBinding
-import com.calmedor.live.databinding.MicSettingBinding
+import app.ui.binding.ItemMicStatusBinding
+import app.ui.binding.DialogEditMicGifBinding
 import com.calmedor.live.dialog.BannerImageCallback
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
@@ -28,7 +28,7 @@ import com.calmedor.live.utils.S3UrlUtils
  * @property micGifSwitch Int
  * @property vm LiveRoomViewModel
  */
-class MicSettingDialog : BaseBottomSheetDialog(MicSettingBinding::inflate) {
+class MicSettingDialog : BaseBottomSheetDialog(DialogEditMicGifBinding::inflate) {
     var micPosition = -1
     private var micGif: String? = null
     var micGifSwitch = 0
@@ -37,7 +37,7 @@ class MicSettingDialog : BaseBottomSheetDialog(MicSettingBinding::inflate) {
     companion object
 
     override fun onCreateDialog() {
-        getBinding<MicSettingBinding>()?.run {
+        getBinding<DialogEditMicGifBinding>()?.run {
             mSave.setDebouncedOnClickListener { save() }
             mImageList.setupImageList()
             // 1 is the enable row and 0 the disable row. A row is highlighted when it equals
@@ -53,7 +53,7 @@ class MicSettingDialog : BaseBottomSheetDialog(MicSettingBinding::inflate) {
         micPosition = mic?.position ?: -1
         micGif = mic?.user?.micGif
         micGifSwitch = mic?.user?.micGifSwitch ?: 0
-        getBinding<MicSettingBinding>()?.run {
+        getBinding<DialogEditMicGifBinding>()?.run {
             // The list always ends with an empty entry. With no saved gif, that entry is the only
             // item.
             mImageList.models =
@@ -62,7 +62,7 @@ class MicSettingDialog : BaseBottomSheetDialog(MicSettingBinding::inflate) {
         }
     }
 
-    private fun MicSettingBinding.setupStatusList() =
+    private fun DialogEditMicGifBinding.setupStatusList() =
         mStatusList.setup {
             addType<Int>(R.layout.item_mic_status)
             onBind {
@@ -121,7 +121,7 @@ class MicSettingDialog : BaseBottomSheetDialog(MicSettingBinding::inflate) {
 
     private fun onUploadSuccess(key: String) {
         // This replaces the whole list with the new key plus the trailing empty entry.
-        getBinding<MicSettingBinding>()?.mImageList?.models = listOf(key, "")
+        getBinding<DialogEditMicGifBinding>()?.mImageList?.models = listOf(key, "")
     }
 
     /**
@@ -129,7 +129,7 @@ class MicSettingDialog : BaseBottomSheetDialog(MicSettingBinding::inflate) {
      * micGif.
      */
     private fun onUploadFailure() {
-        getBinding<MicSettingBinding>()?.mImageList?.models = listOf("")
+        getBinding<DialogEditMicGifBinding>()?.mImageList?.models = listOf("")
     }
 
     /**
@@ -137,7 +137,7 @@ class MicSettingDialog : BaseBottomSheetDialog(MicSettingBinding::inflate) {
      * to its storage key, so a saved full URL and a fresh upload key are both sent as keys.
      */
     private fun save() {
-        var mic = getBinding<MicSettingBinding>()?.mImageList?.models
+        var mic = getBinding<DialogEditMicGifBinding>()?.mImageList?.models
             ?.firstNotNullOfOrNull { it as? String }
         mic = mic?.takeIf { it.isNotBlank() }?.let { S3UrlUtils.getKey(it) }
         mic = mic?.takeIf { it.isNotBlank() } ?: ""

@@ -2,8 +2,9 @@ package com.calmedor.live.modules.live.dialog
 
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
+import app.ui.binding.DialogRoomInputPassBinding
 
-class PasswordDialog : BaseBindingDialog<DialogBindings.RoomInputPassBinding>(RoomInputPassBindingInflater) {
+class PasswordDialog : BaseBindingDialog<DialogRoomInputPassBinding>(RoomInputPassBindingInflater) {
 
     /**
      * A single watcher instance, so the same object can be removed in onDestroyView.

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.net.NetConfig
-import base.BaseResponse
+import app.user2.ApiResponse
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.postGiveRequest(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
-): BaseResponse<GiveModel?> {
+): ApiResponse<GiveModel?> {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.postGiveRequest(
         buildKTypeNullableRequest(
             GiveModel::class.java,
             KTypeProjection.Companion,
-            BaseResponse::class.java,
+            ApiResponse::class.java,
             request.okHttpRequest,
             request
         )
@@ -55,8 +55,8 @@ suspend fun CoroutineScope.postGiveRequest(
     // ConvertException, like other converter errors.
     try {
         return response.request.converter()
-            .onConvert<BaseResponse<GiveModel?>>(typeOf<BaseResponse<GiveModel?>>().javaType, response)
-            as BaseResponse<GiveModel?>
+            .onConvert<ApiResponse<GiveModel?>>(typeOf<ApiResponse<GiveModel?>>().javaType, response)
+            as ApiResponse<GiveModel?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

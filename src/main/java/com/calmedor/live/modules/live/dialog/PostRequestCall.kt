@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import com.calmedor.live.base.model.BaseResponse
+import app.user2.ApiResponse
 import com.calmedor.live.common.model.CommonResponseModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
 @Suppress("NOTHING_TO_INLINE")
-suspend inline fun CoroutineScope.PostRequestCall(path: String, tag: Any?, noinline block: (com.drake.net.request.BodyRequest.() -> Unit)?): BaseResponse<CommonResponseModel?> {
+suspend inline fun CoroutineScope.PostRequestCall(path: String, tag: Any?, noinline block: (com.drake.net.request.BodyRequest.() -> Unit)?): ApiResponse<CommonResponseModel?> {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = com.drake.net.request.Method.POST
@@ -28,11 +28,11 @@ suspend inline fun CoroutineScope.PostRequestCall(path: String, tag: Any?, noinl
     block?.invoke(request)
     com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
 
-    val requestBuilder = buildKTypeNullableRequest(CommonResponseModel::class.java, KTypeProjection.Companion, BaseResponse::class.java, request.okHttpRequest, request)
+    val requestBuilder = buildKTypeNullableRequest(CommonResponseModel::class.java, KTypeProjection.Companion, ApiResponse::class.java, request.okHttpRequest, request)
     val nullResponse = executeCall(request, requestBuilder)
     try {
         return KTypeNullableConverter.converter(nullResponse.request)
-            .onConvert<BaseResponse<CommonResponseModel?>>(typeOf<BaseResponse<CommonResponseModel?>>().javaType, nullResponse) as BaseResponse<CommonResponseModel?>
+            .onConvert<ApiResponse<CommonResponseModel?>>(typeOf<ApiResponse<CommonResponseModel?>>().javaType, nullResponse) as ApiResponse<CommonResponseModel?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

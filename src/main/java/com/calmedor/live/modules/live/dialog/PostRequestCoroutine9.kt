@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.dialog
 
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
-import com.calmedor.live.base.model.BaseResponse
+import app.user2.ApiResponse
 import com.calmedor.live.common.model.CommonResponseModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null,
-): BaseResponse<CommonResponseModel?> {
+): ApiResponse<CommonResponseModel?> {
     // Suspends until the response is parsed. A failed request surfaces from await to the caller.
-    return Post<BaseResponse<CommonResponseModel?>>(path, tag, block).await()
+    return Post<ApiResponse<CommonResponseModel?>>(path, tag, block).await()
 }

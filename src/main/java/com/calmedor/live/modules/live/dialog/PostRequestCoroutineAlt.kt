@@ -16,11 +16,11 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import model.BaseResponse
+import app.user2.ApiResponse
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.PostRequestCoroutineAlt(path:String, tag: Any?, function: (BodyRequest.() -> Unit)?): BaseResponse<Any?> {
+suspend fun CoroutineScope.PostRequestCoroutineAlt(path:String, tag: Any?, function: (BodyRequest.() -> Unit)?): ApiResponse<Any?> {
   val result = BodyRequest().also { this.ensureActive() }
   result.setPath(path)
   result.method = Method.POST
@@ -36,11 +36,11 @@ suspend fun CoroutineScope.PostRequestCoroutineAlt(path:String, tag: Any?, funct
   }
   val okHttpRequest = result.okHttpRequest
   val companion = KTypeProjection.Companion
-  val response = executeCall(result, buildKTypeNullableRequest(Any::class.java, companion, BaseResponse::class.java, okHttpRequest, result))
+  val response = executeCall(result, buildKTypeNullableRequest(Any::class.java, companion, ApiResponse::class.java, okHttpRequest, result))
   // Only unexpected converter errors become ConvertException. Cancellation and NetException
   // propagate as thrown.
   try {
-    return response.request.converter().onConvert<BaseResponse<Any?>>(typeOf<BaseResponse<Any?>>().javaType, response) as BaseResponse<Any?>
+    return response.request.converter().onConvert<ApiResponse<Any?>>(typeOf<ApiResponse<Any?>>().javaType, response) as ApiResponse<Any?>
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

@@ -23,7 +23,7 @@ internal class RedPacketDetailLoader(
         })
         val result = deferred.await()
         // A null result keeps the previously shown data.
-        result?.let { dialog.vm.data = it }
+        result?.let { dialog.vm.setData(it) }
     }
 
     companion object {

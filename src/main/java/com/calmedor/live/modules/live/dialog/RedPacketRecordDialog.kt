@@ -12,7 +12,7 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import app.ui.binding.DialogRedPacketDetailsBinding
-import databinding.ItemRedPacketReceiveRecordBinding
+import app.ui.binding.ItemRedPacketReceiveRecordBinding
 import kotlinx.coroutines.Dispatchers
 import app.live.parcel.RedPacketModel
 import app.live.parcel.RedPacketReceiveRecordModel

@@ -16,13 +16,13 @@ import com.calmedor.live.dialog.UploadDialog
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.live.utils.ChatTemplate
 import com.calmedor.live.utils.FilePicker
-import databinding.DialogLiveRoomManageBinding
-import databinding.ItemRoomManageCategoryBinding
-import databinding.ItemRoomManageSeatBinding
+import app.ui.binding.RoomManageBinding
+import app.ui.binding.ItemRoomManageCategoryBinding
+import app.ui.binding.ItemRoomManageSeatBinding
 import app.event3.ToastEvent
 import app.room.model.CateModel2
 
-class RoomEditDialog : BaseBottomSheetDialog<DialogLiveRoomManageBinding>(DialogLiveRoomManageBinding::inflate) {
+class RoomEditDialog : BaseBottomSheetDialog<RoomManageBinding>(RoomManageBinding::inflate) {
 
     var cateId: String? = null
     var count: Int? = null

@@ -17,7 +17,7 @@ import com.calmedor.live.modules.live.utils.ChatTemplate
 import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.modules.room.dialog.AnchorTaskDialog
 import com.calmedor.live.modules.room.dialog.MediaUploadDialog
-import databinding.ItemRoomMenuHostBinding
+import app.ui.binding.ItemRoomMenuHostBinding
 import app.ui.binding.LiveMenuHostBinding
 import app.ui.binding.RoomMenuGameBinding
 import app.ui.binding.RoomMenuGameRecommendBinding

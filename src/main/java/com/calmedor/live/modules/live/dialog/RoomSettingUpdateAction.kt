@@ -5,7 +5,7 @@ import com.drake.net.Post
 import com.calmedor.live.app.api.addParams
 import app.event3.ToastEvent
 import kotlinx.coroutines.CoroutineScope
-import model.BaseResponse
+import app.user2.ApiResponse
 
 class RoomSettingUpdateAction(
     private val listener: (() -> Unit)?,
@@ -15,7 +15,7 @@ class RoomSettingUpdateAction(
 ) {
 
     suspend fun CoroutineScope.updateSetting() {
-        val response = Post<BaseResponse>("/room_connect_ctrl/update_setting") {
+        val response = Post<ApiResponse>("/room_connect_ctrl/update_setting") {
             addParams("room_id", roomId, value, name, this)
         }.await()
         // Only code "1" counts as success and runs the listener; a null listener is skipped. The

@@ -4,9 +4,9 @@ import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import app.chat.model2.ChatShareRoomModel
 import app.ui.binding.DialogRoomShareFriendBinding
-import LiveDialogBindings.ItemShareFriendBinding
-import LiveDialogBindings.ItemShareFriendTabBinding
-import LiveDialogBindings.ItemShareGroupBinding
+import app.ui.binding.ItemShareFriendBinding
+import app.ui.binding.ItemShareFriendTabBinding
+import app.ui.binding.ItemShareGroupBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
@@ -20,6 +20,7 @@ import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
 import com.calmedor.live.modules.room.utils.ImChatManager
+import app.model.ChatGroupModel
 
 /**
  * Bottom sheet that shares the current live room into a friend's or group's chat, one row at a
@@ -88,7 +89,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
             mFriendList.itemAnimator?.changeDuration = 0L
             mFriendList.setup {
                 addType<FriendModels.FriendListResponse.FriendEntry>(R.layout.item_share_friend)
-                addType<FriendModels.ChatGroupModel>(R.layout.item_share_group)
+                addType<ChatGroupModel>(R.layout.item_share_group)
                 // Both row types bind here, and the layout ID picks which model cast applies.
                 onBind { bindShareItem(this@ShareDialog, this) }
                 onClick(R.id.mAvatar) {
@@ -142,7 +143,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
                     }
                 }
                 R.layout.item_share_group -> {
-                    (holder.getModel<Any>() as FriendModels.ChatGroupModel).let { data ->
+                    (holder.getModel<Any>() as ChatGroupModel).let { data ->
                         with(holder.getBinding<ItemShareGroupBinding>()) {
                             mAvatar.loadImage(data.faceUrl)
                             mName.text = data.name
@@ -170,7 +171,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
                 }
             }
             R.layout.item_share_group -> {
-                (holder.getModel<Any>() as FriendModels.ChatGroupModel).let { data ->
+                (holder.getModel<Any>() as ChatGroupModel).let { data ->
                     val intent = Intent(holder.context, ChatGroupSettingActivity::class.java)
                     // The settings activity reads the group under this extra key.
                     intent.putExtra("imGroupId", data.imGroupId)
@@ -192,7 +193,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
                 }
             }
             R.layout.item_share_group -> {
-                (holder.getModel<Any>() as FriendModels.ChatGroupModel).let { data ->
+                (holder.getModel<Any>() as ChatGroupModel).let { data ->
                     cd.sendGroupMessage(data.imGroupId) {
                         markGroupShared(cd, data, adapter, holder)
                     }
@@ -285,7 +286,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
                         calculateDiff = false
                         showContentTime = 150
                         mutable = data.records.map { item ->
-                            FriendModels.ChatGroupModel(
+                            ChatGroupModel(
                                 item.faceUrl,
                                 item.groupCode,
                                 item.id,
@@ -302,7 +303,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
                         showContentTime = 150
                         addData(
                             data.records.map { item ->
-                                FriendModels.ChatGroupModel(
+                                ChatGroupModel(
                                     item.faceUrl,
                                     item.groupCode,
                                     item.id,
@@ -396,7 +397,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
         }
     }
 
-    private fun markGroupShared(cd: ShareDialog,data: FriendModels.ChatGroupModel, adapter: BindingAdapter, holder: BindingAdapter.BindingViewHolder) {
+    private fun markGroupShared(cd: ShareDialog,data: ChatGroupModel, adapter: BindingAdapter, holder: BindingAdapter.BindingViewHolder) {
         cd.run {
             idSet.add(data.imGroupId)
             adapter.notifyItemChanged(holder.modelPosition)

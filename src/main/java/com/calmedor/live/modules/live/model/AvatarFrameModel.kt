@@ -3,17 +3,17 @@ package com.calmedor.live.modules.live.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import app.live.parcel.LiveFeeConfigCreators
+import app.live.parcel.AvatarFrameModelCreator
 
 data class AvatarFrameModel(
-        @field:SerializedName(value = ["txk"])
+        @field:SerializedName(value = "txk")
         var txk: String = "",
-        @field:SerializedName(value = ["img_ratio"])
+        @field:SerializedName(value = "img_ratio")
         var ratio: Float = 0f
         ):Parcelable{
     companion object{
         @JvmField
-        val CREATOR: Parcelable.Creator<AvatarFrameModel> = LiveFeeConfigCreators.AvatarFrameModelCreator()
+        val CREATOR: Parcelable.Creator<AvatarFrameModel> = AvatarFrameModelCreator()
     }
 
     override fun describeContents(): Int {

@@ -3,23 +3,23 @@ package com.calmedor.live.modules.live.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import app.live.parcel.LiveFeeConfigCreators
+import app.live.parcel.CateModelCreator
 
 open class CateModel(
-    @field:SerializedName(value = ["id"])
+    @field:SerializedName(value = "id")
     val cateId: String = "",
-    @field:SerializedName(value = ["name"])
+    @field:SerializedName(value = "name")
     val name: String = "",
-    @field:SerializedName(value = ["cate_img"])
+    @field:SerializedName(value = "cate_img")
     val icon: String = "",
-    @field:SerializedName(value = ["attr"])
+    @field:SerializedName(value = "attr")
     val attr: String = "",
-    @field:SerializedName(value = ["tag"])
+    @field:SerializedName(value = "tag")
     val tag: String = ""
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CateModel> = LiveFeeConfigCreators.CateModelCreator()
+        val CREATOR: Parcelable.Creator<CateModel> = CateModelCreator()
     }
 
     override fun describeContents(): Int {

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import app.live.parcel.LiveFeeConfigCreators
+import app.live.parcel.GiveGiftModelCreator
 
 data class GiveGiftModel(
     @field:SerializedName("id")
@@ -47,6 +47,6 @@ data class GiveGiftModel(
      */
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GiveGiftModel> = LiveFeeConfigCreators.GiveGiftModelCreator()
+        val CREATOR: Parcelable.Creator<GiveGiftModel> = GiveGiftModelCreator()
     }
 }

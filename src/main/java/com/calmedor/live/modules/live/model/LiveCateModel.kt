@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import app.live.parcel.LiveFeeConfigCreators
+import app.live.parcel.LiveCateModelCreator
 
 data class LiveCateModel(
     @field:SerializedName("attr")
@@ -49,6 +49,6 @@ data class LiveCateModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LiveCateModel> = LiveFeeConfigCreators.LiveCateModelCreator()
+        val CREATOR: Parcelable.Creator<LiveCateModel> = LiveCateModelCreator()
     }
 }

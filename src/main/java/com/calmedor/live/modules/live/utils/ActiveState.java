@@ -32,7 +32,7 @@ public enum ActiveState {
         return entries;
     }
 
-    public static final LiveEnumResolver Companion = new LiveEnumResolver(null);
+    public static ActiveState fromValue(Integer value) { return LiveEnumResolver.INSTANCE.fromValue(value); }
 
     static {
         entries = EnumEntriesKt.enumEntries(values());

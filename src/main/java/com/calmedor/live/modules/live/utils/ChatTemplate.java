@@ -30,7 +30,7 @@ public enum ChatTemplate {
         return entries;
     }
 
-    public static final EnumValueLookup Companion = new EnumValueLookup(null);
+    public static ChatTemplate fromValue(String value) { return EnumValueLookup.INSTANCE.fromValue(value); }
 
     static {
         entries = EnumEntriesKt.enumEntries(values());

@@ -4,8 +4,8 @@ object EnumCodeLookup {
     /**
      * The first entry with an equal code wins. Returns null when none matches.
      */
-    fun fromCode(code: Int): CodeType? {
-        return CodeType.entries.find {
+    fun fromCode(code: Int): ExitReason? {
+        return ExitReason.entries.find {
             it.code == code
         }
     }

@@ -4,8 +4,8 @@ object EnumValueLookup {
     /**
      * The first entry with an equal value wins. Returns null when none matches.
      */
-    fun fromValue(value: String?): ValueType? {
-        return ValueType.entries.find {
+    fun fromValue(value: String?): ChatTemplate? {
+        return ChatTemplate.entries.find {
             it.value == value
         }
     }

@@ -41,7 +41,7 @@ public enum ExitReason {
         return entries;
     }
 
-    public static final EnumCodeLookup Companion = new EnumCodeLookup(null);
+    public static ExitReason fromCode(int code) { return EnumCodeLookup.INSTANCE.fromCode(code); }
 
     static {
         // Entries are built once from values(), so iteration follows declaration order and matches

@@ -25,7 +25,7 @@ public enum LiveType {
         return entries;
     }
 
-    public static final StringCodedEnumLookup Companion = new StringCodedEnumLookup(null);
+    public static LiveType fromValue(String value) { return StringCodedEnumLookup.INSTANCE.fromValue(value); }
 
     static {
         entries = EnumEntriesKt.enumEntries(values());

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.utils
 
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
-import com.calmedor.live.modules.live.utils.ToastEvents
+import app.event3.ToastEvent
 import kotlinx.coroutines.delay
 
 /**
@@ -16,6 +16,6 @@ suspend fun TrtcRoomService.PermissionDeniedNotifier(deniedForever: List<String>
     if (deniedForever!!.isNotEmpty()) {
         openTipsDialog()
     } else {
-        sendEvent(ToastEvents.ToastMessage(R.string.common_permission_denied))
+        sendEvent(ToastEvent(R.string.common_permission_denied))
     }
 }

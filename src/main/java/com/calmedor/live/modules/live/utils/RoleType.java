@@ -28,7 +28,7 @@ public enum RoleType {
         return entries;
     }
 
-    public static final IntCodedEnumLookup Companion = new IntCodedEnumLookup(null);
+    public static RoleType fromValue(int value) { return IntCodedEnumLookup.INSTANCE.fromValue(value); }
 
     static {
         entries = EnumEntriesKt.enumEntries(values());

@@ -22,7 +22,7 @@ import com.calmedor.live.base.constants.RoomConfigPrefs
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.common.dialog.ConfirmDialog2
-import com.calmedor.live.modules.live.dialog.PasswordDialog
+import com.calmedor.live.modules.live.dialog.ListenerDialogFactory
 import com.calmedor.live.modules.live.model.LiveConfigModel
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
@@ -34,9 +34,9 @@ import com.calmedor.live.utils.Logger
 import org.json.JSONObject
 import report.ReportEvent
 import app.live.event.LiveEvents.SwitchRoomEvent
-import com.calmedor.live.modules.live.utils.KickPeopleMessage
-import com.calmedor.live.modules.live.utils.MicCameraMessage
-import com.calmedor.live.modules.live.utils.MicSoundMessage
+import app.signaling.model.SignalKickPeopleModel
+import app.signaling.model.SignalingMicCameraModel
+import app.signaling.model.SignalingMicSoundModel
 import app.event3.ToastEvent
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -99,7 +99,7 @@ class TrtcRoomService {
             if (isAllGranted) {
                 block?.invoke()
             } else {
-                scope(block = PermissionDeniedTask(deniedForever, this@TrtcRoomService))
+                scope { PermissionDeniedNotifier(deniedForever) }
             }
         }).request()
     }
@@ -233,7 +233,7 @@ class TrtcRoomService {
         }
     }
 
-    private fun onKickPeople(m: KickPeopleMessage) {
+    private fun onKickPeople(m: SignalKickPeopleModel) {
         val selfUserId = live?.room?.self?.userId
         // The kick list is split on commas and matched exactly, so "12,34" kicks user "34" but not
         // "3" or " 34". A kicked user becomes an audience member but stays in the room.
@@ -242,15 +242,15 @@ class TrtcRoomService {
         switchRole(RoleType.AUDIENCE, "onKickPeople(踢人下麦)")
     }
 
-    private fun onMicCameraStatus(m: MicCameraMessage) {
+    private fun onMicCameraStatus(m: SignalingMicCameraModel) {
         if (m.imUserId != UserSession.imUserId) return
         // Only a camera-off message for this user acts here. A camera-on message never starts a
         // preview.
-        if (m.isOpenCamera()) return
+        if (m.isOpenCamera) return
         stopLocalPreview()
     }
 
-    private fun onMicSoundStatus(m: MicSoundMessage) {
+    private fun onMicSoundStatus(m: SignalingMicSoundModel) {
         val selfUserId = live?.room?.self?.userId
         if (selfUserId.isNullOrBlank()) return
         if (selfUserId != m.userId) return  // 不是本人变更状态
@@ -283,7 +283,7 @@ class TrtcRoomService {
         activityRef = WeakReference(activity)
 
         activity?.supportFragmentManager?.let {
-            PasswordDialog.getInstance(PasswordEnteredCallback(callback)).open(it)
+            ListenerDialogFactory.getInstance(PasswordCallbackAdapter(callback)).open(it)
         }
     }
 
@@ -346,8 +346,8 @@ class TrtcRoomService {
         // When no FragmentActivity is on top, nothing is opened. Otherwise the task runs with a
         // loading dialog.
         currentActivity?.scopeDialog(
-            block = OpenRoomTask(
-                this,
+            block = { OpenRoomResponseHandler(
+                this@TrtcRoomService,
                 autoUpMic,
                 reporting,
                 departure,
@@ -355,7 +355,7 @@ class TrtcRoomService {
                 openerId,
                 liveId,
                 liveRoomId
-            )
+            ).execute(this) }
         )
     }
 
@@ -389,7 +389,7 @@ class TrtcRoomService {
     private fun operateRoom(state: String, liveData: LiveModel?, autoUpMic: Boolean? = false) {
         if (liveData == null) return
         // null maps to false. The flag is set on liveData before it is put into the intent.
-        liveData.room.setAutoUpMic(autoUpMic == true)
+        liveData.room.autoUpMic = autoUpMic == true
 
         Intent(ActivityUtils.getTopActivity() as? FragmentActivity, LiveRoomActivity::class.java).apply {
             putExtra("data", liveData)
@@ -420,7 +420,7 @@ class TrtcRoomService {
                 if (roomLiveId.isNullOrBlank()) {
                     exit()
                 } else {
-                    scopeNet(block = QuitRoomTask(this, roomLiveId, type))
+                    scopeNet { QuitRoomSuspendAction(this@TrtcRoomService, roomLiveId, type).execute(this) }
                 }
             }
 
@@ -486,7 +486,7 @@ class TrtcRoomService {
         // starting a new one.
         if (currentActivity is LiveRoomActivity) {
             Logger.i("切换房间(房间内) liveId=${liveData.liveId} roomId=${liveData.roomId} " + "autoUpMic=$autoUpMic", TAG)
-            liveData.room.setAutoUpMic(autoUpMic == true)
+            liveData.room.autoUpMic = autoUpMic == true
             sendEvent(SwitchRoomEvent(liveData))
         } else {
             Logger.i("切换房间(房间外) liveId=${liveData.liveId} roomId=${liveData.roomId} " + "autoUpMic=$autoUpMic", TAG)
@@ -532,7 +532,7 @@ class TrtcRoomService {
         val live = this.live ?: return
 
         // 低延迟观众角色(隐藏接口)
-        if (live.isVideo()) {
+        if (live.isVideo) {
             Logger.d("低延迟观众角色(隐藏接口) liveId=${live.liveId}", TRTC_TAG)
             trtc?.callExperimentalAPI(
                 JsonUtils.toJson(
@@ -736,9 +736,9 @@ class TrtcRoomService {
         Logger.json(null, msg, "直播间")
 
         when (action) {
-            "MIC_SOUND_STATUS" -> onMicSoundStatus(JsonUtils.fromJson(data, MicSoundMessage::class.java))
-            "MIC_CAMERA_STATUS" -> onMicCameraStatus(JsonUtils.fromJson(data, MicCameraMessage::class.java))
-            "KICK_PEOPLE" -> onKickPeople(JsonUtils.fromJson(data, KickPeopleMessage::class.java))
+            "MIC_SOUND_STATUS" -> onMicSoundStatus(JsonUtils.fromJson(data, SignalingMicSoundModel::class.java))
+            "MIC_CAMERA_STATUS" -> onMicCameraStatus(JsonUtils.fromJson(data, SignalingMicCameraModel::class.java))
+            "KICK_PEOPLE" -> onKickPeople(JsonUtils.fromJson(data, SignalKickPeopleModel::class.java))
         }
     }
 

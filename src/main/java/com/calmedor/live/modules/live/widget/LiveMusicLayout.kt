@@ -18,8 +18,8 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.live.ui.activity.MusicControlListener
 import app.ui.binding.SeeLiveMusicBinding
 import app.room.model.MusicListResponse.MusicItem
-import player.PlayMode
-import player.PlayState
+import app.music.PlayerEnums.PlayMode
+import app.music.PlayerEnums.PlayState
 import java.util.Locale
 
 class LiveMusicLayout @JvmOverloads constructor(

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import binding.SeeRoomLiveStatusBinding
+import app.ui.binding.SeeRoomLiveStatusBinding
 import com.noober.background.view.BLFrameLayout
 
 class RoomLiveStatusView @JvmOverloads constructor(

@@ -12,9 +12,9 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.user.widget.PiuAvatarBoxZoomLayout
 import com.calmedor.live.utils.S3UrlUtils
-import databinding.ItemRankPrizeBinding
-import databinding.ItemRankRuleBinding
-import databinding.ItemRankWeekBinding
+import app.ui.binding.ItemRankPrizeBinding
+import app.ui.binding.ItemRankRuleBinding
+import app.ui.binding.ItemRankWeekBinding
 import app.chat.model2.WeekRankModel.RankTop
 import app.chat.model2.WeekRankModel.Reward
 import app.chat.model2.WeekRankModel.RewardsGroup

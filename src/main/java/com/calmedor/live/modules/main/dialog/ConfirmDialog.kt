@@ -5,6 +5,7 @@ import com.drake.channel.receiveEvent
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import app.ui.binding.RouletteResultDialogBinding
+import app.event.ChatGroupInfoChangeEvent
 
 class ConfirmDialog() : BaseBindingDialog<RouletteResultDialogBinding>(RouletteResultDialogBinding::inflate) {
     var title: String=""
@@ -22,7 +23,7 @@ class ConfirmDialog() : BaseBindingDialog<RouletteResultDialogBinding>(RouletteR
         // Other HandOnEvent kinds leave the dialog open.
         receiveEvent<ChannelMessage.HandOnEvent> { event ->
             when (event) {
-                is ChannelMessage.ChatGroupInfoChangeEvent -> {
+                is ChatGroupInfoChangeEvent -> {
                     dismissSafe()
                 }
                 else -> {}

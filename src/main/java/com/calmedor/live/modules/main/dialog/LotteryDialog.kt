@@ -9,13 +9,13 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.main.utils.JumpNavigator
-import databinding.RouletteDialogBinding
+import app.ui.binding.RouletteDialog
 import app.chat.model2.WheelModel
 
 /**
  * 现金助理转盘
  */
-class LotteryDialog : BaseBindingDialog<RouletteDialogBinding>(RouletteInflater) {
+class LotteryDialog : BaseBindingDialog<RouletteDialog>(RouletteInflater) {
 
     companion object {
         const val TAG = "现金助理转盘"

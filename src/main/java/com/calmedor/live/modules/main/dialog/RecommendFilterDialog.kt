@@ -8,8 +8,8 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import databinding.ItemRecommendFilterBinding
-import databinding.ItemRecommendFilterChildBinding
+import app.ui.binding.RecommendFilterBinding
+import app.ui.binding.ItemRecommendFilterChildBinding
 import app.ui.binding.RecommendFilterDialog as RecommendFilterDialogBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -52,7 +52,7 @@ class RecommendFilterDialog : BaseBottomSheetDialog<RecommendFilterDialogBinding
             dialogBinding.mFilterList.setup {
                 addType<SelectQuestion>(R.layout.item_recommend_filter)
                 onBind {
-                    val bind = getBinding<ItemRecommendFilterBinding>()
+                    val bind = getBinding<RecommendFilterBinding>()
                     val question = getModel<SelectQuestion>()
                     bind.mTitle.text = question.title
 

@@ -13,7 +13,7 @@ import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import databinding.ItemRegionFilterBinding
+import app.ui.binding.ItemRegionFilterBinding
 import app.ui.binding.RegionFilterDialogBinding
 import app.model.CountryModel
 import com.drake.spannable.addSpan
@@ -49,6 +49,7 @@ class RegionFilterDialog : BaseBottomSheetDialog<RegionFilterDialogBinding>(Regi
 
     private fun loadData() {
         scopeDialog {
+            loadRegions(this)
         }
     }
 

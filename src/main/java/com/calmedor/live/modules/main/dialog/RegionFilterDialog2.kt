@@ -6,7 +6,7 @@ import com.drake.channel.receiveEvent
 import com.calmedor.live.R
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.main.ui.fragment.ChatConversationFragment
-import databinding.DialogFragmentContainerBinding
+import app.ui.binding.DialogFragmentContainerBinding
 
 /**
  * Bottom sheet that hosts ChatConversationFragment in mFrameLayout, built from the id and type

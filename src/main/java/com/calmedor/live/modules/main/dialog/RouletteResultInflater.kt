@@ -2,18 +2,18 @@ package com.calmedor.live.modules.main.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogRouletteResultBinding
+import app.ui.binding.RouletteResultDialogBinding
 
 /**
  * Function object used as a binding dialog's inflater. It forwards all three arguments to the
  * generated binding.
  */
-object RouletteResultInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogRouletteResultBinding {
+object RouletteResultInflater : (LayoutInflater, ViewGroup?, Boolean) -> RouletteResultDialogBinding {
     override fun invoke(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
-    ): DialogRouletteResultBinding {
-        return DialogRouletteResultBinding.inflate(inflater, container, attachToRoot)
+    ): RouletteResultDialogBinding {
+        return RouletteResultDialogBinding.inflate(inflater, container, attachToRoot)
     }
 }

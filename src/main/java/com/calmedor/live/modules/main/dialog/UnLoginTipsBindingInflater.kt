@@ -2,11 +2,11 @@ package com.calmedor.live.modules.main.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogUnLoginTipsBinding
+import app.ui.binding.UnLoginTipsDialogBinding
 
 /**
  * Same parameter order as the generated inflate, so it can be passed as a binding factory.
  */
 val UnLoginTipsBindingInflater = { inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean ->
-    DialogUnLoginTipsBinding.inflate(inflater, container, attachToRoot)
+    UnLoginTipsDialogBinding.inflate(inflater, container, attachToRoot)
 }

@@ -2,11 +2,11 @@ package com.calmedor.live.modules.main.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogUpdateVersionBinding
+import app.ui.binding.UpdateVersionDialogBinding
 
 /**
  * Same parameter order as the generated inflate, so it can be passed as a binding factory.
  */
 val UpdateVersionBindingInflater = { inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean ->
-    DialogUpdateVersionBinding.inflate(inflater, container, attachToRoot)
+    UpdateVersionDialogBinding.inflate(inflater, container, attachToRoot)
 }

@@ -7,7 +7,7 @@ import com.calmedor.live.base.utils.dp
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.noble.adapter.PrivilegeAdapter
 import com.calmedor.live.modules.noble.model.NobleModel
-import databinding.DialogNoblePrivilegeBinding
+import app.ui.binding.DialogNoblePrivilegeBinding
 import transformer.PrivilegePageTransformer
 
 /**

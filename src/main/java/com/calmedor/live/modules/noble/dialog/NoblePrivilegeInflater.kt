@@ -2,7 +2,7 @@ package com.calmedor.live.modules.noble.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogNoblePrivilegeBinding
+import app.ui.binding.DialogNoblePrivilegeBinding
 
 /**
  * Inflater passed to the base dialog. parent and attach go straight to the generated inflate.

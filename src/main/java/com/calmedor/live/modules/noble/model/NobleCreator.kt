@@ -8,11 +8,11 @@ import android.os.Parcelable
  */
 class NobleCreator : Parcelable.Creator<NobleModel.Noble> {
     override fun createFromParcel(parcel: Parcel): NobleModel.Noble {
-        val id = parcel.readString()
-        val image = parcel.readString()
-        val title = parcel.readString()
-        val color = parcel.readString()
-        val privilegesPanel = parcel.readString()
+        val id = parcel.readString()!!
+        val image = parcel.readString()!!
+        val title = parcel.readString()!!
+        val color = parcel.readString()!!
+        val privilegesPanel = parcel.readString()!!
         // Each list is preceded by its element count; a count of zero gives an empty list and the
         // loop does not run.
         val size = parcel.readInt()
@@ -29,7 +29,7 @@ class NobleCreator : Parcelable.Creator<NobleModel.Noble> {
         // point.
         val noblePrivilegesId = parcel.readInt()
         val upgradeRequire = parcel.readInt()
-        val vehicleLabel = parcel.readString()
+        val vehicleLabel = parcel.readString()!!
         val size3 = parcel.readInt()
         val privileges = ArrayList<NobleModel.Privilege>(size3)
         for (i in 0 until size3) {

@@ -70,8 +70,8 @@ data class NobleModel(
         /**
          * Identity comes from id alone, so two Nobles with the same id count as the same item.
          */
-        override val uniqueIdentifier: String
-            get() = id
+        override fun getUniqueIdentifier(): String =
+            id
     }
 
     data class Privilege(

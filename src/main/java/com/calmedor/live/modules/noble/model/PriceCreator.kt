@@ -9,9 +9,9 @@ class PriceCreator : Parcelable.Creator<NobleModel.Price> {
      * written.
      */
     override fun createFromParcel(parcel: Parcel): NobleModel.Price = NobleModel.Price(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.readInt()
     )
 

@@ -10,7 +10,7 @@ import com.noober.background.view.BLFrameLayout
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import ranking.RankTop3
+import ranking.RankTop3Model
 
 /**
  * Shows the first three ranking entries, each with avatar, nickname, total and a tap target to
@@ -33,7 +33,7 @@ class SeeRankOtherTop3Layout @JvmOverloads constructor(
         ActivityUtils.startActivity(intent)
     }
 
-    fun setTop3(data: List<RankTop3>) {
+    fun setTop3(data: List<RankTop3Model>) {
         // getOrNull lets lists shorter than three, even empty ones, leave missing slots blank
         // instead of throwing; entries past the third are ignored.
         val top1 = data.getOrNull(0)

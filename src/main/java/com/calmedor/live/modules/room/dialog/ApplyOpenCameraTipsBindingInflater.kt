@@ -2,13 +2,13 @@ package com.calmedor.live.modules.room.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogRoomApplyOpenCameraTipsBinding
+import app.ui.binding.RoomApplyCameraTipsDialogBinding
 
 /**
  * Bound reference to the generated three-argument inflate overload, for binding-factory
  * parameters.
  */
-public inline val ApplyOpenCameraTipsBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, DialogRoomApplyOpenCameraTipsBinding>
+public inline val ApplyOpenCameraTipsBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, RoomApplyCameraTipsDialogBinding>
       get() {
-	return DialogRoomApplyOpenCameraTipsBinding::inflate
+	return RoomApplyCameraTipsDialogBinding::inflate
 }

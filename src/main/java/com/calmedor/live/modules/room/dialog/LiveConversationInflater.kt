@@ -2,7 +2,7 @@ package com.calmedor.live.modules.room.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogLiveConversationBinding
+import app.ui.binding.DialogLiveConversationBinding
 
 /**
  * Wraps DialogLiveConversationBinding.inflate so it can be supplied wherever a three-argument

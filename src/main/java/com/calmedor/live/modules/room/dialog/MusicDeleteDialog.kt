@@ -9,7 +9,6 @@ import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
-import com.calmedor.live.databinding.ItemRoomMusicDeleteBinding
 import app.ui.binding.RoomMusicDeleteBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.dialog.open
@@ -29,7 +28,7 @@ class MusicDeleteDialog() : BaseBottomSheetDialog<RoomMusicDeleteBinding>(
                 addType<MusicItem>(R.layout.item_room_music_delete)
                 onBind {
                     val model = getModel<MusicItem>()
-                    val itemBinding = getBinding<ItemRoomMusicDeleteBinding>()
+                    val itemBinding = getBinding<RoomMusicDeleteBinding>()
                     itemBinding.mDuration.text = formatDuration(model.duration)
                     // A blank name or singer shows the shared unknown text instead of an empty
                     // slot.

@@ -10,7 +10,7 @@ import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.live.utils.LiveType
 import app.ui.binding.DialogMoreRoomBinding
 import app.ui.binding.ItemHomeLivePopularBinding
-import databinding.ItemHomeVoicePopularBinding
+import app.ui.binding.HomeVoicePopularItemBinding2
 import app.chat.model2.PopularRoomModel
 
 /**
@@ -47,7 +47,7 @@ class PopularSearchDialog : BaseBindingDialog<DialogMoreRoomBinding>(
                     when (itemViewType) {
                         R.layout.item_home_voice_popular -> {
                             val item = getModel<PopularRoomModel>()
-                            val itemBinding: ItemHomeVoicePopularBinding = getBinding()
+                            val itemBinding: HomeVoicePopularItemBinding2 = getBinding()
                             // Opening a room from the list closes this dialog.
                             itemBinding.mHomeChat.setData(item) {
                                 dismissSafe()

@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.calmedor.live.R
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.rank.ui.fragment.RankFragment
-import databinding.RoomRankGameBinding
+import app.ui.binding.DialogRoomRankGameBinding
 
-class RankFragmentDialog : BaseBottomSheetDialog<RoomRankGameBinding>(RoomRankGameBindingInflater) {
+class RankFragmentDialog : BaseBottomSheetDialog<DialogRoomRankGameBinding>(RoomRankGameBindingInflater) {
 
     var roomId: String? = null
 

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.room.dialog
 
 import com.blankj.utilcode.util.FragmentUtils
 import com.calmedor.live.R
-import com.calmedor.live.databinding.DialogRankBinding
+import app.ui.binding.DialogRankBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.rank.ui.fragment.RankListFragment
 

@@ -15,7 +15,7 @@ import com.calmedor.live.app.api.Api
 import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.ItemRedEnvelopeRainPrizesBinding
+import app.ui.binding.ItemRedEnvelopeRainPrizesBinding
 import app.ui.binding.ItemRedEnvelopeRainRankBinding
 import app.ui.binding.RedEnvelopeRainBinding
 import com.calmedor.live.dialog.BaseBindingDialog

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.room.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogRoomMusicDeleteBinding
+import app.ui.binding.DialogRoomMusicDeleteBinding
 
 /**
  * Same three-argument inflate overload, exposed as a function value for binding factories.

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.room.dialog
 
-import app.event3.ChannelEvents
 import app.live.event.LiveEvents
 import app.ui.binding.DialogRoomRankBinding
 import com.drake.channel.ChannelScope
@@ -13,8 +12,9 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.room.adapter.RankPagerAdapter
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.launch
-import ranking.RankResponses
 import com.drake.channel.eventIterator
+import app.event3.HelpEvent
+import ranking.RankModel
 
 /**
  * Bottom sheet listing room rank pages in tabs, with the current user's own row shown below.
@@ -25,14 +25,14 @@ class RoomRankDialog : BaseBottomSheetDialog<DialogRoomRankBinding>(RoomRankInfl
 
     var roomId: String? = null
 
-    private var user: RankResponses.RankModel.RankUser? = null
+    private var user: RankModel.RankUser? = null
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * A null user clears the text fields to empty strings rather than leaving old values.
      */
-    internal fun updateSelf(user: RankResponses.RankModel.RankUser?) {
+    internal fun updateSelf(user: RankModel.RankUser?) {
         this.user = user
         binding?.apply {
             mSort.text = user?.sort ?: ""
@@ -46,7 +46,7 @@ class RoomRankDialog : BaseBottomSheetDialog<DialogRoomRankBinding>(RoomRankInfl
     override fun onCreateDialog() {
         binding?.apply {
             mHelp.setDebouncedOnClickListener {
-                sendEvent(ChannelEvents.HelpEvent("room_rank"))
+                sendEvent(HelpEvent("room_rank"))
             }
             mAvatar.setDebouncedOnClickListener {
                 sendEvent(LiveEvents.LiveOpenUserCardEvent(user?.userId))

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.room.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogRoomRankGameBinding
+import app.ui.binding.DialogRoomRankGameBinding
 
 /**
  * Bound reference to the generated inflate(inflater, parent, attachToParent) overload, for

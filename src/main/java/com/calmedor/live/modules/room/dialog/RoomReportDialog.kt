@@ -8,8 +8,8 @@ import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import databinding.DialogRoomReportBinding
-import databinding.ItemRoomReportBinding
+import app.ui.binding.DialogRoomReportBinding
+import app.ui.binding.ItemRoomReportBinding
 import app.event3.ToastEvent
 import model.RoomReport.ReportType
 

@@ -14,11 +14,11 @@ import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
-import databinding.DialogSuperManagerBinding
-import databinding.ItemSuperManagerManageBinding
-import databinding.ItemSuperManagerMenuBinding
+import app.ui.binding.DialogRoomSuperManagerBinding
+import app.ui.binding.ItemSuperManagerManageBinding
+import app.ui.binding.ItemSuperManagerMenuBinding
 
-class SuperManagerDialog : BaseBottomSheetDialog<DialogSuperManagerBinding>(DialogSuperManagerBinding::inflate) {
+class SuperManagerDialog : BaseBottomSheetDialog<DialogRoomSuperManagerBinding>(DialogRoomSuperManagerBinding::inflate) {
     private val vm: LiveRoomViewModel by activityViewModels()
 
     override fun onCreateDialog() {
@@ -157,7 +157,7 @@ class SuperManagerDialog : BaseBottomSheetDialog<DialogSuperManagerBinding>(Dial
         }
     }
 
-    private fun submitConfig(binding: DialogSuperManagerBinding) {
+    private fun submitConfig(binding: DialogRoomSuperManagerBinding) {
         val models = binding.mManageList.models
         // Insertion order follows the list, for example {video_clarity=2, recommend_top=2}. With
         // no models, an empty map is still sent.

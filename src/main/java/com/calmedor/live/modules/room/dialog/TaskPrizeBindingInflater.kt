@@ -2,8 +2,8 @@ package com.calmedor.live.modules.room.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogTaskPrizeBinding
+import app.ui.binding.TaskPrizeBinding
 
-public inline val TaskPrizeBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, DialogTaskPrizeBinding> get() {
-  return DialogTaskPrizeBinding::inflate
+public inline val TaskPrizeBindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, TaskPrizeBinding> get() {
+  return TaskPrizeBinding::inflate
 }

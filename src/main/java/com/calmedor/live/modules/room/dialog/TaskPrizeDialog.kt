@@ -9,7 +9,7 @@ import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.utils.S3UrlUtils
-import databinding.ItemTaskPrizeTipsBinding
+import app.ui.binding.ItemTaskPrizeTipsBinding
 import app.ui.binding.TaskPrizeBinding
 import app.task.RewardItem
 

@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.calmedor.live.databinding.DialogVoicePkConfigBinding
+import app.ui.binding.VoicePkConfigDialogBinding
 
 /** Binding inflater for the voice PK config dialog. */
-object VoicePkConfigInflater : (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> DialogVoicePkConfigBinding {
+object VoicePkConfigInflater : (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> VoicePkConfigDialogBinding {
     /**
      * Matches the inflate function type, so this object can stand in for
      * DialogVoicePkConfigBinding::inflate.
@@ -12,6 +12,6 @@ object VoicePkConfigInflater : (android.view.LayoutInflater, android.view.ViewGr
         inflater: android.view.LayoutInflater,
         parent: android.view.ViewGroup?,
         attachToParent: Boolean
-    ): DialogVoicePkConfigBinding =
-        DialogVoicePkConfigBinding.inflate(inflater, parent, attachToParent)
+    ): VoicePkConfigDialogBinding =
+        VoicePkConfigDialogBinding.inflate(inflater, parent, attachToParent)
 }

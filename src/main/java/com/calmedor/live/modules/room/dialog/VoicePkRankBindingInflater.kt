@@ -2,10 +2,10 @@ package com.calmedor.live.modules.room.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogVoicePkRankBinding
+import app.ui.binding.VoicePkRankDialogBinding
 
 /**
  * A reusable inflater function for this binding that delegates to the generated inflate.
  */
 object VoicePkRankBindingInflater :
-    (LayoutInflater, ViewGroup?, Boolean) -> DialogVoicePkRankBinding by DialogVoicePkRankBinding::inflate
+    (LayoutInflater, ViewGroup?, Boolean) -> VoicePkRankDialogBinding by VoicePkRankDialogBinding::inflate

@@ -12,6 +12,7 @@ import com.calmedor.live.dialog.BaseBindingDialog
 import app.ui.binding.DialogVoicePkResultBinding
 import app.ui.binding.ItemVoicePkResultBinding
 import com.drake.spannable.addSpan
+import app.room.model.GameStageModel
 
 /**
  * 语音pk结果弹窗
@@ -21,7 +22,7 @@ class VoicePkResultDialog : BaseBindingDialog<DialogVoicePkResultBinding>(Dialog
     /**
      * Must be set before the dialog is shown. If it is null, nothing is filled in.
      */
-    var data: PkRankModel.GameStageModel? = null
+    var data: GameStageModel? = null
 
     /**
      * These helpers keep no dialog state, so both adapters can share them.

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.room.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.calmedor.live.databinding.DialogVoicePkTemplateBinding
+import app.ui.binding.VoicePkTemplateDialogBinding
 
 /**
  * Singleton with the same signature as DialogVoicePkTemplateBinding::inflate, usable wherever that
@@ -10,12 +10,12 @@ import com.calmedor.live.databinding.DialogVoicePkTemplateBinding
  */
 object VoicePkTemplateInflater : (
 		LayoutInflater, ViewGroup?, Boolean
-) -> DialogVoicePkTemplateBinding {
+) -> VoicePkTemplateDialogBinding {
     override fun invoke(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,
         attach: Boolean
-    ): DialogVoicePkTemplateBinding {
-        return DialogVoicePkTemplateBinding.inflate(inflater, viewGroup, attach)
+    ): VoicePkTemplateDialogBinding {
+        return VoicePkTemplateDialogBinding.inflate(inflater, viewGroup, attach)
     }
 }

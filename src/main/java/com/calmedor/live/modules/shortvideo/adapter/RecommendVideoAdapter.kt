@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.BindingAdapter
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
-import com.calmedor.live.databinding.ItemRecommendVideoBinding
+import app.ui.binding.ItemRecommendVideoBinding
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.utils.ImManager
 import app.event.RoomEntryInfo

@@ -18,6 +18,7 @@ import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.widget.PiuLoading
+import app.video.model.VideoSource
 
 class PiuVodVideoLayout @JvmOverloads constructor(
     context: Context,
@@ -107,7 +108,7 @@ class PiuVodVideoLayout @JvmOverloads constructor(
         return (mSeekBar.leftSeekBar.progress / 1000).toLong()
     }
 
-    fun setSource(source: ShortVideoModels.VideoSource) {
+    fun setSource(source: VideoSource) {
         mLoading.showWithDelay()
         Logger.d("资源数据=${JsonUtils.toJson(source)}", TAG)
         // Taps stay ignored until the new source reports prepared.

@@ -11,7 +11,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.CreateGroupDialogBinding
-import databinding.ItemFriendWithCreateGroupBinding
+import app.ui.binding.ItemFriendWithCreateGroupBinding
 import app.ui.binding.ItemFriendWithSelectedBinding
 import app.model.FriendModel2.FriendItem
 import com.drake.net.Net

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.user.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogUserEditSignatureBinding
+import app.ui.binding.DialogUserEditSignatureBinding
 
 /**
  * Stateless singleton passed where an inflate function is expected; attachToParent is forwarded

@@ -26,7 +26,7 @@ import app.user2.UserProfile
  */
 class InviteFriendsDialog : BaseBottomSheetDialog<ChatGroupInviteBinding>(ChatGroupInviteBinding::inflate) {
     var v2TIMGroupInfo: GroupInfo? = null
-    private var keyword: String? = null
+    internal var keyword: String? = null
     /**
      * Keyed by imUserId, so a friend is held once, and insertion order sets the order of the
      * selected strip.
@@ -124,6 +124,7 @@ class InviteFriendsDialog : BaseBottomSheetDialog<ChatGroupInviteBinding>(ChatGr
     private fun loadData() {
         val index = binding?.mPageRefreshLayout?.index ?: 1
         binding?.mPageRefreshLayout?.scope {
+            LoadFriendsPageCoroutine(this@InviteFriendsDialog, index).invokeSuspend(this)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.user.dialog
 
 import androidx.fragment.app.activityViewModels
-import app.ui.binding.LoveTargetDialogBinding
+import app.ui.binding.DialogUserEditLoveTargetBinding
 import app.user.UserViewModel
 import com.blankj.utilcode.util.StringUtils
 import com.drake.net.utils.scopeDialog
@@ -9,7 +9,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 
-class LoveTargetDialog : BaseBottomSheetDialog<LoveTargetDialogBinding>(
+class LoveTargetDialog : BaseBottomSheetDialog<DialogUserEditLoveTargetBinding>(
     LoveTargetInflater
 ) {
     private val vm by activityViewModels<UserViewModel>()

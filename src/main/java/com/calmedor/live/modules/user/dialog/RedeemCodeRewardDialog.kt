@@ -8,7 +8,7 @@ import com.drake.brv.utils.setup
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
-import databinding.ItemRedeemCodeRewardBinding
+import app.ui.binding.ItemRedeemCodeRewardBinding
 import app.ui.binding.RedeemCodeRewardBinding
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf

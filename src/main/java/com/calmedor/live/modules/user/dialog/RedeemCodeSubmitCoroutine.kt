@@ -3,13 +3,13 @@ package com.calmedor.live.modules.user.dialog
 
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
-import databinding.RedeemCodeDialogBinding
+import app.ui.binding.DialogRedeemCodeBinding
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import app.model.RedeemCodeConfig
 import app.event3.ToastEvent
 
-public suspend fun CoroutineScope.redeemCodeSubmit(dialog: RedeemCodeDialog, binding: RedeemCodeDialogBinding?) {
+public suspend fun CoroutineScope.redeemCodeSubmit(dialog: RedeemCodeDialog, binding: DialogRedeemCodeBinding?) {
   val code = binding?.mRedemptionCode?.text.toString().trim()
   val bean = postRequest<RedeemCodeConfig?>("/user/redemption_code", null) {
     addCodeParam(code, this)

@@ -8,11 +8,11 @@ import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import databinding.DialogEditSignatureBinding
+import app.ui.binding.DialogUserEditSignatureBinding
 import app.event3.ToastEvent
 import app.user.UserViewModel
 
-public class SignatureEditDialog : BaseBottomSheetDialog<DialogEditSignatureBinding>(
+public class SignatureEditDialog : BaseBottomSheetDialog<DialogUserEditSignatureBinding>(
   DialogEditSignatureBindingInflater) {
   private val vm: UserViewModel by activityViewModels()
 

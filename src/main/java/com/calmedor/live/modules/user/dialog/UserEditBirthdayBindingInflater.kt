@@ -2,17 +2,17 @@ package com.calmedor.live.modules.user.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogUserEditBirthdayBinding
+import app.ui.binding.UserEditBirthdayDialogBinding
 
 /**
  * Stateless; attachToParent is passed through, so the caller decides whether the view joins
  * parent.
  */
-object UserEditBirthdayBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogUserEditBirthdayBinding {
+object UserEditBirthdayBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> UserEditBirthdayDialogBinding {
 
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ): DialogUserEditBirthdayBinding = DialogUserEditBirthdayBinding.inflate(inflater, parent, attachToParent)
+    ): UserEditBirthdayDialogBinding = UserEditBirthdayDialogBinding.inflate(inflater, parent, attachToParent)
 }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.user.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DialogUserEditLoveTargetBinding
+import app.ui.binding.DialogUserEditLoveTargetBinding
 
 /**
  * Passes inflater, parent and attach flag unchanged to DialogUserEditLoveTargetBinding.inflate, as

@@ -10,8 +10,8 @@ import com.drake.brv.utils.setup
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseBindingPopup
 import com.calmedor.live.base.utils.getDp
-import com.calmedor.live.databinding.ItemPopupContactsAddBinding
-import com.calmedor.live.databinding.PopupContactsAddBinding
+import app.ui.binding.ItemPopupContactsAddBinding
+import app.ui.binding.PopupContactsAddBinding
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.user.dialog.CreateGroupDialog
 import com.calmedor.live.modules.user.ui.activity.ContactsFindActivity

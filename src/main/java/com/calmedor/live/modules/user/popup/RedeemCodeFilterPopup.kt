@@ -9,7 +9,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseBindingPopup
 import com.calmedor.live.base.utils.getDp
 import app.ui.binding.ItemRedeemCodeFilterBinding
-import com.calmedor.live.databinding.PopupRedeemCodeFilterBinding
+import app.ui.binding.PopupRedeemCodeFilterBinding
 
 /**
  * selectedIndex is a list position from 0 to 5, not a RedeemCodeModel id; the row at that position

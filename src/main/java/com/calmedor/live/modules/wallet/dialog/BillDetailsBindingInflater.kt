@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.wallet.dialog
 
-import com.calmedor.live.databinding.DialogBillDetailsBinding
+import app.ui.binding.BillDetailsDialogBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -10,11 +10,11 @@ import android.view.ViewGroup
  */
 object BillDetailsBindingInflater : (
     LayoutInflater,ViewGroup?,Boolean
-) -> DialogBillDetailsBinding {
+) -> BillDetailsDialogBinding {
 
     override fun invoke(
         p1: LayoutInflater,p2: ViewGroup?,p3: Boolean
-    ): DialogBillDetailsBinding {
-        return DialogBillDetailsBinding.inflate(p1,p2,p3)
+    ): BillDetailsDialogBinding {
+        return BillDetailsDialogBinding.inflate(p1,p2,p3)
     }
 }

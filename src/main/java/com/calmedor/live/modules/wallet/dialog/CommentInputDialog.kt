@@ -28,13 +28,13 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import com.calmedor.live.utils.ImagePreviewHelper
 import app.ui.binding.BillDetailsDialogBinding
-import databinding.ItemOrderDetailsBinding
+import app.ui.binding.ItemOrderDetailsBinding
 import app.event3.ToastEvent
-import app.agent.model.OrderDetailsItem
+import app.agent.model.OrderDetailsItemModel
 import app.agent.model.OrderDetailsModel
 import java.util.concurrent.TimeUnit
 
-class CommentInputDialog : BaseBottomSheetDialog<BillDetailsDialogBinding>(BillDetailsDialogBinding::inflate) {
+class WithdrawOrderDetailDialog : BaseBottomSheetDialog<BillDetailsDialogBinding>(BillDetailsDialogBinding::inflate) {
     private var interval: Interval? = null
 
     var orderId: String = ""
@@ -61,9 +61,9 @@ class CommentInputDialog : BaseBottomSheetDialog<BillDetailsDialogBinding>(BillD
             // tick from cross-fading the row.
             mRecyclerView.itemAnimator?.changeDuration = 0
             mRecyclerView.setup {
-                addType<OrderDetailsItem>(R.layout.item_order_details)
+                addType<OrderDetailsItemModel>(R.layout.item_order_details)
                 onBind {
-                    val item = getModel<OrderDetailsItem>()
+                    val item = getModel<OrderDetailsItemModel>()
                     val bd = getBinding<ItemOrderDetailsBinding>()
                     bd.mTitle.text = item.title
                     bd.mDesc.text = when {
@@ -87,7 +87,7 @@ class CommentInputDialog : BaseBottomSheetDialog<BillDetailsDialogBinding>(BillD
                     }
                 }
                 onClick(R.id.mDesc) {
-                    val item = getModel<OrderDetailsItem>()
+                    val item = getModel<OrderDetailsItemModel>()
                     // For the screenshot row, value is the proof image, and a tap previews it
                     // instead of copying.
                     if (item.title == StringUtils.getString(R.string.order_screenshot)) {
@@ -120,14 +120,14 @@ class CommentInputDialog : BaseBottomSheetDialog<BillDetailsDialogBinding>(BillD
         loadData()
     }
 
-    private fun loadData() {
+    internal fun loadData() {
         // Stops any running countdown before the request, so an old tick cannot rewrite the rows
         // of the order being reloaded.
         interval?.cancel()
         scopeDialog {
             val data = ApiEngine.apiService.orderDetails(orderId)
             if (data.isSuccess) {
-                this@CommentInputDialog.data = data
+                this@WithdrawOrderDetailDialog.data = data
                 setOrderInfo(data)
                 createInterval(data.duration)
             } else {
@@ -154,7 +154,7 @@ class CommentInputDialog : BaseBottomSheetDialog<BillDetailsDialogBinding>(BillD
             ).addSpan(text).setSpan(ColorSpan(Color.parseColor("#F47139")))
             // The countdown text replaces the first OrderDetailsItem, which setOrderInfo always
             // adds as the current-status row. Only row 0 is redrawn, so that row must stay first.
-            binding?.mRecyclerView?.bindingAdapter?.mutable?.filterIsInstance<OrderDetailsItem>()?.firstOrNull()?.desc = desc
+            binding?.mRecyclerView?.bindingAdapter?.mutable?.filterIsInstance<OrderDetailsItemModel>()?.firstOrNull()?.desc = desc
             binding?.mRecyclerView?.bindingAdapter?.notifyItemChanged(0)
         }.finish {
             // When the countdown ends, the order is fetched again. The new duration decides
@@ -166,12 +166,12 @@ class CommentInputDialog : BaseBottomSheetDialog<BillDetailsDialogBinding>(BillD
     private fun setOrderInfo(data: OrderDetailsModel?) {
         if (data == null) return
         val activity = activity ?: return
-        val items = mutableListOf<OrderDetailsItem>()
-        items += OrderDetailsItem(StringUtils.getString(R.string.withdraw_current_status), data.statusText)
+        val items = mutableListOf<OrderDetailsItemModel>()
+        items += OrderDetailsItemModel(StringUtils.getString(R.string.withdraw_current_status), data.statusText)
         // The screenshot row appears only for these statuses and only when a proof image is
         // present.
         when (data.status) {
-            2, 3, 6, 7, 8, 9 -> if (data.proofImg.isNotBlank()) items += OrderDetailsItem(
+            2, 3, 6, 7, 8, 9 -> if (data.proofImg.isNotBlank()) items += OrderDetailsItemModel(
                 StringUtils.getString(R.string.order_screenshot),
                 StringUtils.getString(R.string.click_to_view).setSpan(ColorSpan(Color.parseColor("#0FDF7E"))).addSpan(
                     "image",
@@ -182,24 +182,24 @@ class CommentInputDialog : BaseBottomSheetDialog<BillDetailsDialogBinding>(BillD
         }
         // Any other channel gets no amount row.
         when (data.channel) {
-            1 -> items += OrderDetailsItem(StringUtils.getString(R.string.withdraw_amount), "$" + data.price)
-            2 -> items += OrderDetailsItem(StringUtils.getString(R.string.deducted_total), with(data.crystalAmount.formatAsAmount()) {
+            1 -> items += OrderDetailsItemModel(StringUtils.getString(R.string.withdraw_amount), "$" + data.price)
+            2 -> items += OrderDetailsItemModel(StringUtils.getString(R.string.deducted_total), with(data.crystalAmount.formatAsAmount()) {
                 "".addSpan("image", CenterImageSpan(activity, R.drawable.ic_icon_crystal).setDrawableSizeDp(16).setMarginHorizontalDp(4)).addSpan(this)
             })
         }
-        items += OrderDetailsItem(StringUtils.getString(R.string.withdraw_service_fee), with(data.crystalServiceAmount.formatAsAmount()) {
+        items += OrderDetailsItemModel(StringUtils.getString(R.string.withdraw_service_fee), with(data.crystalServiceAmount.formatAsAmount()) {
             "".addSpan("image", CenterImageSpan(activity, R.drawable.ic_icon_crystal).setDrawableSizeDp(16).setMarginHorizontalDp(4)).addSpan(this)
         })
-        items += OrderDetailsItem(StringUtils.getString(R.string.withdraw_application_time), data.createdAt)
+        items += OrderDetailsItemModel(StringUtils.getString(R.string.withdraw_application_time), data.createdAt)
         // The reason row appears only for status 4.
-        if (data.status == 4) items += OrderDetailsItem(StringUtils.getString(R.string.expiration_reason), data.rejectReason)
-        if (data.paidAt.isNotBlank()) items += OrderDetailsItem(StringUtils.getString(R.string.withdraw_receipt_time), data.paidAt)
-        if (data.completeAt.isNotBlank()) items += OrderDetailsItem(StringUtils.getString(R.string.completion_time), data.completeAt)
+        if (data.status == 4) items += OrderDetailsItemModel(StringUtils.getString(R.string.expiration_reason), data.rejectReason)
+        if (data.paidAt.isNotBlank()) items += OrderDetailsItemModel(StringUtils.getString(R.string.withdraw_receipt_time), data.paidAt)
+        if (data.completeAt.isNotBlank()) items += OrderDetailsItemModel(StringUtils.getString(R.string.completion_time), data.completeAt)
         // This row is always added. With no payment channel, its name and icon are empty.
-        items += OrderDetailsItem(StringUtils.getString(R.string.withdrawal_methods), data.paymentChannel?.name ?: "", data.paymentChannel?.icon ?: "")
+        items += OrderDetailsItemModel(StringUtils.getString(R.string.withdrawal_methods), data.paymentChannel?.name ?: "", data.paymentChannel?.icon ?: "")
         // Each payment form field is listed in order and can be copied on tap.
-        data.paymentChannel?.form?.forEach { items += OrderDetailsItem(it.label, it.value, copy = true) }
-        items += OrderDetailsItem(StringUtils.getString(R.string.order_number), data.orderNo, copy = true)
+        data.paymentChannel?.form?.forEach { items += OrderDetailsItemModel(it.label, it.value, copy = true) }
+        items += OrderDetailsItemModel(StringUtils.getString(R.string.order_number), data.orderNo, copy = true)
         binding?.mRecyclerView?.models = items
     }
 

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.wallet.dialog
 
 import app.agent.model.OrderPriviewModel
-import basemodel.BaseResponse
+import app.user2.ApiResponse
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -21,7 +21,7 @@ import kotlinx.coroutines.ensureActive
 
 // Builds and executes a POST request, then converts the response body into a BaseResponse.
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.orderPreviewCall(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): BaseResponse<OrderPriviewModel?> {
+suspend fun CoroutineScope.orderPreviewCall(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): ApiResponse<OrderPriviewModel?> {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
@@ -36,15 +36,15 @@ suspend fun CoroutineScope.orderPreviewCall(path: String, tag: Any?, block: (Bod
     // BaseResponse<OrderPriviewModel?>.
     val response = executeCall(
         request,
-        buildKTypeNullableRequest(modelClass, companion, BaseResponse::class.java, okHttpRequest, request)
+        buildKTypeNullableRequest(modelClass, companion, ApiResponse::class.java, okHttpRequest, request)
     )
     return try {
         // A null converter result fails the non-null cast below, and that failure is wrapped as a
         // ConvertException.
-        response.request.converter().onConvert<BaseResponse<OrderPriviewModel?>>(
-            typeOf<BaseResponse<OrderPriviewModel?>>().javaType,
+        response.request.converter().onConvert<ApiResponse<OrderPriviewModel?>>(
+            typeOf<ApiResponse<OrderPriviewModel?>>().javaType,
             response
-        ) as BaseResponse<OrderPriviewModel?>
+        ) as ApiResponse<OrderPriviewModel?>
     } catch (e: CancellationException) {
         // Cancellation passes through unwrapped.
         throw e

@@ -6,7 +6,7 @@ import com.calmedor.live.app.api.ApiHelpersKt
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
-import basemodel.BaseResponse
+import app.user2.ApiResponse
 import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ internal suspend inline fun <reified I : Any> CoroutineScope.postRequestSuspend(
     path: String,
     tag: Any?,
     noinline block: (BodyRequest.() -> Unit)?,
-): BaseResponse<I?> {
+): ApiResponse<I?> {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
@@ -34,13 +34,13 @@ internal suspend inline fun <reified I : Any> CoroutineScope.postRequestSuspend(
     NetConfig.requestInterceptor?.interceptor(request)
     val response = ApiHelpersKt.awaitResponse(
         request,
-        ApiHelpersKt.newCall(I::class.java, KTypeProjection.Companion, BaseResponse::class.java, request.okHttpRequest, request)
+        ApiHelpersKt.newCall(I::class.java, KTypeProjection.Companion, ApiResponse::class.java, request.okHttpRequest, request)
     )
     // Cancellation and NetException pass through unchanged. Any other converter failure is wrapped
     // as ConvertException with the response attached.
     try {
         return response.request.converter()
-            .onConvert<Any>(typeOf<BaseResponse<I?>>().javaType, response) as BaseResponse<I?>
+            .onConvert<Any>(typeOf<ApiResponse<I?>>().javaType, response) as ApiResponse<I?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

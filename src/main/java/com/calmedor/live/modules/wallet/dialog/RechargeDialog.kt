@@ -19,7 +19,7 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import app.ui.binding.DialogPayChannelBinding
-import com.calmedor.live.databinding.ItemPayChannelBinding
+import app.ui.binding.ItemPayChannelBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.wallet.model.GoodsModel
 import dagger.hilt.android.EntryPointAccessors
@@ -162,7 +162,7 @@ class RechargeDialog : BaseBottomSheetDialog<DialogPayChannelBinding>(PayChannel
         }
     }
 
-    private fun updatePayList(data: List<PayChannelModel>?) {
+    internal fun updatePayList(data: List<PayChannelModel>?) {
         // Only channels with display == 1 are kept. A null response gives an empty list.
         var list = data?.filter { it.display == 1 } ?: emptyList()
         // Missing goods or price counts as 0, so it also falls under the price ≤ 1 rule.
@@ -176,7 +176,7 @@ class RechargeDialog : BaseBottomSheetDialog<DialogPayChannelBinding>(PayChannel
         }
     }
 
-    private fun openGooglePay(
+    internal fun openGooglePay(
         androidGoodsId: String,
         serverOrderId: String,
     ) {
@@ -212,5 +212,5 @@ class RechargeDialog : BaseBottomSheetDialog<DialogPayChannelBinding>(PayChannel
         }
     }
 
-    companion object
+    companion object { fun getInstance(goods: GoodsModel.Goods? = null) = PayDialogFactory.getInstance(goods) }
 }

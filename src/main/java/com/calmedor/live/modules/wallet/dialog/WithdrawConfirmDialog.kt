@@ -18,25 +18,25 @@ import com.calmedor.live.base.utils.formatAsAmount
 import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import databinding.DialogWithdrawConfirmBinding
-import databinding.ItemOrderDetailsBinding
+import app.ui.binding.DialogWithdrawalConfirmBinding
+import app.ui.binding.ItemOrderDetailsBinding
 import app.event3.ToastEvent
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import com.drake.spannable.addSpan
-import app.agent.model.OrderDetailsItem
-import app.agent.model.OrderPreviewModel
+import app.agent.model.OrderDetailsItemModel
+import app.agent.model.OrderPriviewModel
 
 /**
  * Set paymentChannelId and dollar before showing, since every show posts them to fetch a fresh
  * preview.
  */
 class WithdrawConfirmDialog() :
-    BaseBottomSheetDialog<DialogWithdrawConfirmBinding>(DialogWithdrawConfirmBinding::inflate) {
+    BaseBottomSheetDialog<DialogWithdrawalConfirmBinding>(DialogWithdrawalConfirmBinding::inflate) {
     var paymentChannelId = ""
     var dollar = 0
     var callback: ((BaseBottomSheetDialog<*>) -> Unit)? = null
-    private var order: OrderPreviewModel? = null
+    private var order: OrderPriviewModel? = null
 
     override fun onCreateDialog() {
         // Without a binding there are no views, so all setup is skipped.
@@ -64,7 +64,7 @@ class WithdrawConfirmDialog() :
         super.onDismissDialog()
     }
 
-    fun setOrderInfo(it: OrderPreviewModel?) {
+    fun setOrderInfo(it: OrderPriviewModel?) {
         // A null preview keeps the previous order and views unchanged.
         it ?: return
         order = it
@@ -78,25 +78,25 @@ class WithdrawConfirmDialog() :
             ).addSpan(formatAsAmount(it.cost?.crystal))
 
         val list = listOf(
-            OrderDetailsItem(
+            OrderDetailsItemModel(
                 StringUtils.getString(R.string.deducted_total),
                 "".addSpan(
                     "image",
                     CenterImageSpan(a, R.drawable.ic_icon_crystal).setDrawableSizeDp(16).setMarginHorizontalDp(4)
                 ).addSpan(formatAsAmount(it.cost?.crystalAmount))
             ),
-            OrderDetailsItem(
+            OrderDetailsItemModel(
                 StringUtils.getString(R.string.withdraw_service_fee),
                 "".addSpan(
                     "image",
                     CenterImageSpan(a, R.drawable.ic_icon_crystal).setDrawableSizeDp(16).setMarginHorizontalDp(4)
                 ).addSpan(formatAsAmount(it.cost?.crystalServiceAmount))
             ),
-            OrderDetailsItem(
+            OrderDetailsItemModel(
                 StringUtils.getString(R.string.arrival_time_tips),
                 it.paymentChannel?.estimatedArrivalTime ?: ""
             ),
-            OrderDetailsItem(
+            OrderDetailsItemModel(
                 StringUtils.getString(R.string.withdrawal_methods),
                 it.paymentChannel?.name ?: "",
                 it.paymentChannel?.icon ?: ""
@@ -108,7 +108,7 @@ class WithdrawConfirmDialog() :
         // form adds no rows.
         val temp = list.toMutableList()
         it.paymentChannel?.form?.forEach {
-            temp += OrderDetailsItem(it.label, it.value, copy = true)
+            temp += OrderDetailsItemModel(it.label, it.value, copy = true)
         }
         binding?.mRecyclerView?.models = temp
     }
@@ -117,7 +117,7 @@ class WithdrawConfirmDialog() :
         scopeDialog {
             // This runs on every show, so reopening the dialog fetches the preview again with the
             // current field values.
-            val d = Post<OrderPreviewModel>("/pay/withdrawPreview") {
+            val d = Post<OrderPriviewModel>("/pay/withdrawPreview") {
                 json(
                     "paymentChannelId" to paymentChannelId,
                     "dollar" to dollar
@@ -129,7 +129,7 @@ class WithdrawConfirmDialog() :
 
     companion object {
         private fun bindOrderItem(holder: BindingAdapter.BindingViewHolder) {
-            val item = holder.getModel<OrderDetailsItem>()
+            val item = holder.getModel<OrderDetailsItemModel>()
             val d = holder.getBinding<ItemOrderDetailsBinding>()
             d.mTitle.text = item.title
             // Rows are matched by title text. For the withdrawal-methods row, value is the icon
@@ -159,7 +159,7 @@ class WithdrawConfirmDialog() :
         }
 
         private fun copyItemDesc(holder: BindingAdapter.BindingViewHolder, position: Int) {
-            val item = holder.getModel<OrderDetailsItem>()
+            val item = holder.getModel<OrderDetailsItemModel>()
             // Clicks on rows that cannot be copied do nothing.
             if (item.copy) {
                 ClipboardUtils.copyText(item.desc)
@@ -176,10 +176,10 @@ class WithdrawConfirmDialog() :
         private fun setupItemPools(adapter: BindingAdapter, view: RecyclerView) {
             val itemOrderDetails = R.layout.item_order_details
             // 模型为接口时注册到接口池，否则注册到类型池
-            if (Modifier.isInterface(OrderDetailsItem::class.java.modifiers)) adapter.interfacePool.put(
-                typeOf<OrderDetailsItem>()
+            if (Modifier.isInterface(OrderDetailsItemModel::class.java.modifiers)) adapter.interfacePool.put(
+                typeOf<OrderDetailsItemModel>()
             ) { itemOrderDetails } else adapter.typePool.put(
-                typeOf<OrderDetailsItem>()
+                typeOf<OrderDetailsItemModel>()
             ) { itemOrderDetails }
 
             adapter.onBind(this::bindOrderItem)

@@ -15,12 +15,12 @@ import com.calmedor.live.base.utils.formatAsAmount
 import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import databinding.ItemOrderDetailsBinding
+import app.ui.binding.ItemOrderDetailsBinding
 import app.ui.binding.TransferConfirmBinding
 import app.event3.ToastEvent
 import com.drake.spannable.addSpan
-import app.agent.model.OrderDetailsItem
-import app.agent.model.OrderPreviewModel
+import app.agent.model.OrderDetailsItemModel
+import app.agent.model.OrderPriviewModel
 import app.agent.model.UserAgentInfo
 
 /**
@@ -32,7 +32,7 @@ import app.agent.model.UserAgentInfo
 internal class WithdrawConfirmDialog2 : BaseBottomSheetDialog<TransferConfirmBinding>(TransferConfirmBinding::inflate) {
 
 
-    private var order: OrderPreviewModel? = null
+    private var order: OrderPriviewModel? = null
 
     /** 支付渠道id */
     var paymentChannelId = ""
@@ -70,10 +70,10 @@ internal class WithdrawConfirmDialog2 : BaseBottomSheetDialog<TransferConfirmBin
             mRecyclerView.itemAnimator?.changeDuration = 0
 
             mRecyclerView.setup {
-                addType<OrderDetailsItem>(R.layout.item_order_details)
+                addType<OrderDetailsItemModel>(R.layout.item_order_details)
 
                 onBind {
-                    val model = getModel<OrderDetailsItem>()
+                    val model = getModel<OrderDetailsItemModel>()
                     val binding = getBinding<ItemOrderDetailsBinding>()
                     binding.mTitle.text = model.title
 
@@ -108,7 +108,7 @@ internal class WithdrawConfirmDialog2 : BaseBottomSheetDialog<TransferConfirmBin
                 // Only rows flagged copy react to taps. The plain desc is copied, so the copy icon
                 // appended to the shown text never reaches the clipboard.
                 onClick(R.id.mDesc) {
-                    val model = getModel<OrderDetailsItem>()
+                    val model = getModel<OrderDetailsItemModel>()
                     if (model.copy) {
                         ClipboardUtils.copyText(model.desc)
                         sendEvent(ToastEvent(StringUtils.getString(R.string.message_copy_success)))
@@ -150,7 +150,7 @@ internal class WithdrawConfirmDialog2 : BaseBottomSheetDialog<TransferConfirmBin
 
 
     /** 显示提现详情 */
-    internal fun setOrderInfo(data: OrderPreviewModel?) {
+    internal fun setOrderInfo(data: OrderPriviewModel?) {
         // A null preview leaves whatever is already displayed unchanged.
         if (data == null) {
             return
@@ -178,12 +178,12 @@ internal class WithdrawConfirmDialog2 : BaseBottomSheetDialog<TransferConfirmBin
 
 
         // 更新具体数据信息RecyclerView
-        val models = mutableListOf<OrderDetailsItem>()
+        val models = mutableListOf<OrderDetailsItemModel>()
 
         // 扣除总额,数字前面显示图标
         val deductedTotal = formatAsAmount(data.cost?.crystalAmount)
         models.add(
-            OrderDetailsItem(
+            OrderDetailsItemModel(
                 StringUtils.getString(R.string.deducted_total),
                 "".addSpan(
                     "image",
@@ -197,7 +197,7 @@ internal class WithdrawConfirmDialog2 : BaseBottomSheetDialog<TransferConfirmBin
         // 提现服务费,数字前面显示图标
         val serviceFee = formatAsAmount(data.cost?.crystalServiceAmount)
         models.add(
-            OrderDetailsItem(
+            OrderDetailsItemModel(
                 StringUtils.getString(R.string.withdraw_service_fee),
                 "".addSpan(
                     "image",
@@ -210,7 +210,7 @@ internal class WithdrawConfirmDialog2 : BaseBottomSheetDialog<TransferConfirmBin
 
         // 到账时间
         models.add(
-            OrderDetailsItem(
+            OrderDetailsItemModel(
                 StringUtils.getString(R.string.arrival_time_tips),
                 data.paymentChannel?.estimatedArrivalTime ?: ""
             )
@@ -218,7 +218,7 @@ internal class WithdrawConfirmDialog2 : BaseBottomSheetDialog<TransferConfirmBin
 
         // 提现方式
         models.add(
-            OrderDetailsItem(
+            OrderDetailsItemModel(
                 StringUtils.getString(R.string.withdrawal_methods),
                 data.paymentChannel?.name ?: "",
                 data.paymentChannel?.icon ?: ""
@@ -231,7 +231,7 @@ internal class WithdrawConfirmDialog2 : BaseBottomSheetDialog<TransferConfirmBin
                 // Form entries come after the four fixed rows, in form order, and each one is
                 // copyable.
                 models.add(
-                    OrderDetailsItem(
+                    OrderDetailsItemModel(
                         item.label,
                         item.value,
                         copy = true

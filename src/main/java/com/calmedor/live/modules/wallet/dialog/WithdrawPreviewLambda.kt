@@ -6,7 +6,7 @@ import com.drake.net.Post
 import com.calmedor.live.utils.CertificationHelper
 import app.event3.ToastEvent
 import kotlinx.coroutines.CoroutineScope
-import app.agent.model.OrderPreviewModel
+import app.agent.model.OrderPriviewModel
 
 /**
  * Loads the withdraw preview for the fragment's current amount and payment channel.
@@ -16,7 +16,7 @@ class WithdrawPreviewLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val resp =
-            coroutineScope.Post<ApiResponse<OrderPreviewModel>>("/user_currency/withdraw_priview") {
+            coroutineScope.Post<ApiResponse<OrderPriviewModel>>("/user_currency/withdraw_priview") {
                 param("money", dialog.dollar)
                 param("payment_id", dialog.paymentChannelId)
             }.await()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import app.agent.model.OrderPreviewModel
+import app.agent.model.OrderPriviewModel
 import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
@@ -46,7 +46,7 @@ suspend fun CoroutineScope.withdrawPreviewLambda(dialog: WithdrawConfirmDialog) 
         val httpResponse = executeCall(
             request,
             buildNullableKTypeRequest(
-                OrderPreviewModel::class.java,
+                OrderPriviewModel::class.java,
                 KTypeProjection.Companion,
                 ApiResponse::class.java,
                 request.okHttpRequest,
@@ -55,7 +55,7 @@ suspend fun CoroutineScope.withdrawPreviewLambda(dialog: WithdrawConfirmDialog) 
         )
         try {
             httpResponse.request.converter()
-                .onConvert(typeOf<ApiResponse<OrderPreviewModel>>().javaType, httpResponse) as ApiResponse<OrderPreviewModel>
+                .onConvert(typeOf<ApiResponse<OrderPriviewModel>>().javaType, httpResponse) as ApiResponse<OrderPriviewModel>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import app.event3.ToastEvent
 
 /** Dresses up or takes off the item [id], then refreshes the dialog and notifies listeners. */
-private suspend fun CoroutineScope.update(wareDetailDialog: WareDetailDialog, id: Long, isSelected: Boolean) {
+internal suspend fun CoroutineScope.update(wareDetailDialog: WareDetailDialog, id: Long, isSelected: Boolean) {
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         postTypedRequest("/user/dress_up", null) {
             param("id", id)

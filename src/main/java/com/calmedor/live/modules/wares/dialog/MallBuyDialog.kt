@@ -28,7 +28,7 @@ import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
-import com.calmedor.live.databinding.ItemMallBuyBinding
+import app.ui.binding.ItemMallBuyBinding
 import app.ui.binding.MallBuyDialogBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.dialog.DynamicImageDialog
@@ -259,6 +259,7 @@ class MallBuyDialog : BaseBottomSheetDialog<MallBuyDialogBinding>(MallBuyDialogB
 
     private fun getBalance() {
         scopeNetLife {
+            load(this@MallBuyDialog)
         }
     }
 

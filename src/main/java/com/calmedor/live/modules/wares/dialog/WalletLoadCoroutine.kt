@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import store.StoreManager
 
 /** Loads the user's store balances and shows them in the dialog. */
-private suspend fun CoroutineScope.load(dialogMallBuy: MallBuyDialog) {
+internal suspend fun CoroutineScope.load(dialogMallBuy: MallBuyDialog) {
     // SupervisorJob detaches this request from the scope's job, so a failure does not cancel the
     // scope, but await() still rethrows it.
     val mWalletModel = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

@@ -240,6 +240,7 @@ class WareDetailDialog: BaseBottomSheetDialog<BackpackDressBinding>(BackpackDres
 
     private fun dressUp(id: Long, isDress: Boolean) {
         scopeDialog {
+            update(this@WareDetailDialog, id, isDress)
         }
     }
 

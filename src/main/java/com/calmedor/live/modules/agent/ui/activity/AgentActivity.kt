@@ -35,7 +35,7 @@ import com.calmedor.live.modules.wallet.ui.activity.BillRecordActivity
 import com.calmedor.live.utils.S3UrlUtils
 import com.calmedor.live.widget.SeeTabLayout
 import app.ui.binding.AgentActivityBinding
-import databinding.ItemAgentPayMethodBinding
+import app.ui.binding.AgentPayMethodItemBinding
 import com.calmedor.live.common.adapter.FragmentDataAdapter
 import app.compat.SeeTabItemModel
 import com.drake.spannable.addSpan
@@ -119,7 +119,7 @@ class AgentActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
             addType<AgentPayChannelModel>(R.layout.item_agent_pay_method)
             onBind {
                 getModel<AgentPayChannelModel>().run {
-                    getBinding<ItemAgentPayMethodBinding>().mIcon.loadImage(icon)
+                    getBinding<AgentPayMethodItemBinding>().mIcon.loadImage(icon)
                 }
             }
         }
@@ -269,7 +269,7 @@ class AgentActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
             )
     }
 
-    private fun loadDiamondDuota() {
+    internal fun loadDiamondDuota() {
         // This only stores the balance for the recharge button and does not update any view.
         // Tapping the balance or its icon refetches it.
         scopeNetLife {

@@ -21,16 +21,16 @@ import com.calmedor.live.utils.S3UrlUtils
 import com.calmedor.live.widget.ContactOpener
 import com.calmedor.live.widget.SeeTabLayout
 import app.ui.binding.AgentContactBinding
-import databinding.ItemAgentContactBinding
-import databinding.ItemAgentPayChannelBinding
+import app.ui.binding.ItemAgentContactBinding
+import app.ui.binding.AgentPayChannelItemBinding
 import app.model.CountryModel
 
 class AgentContactActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     lateinit var binding: AgentContactBinding
-    private var selectedIndex: Int = 0
-    private val tabs = mutableListOf<AgentPayChannelModel>()
-    private var isFrist = true
-    private var country: String = ""
+    internal var selectedIndex: Int = 0
+    internal var tabs = mutableListOf<AgentPayChannelModel>()
+    internal var isFrist = true
+    internal var country: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,17 +140,19 @@ class AgentContactActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     private fun BindingAdapter.BindingViewHolder.bindPayChannel() {
         val model = getModel<AgentPayChannelModel>()
-        val binding = getBinding<ItemAgentPayChannelBinding>()
+        val binding = getBinding<AgentPayChannelItemBinding>()
         binding.mIcon.loadImage(model.icon)
     }
 
     private fun loadData() {
         binding.mPageRefreshLayout.scope {
+            loadRechargeStaffPage(this)
         }
     }
 
     private fun loadTabs() {
         binding.mPageRefreshLayout.scope {
+            AgentContactLoader.load(this, this@AgentContactActivity)
         }
     }
 

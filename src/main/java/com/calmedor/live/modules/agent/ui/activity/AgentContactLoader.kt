@@ -28,7 +28,7 @@ internal object AgentContactLoader {
         val tabResponse = tabDeferred.await()
         val listResponse = listDeferred.await()
         activity.isFrist = false
-        val tabs = tabResponse?.channels ?: arrayListOf()
+        val tabs = tabResponse?.channels?.toMutableList() ?: arrayListOf()
         activity.tabs = tabs
         // The "All" entry always sits at index 0, so tab positions are one ahead of server
         // channels.

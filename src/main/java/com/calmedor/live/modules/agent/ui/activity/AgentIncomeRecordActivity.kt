@@ -21,8 +21,8 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.agent.dialog.OrderDetailsDialog
 import com.calmedor.live.modules.wallet.dialog.TimeFilterDialog
-import databinding.ActivityAgentIncomeRecordBinding
-import databinding.ItemAgentIncomeRecordBinding
+import app.ui.binding.ActivityAgentIncomeRecordBinding
+import app.ui.binding.ItemAgentIncomeRecordBinding
 import app.agent.model.AgentSellerInfo
 import app.agent.model.OrderDetailsModel
 

@@ -28,16 +28,14 @@ import com.drake.spannable.replaceSpan
 class AgentSearchUserActivity  : PiuActivity() {
     lateinit var binding: AgentSearchUserBinding
     private val ids = mutableSetOf<String>()
-    private var keyword = ""
+    internal var keyword = ""
 
     /**
      * The request runs in a dialog scope, so a loading dialog shows until it finishes.
      */
-    private fun addProxy(addId: String, success: () -> Unit) {
+    internal fun addProxy(addId: String, success: () -> Unit) {
         scopeDialog {
-            AgentApi.addProxy(addId)
-
-            success()
+            AddSubAgentTask(success, this@AgentSearchUserActivity, addId)(this)
         }
     }
 
@@ -46,11 +44,7 @@ class AgentSearchUserActivity  : PiuActivity() {
             // page index is taken before the request starts
             val index = mPageRefreshLayout.index
             mPageRefreshLayout.scope {
-                val data = AgentApi.queryProxyList(keyword, index)
-
-                // An empty page tells the paging layout there is no more data, so loading stops
-                // after the first page that returns nothing.
-                addData(data) { data.isNotEmpty() }
+                SingleSearchLoader(binding, index, this@AgentSearchUserActivity).load(this)
             }
         }
     }

@@ -25,7 +25,7 @@ import com.calmedor.live.modules.agent.dialog.AgentContactSelectDialog
 import com.calmedor.live.modules.agent.dialog.AgentPaymentOptionsDialog
 import com.calmedor.live.modules.agent.dialog.PriceImageDialog
 import app.ui.binding.ActivityAgentSettingBinding
-import databinding.ItemAgentPayMethodBinding
+import app.ui.binding.AgentPayMethodItemBinding
 import app.ui.binding.ItemAgentStaffBinding
 import event.AgentInfoEvent
 import com.drake.spannable.addSpan
@@ -86,7 +86,7 @@ class AgentSettingActivity : PiuActivity() {
             addType<AgentPayChannelModel>(R.layout.item_agent_pay_method)
             onBind {
                 val model = getModel<AgentPayChannelModel>()
-                val itemBinding = getBinding<ItemAgentPayMethodBinding>()
+                val itemBinding = getBinding<AgentPayMethodItemBinding>()
                 itemBinding.mIcon.loadImage(model.icon)
             }
         }

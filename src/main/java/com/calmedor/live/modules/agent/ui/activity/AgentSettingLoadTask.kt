@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import app.agent.model.AgentStaffModel
 
 /**
  * Activity 初始化时一次性拉两个数据：
@@ -37,7 +38,7 @@ class AgentSettingLoadTask(private val activity: AgentSettingActivity) {
             ),
         )
         // Started before d1 is awaited, so both requests are in flight together.
-        val d2 = NetDeferred<ApiModels.AgentStaffModel?>(
+        val d2 = NetDeferred<AgentStaffModel?>(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
                 block = PostStaffRequest("/agent/recharge_staff_v2", null) { addSubAgentParam(this) },

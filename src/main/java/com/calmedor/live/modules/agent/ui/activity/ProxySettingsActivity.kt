@@ -20,8 +20,8 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.agent.dialog.AgentAmountDialog
 import com.calmedor.live.modules.agent.dialog.AgentStaffManageDialog
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import databinding.ActivityProxySettingsBinding
-import databinding.ItemAgentStaffProxyBinding
+import app.ui.binding.ActivityProxySettingsBinding
+import app.ui.binding.ItemAgentStaffProxyBinding
 
 /** Proxy settings screen that lists sub-agents and manages their quotas. */
 class ProxySettingsActivity : PiuActivity() {

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import app.agent.model.AgentStaffModel
+import app.agent.model.UserAgentInfo
 
 /**
  * 分页拉取 `/agent/recharge_staff_v2` 的下级代理列表：
@@ -28,18 +30,18 @@ class RechargeStaffLoadTask(
         }
 
         /** 分页布局用的空列表 / 还有更多判断。 */
-        fun isListEmpty(list: List<ApiModels.UserAgentInfo>): Boolean = list.isEmpty()
+        fun isListEmpty(list: List<UserAgentInfo>): Boolean = list.isEmpty()
         /**
          * The adapter is not consulted; more pages are assumed whenever this page returned rows,
          * so paging stops at the first empty page.
          */
-        fun hasItems(list: List<ApiModels.UserAgentInfo>, adapter: BindingAdapter): Boolean =
+        fun hasItems(list: List<UserAgentInfo>, adapter: BindingAdapter): Boolean =
             list.isNotEmpty()
     }
 
     suspend operator fun invoke(scope: CoroutineScope) {
 
-        val deferred = NetDeferred<ApiModels.AgentStaffModel?>(
+        val deferred = NetDeferred<AgentStaffModel?>(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
                 block = PostRequestCoroutineB("/agent/recharge_staff_v2", null) { addPageParams(page, this) },

@@ -51,7 +51,7 @@ class TokenMerchantActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     private fun addCustomTab(tab: TabLayout.Tab, name: String) {
         val item = SeeCommonTab(this)
-        item.title = name
+        item.setTitle(name)
         tab.customView = item
         // Tab views are built by the mediator, so the initial highlight is derived from
         // selectedIndex rather than waiting for a selection callback.

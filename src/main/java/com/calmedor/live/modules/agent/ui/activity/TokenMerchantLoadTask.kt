@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import app.agent.model.WithdrawConfigModel
 
 /**
  * 一次性拉两条接口，等待后做 view-level init：
@@ -36,7 +37,7 @@ class TokenMerchantLoadTask(private val activity: TokenMerchantActivity) {
         )
         // Both requests start before either is awaited, so they run in parallel; awaiting d1 first
         // only fixes the order of the UI updates.
-        val d2 = NetDeferred<ApiModels.WithdrawConfigModel?>(
+        val d2 = NetDeferred<WithdrawConfigModel?>(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
                 block = PostObjectRequest("/agent/agent_withdraw_config", null, null),
@@ -47,7 +48,7 @@ class TokenMerchantLoadTask(private val activity: TokenMerchantActivity) {
         val config = d2.await()
         activity.setAgentInfo(agent)
         activity.rejectList = config?.rejectList ?: emptyList()
-        val tabs: MutableList<ApiModels.WithdrawConfigModel.TabModel> =
+        val tabs: MutableList<WithdrawConfigModel.TabModel> =
             config?.tabs?.toMutableList() ?: mutableListOf()
 
         val binding = activity.binding

@@ -14,7 +14,7 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.agent.dialog.AgentRechargeDialog
-import com.calmedor.live.modules.agent.ui.fragment.FragmentAgentUserBinding
+import app.ui.binding.AgentRechargeBinding
 import app.ui.binding.ItemAgentUserBinding
 import events.BalanceChangedEvent
 import app.user2.UserProfile
@@ -23,11 +23,11 @@ import app.user2.UserProfile
  * 代理用户
  */
 class AgentUserListFragment : BaseLazyFragment() {
-    lateinit var binding: FragmentAgentUserBinding
+    lateinit var binding: AgentRechargeBinding
     /**
      * 关键词
      */
-    private var keywords: String? = null
+    internal var keywords: String? = null
 
     companion object
 
@@ -37,7 +37,7 @@ class AgentUserListFragment : BaseLazyFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = FragmentAgentUserBinding.inflate(inflater, container, false)
+        binding = AgentRechargeBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -98,8 +98,7 @@ class AgentUserListFragment : BaseLazyFragment() {
         // A loading dialog covers the request, and the result replaces the whole list instead of
         // appending to it.
         scopeDialog {
-            val listModel = AgentApi.getUserInfo(keywords)
-            binding.mRecyclerView.models = listModel
+            UserInfoLoader(this@AgentUserListFragment).load(this)
         }
 
     }

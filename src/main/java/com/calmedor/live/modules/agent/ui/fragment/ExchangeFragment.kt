@@ -18,7 +18,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.ExchangeFragmentBinding
+import app.ui.binding.ExchangeFragmentBinding
 import app.ui.binding.ItemAgentExchangeBinding
 import com.calmedor.live.modules.wallet.dialog.TwoButtonDialog
 import exchange.ExchangeSuccessEvent

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.agent.ui.fragment
 import com.drake.brv.utils.models
 import com.drake.channel.sendEvent
 import com.drake.net.Post
-import com.calmedor.live.base.model.BaseResponse
+import app.user2.ApiResponse
 import com.calmedor.live.base.model.BaseUserModel
 import kotlinx.coroutines.CoroutineScope
 import app.event3.ToastEvent
@@ -13,7 +13,7 @@ import app.event3.ToastEvent
  * an empty list is shown when nothing matches or the request fails.
  */
 suspend fun CoroutineScope.UserInfoLoader2(fragment: AgentUserFragment) {
-    val response = Post<BaseResponse<BaseUserModel?>>("/agent/user_info") {
+    val response = Post<ApiResponse<BaseUserModel?>>("/agent/user_info") {
         param("user_code", fragment.keywords)
     }.await()
     // A "1" code with a missing or blank userId is treated as no match rather than an error.

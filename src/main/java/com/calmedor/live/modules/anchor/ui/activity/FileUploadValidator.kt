@@ -11,16 +11,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import app.compat.FileModel
+import app.compat.VodSignatureModel
+import app.compat.VodUploadFileModel
 
 /** Checks the file's MD5 with the server; a status other than 1 means it was already uploaded. */
 suspend fun CoroutineScope.validateFile(
-        file: RankTabModels.FileModel,
-        callback: ((RankTabModels.VodUploadFileModel, RankTabModels.VodSignatureModel) -> Unit)?
+        file: FileModel,
+        callback: ((VodUploadFileModel, VodSignatureModel) -> Unit)?
 ) {
     // `!!` throws if the MD5 comes back null, so an unreadable file aborts before any request is
     // sent.
     val md5 = FileUtils.getFileMD5ToString(file.path)!!
-    val uploadFileModel = RankTabModels.VodUploadFileModel("video", md5)
+    val uploadFileModel = VodUploadFileModel("video", md5)
     // Both requests start before either is awaited, so they run concurrently on IO; SupervisorJob
     // keeps one failure from cancelling the other.
     val validateRequest =
@@ -49,7 +52,7 @@ suspend fun CoroutineScope.validateFile(
 }
 
 private fun addUploadParams(
-        uploadFileModel: RankTabModels.VodUploadFileModel,
+        uploadFileModel: VodUploadFileModel,
         request: com.drake.net.request.BodyRequest
 ) {
     request.param("upload_channel", 1)

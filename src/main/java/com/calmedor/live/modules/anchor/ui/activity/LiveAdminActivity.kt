@@ -17,7 +17,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import app.ui.binding.ActivityLiveAdminBinding
-import com.calmedor.live.databinding.ItemLiveAdminBinding
+import app.ui.binding.ItemLiveAdminBinding
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import events.AdminAddEvent

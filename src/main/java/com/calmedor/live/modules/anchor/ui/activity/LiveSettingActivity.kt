@@ -11,7 +11,7 @@ import com.drake.channel.receiveEvent
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import databinding.ItemLiveRoomSettingBinding
+import app.ui.binding.ItemLiveRoomSettingBinding
 import app.ui.binding.LiveSettingActivityBinding
 import app.live.model.IconTextItem
 import model.LiveRoomData

@@ -22,6 +22,8 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.FragmentLiveUserBinding
 import app.ui.binding.ItemLiveUserBinding
 import app.model.UserStatus
+import app.events2.AddAdminEvent
+import app.events2.LiveUserSearchEvent
 
 class AnchorAdminFragment : BaseLazyFragment() {
 
@@ -108,7 +110,7 @@ class AnchorAdminFragment : BaseLazyFragment() {
                             // This runs only after the request returns, so on failure the dialog
                             // stays open and no event is sent.
                             dialog.dismissSafe()
-                            sendEvent(RuleEvents.AddAdminEvent(item.userId))
+                            sendEvent(AddAdminEvent(item.userId))
                         }
                     }
                 }
@@ -120,14 +122,14 @@ class AnchorAdminFragment : BaseLazyFragment() {
         }
 
         // 搜索
-        receiveEvent<RuleEvents.LiveUserSearchEvent> { event ->
+        receiveEvent<LiveUserSearchEvent> { event ->
             this@AnchorAdminFragment.keyword = event.keyword
             // The keyword is stored first so the refresh this starts sends it.
             binding.mPageRefreshLayout.autoRefresh()
         }
 
         // Marks the user as admin in the list once the add succeeded
-        receiveEvent<RuleEvents.AddAdminEvent> { event ->
+        receiveEvent<AddAdminEvent> { event ->
             val userId = event.userId
             if (userId.isBlank()) return@receiveEvent
             val list = binding.mRecyclerView.models ?: return@receiveEvent

@@ -32,7 +32,7 @@ import com.calmedor.live.modules.task.ui.activity.TaskActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.FragmentLiveAnchorCenterBinding
 import app.ui.binding.ItemAnchorCenterMenuBinding
-import databinding.ItemLiveDataBinding
+import app.ui.binding.ItemLiveDataBinding
 import event.AnchorLevelClickEvent
 import app.live.model.LiveItemModel
 import app.live.model.MenuModel

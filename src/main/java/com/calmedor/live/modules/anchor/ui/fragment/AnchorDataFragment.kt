@@ -22,8 +22,8 @@ import com.calmedor.live.base.utils.formatAsAmount
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.showBottom
-import com.calmedor.live.modules.anchor.dialog.ChooseDateDialog
-import databinding.ItemLiveDataBinding
+import com.calmedor.live.modules.invite.dialog.ChooseDateDialog
+import app.ui.binding.ItemLiveDataBinding
 import app.ui.binding.LiveDataDayBinding
 import app.live.model.LiveDataModel
 import app.live.model.LiveItemModel

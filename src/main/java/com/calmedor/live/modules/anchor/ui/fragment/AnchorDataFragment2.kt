@@ -26,8 +26,8 @@ import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.anchor.dialog.MonthPickerDialog
-import databinding.ItemLiveDataBinding
-import databinding.ItemLiveDateDetailsBinding
+import app.ui.binding.ItemLiveDataBinding
+import app.ui.binding.ItemLiveDateDetailsBinding
 import app.ui.binding.LiveDataMonthBinding
 import app.live.model.LiveDataDetailsModel
 import app.live.model.LiveDataModel

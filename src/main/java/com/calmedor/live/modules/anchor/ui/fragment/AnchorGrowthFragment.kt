@@ -54,7 +54,7 @@ class AnchorGrowthFragment : BaseLazyFragment() {
         }
     }
 
-    private val vm: TaskViewModel by viewModels()
+    val vm: TaskViewModel by viewModels()
 
     lateinit var binding: FragmentLiveAnchorGrowthFundBinding
 
@@ -117,7 +117,7 @@ class AnchorGrowthFragment : BaseLazyFragment() {
 
     private fun loadData() {
         binding.mPageRefreshLayout.scope(Dispatchers.IO) {
-            vm.loadData()
+            loadAnchorTasks(this@AnchorGrowthFragment)
         }
     }
 
@@ -350,11 +350,11 @@ class AnchorGrowthFragment : BaseLazyFragment() {
         // vm.receive runs under a loading dialog. Prizes open only when the result is non-empty
         // and an activity exists.
         scopeDialog {
-            openPrizeDialog(vm.receive(item))
+            receivePrize(this@AnchorGrowthFragment, item)
         }
     }
 
-    private fun openPrizeDialog(data: List<TaskPrize>?) {
+    fun openPrizeDialog(data: List<TaskPrize>?) {
         if (!data.isNullOrEmpty()) {
             val supportFragmentManager = activity?.supportFragmentManager ?: return
             TaskPrizeDialog().also { dialog ->

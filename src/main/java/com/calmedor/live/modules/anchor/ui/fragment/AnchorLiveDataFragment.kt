@@ -28,9 +28,9 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.guild.dialog.CalendarRangeDialog
-import databinding.FragmentAnchorLiveDataBinding
-import databinding.ItemLiveDataBinding
-import databinding.ItemLiveDateDetailsBinding
+import app.ui.binding.FragmentAnchorLiveDataBinding
+import app.ui.binding.ItemLiveDataBinding
+import app.ui.binding.ItemLiveDateDetailsBinding
 import app.live.model.LiveDataDetailsModel
 import app.live.model.LiveDataModel
 import app.live.model.LiveItemModel

@@ -42,11 +42,11 @@ import kotlinx.coroutines.async
 
 class AnchorSalaryFragment : BaseLazyFragment() {
 
-    private val vm: LevelViewModel by viewModels()
+    val vm: LevelViewModel by viewModels()
 
     private var interval: Interval? = null
 
-    private fun initTimer(countdown: Long) {
+    fun initTimer(countdown: Long) {
         // Cancelling first stops timers from stacking when the page reloads.
         interval?.cancel()
 
@@ -67,41 +67,11 @@ class AnchorSalaryFragment : BaseLazyFragment() {
 
     private fun loadData() {
         binding.mPageRefreshLayout.scope(Dispatchers.IO) {
-            // All seven requests start at once. The awaits below only decide the order in which
-            // results reach the view model.
-            val currentIncomeDef = async { vm.queryCurrentIncome() }
-            val levelsDef = async { vm.queryLevels() }
-            val currentLevelDef = async { vm.getCurrentUserLevel() }
-            val nextLevelDef = async { vm.getNextUserLevel() }
-            val tasksDef = async { vm.queryTask() }
-            val countdownDef = async { vm.queryNextGenerateAnchorLevelCountdown() }
-            val ruleUrlDef = async { vm.queryRuleUrl() }
-
-            vm.setRuleUrl(ruleUrlDef.await())
-            // Income is set before the next level. The nextLevel observer reads
-            // currentIncome.value to compute progress, so it must be current by then.
-            vm.setCurrentIncome(currentIncomeDef.await())
-            initTimer(countdownDef.await())
-
-            vm.setLevels(levelsDef.await())
-            // The level list's onBind reads currentLevel.value to place the current-level marker.
-            vm.setCurrentLevel(currentLevelDef.await())
-            vm.setNextLevel(nextLevelDef.await())
-
-            // Each category title is followed by its tasks
-            val tasks = mutableListOf<Any>()
-            // groupBy keeps categories in order of first appearance, and tasks in their original
-            // order within each category. Each key becomes a title row.
-            val map = tasksDef.await().groupBy { it.category }
-            map.forEach {
-                tasks.add(it.key)
-                tasks.addAll(it.value)
-            }
-            vm.setTaskList(tasks)
+            SalaryLevelLoader(this@AnchorSalaryFragment).load(this)
         }
     }
 
-    private fun openPrizeDialog(prizes: List<RewardItem>?) {
+    fun openPrizeDialog(prizes: List<RewardItem>?) {
         // A null or empty prize list shows no dialog.
         if (prizes.isNullOrEmpty()) return
 
@@ -115,7 +85,7 @@ class AnchorSalaryFragment : BaseLazyFragment() {
 
     lateinit var binding: FragmentLiveSalaryTaskBinding
 
-    private var selectedPos = 0
+    var selectedPos = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -319,10 +289,7 @@ class AnchorSalaryFragment : BaseLazyFragment() {
 
     private fun receive(task: TaskModel) {
         scopeDialog {
-            val prizes = vm.receive(task)
-            openPrizeDialog(prizes)
-            // Reloading after a claim refreshes counts and button states.
-            loadData()
+            PrizeReceiveCoroutine(this@AnchorSalaryFragment, task)(this)
         }
     }
 

@@ -28,8 +28,8 @@ import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.anchor.dialog.MonthPickerDialog
 import com.calmedor.live.utils.Logger
 import app.ui.binding.GameCommissionBinding
-import databinding.ItemGameCommissionBinding
-import databinding.ItemLiveDataBinding
+import app.ui.binding.ItemGameCommissionBinding
+import app.ui.binding.ItemLiveDataBinding
 import app.live.model.CommissionModel
 import app.live.model.DailyCommissionStat
 import app.live.model.LiveItemModel

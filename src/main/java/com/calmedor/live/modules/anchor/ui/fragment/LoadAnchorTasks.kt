@@ -20,12 +20,12 @@ suspend fun CoroutineScope.loadAnchorTasks(fragment: AnchorGrowthFragment) {
         if (config.currentLevel.id.isBlank() && config.levelList.isNotEmpty()) {
             //初始化
             config.currentLevel = config.levelList.first()
-            fragment.vm.unlock = false
+            fragment.vm.setUnlock(false)
         }
-        fragment.vm.config = config
+        fragment.vm.setConfig(config)
     }
-    fragment.vm.taskList = taskPageModel?.tabs?.getOrNull(0)?.tasks ?: listOf()
-    fragment.vm.ruleUrl = anchorStarLevelConfig?.ruleUrl ?: ""
+    fragment.vm.setTaskList(taskPageModel?.tabs?.getOrNull(0)?.tasks ?: listOf())
+    fragment.vm.setRuleUrl(anchorStarLevelConfig?.ruleUrl ?: "")
 
     // A missing first tab or countdown starts the timer from 0.
     val countDown = taskPageModel?.tabs?.getOrNull(0)?.countdown ?: 0L

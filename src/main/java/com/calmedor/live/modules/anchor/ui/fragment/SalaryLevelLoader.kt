@@ -25,8 +25,8 @@ class SalaryLevelLoader(private val fragment: AnchorSalaryFragment) {
         val anchorTasks = anchorTasksDeferred.await()
         val guildTasks = guildTasksDeferred.await()
         res?.let {
-            fragment.vm.data = res
-            fragment.vm.ruleUrl = res.ruleUrl
+            fragment.vm.setData(res)
+            fragment.vm.setRuleUrl(res.ruleUrl)
             // The position points one past the current level. If the current level is at index 2,
             // selectedPos is 3. If it is not found, selectedPos is 1.
             fragment.selectedPos = (res.levels.indexOfFirst { it.id == res.currentLevel.id }.takeIf { it > -1 }
@@ -37,7 +37,7 @@ class SalaryLevelLoader(private val fragment: AnchorSalaryFragment) {
         fragment.selectedPos = fragment.selectedPos.coerceAtMost(res.levels.lastIndex) // 确保位置不超过等级列表的索引范围
         // 获取当前选中的下一个等级，如果存在则赋值给vm.nextLevel
         res.levels.getOrNull(fragment.selectedPos)?.let {
-            fragment.vm.nextLevel = it
+            fragment.vm.setNextLevel(it)
             }
         }
         // Only the first tab of each response is used. A missing tab or task list counts as empty.
@@ -57,7 +57,7 @@ class SalaryLevelLoader(private val fragment: AnchorSalaryFragment) {
         }
         // extra trailing entry after the task items
         combined.add(0)
-        fragment.vm.taskList = combined
+        fragment.vm.setTaskList(combined)
 
         // The timer uses the anchor tasks' countdown only, falling back to 0 when it is absent.
         val cd = anchorTasks?.tabs?.getOrNull(0)?.countdown ?: 0L

@@ -29,7 +29,7 @@ class CollectRankActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     private var selectedIndex = 0
 
     private fun addCustomTab(tab: TabLayout.Tab, name: String) {
-        tab.customView = PiuCollectRankTabLayout(this).apply { this.title = name }
+        tab.customView = PiuCollectRankTabLayout(this).apply { setTitle(name) }
         // The custom view replaces the default tab view, so its highlight must match the starting
         // tab here.
         setSelectTab(tab, selectedIndex == tab.position)
@@ -58,7 +58,7 @@ class CollectRankActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         super.onDestroy()
     }
 
-    private fun updateSelf(data: RankModel.RankUser?) {
+    private fun updateSelf(data: RankModel.User?) {
         binding.run {
             // A missing user or blank userId hides the card.
             if (data == null || data.userId.isBlank()) {

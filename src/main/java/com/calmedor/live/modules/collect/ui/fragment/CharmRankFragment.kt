@@ -18,10 +18,9 @@ import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.FragmentCollectCharmRankBinding
-import databinding.ItemCollectCharmRankBinding
-import databinding.ItemCollectCharmTopRankBinding
-import com.calmedor.live.modules.collect.ui.fragment.RankData
-import com.calmedor.live.modules.collect.ui.fragment.TopThreeItem
+import app.ui.binding.ItemCollectCharmRankBinding
+import app.ui.binding.CharmTopRankBinding
+import ranking.RankModel
 import viewmodel.RankViewModel
 
 /**
@@ -33,7 +32,7 @@ class CharmRankFragment : BaseLazyFragment() {
      * Activity-scoped, so the self rank pushed here is shared with the other fragments of the same
      * activity.
      */
-    private val vm: RankViewModel by activityViewModels()
+    internal val vm: RankViewModel by activityViewModels()
     lateinit var binding: FragmentCollectCharmRankBinding
 
     private var type: String = "DAY"
@@ -43,14 +42,14 @@ class CharmRankFragment : BaseLazyFragment() {
         type = arguments?.getString("type", "DAY") ?: "DAY"
         binding.mRecyclerView.setup {
             addType<TopThreeItem>(R.layout.item_collect_charm_top_rank)
-            addType<RankData.RankItem>(R.layout.item_collect_charm_rank)
+            addType<RankModel.User>(R.layout.item_collect_charm_rank)
             addType<String>(R.layout.item_collect_rank_empty)
 
             onBind {
                 when (itemViewType) {
                     R.layout.item_collect_charm_top_rank -> {
                         val model = getModel<TopThreeItem>()
-                        val binding = getBinding<ItemCollectCharmTopRankBinding>()
+                        val binding = getBinding<CharmTopRankBinding>()
                         binding.mAvatarFrame1.enableAutoRestart()
                         binding.mAvatarFrame2.enableAutoRestart()
                         binding.mAvatarFrame3.enableAutoRestart()
@@ -59,9 +58,9 @@ class CharmRankFragment : BaseLazyFragment() {
                         binding.mAvatarFrame3.show("svga/rank_charm_frame_3.svga", loops = 0)
                         // With fewer than three entries, the empty slots are bound from a default
                         // item rather than skipped.
-                        val top1 = model.list.getOrNull(0) ?: RankData.RankItem()
-                        val top2 = model.list.getOrNull(1) ?: RankData.RankItem()
-                        val top3 = model.list.getOrNull(2) ?: RankData.RankItem()
+                        val top1 = model.list.getOrNull(0) ?: RankModel.User()
+                        val top2 = model.list.getOrNull(1) ?: RankModel.User()
+                        val top3 = model.list.getOrNull(2) ?: RankModel.User()
                         binding.mTop1Avatar.setUserAvatar(top1.headimgurl)
                         binding.mTop2Avatar.setUserAvatar(top2.headimgurl)
                         binding.mTop3Avatar.setUserAvatar(top3.headimgurl)
@@ -80,7 +79,7 @@ class CharmRankFragment : BaseLazyFragment() {
                     }
 
                     R.layout.item_collect_charm_rank -> {
-                        val model = getModel<RankData.RankItem>()
+                        val model = getModel<RankModel.User>()
                         val binding = getBinding<ItemCollectCharmRankBinding>()
                         // For example, sort 4 shows as "No.4".
                         binding.mSort.text = String.format("%s", "No." + model.sort)
@@ -106,7 +105,7 @@ class CharmRankFragment : BaseLazyFragment() {
                 }
             }
             onClick(R.id.mAvatar) {
-                val model = getModel<RankData.RankItem>()
+                val model = getModel<RankModel.User>()
                 if (!model.userId.isNullOrBlank()) {
                     val intent = Intent(context, UserDetailsActivity::class.java)
                     intent.putExtra("userId", model.userId)
@@ -114,7 +113,7 @@ class CharmRankFragment : BaseLazyFragment() {
                 }
             }
             onClick(R.id.mAvatar) {
-                openUser(getModel<RankData.RankItem>())
+                openUser(getModel<RankModel.User>())
             }
             // getOrNull keeps a tap on an empty podium slot from throwing; openUser then ignores
             // the null.
@@ -152,7 +151,7 @@ class CharmRankFragment : BaseLazyFragment() {
         vm.setSelfCharmRank(self)
     }
 
-    internal var self: RankData.RankItem? = null
+    internal var self: RankModel.User? = null
 
     private fun loadData() {
         // Maps type to (dateType, dateKey, rankType); YESTERDAY alone uses "last", and an unknown
@@ -164,32 +163,11 @@ class CharmRankFragment : BaseLazyFragment() {
             Triple("MONTH", 3, "c")
         ).find { it.first == type } ?: Triple("DAY", 1, "c")
         binding.mPageRefreshLayout.scope {
-            val result = HttpRequestUtils.fetchCharmRank(
-                dateType = dateType.first,
-                dateKey = dateType.second,
-                rankType = dateType.third
-            )
-            val list = result.data.list
-            val self = result.data.self
-            // An empty result becomes one String item, which binds the empty layout; self is left
-            // unchanged in that case.
-            if (list.isEmpty()) {
-                binding.mPageRefreshLayout.addData(listOf("empty"))
-            } else {
-                // The first three entries become one header item and the rest are rows; for
-                // example, 10 entries give 1 header plus 7 rows.
-                binding.mPageRefreshLayout.addData(listOf(TopThreeItem(list.take(3))) + list.drop(3))
-                this@CharmRankFragment.self = result.data.self
-                // Only the visible tab writes to the shared view model, so a tab in the background
-                // does not overwrite it.
-                if (getCurrentFragment() == "CharmRankFragment") {
-                    vm.setSelfCharmRank(self)
-                }
-            }
+            RankListLoadingTask(this@CharmRankFragment, dateType).load(this)
         }
     }
 
-    private fun openUser(user: RankData.RankItem?) {
+    private fun openUser(user: RankModel.User?) {
         // A null user or a blank userId opens nothing.
         if (user == null) return
         val id = user.userId?.takeIf { it.isNotBlank() } ?: return
@@ -208,5 +186,5 @@ class CharmRankFragment : BaseLazyFragment() {
         return binding.root
     }
 
-    companion object
+    companion object { fun getInstance(type: String) = com.calmedor.live.modules.collect.ui.fragment.getInstance(type) }
 }

@@ -21,8 +21,8 @@ import com.calmedor.live.base.utils.dp
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.widget.NumberFormatStyle
 import app.ui.binding.FragmentCollectChampionRankBinding
-import databinding.ItemCollectChampionRankBinding
-import databinding.ItemCollectChampionRankCpBinding
+import app.ui.binding.ItemCollectChampionRankBinding
+import app.ui.binding.ItemCollectChampionRankCpBinding
 import app.weldelin.WeldeLinGroup
 import app.weldelin.WeldeLinModel
 import com.drake.spannable.addSpan

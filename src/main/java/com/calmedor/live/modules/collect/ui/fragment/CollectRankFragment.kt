@@ -20,7 +20,7 @@ import app.ui.binding.CollectRankBinding
 import app.skin.SkinType
 
 class CollectRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
-    companion object
+    companion object { fun getInstance(type: String) = RankFragmentFactory.getInstance(type) }
 
     private var type = "CHAMPION"
     lateinit var binding: CollectRankBinding

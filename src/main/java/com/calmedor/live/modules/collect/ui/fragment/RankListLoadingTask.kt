@@ -2,12 +2,11 @@ package com.calmedor.live.modules.collect.ui.fragment
 
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
-import com.calmedor.live.modules.collect.ui.fragment.RankData
-import com.calmedor.live.modules.collect.ui.fragment.TopThreeItem
+import ranking.RankModel
 
 internal class RankListLoadingTask(private val owner: CharmRankFragment, private val params: Triple<String, Int, String>) {
     suspend fun load(coroutineScope: CoroutineScope) {
-        val userItems = coroutineScope.Post<RankData>("/room_rank/ranking") {
+        val userItems = coroutineScope.Post<RankModel>("/room_rank/ranking") {
             param("class", 1)
             param("type", params.second)
             param("tm", params.third)

@@ -2,12 +2,11 @@ package com.calmedor.live.modules.collect.ui.fragment
 
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
-import com.calmedor.live.modules.collect.ui.fragment.RankData
-import com.calmedor.live.modules.collect.ui.fragment.TopThreeItem
+import ranking.RankModel
 
 object RankCollectHelpers {
     suspend fun CoroutineScope.load(fragment: CollectWealthFragment, key: Triple<String, Int, String>) {
-        val data = Post<RankData?>("/room_rank/ranking") {
+        val data = Post<RankModel?>("/room_rank/ranking") {
             param("class", 2)
             param("type", key.second)
             param("tm", key.third)

@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.weldelin.RankResponse.CpTop3Model
-import com.calmedor.live.modules.collect.ui.fragment.RankData
+import ranking.RankModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
@@ -21,15 +20,15 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.AmountFormatter
 import com.calmedor.live.base.utils.getDp
 import app.ui.binding.CollectWealthRankFragmentBinding
-import com.calmedor.live.databinding.ItemCollectWealthRankBinding
+import app.ui.binding.ItemCollectWealthRankBinding
 import app.ui.binding.ItemCollectWealthTopRankBinding
-import com.calmedor.live.modules.collect.viewmodel.RankViewModels.RankViewModel
+import viewmodel.RankViewModel
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 
 /**
  * 排行榜
  */
-class RecommendPanel : BaseLazyFragment() {
+class CollectWealthFragment : BaseLazyFragment() {
     lateinit var binding: CollectWealthRankFragmentBinding
 
     /**
@@ -37,7 +36,7 @@ class RecommendPanel : BaseLazyFragment() {
      * RankViewModel.
      */
     internal val vm: RankViewModel by activityViewModels()
-    internal var self: RankData.RankItem? = null
+    internal var self: RankModel.User? = null
 
     /**
      * Used when the "type" argument is absent.
@@ -48,8 +47,8 @@ class RecommendPanel : BaseLazyFragment() {
             type = it.getString("type", "DAY")
         }
         binding.mRecyclerView.setup {
-            addType<CpTop3Model>(R.layout.item_collect_wealth_top_rank)
-            addType<RankData.RankItem>(R.layout.item_collect_wealth_rank)
+            addType<TopThreeItem>(R.layout.item_collect_wealth_top_rank)
+            addType<RankModel.User>(R.layout.item_collect_wealth_rank)
             // String models show the empty-state row. bindItem has no branch for this layout, so
             // nothing is bound into it.
             addType<String>(R.layout.item_collect_rank_empty)
@@ -88,7 +87,7 @@ class RecommendPanel : BaseLazyFragment() {
     private fun bindItem(holder: BindingAdapter.BindingViewHolder) {
         when (holder.itemViewType) {
             R.layout.item_collect_wealth_top_rank -> {
-                val model = holder.getModel<CpTop3Model>()
+                val model = holder.getModel<TopThreeItem>()
                 val binding = holder.getBinding<ItemCollectWealthTopRankBinding>()
                 binding.mAvatarFrame1.enableAutoRestart()
                 binding.mAvatarFrame2.enableAutoRestart()
@@ -107,9 +106,9 @@ class RecommendPanel : BaseLazyFragment() {
                 )
                 // Absent entries fall back to a blank RankItem, so fewer than three ranked users
                 // still fills all three top slots without errors.
-                val top1 = model.list.getOrNull(0) ?: RankData.RankItem()
-                val top2 = model.list.getOrNull(1) ?: RankData.RankItem()
-                val top3 = model.list.getOrNull(2) ?: RankData.RankItem()
+                val top1 = model.list.getOrNull(0) ?: RankModel.User()
+                val top2 = model.list.getOrNull(1) ?: RankModel.User()
+                val top3 = model.list.getOrNull(2) ?: RankModel.User()
                 binding.mTop1Avatar.setUserAvatar(top1.headimgurl)
                 binding.mTop2Avatar.setUserAvatar(top2.headimgurl)
                 binding.mTop3Avatar.setUserAvatar(top3.headimgurl)
@@ -128,7 +127,7 @@ class RecommendPanel : BaseLazyFragment() {
             }
 
             R.layout.item_collect_wealth_rank -> {
-                val model = holder.getModel<RankData.RankItem>()
+                val model = holder.getModel<RankModel.User>()
                 val binding = holder.getBinding<ItemCollectWealthRankBinding>()
                 // For example, sort 4 shows "No.4".
                 binding.mSort.text = "%s".format("No.${model.sort}")
@@ -160,25 +159,25 @@ class RecommendPanel : BaseLazyFragment() {
      * index past the list end gives null, which openUser ignores.
      */
     private fun openFirstTopUser(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = holder.getModel<CpTop3Model>()
+        val model = holder.getModel<TopThreeItem>()
         val firstUser = model.list.getOrNull(0)
         openUser(firstUser)
     }
 
     private fun openSecondTopUser(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = holder.getModel<CpTop3Model>()
+        val model = holder.getModel<TopThreeItem>()
         val secondUser = model.list.getOrNull(1)
         openUser(secondUser)
     }
 
     private fun openThirdTopUser(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = holder.getModel<CpTop3Model>()
+        val model = holder.getModel<TopThreeItem>()
         val thirdUser = model.list.getOrNull(2)
         openUser(thirdUser)
     }
 
     private fun openRankUser(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val model = holder.getModel<RankData.RankItem>()
+        val model = holder.getModel<RankModel.User>()
         openUser(model)
     }
 
@@ -197,6 +196,7 @@ class RecommendPanel : BaseLazyFragment() {
             info.first == this.type
         } ?: Triple("DAY", 1, "c")
         binding.mPageRefreshLayout.scope {
+            with(RankCollectHelpers) { load(this@CollectWealthFragment, info) }
             // Only the DAY period keeps a self entry. Any other period clears it, so onVisible
             // then sends null to the view model.
             if (info.first != "DAY") {
@@ -205,7 +205,7 @@ class RecommendPanel : BaseLazyFragment() {
         }
     }
 
-    private fun openUser(user: RankData.RankItem?) {
+    private fun openUser(user: RankModel.User?) {
         // Nothing opens when the user is null or the userId is null or blank.
         user?.userId?.ifBlank { null }?.let {
             val intent = Intent(context, UserDetailsActivity::class.java).apply {
@@ -215,5 +215,5 @@ class RecommendPanel : BaseLazyFragment() {
         }
     }
 
-    companion object
+    companion object { fun getInstance(type: String) = RankFragmentFactory2.getInstance(type) }
 }

@@ -11,7 +11,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.CpHomeBinding
-import com.calmedor.live.databinding.ItemCpHousePerBinding
+import app.ui.binding.ItemCpHousePerBinding
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.collect.ui.activity.CollectRankActivity
 import com.calmedor.live.modules.cp.dialog.CpInfoDialog

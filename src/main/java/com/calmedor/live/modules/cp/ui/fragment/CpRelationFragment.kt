@@ -26,12 +26,12 @@ import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.ui.BaseLazyFragment
-import com.calmedor.live.databinding.ItemUserCpRelationBinding
-import com.calmedor.live.databinding.ItemUserRelationBinding
+import app.ui.binding.ItemUserCpRelationBinding
+import app.ui.binding.ItemUserRelationBinding
 import app.ui.binding.UserRelationFragmentBinding
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.cp.dialog.CpFriendDialog
-import com.calmedor.live.modules.cp.dialog.CpFriendSearchDialog
+import com.calmedor.live.modules.cp.dialog.RelationDialogFactory
 import com.calmedor.live.modules.cp.dialog.CpInfoDialog
 import com.calmedor.live.modules.cp.model.LevelModel
 import com.calmedor.live.modules.cp.model.UserModel
@@ -313,7 +313,7 @@ class CpRelationFragment : BaseLazyFragment() {
 
     private fun openCpBindDialog(relationId: String = "") {
         activity?.supportFragmentManager?.let {
-            CpFriendSearchDialog.getInstance(relationId).showBottom(it)
+            RelationDialogFactory.getInstance(relationId).showBottom(it)
         }
     }
 

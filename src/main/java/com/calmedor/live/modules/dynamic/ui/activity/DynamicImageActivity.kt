@@ -45,7 +45,7 @@ import com.calmedor.live.widget.xspan.MentionTextParser
 import com.youth.banner.indicator.CircleIndicator
 import app.ui.binding.DynamicImageActivityBinding
 import app.ui.binding.ItemDynamicCommentBinding
-import databinding.ItemDynamicCommentChildBinding
+import app.ui.binding.ItemDynamicCommentChildBinding
 import event.DynamicDeleteEvent
 import event.DynamicUpdateEvent
 import event.FollowEvent

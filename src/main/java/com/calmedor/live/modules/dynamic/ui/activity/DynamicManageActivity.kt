@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.widget.SeeTabLayout
-import databinding.DynamicManageActivityBinding
+import app.ui.binding.DynamicManageActivityBinding
 import pager.DynamicManagePagerAdapter
 
 class DynamicManageActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
@@ -69,7 +69,7 @@ class DynamicManageActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     private fun addCustomTab(tab: TabLayout.Tab, name: String) {
         val customView = SeeTabLayout(this)
-        customView.title = name
+        customView.setTitle(name)
         tab.customView = customView
         // A new tab's highlight comes from selectedIndex, not from the selection listener.
         setSelectTab(tab, selectedIndex == tab.position)

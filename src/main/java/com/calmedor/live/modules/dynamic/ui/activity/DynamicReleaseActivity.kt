@@ -31,8 +31,8 @@ import com.calmedor.live.widget.xspan.XSpanUtils
 import com.calmedor.live.widget.xspan.model.AtSpan
 import com.calmedor.live.widget.xspan.model.XSpanUser
 import app.ui.binding.DynamicReleaseBinding
-import databinding.ItemDynamicResBinding
-import databinding.ItemDynamicResLocalBinding
+import app.ui.binding.ItemDynamicResBinding
+import app.ui.binding.ItemDynamicResLocalBinding
 import event.VideoUploadEvent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -189,7 +189,7 @@ class DynamicReleaseActivity : PiuActivity() {
         binding.mResList.models = models
     }
 
-    private fun openUploadFileDialog(type: Int, data: List<UploadFileModel>) {
+    internal fun openUploadFileDialog(type: Int, data: List<UploadFileModel>) {
         if (data.isEmpty()) {
             return
         }

@@ -12,7 +12,7 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setFormattedText
 import com.calmedor.live.app.api.setGroupAndTag
-import guild.model.GuildInfo
+import guild.model.Guild
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
@@ -35,7 +35,7 @@ fun CoroutineScope.GuildInfoRequest(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
-): GuildInfo? {
+): Guild? {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
@@ -48,13 +48,13 @@ fun CoroutineScope.GuildInfoRequest(
     }
     val response = executeCall(
         request,
-        buildNullableRequest(GuildInfo::class.java, request.okHttpRequest, request)
+        buildNullableRequest(Guild::class.java, request.okHttpRequest, request)
     )
     // Cancellation and network errors pass through unchanged. Any other failure is wrapped so
     // callers get a ConvertException that carries the response.
     try {
         return response.request.converter()
-            .onConvert<GuildInfo>(typeOf<GuildInfo?>().javaType, response)
+            .onConvert<Guild>(typeOf<Guild?>().javaType, response)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
@@ -66,7 +66,7 @@ fun CoroutineScope.GuildInfoRequest(
 
 /** Loads the guild info and fills the page header with it. */
 suspend fun GuildPageActivity.loadGuildInfo(scope: CoroutineScope) {
-    val deferred: Deferred<GuildInfo?> = NetDeferred(
+    val deferred: Deferred<Guild?> = NetDeferred(
         scope.async(Dispatchers.IO + SupervisorJob()) {
             GuildInfoRequest("/guild/guild_info", null) {
                 param("guild_id", guildId)

@@ -7,7 +7,7 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import guild.model.GuildInfo
+import guild.model.Guild
 import com.drake.net.NetConfig
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -31,7 +31,7 @@ class DialogHost(
      * other converter failure is wrapped in ConvertException carrying the response.
      */
     @OptIn(ExperimentalStdlibApi::class)
-    suspend operator fun invoke(scope: CoroutineScope): GuildInfo? {
+    suspend operator fun invoke(scope: CoroutineScope): Guild? {
         val request = BodyRequest().also { scope.ensureActive() }
         request.path = path
         request.method = Method.POST
@@ -39,10 +39,10 @@ class DialogHost(
         block?.invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)
         val response =
-            executeCall(request, buildNullableRequest(GuildInfo::class.java, request.okHttpRequest, request))
+            executeCall(request, buildNullableRequest(Guild::class.java, request.okHttpRequest, request))
         return try {
             response.request.converter()
-                .onConvert<GuildInfo>(typeOf<GuildInfo?>().javaType, response)
+                .onConvert<Guild>(typeOf<Guild?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

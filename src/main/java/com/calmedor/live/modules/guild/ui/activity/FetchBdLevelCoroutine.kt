@@ -16,7 +16,7 @@ class FetchBdLevelCoroutine(private val activity: GuildMasterActivity) {
         NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             PostRequest4("/guild/bd_level", null, callback).invoke(this)
         }).await()?.apply {
-            activity.vm.bdSalaryLevel = this
+            activity.vm.setBdSalaryLevel(this)
         }
     }
 

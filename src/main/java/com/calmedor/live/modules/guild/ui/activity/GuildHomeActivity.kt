@@ -59,7 +59,7 @@ class GuildHomeActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
             R.color.seeme_light_primary_text,
             R.color.seeme_light_secondary_text
         )
-        seeLayout.title = name
+        seeLayout.setTitle(name)
         tab.customView = seeLayout
 
         setSelectTab(tab, selectedIndex == tab.position)

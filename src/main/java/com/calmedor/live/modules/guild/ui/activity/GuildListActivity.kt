@@ -21,13 +21,13 @@ import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.utils.S3UrlUtils
 import app.ui.binding.ActivityGuildListBinding
 import app.ui.binding.ItemGulidBinding
-import databinding.ItemGulidOtherBinding
-import guild.model.GuildInfo
+import app.ui.binding.ItemGulidOtherBinding
+import guild.model.Guild
 
 class GuildListActivity : PiuActivity() {
 
     lateinit var binding: ActivityGuildListBinding
-    private var guild: GuildInfo? = null
+    internal var guild: Guild? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class GuildListActivity : PiuActivity() {
 
         binding.mRecyclerView.setup {
             // Top three ranks use the highlighted layout
-            addType<GuildInfo> {
+            addType<Guild> {
                 // The layout chosen here must match the binding class used in onBind: sort 1 to 3
                 // uses ItemGulidBinding, every other value uses ItemGulidOtherBinding.
                 when (sort) {
@@ -65,7 +65,7 @@ class GuildListActivity : PiuActivity() {
                 }
             }
             onBind {
-                val model = getModel<GuildInfo>()
+                val model = getModel<Guild>()
                 // Declared inside onBind so each bind starts from the join asset, whatever an
                 // earlier row cleared.
                 var joinImage = "ic_bg_guild_rank_join.png"
@@ -190,13 +190,13 @@ class GuildListActivity : PiuActivity() {
                 }
             }
             onClick(R.id.mLayout) {
-                val model = getModel<GuildInfo>()
+                val model = getModel<Guild>()
                 val intent = Intent(context, GuildPageActivity::class.java)
                 intent.putExtra("guildId", model.guildId)
                 ActivityUtils.startActivity(intent)
             }
             onClick(R.id.mJoin) {
-                val model = getModel<GuildInfo>()
+                val model = getModel<Guild>()
                 openApplyJoinDialog(model.guildId) {
                     // When the callback runs, the row is marked as applied locally and rebound, so
                     // it switches to the waiting mark without reloading the list.
@@ -232,16 +232,19 @@ class GuildListActivity : PiuActivity() {
         val index = binding.mPageRefreshLayout.index
 
         binding.mPageRefreshLayout.scope {
+            with(GuildListPageLoader(this@GuildListActivity, index)) { loadPage() }
         }
     }
 
     private fun loadMyRank() {
         scopeNetLife {
+            GuildRankLoadCoroutine(this@GuildListActivity)
         }
     }
 
-    private fun join(guildId: Long, callback: (() -> Unit)? = null) {
+    internal fun join(guildId: Long, callback: (() -> Unit)? = null) {
         scopeDialog {
+            ApplyGuildCoroutine(callback, guildId)(this)
         }
     }
 

@@ -41,7 +41,7 @@ import app.guild.GuildAgentViewModel
  */
 class GuildMasterActivity : PiuActivity() {
 
-    private val vm by viewModels<GuildAgentViewModel>()
+    internal val vm by viewModels<GuildAgentViewModel>()
     lateinit var binding: GuildMasterBinding
     var selectedIndex = 0
     /**
@@ -269,24 +269,21 @@ class GuildMasterActivity : PiuActivity() {
         // The request is bound to this activity's lifecycle. The result is posted to the view
         // model, so the observers in onCreate do the rendering.
         scopeNetLife {
-            val res = Api.guildAgentDashboard()
-            vm.guildAgent.postValue(res)
+            with(GuildMasterLoader) { load(this@GuildMasterActivity) }
         }
     }
 
     /** 收益统计 */
     private fun getGuildDistData() {
         scopeNetLife {
-            val res = Api.guildAgentIncomes(types[selectedIndex])
-            vm.guildAgentData.postValue(res)
+            with(GuildMasterStatsLoader(this@GuildMasterActivity)) { loadStats() }
         }
     }
 
     /** 获取工会等级 */
     private fun getGuildBdLevel() {
         scopeNetLife {
-            val res = Api.getGuildBdLevel(types[selectedIndex])
-            vm.bdSalaryLevel.postValue(res)
+            FetchBdLevelCoroutine(this@GuildMasterActivity)(this)
         }
     }
 
@@ -336,11 +333,7 @@ class GuildMasterActivity : PiuActivity() {
         // A blank userId sends no request, and the confirm dialog then stays open.
         userId.ifBlank { null }?.let { id ->
             scopeDialog {
-                Api.guildInviteJoin(id)
-                // Runs only after the request returns without throwing, so the dismiss and the
-                // success toast are skipped on failure.
-                callback.invoke()
-                ToastUtils.showShort(StringUtils.getString(R.string.label_invition_success))
+                GuildInviteCoroutine(callback, id)
             }
         }
     }
@@ -349,9 +342,7 @@ class GuildMasterActivity : PiuActivity() {
     private fun inviteAgent(userId: String, callback: () -> Unit) {
         userId.ifBlank { null }?.let { id ->
             scopeDialog {
-                Api.guidAgentInvite(id)
-                callback.invoke()
-                ToastUtils.showShort(StringUtils.getString(R.string.label_invition_success))
+                InviteMemberLambda(callback, id)(this)
             }
         }
     }

@@ -32,7 +32,7 @@ object GuildMasterLoader {
         }).await() ?: return
         // Reached only with a non-null body; a null result returns above and leaves the view model
         // and every view unchanged.
-        target.vm.guildAgent = dashboard
+        target.vm.setGuildAgent(dashboard)
         val guildLevel = dashboard.guild?.guildLevelImg
         target.binding.mGuildLevelImage.run {
             // A null or blank image URL hides the level image instead of leaving an empty slot.

@@ -22,7 +22,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.GuildMemberDataBinding2
-import com.calmedor.live.databinding.ItemGuildMemberDataBinding
+import app.ui.binding.ItemGuildMemberDataBinding
 import com.calmedor.live.dialog.open
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.guild.dialog.CalendarRangeDialog

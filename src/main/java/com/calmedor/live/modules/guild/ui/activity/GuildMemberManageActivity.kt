@@ -15,7 +15,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.guild.dialog.KickOutGuildDialog
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import databinding.ActivityGuildMemberManageBinding
+import app.ui.binding.ActivityGuildMemberManageBinding
 import app.ui.binding.GuildMemberManageItemBinding
 import guild.model.GuildMemberModel
 import guild.model.UserInfo

@@ -43,7 +43,7 @@ class GuildNewMemberActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     private fun addCustomTab(tabItem: TabLayout.Tab, name: String) {
         tabItem.customView = SeeTabLayout(this).apply {
-            this.title = name
+            setTitle(name)
         }
         // selectedIndex only sets the initial highlight. Later switches are drawn by the
         // OnTabSelectedListener callbacks.

@@ -25,9 +25,9 @@ class GuildOurAgentActivity : PiuActivity() {
      * Index into filterNames. It must stay within its seven entries, because setFilterText reads
      * filterNames[selectedIndex] without a bounds check.
      */
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
 
-    private val types = listOf(1, 2, 3, 4, 5, 6, 7)
+    internal val types = listOf(1, 2, 3, 4, 5, 6, 7)
 
     private var filterNames: List<String> = listOf(
         StringUtils.getString(R.string.today),
@@ -118,6 +118,7 @@ class GuildOurAgentActivity : PiuActivity() {
         val pageIndex = binding.mPageRefreshLayout.index
         
         binding.mPageRefreshLayout.scope {
+            AgentListLoader(this@GuildOurAgentActivity, pageIndex).load(this)
         }
     }
 }

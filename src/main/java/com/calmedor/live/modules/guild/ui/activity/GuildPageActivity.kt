@@ -21,8 +21,8 @@ import guild.model.GuildApplication
 class GuildPageActivity : PiuActivity() {
 
     lateinit var binding: GuildPageBinding
-    private var guildId: Long = 0
-    private var data: GuildApplication? = null
+    internal var guildId: Long = 0
+    internal var data: GuildApplication? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,6 +82,7 @@ class GuildPageActivity : PiuActivity() {
     
     private fun loadGuildInfo() {
         scopeDialog {
+            loadGuildInfo(this)
         }
     }
     
@@ -102,14 +103,15 @@ class GuildPageActivity : PiuActivity() {
         dialog.open(supportFragmentManager)
     }
     
-    private fun setJoinBtnStyle() {
+    internal fun setJoinBtnStyle() {
         // Disabling stops repeat applications from this screen.
         binding.mJoin.isEnabled = false
         binding.mJoin.setText(R.string.apply_joining)
     }
 
-    private fun join(guildId: Long, success: (() -> Unit)? = null) {
+    internal fun join(guildId: Long, success: (() -> Unit)? = null) {
         scopeDialog {
+            GuildApplier(success, this@GuildPageActivity, guildId)(this)
         }
     }
 }

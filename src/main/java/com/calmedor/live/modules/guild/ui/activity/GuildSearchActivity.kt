@@ -29,7 +29,7 @@ import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.common.dialog.DialogClickListener
 import com.calmedor.live.dialog.open
 import com.calmedor.live.utils.S3UrlUtils
-import guild.model.GuildInfo
+import guild.model.Guild
 
 class GuildSearchActivity : PiuActivity() {
     lateinit var binding: GuildSearchActivityBinding
@@ -62,9 +62,9 @@ class GuildSearchActivity : PiuActivity() {
             return@setOnEditorActionListener false
         }
         binding.mRecyclerView.setup {
-            addType<GuildInfo>(R.layout.item_gulid_search)
+            addType<Guild>(R.layout.item_gulid_search)
             onBind {
-                val model = getModel<GuildInfo>()
+                val model = getModel<Guild>()
                 val bg = getBinding<ItemGulidSearchBinding>()
                 bg.mGuildImage.loadImage(model.faceUrl)
                 // Regex.escape makes the keyword match literally and (?i) ignores case, so "a.b"
@@ -116,13 +116,13 @@ class GuildSearchActivity : PiuActivity() {
                 bg.mJoin.loadImage(S3UrlUtils.getAssetsImageUrl(url))
             }
             R.id.mLayout.onClick {
-                val model = getModel<GuildInfo>()
+                val model = getModel<Guild>()
                 val intent = Intent(context, GuildPageActivity::class.java)
                 intent.putExtra("guildId", model.guildId)
                 ActivityUtils.startActivity(intent)
             }
             R.id.mJoin.onClick {
-                val model = getModel<GuildInfo>()
+                val model = getModel<Guild>()
                 //申请加入
                 openApplyJoinDialog(model.guildId) {
                     // The status is set locally and the row rebound, so the waiting marker shows
@@ -149,6 +149,7 @@ class GuildSearchActivity : PiuActivity() {
             return
         }
         binding.mPageRefreshLayout.scope {
+            GuildSearchLoader(this@GuildSearchActivity)(this)
         }
 
     }

@@ -6,7 +6,7 @@ import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
-import guild.model.GuildInfo
+import guild.model.Guild
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlin.reflect.KTypeProjection
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.postListRequestCoroutine(
 	path: String,
 	tag: Any? = null,
 	block: ((BodyRequest) -> Unit)? = null
-): List<GuildInfo>? {
+): List<Guild>? {
 	val builder = BodyRequest().also { this.ensureActive() }.apply {
 		this.path = path
 		this.method = Method.POST
@@ -43,7 +43,7 @@ suspend fun CoroutineScope.postListRequestCoroutine(
 	val call = executeCall(
 		builder,
 		buildNullableKTypeRequest(
-			GuildInfo::class.java,
+			Guild::class.java,
 			KTypeProjection,
 			List::class.java,
 			builder.okHttpRequest,
@@ -53,9 +53,9 @@ suspend fun CoroutineScope.postListRequestCoroutine(
 	try {
 		return call.request().converter()
 			.onConvert(
-				typeOf<List<GuildInfo>?>().javaType,
+				typeOf<List<Guild>?>().javaType,
 				call
-			) as List<GuildInfo>?
+			) as List<Guild>?
 	} catch (e: CancellationException) {
 		// Rethrown unchanged so cancellation is never wrapped as a conversion error.
 		throw e

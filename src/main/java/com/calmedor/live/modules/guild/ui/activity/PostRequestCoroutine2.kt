@@ -2,7 +2,7 @@ package com.calmedor.live.modules.guild.ui.activity
 
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
-import guild.model.GuildInfo
+import guild.model.Guild
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
@@ -13,4 +13,4 @@ import kotlinx.coroutines.Deferred
 fun CoroutineScope.postRequestCoroutine2(
     path: String,
     tag: Any? = null,
-    builder: (BodyRequest.() -> Unit)? = null): Deferred<List<GuildInfo>> = Post<List<GuildInfo>>(path, tag, builder)
+    builder: (BodyRequest.() -> Unit)? = null): Deferred<List<Guild>> = Post<List<Guild>>(path, tag, builder)

@@ -23,7 +23,7 @@ import guild.model.GuildApplyModel.MemberModel
 
 class GuildApplyListFragment : BaseLazyFragment() {
 
-    private var position = 0
+    internal var position = 0
     lateinit var binding: GuildMemberApplyBinding
 
 
@@ -98,14 +98,7 @@ class GuildApplyListFragment : BaseLazyFragment() {
     private fun loadData() {
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            val res = GuildApplyRepository.getAuditList(
-                "",
-                position + 1,
-                index,
-                binding.mPageRefreshLayout.pageSize
-            )
-            val data = res.requireData()
-            binding.mPageRefreshLayout.addData(data)
+            ApplyListLoadCoroutine(this@GuildApplyListFragment, index)(this)
         }
     }
 
@@ -113,14 +106,14 @@ class GuildApplyListFragment : BaseLazyFragment() {
         scopeDialog{
             // Status 1 agrees and 2 rejects. The list reloads only if this call returns, so a
             // thrown error leaves it as it was.
-            GuildApplyRepository.applyResponse(applyId, 1).requireData()
+            ApplyAgreeLambda(applyId).invoke(this)
             loadData()
         }
     }
 
     private fun rejectApply(applyId: String) {
         scopeDialog{
-            GuildApplyRepository.applyResponse(applyId, 2).requireData()
+            rejectApply(applyId)
             loadData()
         }
     }

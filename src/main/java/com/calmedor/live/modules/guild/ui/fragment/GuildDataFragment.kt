@@ -20,7 +20,7 @@ import com.calmedor.live.modules.guild.ui.activity.GuildMemberApplyActivity
 import com.calmedor.live.modules.guild.ui.activity.GuildMemberDataActivity
 import com.calmedor.live.modules.guild.ui.activity.GuildNewMemberActivity
 import app.ui.binding.FragmentGuildDataBinding
-import databinding.ItemGuildDataBinding
+import app.ui.binding.ItemGuildDataBinding
 import model.GuildDataItem
 import model.GuildDataSummary
 

@@ -14,7 +14,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import app.ui.binding.GuildRoomBinding
-import databinding.ItemGuildRoomBinding
+import app.ui.binding.ItemGuildRoomBinding
 import app.event.RoomEntryInfo
 
 class GuildRoomListFragment: BaseLazyFragment() {

@@ -159,7 +159,7 @@ class InviteFriendsActivity : PiuActivity() {
         dialog.showBottom(supportFragmentManager)
     }
 
-    private fun openShareDialog() {
+    internal fun openShareDialog() {
         // Does nothing until the profile with its share info has loaded.
         data?.share?.let { share ->
             val sxp = ShareDialog()

@@ -31,7 +31,7 @@ class InviteFansFragment : BaseLazyFragment() {
     /**
      * 类型
      */
-    private var position = 0
+    internal var position = 0
 
     /**
      * -1：全部 1：已激活 2：未激活
@@ -107,7 +107,7 @@ class InviteFansFragment : BaseLazyFragment() {
     /**
      * 获取格式化文本
      */
-    private fun getFormattedText(resourceId: Int, count: Int, formattedCount: String): CharSequence {
+    internal fun getFormattedText(resourceId: Int, count: Int, formattedCount: String): CharSequence {
         return if (count > 0) {
             val template = StringUtils.getString(resourceId)
             val suffix = " $formattedCount"
@@ -142,6 +142,7 @@ class InviteFansFragment : BaseLazyFragment() {
 
     private fun loadInfo() {
         scopeNetLife {
+            FansCountLoader(this@InviteFansFragment)
         }
     }
 

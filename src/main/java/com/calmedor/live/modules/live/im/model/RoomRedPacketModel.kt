@@ -7,11 +7,11 @@ import app.signaling.model.RoomRedPacketModelCreator
 import com.calmedor.live.modules.live.model.RedPacketUserModel
 
 data class RoomRedPacketModel(
-        @field:SerializedName(value = ["id"])
+        @field:SerializedName(value = "id")
         val id: String = "",
-        @field:SerializedName(value = ["text"])
+        @field:SerializedName(value = "text")
         val text: String = "",
-        @field:SerializedName(value = ["user_info"])
+        @field:SerializedName(value = "user_info")
         val user: RedPacketUserModel = RedPacketUserModel()
 ) : Parcelable{
     companion object{

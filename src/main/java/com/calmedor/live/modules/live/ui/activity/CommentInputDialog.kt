@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import basemodel.BaseResponse
+import app.user2.ApiResponse
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.CommentInputDialog(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
-): BaseResponse<LiveModel?> {
+): ApiResponse<LiveModel?> {
     val request = BodyRequest().also { this.ensureActive() }
         .also {
             it.path = path
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.CommentInputDialog(
         buildKTypeNullableRequest(
             LiveModel::class.java,
             KTypeProjection.Companion,
-            BaseResponse::class.java,
+            ApiResponse::class.java,
             request.okHttpRequest,
             request
         )
@@ -54,7 +54,7 @@ suspend fun CoroutineScope.CommentInputDialog(
     // in ConvertException with the response.
     return try {
         response.request.converter()
-            .onConvert<BaseResponse<LiveModel?>>(typeOf<BaseResponse<LiveModel?>>().javaType, response) as BaseResponse<LiveModel?>
+            .onConvert<ApiResponse<LiveModel?>>(typeOf<ApiResponse<LiveModel?>>().javaType, response) as ApiResponse<LiveModel?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.ui.activity;
 
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-public final class CreateGroupCallback implements V2TIMValueCallback {
+public final class CreateGroupCallback implements V2TIMValueCallback<String> {
     final String imGroupId;
     final LiveRoomActivity activity;
 
@@ -19,12 +19,6 @@ public final class CreateGroupCallback implements V2TIMValueCallback {
         if (code == 10021 || code == 10025) {
             this.activity.joinGroup(this.imGroupId);
         }
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        // Passes the untyped SDK result on to the String overload.
-        onSuccess((String) obj);
     }
 
     public void onSuccess(String createdGroupId) {

@@ -4,7 +4,7 @@ import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import app.room.model.MusicListResponse
 import app.music.MusicPlayerImpl
-import player.PlayMode
+import app.music.PlayerEnums.PlayMode
 
 /**
  * 拉取用户歌单并设置到播放器。随机播放模式下请求随机顺序的歌单。

@@ -40,14 +40,14 @@ import com.calmedor.live.db.DatabaseProvider
 import com.calmedor.live.db.FirstGiveRecord
 import com.calmedor.live.modules.dynamic.dialog.CommentDialog
 import com.calmedor.live.modules.gift.dialog.GiftDialog
-import com.calmedor.live.modules.live.dialog.AnchorMenuDialog
+import com.calmedor.live.modules.live.dialog.InstanceFactory
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
-import com.calmedor.live.modules.live.dialog.ConnectionDialog
-import com.calmedor.live.modules.live.dialog.FirstGiveDialog
-import com.calmedor.live.modules.live.dialog.GamePlayDialog
-import com.calmedor.live.modules.live.dialog.InviteUpMicDialog
-import com.calmedor.live.modules.live.dialog.RocketDialog
-import com.calmedor.live.modules.live.dialog.RoomRedPacketDialog
+import com.calmedor.live.modules.live.dialog.PositionDialogFactory
+import com.calmedor.live.modules.live.dialog.GiveGiftDialog
+import com.calmedor.live.modules.live.dialog.RoomDialogFactory2
+import com.calmedor.live.modules.live.dialog.LiveDialogFactory2
+import com.calmedor.live.modules.live.dialog.DialogFragmentFactory
+import com.calmedor.live.modules.live.dialog.RedPacketDialogFactory
 import com.calmedor.live.modules.live.dialog.UserCardDialog
 import com.calmedor.live.modules.live.im.model.RoomRedPacketModel
 import com.calmedor.live.modules.live.model.CateModel
@@ -55,20 +55,20 @@ import com.calmedor.live.modules.live.model.ChatSettingModel
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.ui.fragment.LivePreviewFragment
 import com.calmedor.live.modules.live.ui.fragment.LiveRoomFragment
-import com.calmedor.live.modules.live.ui.fragment.VoicePkTemplateFragment
-import com.calmedor.live.modules.live.ui.fragment.VoiceTemplateFragment
+import com.calmedor.live.modules.live.ui.fragment.CountFragmentFactory
+import com.calmedor.live.modules.live.ui.fragment.RoomFragmentFactory
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.live.ui.vm.MusicPlayerViewModel
 import com.calmedor.live.modules.live.utils.ChatTemplate
 import com.calmedor.live.modules.live.utils.ExitReason
 import com.calmedor.live.modules.live.utils.LiveType
 import com.calmedor.live.modules.live.utils.MessageChannelDispatcher
-import com.calmedor.live.modules.live.utils.OnLiveListener
+import com.calmedor.live.modules.live.utils.RoomEventAdapter
 import com.calmedor.live.modules.live.utils.RoleType
 import com.calmedor.live.modules.live.utils.TrtcRoomService
 import com.calmedor.live.modules.live.widget.LiveMusicLayout
-import com.calmedor.live.modules.room.dialog.ApplyOpenCameraDialog
-import com.calmedor.live.modules.room.dialog.ChooseConnectionTypeDialog
+import com.calmedor.live.modules.room.dialog.ConnectionInviteDialog
+import com.calmedor.live.modules.room.dialog.ConfirmChoiceDialog
 import com.calmedor.live.modules.room.dialog.MediaUploadDialog
 import com.calmedor.live.modules.room.dialog.VoicePkResultDialog
 import com.calmedor.live.net.Apis
@@ -88,7 +88,7 @@ import app.chat.model.ChatWarnModel
 import app.chat.model.CommonModel
 import chatmodel.GiftBatterItem
 import app.chat.model.UserModel2
-import databinding.RoomActivityBinding
+import app.ui.binding.RoomActivityBinding
 import com.petterp.floatingx.listener.control.IFxScopeControl
 import com.petterp.floatingx.assist.helper.FxScopeHelper
 import app.live.parcel.LuckyGiftPrizesBatterModel
@@ -97,44 +97,43 @@ import liveevent.CheckUpMicEvent
 import liveevent.CloseMusicEvent
 import app.event.EmojiEvent
 import liveevent.GiftSentEvent
-import liveevent.InviteUpMicEvent
+import app.live.event.LiveEvents.OpenInviteUpMicEvent
 import liveevent.LiveIdExpiredEvent
-import liveevent.LivePlatformBanner
-import liveevent.LiveShowAnimation
-import liveevent.LiveUserEnter
+import app.live.event.LivePlatformBannerEvent
+import app.live.event.LiveEvents.LiveShowAnimationEvent
+import app.live.event.LiveEvents.LiveUserEnterEvent
 import liveevent.LuckyGiftPrizes
-import liveevent.LuckyGiftPrizesBatter
+import app.live.event.LiveEvents.LuckyGiftPrizesBatterEvent
 import liveevent.MoonGiftGame
-import liveevent.OpenApplyOpenCamera
+import app.live.event.LiveEvents.OpenApplyOpenCameraEvent
 import liveevent.OpenAudienceApplyEvent
-import liveevent.OpenCommentEvent
+import app.live.event.LiveEvents.LiveOpenUserCommentEvent
 import liveevent.OpenFirstGiveEvent
 import liveevent.OpenGamePlayEvent
-import liveevent.OpenGiftDialogEvent
+import app.live.event.LiveOpenGiftEvent
 import liveevent.OpenMusicDialogEvent
-import liveevent.OpenUserCardEvent
+import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import liveevent.PlayMusicEvent
-import liveevent.PublicChat
+import app.live.event.LivePublicChatEvent
 import liveevent.RedEnvelopeRainRewardEvent
 import liveevent.RefreshRedEnvelopeRainEvent
 import liveevent.RoomReadyEvent
-import liveevent.RoomRocket
-import liveevent.SeatOpenMenuEvent
-import liveevent.SeatUpMicEvent
-import liveevent.SendGift
+import app.live.event.RoomRocketEvent
+import app.live.event.LiveSeatOpenMenuEvent
+import app.live.event.LiveEvents.LiveSeatUpMicEvent
+import app.live.event.SendGiftEvent
 import liveevent.SendTextMessageEvent
-import liveevent.SignalingMessageEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import liveevent.SoundEffectEvent
 import liveevent.TreasureHuntGame
-import liveevent.VoicePkProgress
+import app.live.event.LiveEvents.VoicePkProgressEvent
 import liveevent.VoicePkStart
 import event4.UpMicEvent
 import app.music.MusicPlayer
-import musicstate.PlayState
+import app.music.PlayerEnums.PlayState
 import redenvelope.RedEnvelopeRainViewModel
 import report.ReportLogEvent
-import roommodel.MusicListModel
-import roommodel.RedEnvelopeRainMessage
+import app.room.model.GameRoundModel
 import app.live.event.RedEnvelopeRainReward
 import roommodel.VoicePkMessage
 import app.signaling.model.GiveGiftModel2
@@ -152,10 +151,10 @@ import app.signaling.model.RoomRefreshModel
 import app.signaling.model.RoomUserAppearanceUpdateModel
 import app.signaling.model.RoomUserApplyLinkModel
 import app.signaling.model.RoomUserCancelLinkApplyModel
-import signaling.RoomUserMuteModel
+import app.signaling.model.RoomUserMuteModel
 import app.signaling.model.RoomUserUnMuteModel
 import app.signaling.model.RoomUserVipLevelModel
-import signaling.SendGiftModel
+import app.live.parcel.SendGiftModel
 import app.signaling.model.SignalingDynamicEmojiModel
 import app.signaling.model.SignalingInviteUpMicModel
 import app.signaling.model.SignalingMicCameraModel
@@ -181,6 +180,7 @@ import org.json.JSONObject
 import java.util.Random
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import app.room.model.MusicListResponse.MusicItem
 
 /**
  * 直播间界面
@@ -202,16 +202,16 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
 
     @Inject
     lateinit var trtc: TrtcRoomService
-    private var onLiveListener: OnLiveListener = RoomEventAdapter(this)
+    private var onLiveListener: RoomEventAdapter = RoomSwitchListener(this)
     private var memberMutedInterval: Interval? = null
     private var musicControl: IFxScopeControl? = null
 
     // V2TIM
-    private val v2TIMConversationListener = LiveRoomConversationListener(this)
+    private val v2TIMConversationListener = ConversationUnreadListener(this)
 
-    private val v2TIMGroupListener = LiveRoomGroupListener(this)
+    private val v2TIMGroupListener = GroupCustomDataListener(this)
 
-    private val v2TIMAdvancedMsgListener = LiveRoomAdvancedMsgListener(this)
+    private val v2TIMAdvancedMsgListener = GroupMessageListener(this)
 
     val groupMessageDispatcher = MessageChannelDispatcher(
         CoroutineScope(SupervisorJob() + Dispatchers.Default),
@@ -287,7 +287,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         }
 
         vm.rocket.observe(this) {
-            sendEvent(RoomRocket(it!!))
+            sendEvent(RoomRocketEvent(it!!))
             if (it.type == 1) {
                 launchRocket(it)
             }
@@ -318,14 +318,14 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             view?.setMusic(it)
         }
 
-        receiveEvent<InviteUpMicEvent> { openInviteUpMicDialog(it.data) }
-        receiveEvent<OpenApplyOpenCamera> { openApplyOpenCameraDialog(it.data) }
+        receiveEvent<OpenInviteUpMicEvent> { openInviteUpMicDialog(it.data) }
+        receiveEvent<OpenApplyOpenCameraEvent> { openApplyOpenCameraDialog(it.data) }
         receiveEvent<UpMicEvent> { upMic(it.position) }
-        receiveEvent<OpenUserCardEvent> { openUserCardDialog(it.userId, it.imUserId) }
-        receiveEvent<OpenCommentEvent> { openComment(it.userId, it.nickname) }
-        receiveEvent<OpenGiftDialogEvent> { openGiftDialog(it.receiveUserId, it.showMicList) }
-        receiveEvent<SeatUpMicEvent> { onSeatUpMic(it.position) }
-        receiveEvent<SeatOpenMenuEvent> { onSeatOpenMenu(it.position) }
+        receiveEvent<LiveOpenUserCardEvent> { openUserCardDialog(it.userId, it.imUserId) }
+        receiveEvent<LiveOpenUserCommentEvent> { openComment(it.userId, it.nickname) }
+        receiveEvent<LiveOpenGiftEvent> { openGiftDialog(it.receiveUserId, it.showMicList) }
+        receiveEvent<LiveSeatUpMicEvent> { onSeatUpMic(it.pos) }
+        receiveEvent<LiveSeatOpenMenuEvent> { onSeatOpenMenu(it.pos) }
         receiveEvent<OpenAudienceApplyEvent> { openAudienceApplyDialog() }
         receiveEvent<OpenGamePlayEvent> { openGamePlayDialog() }
         receiveEvent<OpenMusicDialogEvent> { openMusicDialog() }
@@ -336,7 +336,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<CloseMusicEvent> { closeMusic() }
         receiveEvent<LiveIdExpiredEvent> { quitRoom() }
         receiveEvent<BackgroundTimeoutEvent> { openTipsDialog() }
-        receiveEvent<SignalingMessageEvent> { sendGroupSignalingMessage(it.action, it.data) }
+        receiveEvent<SendSignalingEvent> { sendGroupSignalingMessage(it.action, it.data) }
         receiveEvent<RefreshRedEnvelopeRainEvent> { getRedEnvelopeRain() }
         receiveEvent<CheckUpMicEvent> { checkUpMic() }
         receiveEvent<SoundEffectEvent> { playMusic(it.path) }
@@ -417,7 +417,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
                     )
                 )
             )
-            V2TIMManager.getInstance().login(imUserId, imUserSig, LoginCallback(liveId, imUserId, imUserSig, this, imGroupId))
+            V2TIMManager.getInstance().login(imUserId, imUserSig, ImLoginCallback(liveId, imUserId, imUserSig, this, imGroupId))
         }
     }
 
@@ -440,10 +440,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         val liveId = vm.data.value?.roomLiveId
         if (liveId.isNullOrBlank()) return
         scopeNetLife {
-            val data = Apis.liveService.checkLiveId(liveId)
-            if (data == null || data.liveId != liveId) {
-                quitRoom()
-            }
+            EnterLiveRoomTask(this@LiveRoomActivity, liveId)(this)
         }
     }
 
@@ -485,7 +482,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         if (canOpenMenu) {
             openAnchorMenuDialog(position)
         } else {
-            sendEvent(OpenUserCardEvent(user.userId))
+            sendEvent(LiveOpenUserCardEvent(user.userId))
         }
     }
 
@@ -538,15 +535,14 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         // pk开关开启时加载PK模板，无需判断是什么模板
         val isPk = vm.data.value?.room?.chatSetting?.chatPkEnabled
         return if (isPk != null && isPk == 1) {
-            VoicePkTemplateFragment.getInstance(micNum)
+            CountFragmentFactory.getInstance(micNum)
         } else
-            VoiceTemplateFragment.getInstance(template, micNum)
+            RoomFragmentFactory.getInstance(template, micNum)
     }
 
     private fun loadMusic() {
         scopeNetLife(dispatcher = Dispatchers.IO) {
-            val data = Apis.musicService.getUserMusics()
-            musicPlayer.setMusicList(data)
+            fetchUserMusics(this@LiveRoomActivity)
         }
     }
 
@@ -555,16 +551,16 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         musicPlayer.stop()
         val control = musicControl?.getView()
         if (control is LiveMusicLayout) {
-            control.setListener(null)
+            control.listener = null
         }
         musicControl?.cancel()
         musicControl = null
     }
 
-    fun openMusic(music: MusicListModel.MusicItem) {
+    fun openMusic(music: MusicItem) {
         if (musicControl == null) {
             val layout = LiveMusicLayout(this)
-            layout.setListener(LiveMusicListener(this))
+            layout.listener = MusicControlListener(this)
 
             val builder = FxScopeHelper.builder()
             with(builder) {
@@ -778,7 +774,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
                     }
 
                     "60001" -> {
-                        onRoomRedPacketRain(JsonUtils.fromJson(message, RedEnvelopeRainMessage::class.java))
+                        onRoomRedPacketRain(JsonUtils.fromJson(message, GameRoundModel::class.java))
                     }
                 }
             }
@@ -831,7 +827,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         val v2TIMMessage = V2TIMManager.getMessageManager().createTextMessage(text)
         V2TIMManager.getMessageManager().sendMessage(
             v2TIMMessage, null, imGroupId, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null,
-            SendTextMessageCallback(text, v2TIMMessage, uiState, this)
+            TextMessageSendCallback(text, v2TIMMessage, uiState, this)
         )
     }
 
@@ -903,11 +899,11 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             val prefix = "@$userValue"
             message = "$prefix $message".replaceSpan(prefix) {
                 HighlightSpan(ColorUtils.getColor(R.color.piu_highlight_text), onClick = {
-                    sendEvent(OpenUserCardEvent(userId))
+                    sendEvent(LiveOpenUserCardEvent(userId))
                 })
             }
         }
-        sendEvent(PublicChat(ChatUserCommentModel(message, user)))
+        sendEvent(LivePublicChatEvent(ChatUserCommentModel(message, user)))
     }
 
     /**
@@ -916,7 +912,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     private fun launchRocket(data: RocketProgressModel) {
         val fragmentManager = supportFragmentManager
         binding.mSeeAnimationQueueProcessor.addAnimation(data.rocketUrl) {
-            RocketDialog.getInstance().open(fragmentManager)
+            DialogFragmentFactory.instance.open(fragmentManager)
         }
     }
 
@@ -925,14 +921,14 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
      */
     private fun openConnectionDialog(position: Int = -1) {
         vm.setApplyLinkCount(0)
-        ConnectionDialog.getInstance(position).showBottom(supportFragmentManager)
+        PositionDialogFactory.getInstance(position).showBottom(supportFragmentManager)
     }
 
     /**
      * 打开赠送礼物提示对话框
      */
     fun openFirstGiveDialog() {
-        FirstGiveDialog().open(supportFragmentManager)
+        GiveGiftDialog().open(supportFragmentManager)
     }
 
     fun openGiftDialog(receiveUserId: String? = null, showMicList: Boolean = false) {
@@ -945,9 +941,9 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
      * 打开邀请上麦对话框
      */
     fun openInviteUpMicDialog(data: SignalingInviteUpMicModel) {
-        val dialog = InviteUpMicDialog.getInstance()
-        dialog.setData(data)
-        dialog.setCallback {
+        val dialog = LiveDialogFactory2().instance
+        dialog.data = data
+        dialog.callback = {
             isDefaultOpenCamera {
                 upMic()
             }
@@ -979,7 +975,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
      * 玩法对话框
      */
     fun openGamePlayDialog() {
-        GamePlayDialog.getInstance().showBottom(supportFragmentManager)
+        RoomDialogFactory2.getInstance().showBottom(supportFragmentManager)
     }
 
     fun openMusicDialog() {
@@ -994,9 +990,9 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
      */
     fun openApplyOpenCameraDialog(data: SignalingMicCameraModel) {
         val mic = vm.findMicWithImUserId(data.imUserId) ?: return
-        val dialog = ApplyOpenCameraDialog()
-        dialog.setFromUser(data.fromUser)
-        dialog.setCallback {
+        val dialog = ConnectionInviteDialog()
+        dialog.fromUser = data.fromUser
+        dialog.callback = {
             vm.updateMic(mic.position, mic.copy(isOpenCamera = true))
         }
         dialog.showBottom(supportFragmentManager)
@@ -1006,8 +1002,8 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
      * 打开主播菜单对话框
      */
     private fun openAnchorMenuDialog(position: Int) {
-        val dialog = AnchorMenuDialog.getInstance(position)
-        dialog.setListener(AnchorMenuListener(this, position))
+        val dialog = InstanceFactory.getInstance(position)
+        dialog.listener = DownMicListener(this, position)
         dialog.showBottom(supportFragmentManager)
     }
 
@@ -1037,8 +1033,8 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
      * 打开选择连接方式对话框
      */
     private fun openChooseConnectionTypeDialog(callback: (type: Int) -> Unit) {
-        val dialog = ChooseConnectionTypeDialog()
-        dialog.setCallback {
+        val dialog = ConfirmChoiceDialog()
+        dialog.callback = {
             callback.invoke(it)
         }
         dialog.showBottom(supportFragmentManager)
@@ -1063,7 +1059,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
 
     fun onRoomEnter(data: RoomEnterModel) {
         val userInfo = data.user
-        sendEvent(LiveUserEnter(userInfo))
+        sendEvent(LiveUserEnterEvent(userInfo))
         val userProfile = data.user
         val message = StringUtils.getString(R.string.enter_room, data.user.nickname)
         val user = UserModel2(
@@ -1075,12 +1071,12 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             userProfile.vipImg
         )
         val chatEnterRoomModel = CommonModel(message)
-        sendEvent(PublicChat(chatEnterRoomModel))
+        sendEvent(LivePublicChatEvent(chatEnterRoomModel))
         val chatBtnLikeHostModel = BtnWelcomeModel(message, user)
-        sendEvent(PublicChat(chatBtnLikeHostModel))
+        sendEvent(LivePublicChatEvent(chatBtnLikeHostModel))
         if (vm.isHost()) {
             val chatBtnInviteUpMicModel = ChatBtnInviteUpMicModel(message, user)
-            sendEvent(PublicChat(chatBtnInviteUpMicModel))
+            sendEvent(LivePublicChatEvent(chatBtnInviteUpMicModel))
         }
         vm.updateData { it.room.roomUserCount = data.room.userCount }
     }
@@ -1089,7 +1085,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         val data = vm.data.value ?: return
         if (data.roomId.isBlank()) return
         scopeDialog {
-            Apis.liveService.applyUpMic(data.roomId, position)
+            ApplyUpMicCoroutine(this@LiveRoomActivity, data.roomId, position, data).invoke(this)
             vm.setAppliedUpMic()
             if (position == null) {
                 sendEvent(ToastEvent(R.string.apply_positions_on_the_mic))
@@ -1129,11 +1125,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         val roomUserId = vm.data.value?.roomUserId
         val roomLiveId = vm.data.value?.roomLiveId
         scopeDialog(dispatcher = Dispatchers.IO) {
-            Apis.liveService.upMic(
-                roomUserId = roomUserId,
-                roomLiveId = roomLiveId,
-                position = position
-            )
+            UpMicrophoneRequest(this@LiveRoomActivity, position, roomUserId ?: "", roomLiveId ?: "")(this)
         }
     }
 
@@ -1174,14 +1166,14 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         val imUserId = vm.data.value?.imUserId
         if (imUserId.isNullOrBlank()) return
         if (data.user.imUserId != imUserId) return
-        sendEvent(InviteUpMicEvent(data))
+        sendEvent(OpenInviteUpMicEvent(data))
     }
 
     fun onOpenBoxMessage(data: SignalingOpenBoxModel) {
         var size = data.userPrizes.size
         for (i in 0 until size) {
             val item = data.userPrizes[i]
-            val chatModel = PublicChat(
+            val chatModel = LivePublicChatEvent(
                 ChatGiveBoxModel(
                     data.fromUser,
                     data.boxIcon,
@@ -1197,7 +1189,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         var size = data.userList.size
         for (i in 0 until size) {
             val item = data.userList[i]
-            val chatModel = PublicChat(ChatGiveGiftModel(data.fromUser, item, data.gift))
+            val chatModel = LivePublicChatEvent(ChatGiveGiftModel(data.fromUser, item, data.gift))
             sendEvent(chatModel)
         }
     }
@@ -1231,7 +1223,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         if (data.imUserId != imUserId) return
         val mic = vm.findMicWithImUserId(data.imUserId) ?: return
         if (data.isOpenCamera) {
-            sendEvent(OpenApplyOpenCamera(data))
+            sendEvent(OpenApplyOpenCameraEvent(data))
         } else {
             vm.updateMic(mic.position, mic.copy(isOpenCamera = false))
         }
@@ -1277,21 +1269,21 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         }
         data.msg = message
         if (action == "5034") {
-            sendEvent(PublicChat(ChatBroadcastGameModel(message, color, data.jump, data.extData)))
+            sendEvent(LivePublicChatEvent(ChatBroadcastGameModel(message, color, data.jump, data.extData)))
         }
         if (action == "5037") {
             if (!data.roomId.isBlank()) {
                 if (data.roomId != vm.data.value?.roomId) {
-                    sendEvent(LivePlatformBanner(data))
+                    sendEvent(LivePlatformBannerEvent(data))
                 }
             }
         } else {
-            sendEvent(LivePlatformBanner(data))
+            sendEvent(LivePlatformBannerEvent(data))
         }
     }
 
     fun onRoomRedPacket(data: RoomRedPacketModel) {
-        RoomRedPacketDialog.getInstance(data).open(supportFragmentManager)
+        RedPacketDialogFactory.getInstance(data).open(supportFragmentManager)
     }
 
     fun onRoomRedPacketCount(data: RoomRedPacketCountModel) {
@@ -1360,7 +1352,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         vm.setRocket(data)
     }
 
-    fun setRedEnvelopeRain(data: RedEnvelopeRainMessage) {
+    fun setRedEnvelopeRain(data: GameRoundModel) {
         val room = vm.data.value?.room ?: return
         if (LiveType.fromValue(room.cate.attr) != LiveType.VOICE) {
             data.status = 0
@@ -1372,11 +1364,11 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
 
     fun getRedEnvelopeRain() {
         scopeNetLife {
-            setRedEnvelopeRain(Apis.liveService.getRedEnvelopeRain())
+            RedEnvelopeRainLoader(this@LiveRoomActivity)
         }
     }
 
-    private fun onRoomRedPacketRain(data: RedEnvelopeRainMessage) {
+    private fun onRoomRedPacketRain(data: GameRoundModel) {
         setRedEnvelopeRain(data)
     }
 
@@ -1400,7 +1392,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     }
 
     fun onRoomVoicePkHot(data: VoicePkMessage) {
-        sendEvent(VoicePkProgress(data.teams))
+        sendEvent(VoicePkProgressEvent(data.teams))
     }
 
     private fun showPkResultDialog(data: VoicePkMessage) {
@@ -1443,7 +1435,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             data.prizes.forEach {
                 // 奖励列表
                 sendEvent(
-                    PublicChat(
+                    LivePublicChatEvent(
                         GiftBatterItem(
                             StringUtils.getString(
                                 R.string.lucky_win_tips,
@@ -1454,7 +1446,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
                     )
                 )
                 sendEvent(
-                    LuckyGiftPrizesBatter(
+                    LuckyGiftPrizesBatterEvent(
                         LuckyGiftPrizesBatterModel(
                             UUID.randomUUID().toString(),
                             data.fromUser,
@@ -1467,15 +1459,15 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         }
 
         if (data.gift.isLucky != 1 && RoomConfigPrefs.isOpenGiftEffects()) {
-            sendEvent(LiveShowAnimation(data.gift.dynamicImg, data.gift.location))
+            sendEvent(LiveShowAnimationEvent(data.gift.dynamicImg, data.gift.location))
         }
-        sendEvent(SendGift(data))
+        sendEvent(SendGiftEvent(data))
     }
 
     private fun onPlatformWarnMessage(data: PlatformWarnModel) {
         val message = LocalLanguageUtils.getLocalLanguageText(data.i18n)
         val chatPlatformWarnModel = ChatWarnModel(message)
-        sendEvent(PublicChat(chatPlatformWarnModel))
+        sendEvent(LivePublicChatEvent(chatPlatformWarnModel))
     }
 
     fun onRoomEdit(data: RoomEditModel) {
@@ -1538,7 +1530,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     private fun onUpDailyStarMessage(data: SignalingUpDailyStarModel) {
         val message = LocalLanguageUtils.getLocalLanguageText(data.i18n)
         val model = ChatGiveGiftModel2(data.currencyType, message)
-        sendEvent(PublicChat(model))
+        sendEvent(LivePublicChatEvent(model))
     }
 
     fun onRoomDailyStar(data: RoomDailyStarModel) {

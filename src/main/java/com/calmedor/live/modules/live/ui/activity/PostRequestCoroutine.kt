@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import basemodel.BaseResponse
+import app.user2.ApiResponse
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
@@ -23,9 +23,9 @@ class PostRequestCoroutine(
     private val path: String,
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?,
-) : suspend (CoroutineScope) -> BaseResponse<CommonResponseModel?> {
+) : suspend (CoroutineScope) -> ApiResponse<CommonResponseModel?> {
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(scope: CoroutineScope): BaseResponse<CommonResponseModel?> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResponse<CommonResponseModel?> {
         val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
         request.setMethod(Method.POST)
@@ -39,7 +39,7 @@ class PostRequestCoroutine(
             buildKTypeNullableRequest(
                 CommonResponseModel::class.java,
                 KTypeProjection.Companion,
-                BaseResponse::class.java,
+                ApiResponse::class.java,
                 request.okHttpRequest,
                 request,
             ),
@@ -48,9 +48,9 @@ class PostRequestCoroutine(
         // wrapped in ConvertException with the raw response attached.
         try {
             return rawResponse.request.converter().onConvert(
-                typeOf<BaseResponse<CommonResponseModel?>>().javaType,
+                typeOf<ApiResponse<CommonResponseModel?>>().javaType,
                 rawResponse,
-            ) as BaseResponse<CommonResponseModel?>
+            ) as ApiResponse<CommonResponseModel?>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

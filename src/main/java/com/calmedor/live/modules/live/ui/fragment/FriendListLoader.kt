@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import app.model.ApiTypes
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
+import app.model.FriendModel2
 
 /**
  * 加载房内可邀请的好友列表并过滤。
@@ -13,7 +13,7 @@ internal class FriendListLoader(
 ) {
     suspend fun loadFriends(scope: CoroutineScope) {
         val friends =
-            scope.Post<ApiTypes.FriendModel2?>("/user/userFriend") {
+            scope.Post<FriendModel2?>("/user/userFriend") {
                 configureParams(this)
             }.await()
 

@@ -22,8 +22,8 @@ import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.ui.BaseLazyFragment
-import com.calmedor.live.databinding.ItemLiveConnectionApplyTabBinding
-import com.calmedor.live.databinding.ItemRoomConnectionApplyBinding
+import app.ui.binding.ItemLiveConnectionApplyTabBinding
+import app.ui.binding.ItemRoomConnectionApplyBinding
 import app.ui.binding.LiveConnectionApplyFragmentBinding
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.ui.vm.ApplyViewModel

@@ -23,7 +23,7 @@ import app.ui.binding.ItemLiveCateBinding
 import app.ui.binding.ItemLiveSeatBinding
 import app.ui.binding.PreviewVoiceBinding
 import app.live.event.PreviewTemplateEvent
-import liveevent.RoomCreateEvent
+import app.live.event.LiveEvents.CreateRoomEvent
 
 class LivePreviewFragment : BaseLazyFragment() {
 
@@ -132,7 +132,7 @@ class LivePreviewFragment : BaseLazyFragment() {
             sendEvent(StringResEvent(R.string.missing_parameters))
             return
         }
-        sendEvent(RoomCreateEvent(cate.cateId, seatNumber))
+        sendEvent(CreateRoomEvent(cate.cateId, seatNumber))
     }
 
     private fun openThemeDialog() {

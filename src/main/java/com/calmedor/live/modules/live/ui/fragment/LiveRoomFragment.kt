@@ -29,28 +29,28 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import app.ui.binding.BaseRoomFragmentBinding
 import app.ui.binding.ItemRoomTop3Binding
-import com.calmedor.live.modules.live.dialog.AudienceMenuDialog
+import com.calmedor.live.modules.live.dialog.FriendListDialog
 import com.calmedor.live.modules.live.dialog.DailyStarDialog
-import com.calmedor.live.modules.live.dialog.HostMenuDialog
+import com.calmedor.live.modules.live.dialog.RoomMenuDialog
 import com.calmedor.live.modules.live.dialog.LiveStatusDialog
 import com.calmedor.live.modules.live.dialog.LiveUserListDialog
-import com.calmedor.live.modules.live.dialog.PublicChatDialog
+import com.calmedor.live.modules.live.dialog.ArgsFreeFragmentFactory
 import com.calmedor.live.modules.live.dialog.RedPacketRecordDialog
-import com.calmedor.live.modules.live.dialog.RoomCloseDialog
+import com.calmedor.live.modules.live.dialog.EmptyFragmentFactory
 import com.calmedor.live.modules.live.model.LiveConfigModel
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.live.utils.LiveType
 import com.calmedor.live.modules.live.utils.RoleType
 import com.calmedor.live.modules.live.utils.TrtcRoomService
-import com.calmedor.live.modules.live.widget.FooterRole
+import com.calmedor.live.modules.live.widget.RoomRole
 import com.calmedor.live.modules.main.utils.JumpUtils
 import com.calmedor.live.modules.room.adapter.BannerImageAdapter
-import com.calmedor.live.modules.room.dialog.DynamicEmojiDialog
-import com.calmedor.live.modules.room.dialog.GameRankDialog
-import com.calmedor.live.modules.room.dialog.LiveConversationDialog
-import com.calmedor.live.modules.room.dialog.LuckyGiftRankDialog
-import com.calmedor.live.modules.room.dialog.MoreRoomDialog
+import com.calmedor.live.modules.room.dialog.EmojiPickerDialog
+import com.calmedor.live.modules.room.dialog.RankFragmentDialog
+import com.calmedor.live.modules.room.dialog.RoomFragmentDialog
+import com.calmedor.live.modules.room.dialog.RankFragmentDialog2
+import com.calmedor.live.modules.room.dialog.PopularSearchDialog
 import com.calmedor.live.modules.room.dialog.RedEnvelopeRainDialog
 import com.calmedor.live.modules.room.dialog.RoomRankDialog
 import com.calmedor.live.modules.room.dialog.VoicePkTemplateDialog
@@ -64,12 +64,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import event.GiftBatterEvent
 import event.LuckyGiftBatterEvent
 import event.PlatformBroadcastEvent
-import event.PublicChatMessageEvent
-import event.OpenUserCardEvent
+import app.live.event.LivePublicChatEvent
+import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import event.RedEnvelopeRainWinEvent
 import event.RoomEvent
 import event.RoomJoinedEvent
-import event.ShowGiftPanelEvent
+import app.live.event.LiveOpenGiftEvent
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import com.calmedor.live.modules.live.ui.fragment.ShowBroadcastAction
@@ -129,8 +129,7 @@ class LiveRoomFragment : HiltBaseFragment(){
     private fun changePkTemplate(chatPkEnabled: Int, chatPkMicNum: Int? = 13, callback: (() -> Unit)? = null) {
         val room = vm.data.value?.room ?: return
         scopeDialog {
-            vm.changePkTemplate(room, chatPkEnabled, chatPkMicNum)
-            callback?.invoke()
+            UpdateChatPkSettingCoroutine(callback, room, chatPkEnabled, chatPkMicNum)
         }
     }
 
@@ -143,7 +142,7 @@ class LiveRoomFragment : HiltBaseFragment(){
         val roomUserId = value.room.roomUserId
         if (roomUserId.isBlank()) return
         scopeDialog(dispatcher = Dispatchers.IO) {
-            vm.closeSound(roomUserId)
+            closeSoundRequest(roomUserId)
         }
     }
 
@@ -175,7 +174,7 @@ class LiveRoomFragment : HiltBaseFragment(){
         val roomUserId = value.roomUserId
         if (roomUserId.isBlank()) return
         scopeDialog(dispatcher = Dispatchers.IO) {
-            vm.followUser(roomUserId)
+            FollowUserRequest(this@LiveRoomFragment, roomUserId)(this)
         }
     }
 
@@ -238,12 +237,12 @@ class LiveRoomFragment : HiltBaseFragment(){
     override fun initView() {
         val binding = binding
         setupEdgeToEdgeForRoot()
-        binding.mRoomHeaderView.setHeaderListener(RoomActionListener(this@LiveRoomFragment))
+        binding.mRoomHeaderView.setHeaderListener(UserCardActionListener(this@LiveRoomFragment))
         binding.mRoomRankLayout.bindLifecycle(this)
-        binding.mRoomRankLayout.initLayout(UserCardListener(this@LiveRoomFragment))
+        binding.mRoomRankLayout.initLayout(RankActionListener(this@LiveRoomFragment))
         binding.mRedEnvelopeRain.setDebouncedOnClickListener { openRedEnvelopeRainDialog() }
         binding.mSeeMessageLayout.initLayout(true, InviteChatListener(this@LiveRoomFragment))
-        binding.mRoomFooterView.setOnFooterListener(ChatBarListener(this@LiveRoomFragment))
+        binding.mRoomFooterView.setOnFooterListener(RoomActionListener(this@LiveRoomFragment))
         // The toggle runs before the read, so the view model gets the new mute state, and its
         // observer swaps the icon.
         binding.mSound.setDebouncedOnClickListener {
@@ -251,7 +250,7 @@ class LiveRoomFragment : HiltBaseFragment(){
             val muteAllRemoteAudio = trtc.muteAllRemoteAudio
             vm.setMuteAllRemoteAudio(muteAllRemoteAudio)
         }
-        binding.mGift.setDebouncedOnClickListener { sendEvent(ShowGiftPanelEvent(show = true)) }
+        binding.mGift.setDebouncedOnClickListener { sendEvent(LiveOpenGiftEvent(showMicList = true)) }
         binding.mBack.setDebouncedOnClickListener { openRoomCloseDialog() }
         binding.mRoomRedPacketView.setDebouncedOnClickListener { openRedPacketDetailsRecord() }
         binding.mRoomDailyStarView.setDebouncedOnClickListener { openDailyStarDialog() }
@@ -341,10 +340,10 @@ class LiveRoomFragment : HiltBaseFragment(){
                     // the ANCHOR footer along with the admin flag.
                     if (vm.isHost()) {
                         binding.mRoomLiveStatusView.visibility = View.VISIBLE
-                        binding.mRoomFooterView.setRole(FooterRole.HOST)
+                        binding.mRoomFooterView.setRole(RoomRole.HOST)
                     } else {
                         binding.mRoomLiveStatusView.visibility = View.GONE
-                        binding.mRoomFooterView.setRole(FooterRole.ANCHOR, isAdmin)
+                        binding.mRoomFooterView.setRole(RoomRole.ANCHOR, isAdmin)
                     }
                     binding.mRoomMoreView.visibility = View.GONE
                     this.binding.mMicStatusIcon.visibility = View.VISIBLE
@@ -359,7 +358,7 @@ class LiveRoomFragment : HiltBaseFragment(){
                 RoleType.AUDIENCE -> {
                     binding.mRoomLiveStatusView.visibility = View.GONE
                     binding.mRoomMoreView.visibility = View.VISIBLE
-                    binding.mRoomFooterView.setRole(FooterRole.AUDIENCE, isAdmin)
+                    binding.mRoomFooterView.setRole(RoomRole.AUDIENCE, isAdmin)
                     this.binding.mMicStatusIcon.visibility = View.GONE
                     // Both flags false always stops local audio. The preview is stopped as well.
                     vm.setStartLocalAudio(Pair(false, false))
@@ -369,7 +368,7 @@ class LiveRoomFragment : HiltBaseFragment(){
                 else -> {
                     binding.mRoomLiveStatusView.visibility = View.GONE
                     binding.mRoomMoreView.visibility = View.GONE
-                    binding.mRoomFooterView.setRole(FooterRole.OTHER)
+                    binding.mRoomFooterView.setRole(RoomRole.OTHER)
                     this.binding.mMicStatusIcon.visibility = View.GONE
                     vm.setStartLocalAudio(Pair(false, false))
                     trtc.stopLocalPreview()
@@ -438,8 +437,8 @@ class LiveRoomFragment : HiltBaseFragment(){
         receiveEvent<RedEnvelopeRainWinEvent> {
             showRedEnvelopeRain { openRedEnvelopeRainDialog() }
         }
-        receiveEvent<PublicChatMessageEvent> {
-            binding.mSeeMessageLayout.addMessage(it.message)
+        receiveEvent<LivePublicChatEvent> {
+            binding.mSeeMessageLayout.addMessage(it.data)
         }
         receiveEvent<PlatformBroadcastEvent> {
             binding.mSeePlatformBroadcastQueueLayout.addBroadcast(it)
@@ -460,10 +459,10 @@ class LiveRoomFragment : HiltBaseFragment(){
     fun openDynamicEmojiDialog() {
         val value = vm.data.value ?: return
         val fm = activity?.supportFragmentManager ?: return
-        val dialog = DynamicEmojiDialog()
+        val dialog = EmojiPickerDialog()
         // The room data is captured when the dialog opens; the sender fields come from room.self
         // at that moment.
-        dialog.setCallback { emoji ->
+        dialog.callback = { emoji ->
             val self = value.room.self
             val message = DynamicEmojiMessage(
                 MessageSender(self.userId, self.imUserId, self.headimgurl, self.nickname),
@@ -477,7 +476,7 @@ class LiveRoomFragment : HiltBaseFragment(){
 
     private fun openLiveConversationDialog() {
         val fm = activity?.supportFragmentManager ?: return
-        LiveConversationDialog().showBottom(fm)
+        RoomFragmentDialog().showBottom(fm)
     }
 
     private fun openLiveStatusDialog() {
@@ -501,16 +500,16 @@ class LiveRoomFragment : HiltBaseFragment(){
     private fun openMenuDialog() {
         val fm = activity?.supportFragmentManager ?: return
         if (vm.isHost()) {
-            HostMenuDialog().showBottom(fm)
+            RoomMenuDialog().showBottom(fm)
         } else {
-            AudienceMenuDialog().showBottom(fm)
+            FriendListDialog().showBottom(fm)
         }
     }
 
     private fun openMoreRoomDialog() {
         val room = vm.data.value?.room ?: return
         val fm = activity?.supportFragmentManager ?: return
-        val dialog = MoreRoomDialog()
+        val dialog = PopularSearchDialog()
         dialog.attr = room.cate.attr
         dialog.open(fm)
     }
@@ -520,7 +519,7 @@ class LiveRoomFragment : HiltBaseFragment(){
         // null.
         val messages = list?.toMutableList()
         val fm = activity?.supportFragmentManager ?: return
-        val dialog = PublicChatDialog.getInstance()
+        val dialog = ArgsFreeFragmentFactory.getInstance()
         dialog.list = messages
         dialog.openSwipe(fm)
     }
@@ -536,7 +535,7 @@ class LiveRoomFragment : HiltBaseFragment(){
     fun openRankGameDialog() {
         val value = vm.data.value ?: return
         val fm = activity?.supportFragmentManager ?: return
-        val dialog = GameRankDialog()
+        val dialog = RankFragmentDialog()
         dialog.roomId = value.roomId
         dialog.showBottom(fm)
     }
@@ -544,7 +543,7 @@ class LiveRoomFragment : HiltBaseFragment(){
     fun openRankLuckyGiftDialog() {
         val value = vm.data.value ?: return
         val fm = activity?.supportFragmentManager ?: return
-        val dialog = LuckyGiftRankDialog()
+        val dialog = RankFragmentDialog2()
         dialog.roomId = value.roomId
         dialog.showBottom(fm)
     }
@@ -566,8 +565,8 @@ class LiveRoomFragment : HiltBaseFragment(){
 
     private fun openRoomCloseDialog() {
         val fm = activity?.supportFragmentManager ?: return
-        val dialog = RoomCloseDialog.getInstance()
-        dialog.setCallback {
+        val dialog = EmptyFragmentFactory.getInstance()
+        dialog.callback = {
             trtc.exit()
             // Give the exit two seconds before closing the room activity
             Interval(0, 1, TimeUnit.SECONDS, 2)
@@ -585,7 +584,7 @@ class LiveRoomFragment : HiltBaseFragment(){
         val roomUserId = value.room.roomUserId
         if (roomUserId.isBlank()) return
         scopeDialog(dispatcher = Dispatchers.IO) {
-            vm.openSound(roomUserId)
+            with(OpenSoundRequest(roomUserId)) { send() }
         }
     }
 
@@ -595,7 +594,7 @@ class LiveRoomFragment : HiltBaseFragment(){
     fun openUserCardDialog() {
         val value = vm.data.value ?: return
         val roomUserId = value.roomUserId
-        sendEvent(OpenUserCardEvent(roomUserId))
+        sendEvent(LiveOpenUserCardEvent(roomUserId))
     }
 
     private fun openVoicePkTemplateDialog() {

@@ -44,11 +44,11 @@ class MicInfoLoader(
         // A blank id skips the camera and subscription flags, which keep the server's values.
         if (imUserId.isNotBlank()) {
             val hasSubscribedUser = micSeat.trtc.hasSubscribedUser(imUserId)
-            mic!!.openCamera = hasSubscribedUser
+            mic!!.isOpenCamera = hasSubscribedUser
             // The subscribed flag is overwritten only for other users. The local user's value
             // stays as the server sent it.
             if (UserSession.imUserId != imUserId) {
-                mic!!.subscribed = hasSubscribedUser
+                mic!!.isSubscribed = hasSubscribedUser
             }
         }
         micSeat.updateMic(imUserId, mic)
@@ -56,7 +56,7 @@ class MicInfoLoader(
         // log the event.
         if (imUserId == UserSession.imUserId) {
             micSeat.trtc.setPosition(mic!!.position)
-            micSeat.vm.role = RoleType.ANCHOR
+            micSeat.vm.setRole(RoleType.ANCHOR)
             AnalyticsKit.AnalyticsLogger.newLogger(Utils.getApp()).logEvent("fb_mobile_up_mic", Bundle())
         }
     }

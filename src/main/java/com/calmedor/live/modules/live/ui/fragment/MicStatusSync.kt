@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-private suspend fun CoroutineScope.micListRequest(
+suspend fun CoroutineScope.micListRequest(
     fragment: MicSeatFragment,
     model: LiveModel,
 ) {
@@ -35,21 +35,21 @@ private suspend fun CoroutineScope.micListRequest(
         mic.user?.imUserId?.let { userId ->
             if (userId.isBlank()) return@let
             val openCamera = fragment.trtc.hasSubscribedUser(userId)
-            mic.openCamera = openCamera
+            mic.isOpenCamera = openCamera
             // Only other users' subscribed flag follows camera subscription; this user's own entry
             // keeps its value.
             if (UserSession.imUserId != userId) {
-                mic.subscribed = openCamera
+                mic.isSubscribed = openCamera
             }
             fragment.micImUserIds.add(userId)
         }
     }
-    fragment.vm.micList = data
+    fragment.vm.setMicList(data)
     val selfUserId = model.room.self.userId
     // Role is chosen by userId, not imUserId.
     if (data.any { it.user?.userId == selfUserId }) {
-        fragment.vm.role = RoleType.ANCHOR
+        fragment.vm.setRole(RoleType.ANCHOR)
     } else {
-        fragment.vm.role = RoleType.AUDIENCE
+        fragment.vm.setRole(RoleType.AUDIENCE)
     }
 }

@@ -1,9 +1,12 @@
 package com.calmedor.live.modules.live.ui.fragment
 
+import app.live.event.LiveEvents.VoicePkProgressEvent
+import app.room.model.TeamResultModel
+
 /**
  * 处理PK进度事件 VoicePkProgressEvent
  */
-private fun VoicePkFragment.PkProgressUpdater(event: ChannelEvents.VoicePkProgressEvent) {
+private fun VoicePkFragment.PkProgressUpdater(event: VoicePkProgressEvent) {
     // A missing team counts as score 0 with three empty rank entries, so the views always get both
     // sides.
     val team1 = event.teams.getOrNull(0)
@@ -12,8 +15,8 @@ private fun VoicePkFragment.PkProgressUpdater(event: ChannelEvents.VoicePkProgre
     val myScore = team1?.teamScore ?: 0L
     val otherScore = team2?.teamScore ?: 0L
 
-    val myTop3 = team1?.rankTop3 ?: List(3) { PkMessages.TeamResultModel.TeamRankEntry() }
-    val otherTop3 = team2?.rankTop3 ?: List(3) { PkMessages.TeamResultModel.TeamRankEntry() }
+    val myTop3 = team1?.rankTop3 ?: List(3) { TeamResultModel.TeamRankEntry() }
+    val otherTop3 = team2?.rankTop3 ?: List(3) { TeamResultModel.TeamRankEntry() }
 
     // 1. 更新视图进度条
     mPiuVoicePkLayout?.setPkProgress(myScore, otherScore)

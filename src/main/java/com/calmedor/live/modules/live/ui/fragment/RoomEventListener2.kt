@@ -36,7 +36,7 @@ class RoomEventListener2 (
                 }
                 else -> {
                     fragment.updateMic(selfUserIdWithIM)
-                    fragment.vm.role = RoleType.AUDIENCE
+                    fragment.vm.setRole(RoleType.AUDIENCE)
                 }
             }
         }

@@ -22,8 +22,8 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.modules.live.ui.vm.AudienceViewModel
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.room.utils.ImChatManager
-import databinding.ItemRoomInviteAudienceBinding
-import databinding.ItemRoomInviteFriendBinding
+import app.ui.binding.ItemRoomInviteAudienceBinding
+import app.ui.binding.ItemRoomInviteFriendBinding
 import app.ui.binding.LiveConnectionInviteBinding
 import app.live.event.LiveEvents.SendSignalingEvent
 import app.model.C2CInviteFriend

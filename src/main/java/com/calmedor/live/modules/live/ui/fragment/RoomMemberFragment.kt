@@ -19,7 +19,7 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.widget.PiuImageView
 import app.ui.binding.FragmentLiveMemberListBinding
 import app.ui.binding.ItemRoomGamePlayerBinding
-import databinding.ItemRoomUserBinding
+import app.ui.binding.ItemRoomUserBinding
 import app.model.UserNobleModel
 import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import app.room.model.PlayerModel

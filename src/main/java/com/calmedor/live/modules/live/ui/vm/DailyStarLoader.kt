@@ -24,7 +24,7 @@ class DailyStarLoader(
         // value.
         val model: DailyStarModel = deferred.await()
 
-        viewModel.dailyStar = model
+        viewModel.setDailyStar(model)
     }
 
     companion object {

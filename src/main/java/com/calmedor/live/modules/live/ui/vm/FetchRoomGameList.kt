@@ -20,7 +20,7 @@ import kotlinx.coroutines.async
         })
 
         // Null model or list falls back to an empty list.
-        viewModel.gameList = deferred.await()?.gameList ?: emptyList()
+        viewModel.setGameList(deferred.await()?.gameList ?: emptyList())
 
     }
 }

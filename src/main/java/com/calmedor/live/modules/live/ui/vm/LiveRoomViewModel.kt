@@ -203,7 +203,7 @@ class LiveRoomViewModel : ViewModelBase() {
             micModel.value?.user?.imUserId?.takeIf { it == imUserId }?.let {
                 _micList[index].postValue(
                     MicModel(
-                        remark = micModel.value?.remark,
+                        remark = micModel.value?.remark ?: "",
                         position = index
                     )
                 )
@@ -216,11 +216,11 @@ class LiveRoomViewModel : ViewModelBase() {
      * thread.
      */
     fun loadRocket(roomId: String) = scopeNetLife(Dispatchers.IO) {
-        RocketLoader(roomId, this@LiveRoomViewModel).load()
+        RocketLoader(this@LiveRoomViewModel, roomId)
     }
 
     fun loadBalance() = scopeNetLife(Dispatchers.IO) {
-        DiamondLoader(this@LiveRoomViewModel).load()
+        DiamondLoader(this@LiveRoomViewModel)
     }
 
     fun setRocket(data: RocketProgressModel) {
@@ -232,7 +232,7 @@ class LiveRoomViewModel : ViewModelBase() {
     }
 
     fun loadGameBanner() = scopeNetLife(Dispatchers.IO) {
-        FetchRoomGameList(this@LiveRoomViewModel).load()
+        FetchRoomGameList(this@LiveRoomViewModel).run(this)
     }
 
     fun findUserOnSeat(userId: String): MicUserModel? {
@@ -314,7 +314,7 @@ class LiveRoomViewModel : ViewModelBase() {
     }
 
     fun loadRedEnvelopeCount(roomId: String) = scopeNetLife(Dispatchers.IO) {
-        RedPacketConfigLoader(this@LiveRoomViewModel, roomId).load()
+        with(RedPacketConfigLoader(this@LiveRoomViewModel, roomId)) { load() }
     }
 
     fun setGameList(data: List<GameListModel.GameItemModel>) {
@@ -337,8 +337,15 @@ class LiveRoomViewModel : ViewModelBase() {
         _applyLinkCount.postValue(i)
     }
 
+    /** Set once the server has taken this user's request to go up on the mic. */
+    private val _appliedUpMic: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    fun setAppliedUpMic() {
+        _appliedUpMic.postValue(true)
+    }
+
     fun loadApplyLinkList(roomId: String) = scopeNetLife(Dispatchers.IO) {
-        FetchApplyLinkCount(this@LiveRoomViewModel, roomId).load()
+        FetchApplyLinkCount(this@LiveRoomViewModel, roomId).run(this)
     }
 
     fun setConnectType(i: Int) {
@@ -367,14 +374,14 @@ class LiveRoomViewModel : ViewModelBase() {
         userMicIndexCache[imUserId]?.let { index ->
             micList.getOrNull(index)?.let { micModel ->
                 micModel.value?.let { v ->
-                    _micList[index].postValue(v.copy(isSpeaking = z, isMuted = z1))
+                    _micList[index].postValue(v.copy(personOpenSound = z, micOpenSound = z1))
                     return
                 }
             }
         }
         _micList.firstOrNull{ it.value?.user?.imUserId == imUserId }?.let { dp ->
             dp.value?.let { v ->
-                dp.postValue(v.copy(isSpeaking = z, isMuted = z1))
+                dp.postValue(v.copy(personOpenSound = z, micOpenSound = z1))
             }
         }
     }
@@ -429,7 +436,7 @@ class LiveRoomViewModel : ViewModelBase() {
         if (i in _micList.indices) {
             _micList[i].value?.let {
                 // A seat with no user is left unchanged.
-                val n = it.user?.copy(followStatus = i1) ?: return
+                val n = it.user?.copy(isFollow = i1) ?: return
                 _micList[i].postValue(it.copy(user = n))
             }
         }
@@ -445,7 +452,7 @@ class LiveRoomViewModel : ViewModelBase() {
     }
 
     fun loadDailyStar(roomId: String) = scopeNetLife(Dispatchers.IO) {
-        DailyStarLoader(this@LiveRoomViewModel, roomId).load()
+        with(DailyStarLoader(this@LiveRoomViewModel, roomId)) { load() }
     }
 
     fun setDailyStar(model: DailyStarModel?) {
@@ -546,7 +553,7 @@ class LiveRoomViewModel : ViewModelBase() {
             return model.room.pass
         }
 
-        fun readPunish(model: LiveModel): LocalizedName {
+        fun readPunish(model: LiveModel): LocalizedName? {
             return model.room.voicePk.punish
         }
 

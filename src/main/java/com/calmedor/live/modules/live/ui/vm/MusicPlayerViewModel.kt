@@ -3,8 +3,8 @@ package com.calmedor.live.modules.live.ui.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.ViewModelBase
-import player.PlayMode
-import player.PlayState
+import app.music.PlayerEnums.PlayMode
+import app.music.PlayerEnums.PlayState
 import app.room.model.MusicListResponse.MusicItem
 
 class MusicPlayerViewModel : ViewModelBase() {

@@ -23,7 +23,7 @@ class RedPacketConfigLoader(
 
         // A missing config falls back to 0, so the count is never left unset after a successful
         // call.
-        viewModel.redPacketCount = config?.count ?: 0
+        viewModel.setRedPacketCount(config?.count ?: 0)
     }
 
     companion object {

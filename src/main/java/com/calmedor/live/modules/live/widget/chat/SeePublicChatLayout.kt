@@ -33,19 +33,19 @@ import com.calmedor.live.modules.main.utils.EmojiUtils
 import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.utils.LogUtils
 import com.calmedor.live.utils.safeColor
-import databinding.ItemPublicChatBroadcastBinding
-import databinding.ItemPublicChatBtnInviteUpMicBinding
-import databinding.ItemPublicChatBtnWelcomeBinding
-import databinding.ItemPublicChatBulletinBinding
-import databinding.ItemPublicChatCommonBinding
-import databinding.ItemPublicChatDailyStarRewardBinding
+import app.ui.binding.ItemPublicChatBroadcastBinding
+import app.ui.binding.ItemPublicChatBtnInviteUpMicBinding
+import app.ui.binding.ItemPublicChatBtnWelcomeBinding
+import app.ui.binding.ItemPublicChatBulletinBinding
+import app.ui.binding.ItemPublicChatCommonBinding
+import app.ui.binding.ItemPublicChatDailyStarRewardBinding
 import app.ui.binding.ItemPublicChatDynamicEmojiBinding
 import app.ui.binding.ItemPublicChatGiveBoxBinding
-import databinding.ItemPublicChatGiveGiftBinding
-import databinding.ItemPublicChatLuckyGiftRewardBinding
+import app.ui.binding.ItemPublicChatGiveGiftBinding
+import app.ui.binding.ItemPublicChatLuckyGiftRewardBinding
 import app.ui.binding.ItemPublicChatUserCommentBinding
-import databinding.ItemPublicChatWarnBinding
-import databinding.ItemPublicChatWelcomeBinding
+import app.ui.binding.ItemPublicChatWarnBinding
+import app.ui.binding.ItemPublicChatWelcomeBinding
 import app.ui.binding.SeePublicChatBinding
 import com.bumptech.glide.request.RequestOptions
 import java.util.ArrayList
@@ -56,6 +56,19 @@ import android.text.method.LinkMovementMethod
 import com.drake.spannable.addSpan
 import com.drake.spannable.replaceSpan
 import textutil.StringConcat
+import app.chat.model.BtnWelcomeModel
+import app.chat.model.ChatBroadcastGameModel
+import app.chat.model.ChatBtnInviteUpMicModel
+import app.chat.model.ChatBulletinModel
+import app.chat.model.ChatGiveBoxModel
+import app.chat.model.ChatGiveGiftModel
+import app.chat.model.ChatUserCommentModel
+import app.chat.model.ChatUserDynamicEmojiModel
+import app.chat.model.ChatWarnModel
+import app.chat.model.ChatWelcomeModel
+import app.chat.model.CommonModel
+import app.chat.model.DailyStarRewardModel
+import app.chat.model.LuckyGiftRewardModel
 
 class SeePublicChatLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -111,28 +124,28 @@ class SeePublicChatLayout @JvmOverloads constructor(
         when (holder.itemViewType) {
             // 公告消息
             R.layout.item_public_chat_bulletin -> {
-                val data = holder.getModel<ChatModels.ChatBulletinModel>()
+                val data = holder.getModel<ChatBulletinModel>()
                 val binding = holder.getBinding<ItemPublicChatBulletinBinding>()
                 binding.mBulletin.text = data.msg
             }
 
             // 欢迎消息
             R.layout.item_public_chat_welcome -> {
-                val data = holder.getModel<ChatModels.ChatWelcomeModel>()
+                val data = holder.getModel<ChatWelcomeModel>()
                 val binding = holder.getBinding<ItemPublicChatWelcomeBinding>()
                 binding.mWelcome.text = data.msg
             }
 
             // 普通消息
             R.layout.item_public_chat_common -> {
-                val data = holder.getModel<ChatModels.CommonModel>()
+                val data = holder.getModel<CommonModel>()
                 val binding = holder.getBinding<ItemPublicChatCommonBinding>()
                 binding.mCommon.text = data.msg
             }
 
             // 用户评论
             R.layout.item_public_chat_user_comment -> {
-                val data = holder.getModel<ChatModels.ChatUserCommentModel>()
+                val data = holder.getModel<ChatUserCommentModel>()
                 val binding = holder.getBinding<ItemPublicChatUserCommentBinding>()
 
                 // 加载头像
@@ -149,21 +162,21 @@ class SeePublicChatLayout @JvmOverloads constructor(
 
             // 幸运礼物奖励
             R.layout.item_public_chat_lucky_gift_reward -> {
-                val data = holder.getModel<ChatModels.LuckyGiftRewardModel>()
+                val data = holder.getModel<LuckyGiftRewardModel>()
                 val binding = holder.getBinding<ItemPublicChatLuckyGiftRewardBinding>()
                 binding.mWinningTips.text = data.msg
             }
 
             // 警告消息
             R.layout.item_public_chat_warn -> {
-                val data = holder.getModel<ChatModels.ChatWarnModel>()
+                val data = holder.getModel<ChatWarnModel>()
                 val binding = holder.getBinding<ItemPublicChatWarnBinding>()
                 binding.mWarnTips.text = data.msg
             }
 
             // 动态表情
             R.layout.item_public_chat_dynamic_emoji -> {
-                val data = holder.getModel<ChatModels.ChatUserDynamicEmojiModel>()
+                val data = holder.getModel<ChatUserDynamicEmojiModel>()
                 val binding = holder.getBinding<ItemPublicChatDynamicEmojiBinding>()
 
                 binding.mAvatar.setUserAvatar(data.user.headimgurl)
@@ -175,7 +188,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
 
             // 每日明星奖励
             R.layout.item_public_chat_daily_star_reward -> {
-                val data = holder.getModel<ChatModels.DailyStarRewardModel>()
+                val data = holder.getModel<DailyStarRewardModel>()
                 val binding = holder.getBinding<ItemPublicChatDailyStarRewardBinding>()
                 // Each placeholder becomes an 18 dp icon with 6 dp margins on each side.
                 // Placeholders that are not in msg are left alone.
@@ -191,7 +204,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
 
             // 广播游戏消息
             R.layout.item_public_chat_broadcast -> {
-                val data = holder.getModel<ChatModels.ChatBroadcastGameModel>()
+                val data = holder.getModel<ChatBroadcastGameModel>()
                 val binding = holder.getBinding<ItemPublicChatBroadcastBinding>()
                 binding.mGameImage.loadImage(data.extData?.icon)
                 // Falls back to white when textColor cannot be used as a colour.
@@ -201,7 +214,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
 
             // 欢迎按钮
             R.layout.item_public_chat_btn_welcome -> {
-                val data = holder.getModel<ChatModels.BtnWelcomeModel>()
+                val data = holder.getModel<BtnWelcomeModel>()
                 val binding = holder.getBinding<ItemPublicChatBtnWelcomeBinding>()
                 binding.mMessage.text = data.msg
                 binding.mButton.isEnabled = data.enable
@@ -210,7 +223,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
 
             // 邀请上麦按钮
             R.layout.item_public_chat_btn_invite_up_mic -> {
-                val data = holder.getModel<ChatModels.ChatBtnInviteUpMicModel>()
+                val data = holder.getModel<ChatBtnInviteUpMicModel>()
                 val binding = holder.getBinding<ItemPublicChatBtnInviteUpMicBinding>()
                 binding.mMessage.text = data.msg
                 binding.mButton.isEnabled = data.enable
@@ -219,7 +232,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
 
             // 赠送礼物
             R.layout.item_public_chat_give_gift -> {
-                val data = holder.getModel<ChatModels.ChatGiveGiftModel>()
+                val data = holder.getModel<ChatGiveGiftModel>()
                 val binding = holder.getBinding<ItemPublicChatGiveGiftBinding>()
                 binding.mAvatar.setUserAvatar(data.fromUser.headimgurl)
                 // 处理昵称（包含等级图标）
@@ -239,7 +252,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
 
             // 赠送宝箱
             R.layout.item_public_chat_give_box -> {
-                val data = holder.getModel<ChatModels.ChatGiveBoxModel>()
+                val data = holder.getModel<ChatGiveBoxModel>()
                 val binding = holder.getBinding<ItemPublicChatGiveBoxBinding>()
                 binding.mAvatar.setUserAvatar(data.fromUser.headimgurl)
                 // 处理昵称（包含等级图标）
@@ -282,7 +295,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
     ) {
         when (holder.itemViewType) {
             R.layout.item_public_chat_btn_welcome -> {
-                val data = holder.getModel<ChatModels.BtnWelcomeModel>()
+                val data = holder.getModel<BtnWelcomeModel>()
                 // Disabling the model and notifying the row makes the button one-shot. bindItem
                 // reads enable to grey out both the button and its tip.
                 data.enable = false
@@ -297,7 +310,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
             }
 
             R.layout.item_public_chat_btn_invite_up_mic -> {
-                val data = holder.getModel<ChatModels.ChatBtnInviteUpMicModel>()
+                val data = holder.getModel<ChatBtnInviteUpMicModel>()
                 data.enable = false
                 adapter.notifyItemChanged(holder.modelPosition)
                 onPublicChatLisenter?.inviteUpMic(data.user)
@@ -308,7 +321,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
     private fun onBroadcastClick(holder: BindingAdapter.BindingViewHolder, position: Int) {
         when (holder.itemViewType) {
             R.layout.item_public_chat_broadcast -> {
-                val data = holder.getModel<ChatModels.ChatBroadcastGameModel>()
+                val data = holder.getModel<ChatBroadcastGameModel>()
                 //跳转
                 JumpNavigator.startJump(ActivityUtils.getTopActivity() as? FragmentActivity, data.jump, true)
             }
@@ -318,18 +331,18 @@ class SeePublicChatLayout @JvmOverloads constructor(
     private fun onCommentClick(holder: BindingAdapter.BindingViewHolder, position: Int) {
         when (holder.itemViewType) {
             R.layout.item_public_chat_user_comment -> {
-                val data = holder.getModel<ChatModels.ChatUserCommentModel>()
+                val data = holder.getModel<ChatUserCommentModel>()
                 // 处理用户评论点击
                 sendEvent(LiveEvents.LiveOpenUserCardEvent(userId = data.user.imUserId))
             }
 
             R.layout.item_public_chat_give_gift -> {
-                val data = holder.getModel<ChatModels.ChatGiveGiftModel>()
+                val data = holder.getModel<ChatGiveGiftModel>()
                 sendEvent(LiveEvents.LiveOpenUserCardEvent(userId = data.fromUser.userId))
             }
 
             R.layout.item_public_chat_give_box -> {
-                val data = holder.getModel<ChatModels.ChatGiveBoxModel>()
+                val data = holder.getModel<ChatGiveBoxModel>()
                 sendEvent(LiveEvents.LiveOpenUserCardEvent(userId = data.fromUser.userId))
             }
         }
@@ -356,19 +369,19 @@ class SeePublicChatLayout @JvmOverloads constructor(
         // This list must stay in step with the addType registrations in setupMessageList. bindItem
         // only handles these types.
         val isValid = when (item) {
-            is ChatModels.ChatBulletinModel -> true
-            is ChatModels.ChatWelcomeModel -> true
-            is ChatModels.CommonModel -> true
-            is ChatModels.ChatUserCommentModel -> true
-            is ChatModels.LuckyGiftRewardModel -> true
-            is ChatModels.ChatWarnModel -> true
-            is ChatModels.DailyStarRewardModel -> true
-            is ChatModels.ChatUserDynamicEmojiModel -> true
-            is ChatModels.ChatBroadcastGameModel -> true
-            is ChatModels.BtnWelcomeModel -> true
-            is ChatModels.ChatBtnInviteUpMicModel -> true
-            is ChatModels.ChatGiveGiftModel -> true
-            is ChatModels.ChatGiveBoxModel -> true
+            is ChatBulletinModel -> true
+            is ChatWelcomeModel -> true
+            is CommonModel -> true
+            is ChatUserCommentModel -> true
+            is LuckyGiftRewardModel -> true
+            is ChatWarnModel -> true
+            is DailyStarRewardModel -> true
+            is ChatUserDynamicEmojiModel -> true
+            is ChatBroadcastGameModel -> true
+            is BtnWelcomeModel -> true
+            is ChatBtnInviteUpMicModel -> true
+            is ChatGiveGiftModel -> true
+            is ChatGiveBoxModel -> true
             else -> false
         }
 
@@ -386,8 +399,8 @@ class SeePublicChatLayout @JvmOverloads constructor(
         // Only user comments and dynamic emojis count as "chat"; every other type goes to "room".
         // The returned keys must match the entries in tabs.
         return when (item) {
-            is ChatModels.ChatUserCommentModel,
-            is ChatModels.ChatUserDynamicEmojiModel -> "chat"
+            is ChatUserCommentModel,
+            is ChatUserDynamicEmojiModel -> "chat"
 
             else -> "room"
         }
@@ -752,19 +765,19 @@ class SeePublicChatLayout @JvmOverloads constructor(
      * 设置消息列表
      */
     private fun setupMessageList(setup: BindingAdapter, view: RecyclerView) {
-        setup.addType<ChatModels.ChatBulletinModel>(R.layout.item_public_chat_bulletin)
-        setup.addType<ChatModels.ChatWelcomeModel>(R.layout.item_public_chat_welcome)
-        setup.addType<ChatModels.CommonModel>(R.layout.item_public_chat_common)
-        setup.addType<ChatModels.ChatUserCommentModel>(R.layout.item_public_chat_user_comment)
-        setup.addType<ChatModels.LuckyGiftRewardModel>(R.layout.item_public_chat_lucky_gift_reward)
-        setup.addType<ChatModels.ChatWarnModel>(R.layout.item_public_chat_warn)
-        setup.addType<ChatModels.DailyStarRewardModel>(R.layout.item_public_chat_daily_star_reward)
-        setup.addType<ChatModels.ChatUserDynamicEmojiModel>(R.layout.item_public_chat_dynamic_emoji)
-        setup.addType<ChatModels.ChatBroadcastGameModel>(R.layout.item_public_chat_broadcast)
-        setup.addType<ChatModels.BtnWelcomeModel>(R.layout.item_public_chat_btn_welcome)
-        setup.addType<ChatModels.ChatBtnInviteUpMicModel>(R.layout.item_public_chat_btn_invite_up_mic)
-        setup.addType<ChatModels.ChatGiveGiftModel>(R.layout.item_public_chat_give_gift)
-        setup.addType<ChatModels.ChatGiveBoxModel>(R.layout.item_public_chat_give_box)
+        setup.addType<ChatBulletinModel>(R.layout.item_public_chat_bulletin)
+        setup.addType<ChatWelcomeModel>(R.layout.item_public_chat_welcome)
+        setup.addType<CommonModel>(R.layout.item_public_chat_common)
+        setup.addType<ChatUserCommentModel>(R.layout.item_public_chat_user_comment)
+        setup.addType<LuckyGiftRewardModel>(R.layout.item_public_chat_lucky_gift_reward)
+        setup.addType<ChatWarnModel>(R.layout.item_public_chat_warn)
+        setup.addType<DailyStarRewardModel>(R.layout.item_public_chat_daily_star_reward)
+        setup.addType<ChatUserDynamicEmojiModel>(R.layout.item_public_chat_dynamic_emoji)
+        setup.addType<ChatBroadcastGameModel>(R.layout.item_public_chat_broadcast)
+        setup.addType<BtnWelcomeModel>(R.layout.item_public_chat_btn_welcome)
+        setup.addType<ChatBtnInviteUpMicModel>(R.layout.item_public_chat_btn_invite_up_mic)
+        setup.addType<ChatGiveGiftModel>(R.layout.item_public_chat_give_gift)
+        setup.addType<ChatGiveBoxModel>(R.layout.item_public_chat_give_box)
         setup.onBind {
             bindItem(this)
         }

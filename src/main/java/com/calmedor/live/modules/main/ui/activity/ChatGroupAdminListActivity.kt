@@ -17,7 +17,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ChatGroupAdminListBinding
-import databinding.ItemGroupMemberManageBinding
+import app.ui.binding.GroupMemberManageItemBinding
 import app.event.ChatGroupChangeAdminEvent
 import app.chat.model2.GroupInfo
 import app.chat.model2.MuteStateModel
@@ -185,7 +185,7 @@ class ChatGroupAdminListActivity : PiuActivity() {
         private fun BindingAdapter.BindingViewHolder.bindMemberItem(){
             val data = getModel<MuteStateModel>()
 
-            val b = getBinding<ItemGroupMemberManageBinding>()
+            val b = getBinding<GroupMemberManageItemBinding>()
 
             //加载头像
             b.mAvatar.setUserAvatar(data.user?.headimgurl, data.user?.sex)

@@ -16,7 +16,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.room.utils.ImChatManager
 import app.ui.binding.ActivityChatGroupApplyListBinding
-import databinding.ItemGroupMemberApplyBinding
+import app.ui.binding.ItemGroupMemberApplyBinding
 import app.event3.ToastEvent
 import app.chat.model2.GroupApplyModel
 import app.chat.model2.GroupInfo

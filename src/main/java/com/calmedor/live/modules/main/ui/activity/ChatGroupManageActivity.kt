@@ -23,7 +23,7 @@ import com.calmedor.live.common.dialog.LoadingDialog
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.room.utils.ImChatManager
 import app.ui.binding.ActivityChatGroupManageBinding
-import databinding.ItemChatGroupAdminAvatarBinding
+import app.ui.binding.ItemChatGroupAdminAvatarBinding
 import app.event3.ToastEvent
 import app.chat.model2.GroupInfo
 import app.chat.model2.MuteStateModel

@@ -18,7 +18,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ChatGroupMemberListBinding
-import databinding.ItemGroupMemberManageBinding
+import app.ui.binding.GroupMemberManageItemBinding
 import app.event3.ToastEvent
 
 class ChatGroupMemberListActivity : PiuActivity() {
@@ -131,7 +131,7 @@ class ChatGroupMemberListActivity : PiuActivity() {
 
     private fun bindMemberItem(holder: BindingAdapter.BindingViewHolder) {
         val model = holder.getModel<MuteStateModel>()
-        val binding = holder.getBinding<ItemGroupMemberManageBinding>()
+        val binding = holder.getBinding<GroupMemberManageItemBinding>()
 
         with(binding) {
             mAvatar.setUserAvatar(model.user?.headimgurl, model.user?.sex)

@@ -11,7 +11,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.GroupMuteMemberListBinding
-import databinding.ItemGroupMuteMemberBinding
+import app.ui.binding.ItemGroupMuteMemberBinding
 import app.event3.ToastEvent
 import app.chat.model2.GroupInfo
 import app.chat.model2.MuteStateModel

@@ -3,10 +3,11 @@ package com.calmedor.live.modules.main.ui.activity
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import app.chat.model2.MuteStateModel
+import app.event.ChatGroupChangeAdminEvent
 
 class GroupAdminUpdateHandler(private val activity: ChatGroupAdminListActivity) {
 
-    suspend fun handle(event: ChatEvents.ChatGroupChangeAdminEvent) {
+    suspend fun handle(event: ChatGroupChangeAdminEvent) {
         when (event.type) {
             // Type 0 drops every MuteStateModel row whose user id matches the event; other rows
             // stay. A null list stays null.

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import event3.AppStateEvent
+import app.event3.AppStateEvent
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.ImLoginEventHandler(activity: MainActivity, event: AppStateEvent) {

@@ -65,6 +65,7 @@ import com.calmedor.live.modules.main.dialog.RoomPagerDialog
 import com.calmedor.live.modules.main.dialog.UpdatePromptDialog
 import com.calmedor.live.modules.main.utils.ConfigPositionImpl
 import com.calmedor.live.service.KeepAliveService
+import com.calmedor.live.utils.AppEvents
 import com.calmedor.live.utils.ImManager
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.RichTextConverter
@@ -73,7 +74,7 @@ import com.yalantis.ucrop.UCropActivity
 import app.compat.ConfigModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.MainActivityBinding
-import event.AppBackgroundEvent
+import app.event3.AppStateEvent
 import app.event.C2COpenChatEvent
 import app.event.C2CRelationAgreeEvent
 import app.event.C2CRelationApplyEvent
@@ -83,12 +84,12 @@ import event.CpBindSuccessEvent
 import event.FirstActionEvent
 import event.ImAppIdEvent
 import event.ImLoginEvent
-import event.InviteCodeEvent
-import event.KinesisEvent
+import app.event3.InviteCodeCopiedEvent
+import app.event.PostKinesisEvent
 import event.LogoutEvent
 import app.event.MessageEvent2
 import app.event.NotificationEvent
-import event.OpenHelpEvent
+import app.event3.HelpEvent
 import event.ReferrerProcessedEvent
 import app.event.RoomEntryInfo
 import event.RoomMinimizeEvent
@@ -125,7 +126,7 @@ class MainActivity : Hilt_MainActivity() {
 
     lateinit var binding: MainActivityBinding
     internal var inviteCode: String = ""
-    private val vm: PlatformViewModel by viewModels()
+    internal val vm: PlatformViewModel by viewModels()
     private var isShowBanner = true
     private var selectedIndex = 0
     private var tabPos = 0
@@ -208,11 +209,7 @@ class MainActivity : Hilt_MainActivity() {
 
     internal fun checkAppVersion() {
         scopeNetLife {
-            checkVersion().onSuccess {
-                if (it.hasNewVersion) {
-                    openUpdateVersionDialog(it.forceUpgrade)
-                }
-            }
+            checkUpgradeLoop(this)
         }
     }
 
@@ -255,9 +252,7 @@ class MainActivity : Hilt_MainActivity() {
     //获取在线房间推荐
     private fun getOnlineRoomDrain() {
         scopeNetLife {
-            getOnlineRoom().onSuccess { list ->
-                list.firstOrNull()?.let { showPushOnlineRoom(it) }
-            }
+            with(OnlineRoomPollTask(this@MainActivity)) { poll() }
         }
     }
 
@@ -273,11 +268,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun getWindowActive() {
         // Fetched on IO; the dialog is opened back on Main.
         scopeNetLife(dispatcher = Dispatchers.IO) {
-            getActiveWindows().onSuccess {
-                withContext(Dispatchers.Main) {
-                    showWindowActiveDialog(it)
-                }
-            }
+            WindowActiveLambda(this@MainActivity)
         }
     }
 
@@ -370,7 +361,7 @@ class MainActivity : Hilt_MainActivity() {
                     // user.
                     if (guildApply.autoJump == 1 && guildApply.fromUserId != UserSession.userId) {
                         val sender = v2TIMMessage.sender
-                        sendEvent(C2COpenChatEvent(convId = sender)) // 打开聊天
+                        sendEvent(C2COpenChatEvent(imUserId = sender)) // 打开聊天
                     }
                 }
 
@@ -383,7 +374,7 @@ class MainActivity : Hilt_MainActivity() {
 
                     if (inviteInfo.autoJump == 1 && inviteInfo.fromUserId != UserSession.userId) {
                         val sender = v2TIMMessage.sender
-                        sendEvent(C2COpenChatEvent(convId = sender)) // 打开聊天
+                        sendEvent(C2COpenChatEvent(imUserId = sender)) // 打开聊天
                     }
                 }
 
@@ -568,9 +559,9 @@ class MainActivity : Hilt_MainActivity() {
         }
         AnalyticsTracker.send("Open Lunch Page")
         scopeNetLife {
-            getLauncher().onSuccess {
-                // The launcher image hides, and the first actions run, only after getLauncher
-                // succeeds.
+            checkAppUpgrade(this@MainActivity).run {
+                // The launcher image hides, and the first actions run, only after the upgrade
+                // check returns.
                 binding.mLauncherImage.isVisible = false
                 handlerFirstAction()
             }
@@ -589,9 +580,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun loadConfig() {
         scopeNetLife(dispatcher = Dispatchers.IO) {
-            getConfig().onSuccess {
-                handleConfig(it, 0)
-            }
+            ConfigPollingCoroutine(this@MainActivity).invoke(this)
         }
     }
 
@@ -600,13 +589,13 @@ class MainActivity : Hilt_MainActivity() {
             return
         }
         scopeNetLife(dispatcher = Dispatchers.IO) {
-            initHost()
+            HostConfigLoader.loadHostConfig(this)
         }
     }
 
     private fun loadLotteryShow(code: String) {
         scopeNetLife {
-            countLotteryShow(code).onSuccess {
+            with(InviteHelpRouletteLoader(code, this@MainActivity)) { load() }.run {
                 openTipsDialog()
             }
         }
@@ -617,23 +606,19 @@ class MainActivity : Hilt_MainActivity() {
         callback: (ApplyDetailsModel) -> Unit
     ) {
         scopeNetLife {
-            getApplyDetails(applyId).onSuccess { callback(it) }
+            fetchApplyDetails(callback, applyId)
         }
     }
 
     private fun loadRouletteConfig() {
         scopeNetLife {
-            getWheelInfo().onSuccess { wheel ->
-                showRouletteDialog(wheel.firstOrNull())
-            }
+            with(RouletteConfigLoader(this@MainActivity)) { invoke() }
         }
     }
 
     private fun myStore() {
         scopeNetLife {
-            getMyStore().onSuccess {
-                UserSession.applyStoreInfo(it)
-            }
+            with(StoreInfoLoader()) { load() }
         }
     }
 
@@ -679,20 +664,14 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * The lookup runs on IO and opening on Main. If both url and pFrame are non-blank, both are
-     * opened. A missing row opens nothing.
+     * The lookup runs on IO and opening on Main. A missing row opens nothing.
      */
     internal fun openHelp(type: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val wapUrl = dbManage.db.helpDao().pFrameAll(type)
+            val wapUrl = dbManage.db.helpDao().getByType(type)
             withContext(Dispatchers.Main) {
                 if (wapUrl != null) {
-                    if (wapUrl.url.isNotBlank()) {
-                        H5GameManager.openUrl(this@MainActivity, wapUrl.url)
-                    }
-                    if (wapUrl.pFrame.isNotBlank()) {
-                        H5GameManager.openPFrame(this@MainActivity, wapUrl.pFrame)
-                    }
+                    OpenWebActivityCoroutine(wapUrl)
                 }
             }
         }
@@ -766,9 +745,9 @@ class MainActivity : Hilt_MainActivity() {
 
     internal fun openTipsDialog() {
         val loginPromptDialog = LoginPromptDialog()
-        loginPromptDialog.setCallback { dialog ->
+        loginPromptDialog.callback = { dialog ->
             loginPromptDialog.scopeLife {
-                dialog.dismiss()
+                loginRedirectAction(dialog)
             }
         }
         loginPromptDialog.open(supportFragmentManager)
@@ -777,7 +756,7 @@ class MainActivity : Hilt_MainActivity() {
     internal fun openUpdateVersionDialog(forceUpdate: Boolean = false) {
         (ActivityUtils.getTopActivity() as? FragmentActivity)?.supportFragmentManager?.let {
             val dialog = UpdatePromptDialog()
-            dialog.setForceUpdate(forceUpdate)
+            dialog.forceUpdate = forceUpdate
             dialog.open(it)
         }
     }
@@ -803,21 +782,14 @@ class MainActivity : Hilt_MainActivity() {
             return
         }
         scope(Dispatchers.IO) {
-            sendKinesisMessage(
-                kinesisClient,
-                UserSession.userId,
-                map,
-            )
+            KinesisLogSender(map, this@MainActivity).send()
         }
     }
 
     private fun refreshToken() {
         scopeNetLife {
             // A failed refresh leaves the stored token unchanged.
-            val result = tokenAPI().getOrNull()
-            if (result != null) {
-                UserSession.lastToken(result.token)
-            }
+            this.refreshToken()
         }
     }
 
@@ -859,7 +831,7 @@ class MainActivity : Hilt_MainActivity() {
         (ActivityUtils.getTopActivity() as? FragmentActivity)?.supportFragmentManager
             ?.let {
                 val countdown = CountdownGoDialog()
-                countdown.setData(data)
+                countdown.data = data
                 countdown.open(it)
             }
     }
@@ -871,9 +843,9 @@ class MainActivity : Hilt_MainActivity() {
             return
         }
         val dialog = LotteryDialog()
-        dialog.setData(data)
+        dialog.data = data
         // The dialog writes its count back into the shared model.
-        dialog.setCallback { data.count = it }
+        dialog.callback = { data.count = it }
         dialog.open(supportFragmentManager)
     }
 
@@ -884,7 +856,7 @@ class MainActivity : Hilt_MainActivity() {
             return
         }
         val dialog = RoomPagerDialog()
-        dialog.setData(models)
+        dialog.data = models
         dialog.open(supportFragmentManager)
     }
 
@@ -1001,7 +973,7 @@ class MainActivity : Hilt_MainActivity() {
         receiveEvent<ImLoginEvent> {
             alreadyLogin()
         }
-        receiveEvent<AppBackgroundEvent> {
+        receiveEvent<AppStateEvent> {
             checkLoginWithIM(it.isBackground)
         }
         receiveEvent<ReferrerProcessedEvent> {
@@ -1021,7 +993,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         receiveEvent<C2COpenChatEvent> {
             // C2C跳转
-            openChat(it.convId)
+            openChat(it.imUserId)
         }
         receiveEvent<ImAppIdEvent> {
             UserSession.imAppId = it.appId
@@ -1041,17 +1013,20 @@ class MainActivity : Hilt_MainActivity() {
         receiveEvent<CpBindSuccessEvent> {
             loadRelationApplyDetails(it.applyId) { model -> openCpAcceptSuccessDialog(model) }
         }
-        receiveEvent<OpenHelpEvent> {
-            openHelp(it.type)
+        receiveEvent<HelpEvent> {
+            OpenHelpAction(it)
         }
         receiveEvent<RoomMinimizeEvent> {
             openRoomFloat()
         }
-        receiveEvent<KinesisEvent> {
-            postKinesis(it.data)
+        receiveEvent<PostKinesisEvent> {
+            postKinesisEvent(this@MainActivity, it)
         }
-        receiveEvent<InviteCodeEvent> {
+        receiveEvent<InviteCodeCopiedEvent> {
             inviteCode = it.code
+        }
+        receiveEvent<AppEvents.LoginRequiredEvent> {
+            openTipsDialog()
         }
     }
 
@@ -1090,7 +1065,7 @@ class MainActivity : Hilt_MainActivity() {
             if (text.isNotBlank()) {
                 Logger.d("复制内容=$text", "ClipboardListener")
                 if (text.contains("Sample Invite")) {
-                    // Text holding the code stored by InviteCodeEvent is skipped and left on the
+                    // Text holding the code stored by InviteCodeCopiedEvent is skipped and left on the
                     // clipboard.
                     if (inviteCode.isNotBlank() && text.contains(inviteCode)) {
                         return

@@ -9,8 +9,7 @@ import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import app.event.RoomEntryInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import room.HomeOnlineRoomItemBean
-import room.OnlineRoomBean
+import app.chat.model2.PopularRoomModel
 
 /**
  * 在线房间轮询协程。
@@ -29,7 +28,7 @@ class OnlineRoomPollTask(private val activity: MainActivity) {
             // 1_800_000 ms is 30 minutes, so 48 rounds cover 24 hours after the startup request.
             delay(1_800_000)
 
-            val response = Post<List<HomeOnlineRoomItemBean>?>("/home/online_room_push")
+            val response = Post<List<PopularRoomModel>?>("/home/online_room_push")
             val rooms = response.await()
             // Only the first item is shown. A null or empty list shows nothing this round.
             val room = rooms?.getOrNull(0)
@@ -45,7 +44,7 @@ class OnlineRoomPollTask(private val activity: MainActivity) {
         // When the enter-room switch is not 1, only the push list is used, whatever the top
         // activity or login state.
         if (AppSettings.enterRoomSwitch != 1) {
-            val homeResponse = Post<List<HomeOnlineRoomItemBean>?>("/home/online_room_push")
+            val homeResponse = Post<List<PopularRoomModel>?>("/home/online_room_push")
             val rooms = homeResponse.await()
             val room = rooms?.getOrNull(0)
             if (room != null) {
@@ -56,7 +55,7 @@ class OnlineRoomPollTask(private val activity: MainActivity) {
         // With the switch on, nothing is requested while a live room is on top or the token is
         // blank.
         if (!isRoomActivity && UserSession.token.isNotBlank()) {
-            val drainResponse = Post<List<OnlineRoomBean>?>("/home/online_room_drain")
+            val drainResponse = Post<List<PopularRoomModel>?>("/home/online_room_drain")
             val drainRooms = drainResponse.await()
             // Only the first drained room counts, and a blank roomId counts as none.
             val roomId = drainRooms?.firstOrNull()?.roomId?.takeIf { it.isNotBlank() }
@@ -65,7 +64,7 @@ class OnlineRoomPollTask(private val activity: MainActivity) {
                 // A non-null result from sendEvent skips the push-list fallback.
                 if (entryEvent != null) return
             }
-            val homeResponse = Post<List<HomeOnlineRoomItemBean>?>("/home/online_room_push")
+            val homeResponse = Post<List<PopularRoomModel>?>("/home/online_room_push")
             val rooms = homeResponse.await()
             val fallback = rooms?.getOrNull(0)
             if (fallback != null) {

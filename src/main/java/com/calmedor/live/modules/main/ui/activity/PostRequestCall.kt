@@ -7,7 +7,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import model.BaseResponse
+import app.user2.ApiResponse
 import com.drake.net.NetConfig
 import app.model.LoginModel
 import java.util.concurrent.CancellationException
@@ -32,7 +32,7 @@ object PostRequestCall {
         path: String,
         tag: Any?,
         block: (BodyRequest.() -> Unit)?
-    ): BaseResponse<LoginModel?> {
+    ): ApiResponse<LoginModel?> {
         // Defaults are set first, then the caller's block, then the global interceptor. The
         // interceptor therefore sees, and may override, everything the caller set.
         val builder = BodyRequest().also { scope.ensureActive() }.apply {
@@ -46,7 +46,7 @@ object PostRequestCall {
         val request = ApiHelpersKt.buildRequest(
             LoginModel::class.java,
             KTypeProjection.Companion,
-            BaseResponse::class.java,
+            ApiResponse::class.java,
             builder.okHttpRequest,
             builder
         )
@@ -58,9 +58,9 @@ object PostRequestCall {
             // works. Any other converter failure is wrapped in ConvertException carrying the
             // response.
             response.request.converter().onConvert(
-                typeOf<BaseResponse<LoginModel?>>().javaType,
+                typeOf<ApiResponse<LoginModel?>>().javaType,
                 response
-            ) as BaseResponse<LoginModel?>
+            ) as ApiResponse<LoginModel?>
         } catch (e: CancellationException) {
             // 协程取消异常必须重新抛出，不能被包装
             throw e

@@ -1,9 +1,12 @@
 package com.calmedor.live.modules.main.ui.activity
 
+import androidx.camera.core.impl.CISBU
+import com.calmedor.live.app.api.logDebug
+import com.calmedor.live.base.constants.AppSettings
 import com.tencent.qcloud.tim.push.TIMPushCallback
 import com.calmedor.live.utils.Logger
 
-class PushRegisterCallback(private val activity: MainActivity) : TIMPushCallback() {
+class RegisterPushCallback(private val activity: MainActivity) : TIMPushCallback<Any?>() {
     /**
      * Failure is only logged; nothing here retries.
      */
@@ -20,5 +23,23 @@ class PushRegisterCallback(private val activity: MainActivity) : TIMPushCallback
         Logger.d("推送注册成功", tag = "腾讯移动推送")
         // The registration ID is requested only after push registration succeeds.
         activity.getRegistrationID()
+    }
+}
+
+/**
+ * 腾讯推送注册回调
+ */
+class PushRegisterCallback : TIMPushCallback<String>() {
+    override fun onError(code: Int, errMsg: String?, extraData: String?) {
+        super.onError(code, errMsg, extraData)
+        // A failure is only logged here and is not retried.
+        Logger.e(CISBU.VWxa(code, "推送注册失败 errCode=", " errMsg=", errMsg), category = "腾讯移动推送")
+    }
+
+    override fun onSuccess(registractionID: String?) {
+        super.onSuccess(registractionID)
+        logDebug("获取推送服务 RegistrationID=", registractionID, Logger, "腾讯移动推送")
+        // A null registration ID is stored as an empty string, so this never stores null.
+        AppSettings.registrationID = registractionID ?: ""
     }
 }

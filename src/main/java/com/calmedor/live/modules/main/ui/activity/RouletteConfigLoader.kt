@@ -26,7 +26,7 @@ internal class RouletteConfigLoader(
             }
         }).await()
         // A null result still overwrites any earlier config.
-        activity.vm.rouletteConfig = f
+        activity.vm.setRouletteConfig(f)
         // The dialog opens only for a loaded config with a positive count.
         f?.takeIf { it.count > 0 }?.let(activity::showRouletteDialog)
     }

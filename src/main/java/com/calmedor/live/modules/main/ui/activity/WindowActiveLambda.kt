@@ -37,7 +37,7 @@ suspend fun CoroutineScope.WindowActiveLambda(mainActivity: MainActivity) {
             mActiveData[userId] = todayDate
             UserSession.showWindowActiveDate = JsonUtils.toJson(mActiveData)
             withMain {
-                showActiveDialog(mainActivity, ticketsResult)
+                mainActivity.showWindowActiveDialog(ticketsResult)
             }
         } else {
             //今天已看过，是否有了数据变动
@@ -47,7 +47,7 @@ suspend fun CoroutineScope.WindowActiveLambda(mainActivity: MainActivity) {
             if (images != UserSession.windowActiveImgs) { //数据有变动，弹一次
                 UserSession.windowActiveImgs = images
                 withMain {
-                    activeDialog(mainActivity, ticketsResult)
+                    mainActivity.showWindowActiveDialog(ticketsResult)
                 }
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.room.model.CateModel2
 
 class CategoryLoader(
-    private val fragment: CateFragment
+    private val fragment: HomeLiveFragment
 ) {
     suspend fun load(scope: CoroutineScope) {
         val data = scope.Get<List<CateModel2>>("/home/room_filter_categories") {

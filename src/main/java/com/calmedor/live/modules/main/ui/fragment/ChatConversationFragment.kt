@@ -34,7 +34,7 @@ import com.calmedor.live.modules.main.adapter.ChatAdapter
 import com.calmedor.live.modules.room.utils.ImChatManager
 import com.calmedor.live.utils.FilePicker
 import app.ui.binding.ChatFragmentBinding
-import databinding.ItemChatUserInformationBinding
+import app.ui.binding.ItemChatUserInformationBinding
 import app.event3.ConversationTag
 import kotlin.math.max
 import app.model.NicknameInfo

@@ -12,7 +12,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.modules.main.utils.EmojiUtils
 import app.ui.binding.EmojiBinding
-import databinding.ItemEmojiBinding
+import app.ui.binding.ItemEmojiBinding
 import app.event.EmojiEvent
 import kotlinx.coroutines.launch
 import com.calmedor.live.modules.main.ui.fragment.EmojiItem

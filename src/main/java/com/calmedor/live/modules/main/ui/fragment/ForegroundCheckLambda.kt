@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import appstate.AppStateEvent
+import app.event3.AppStateEvent
 import com.blankj.utilcode.util.TimeUtils
 import com.calmedor.live.utils.Logger
 

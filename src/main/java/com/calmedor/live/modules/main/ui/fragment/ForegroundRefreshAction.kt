@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.fragment
 
 import com.blankj.utilcode.util.TimeUtils
 import com.calmedor.live.utils.Logger
-import event3.AppStateEvent
+import app.event3.AppStateEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**

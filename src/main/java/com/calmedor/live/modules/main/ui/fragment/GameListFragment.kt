@@ -17,8 +17,8 @@ import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.utils.ImManager
 import app.ui.binding.FragmentGameBinding
 import app.ui.binding.ItemGameBinding
-import databinding.ItemGameRecommendBinding
-import databinding.ItemGameTitleBinding
+import app.ui.binding.ItemGameRecommendBinding
+import app.ui.binding.ItemGameTitleBinding
 import com.calmedor.live.modules.main.ui.fragment.PageLoadEvent
 import app.chat.model2.RecommendResponse.RecommendCover
 import app.chat.model2.RecommendResponse.RecommendItem
@@ -143,6 +143,7 @@ class GameListFragment : BaseLazyFragment() {
 
     private fun loadData() {
         binding.mPageRefreshLayout.scope {
+            LoadGameListLambda(this@GameListFragment).invoke(this)
         }
     }
 
@@ -156,5 +157,7 @@ class GameListFragment : BaseLazyFragment() {
         return binding.root
     }
 
-    companion object
+    companion object {
+        fun getInstance(): GameListFragment = FragmentFactoryCompanion.getInstance()
+    }
 }

@@ -18,7 +18,7 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.ChatGroupMemberBinding
-import databinding.ItemGroupMemberBinding
+import app.ui.binding.ItemGroupMemberBinding
 import app.events.UserEditEvent
 import app.chat.model2.MuteStateModel
 

@@ -14,12 +14,13 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.utils.ImManager
 import app.ui.binding.FragmentGuildPartyBinding
-import databinding.ItemGuildPartyBinding
+import app.ui.binding.ItemGuildPartyBinding
 import app.chat.model2.PartyActiveModel
 
 class GuildPartyFragment:BaseLazyFragment() {
 
     companion object{
+        fun getInstance(): GuildPartyFragment = FragmentFactory6.getInstance()
         fun newInstance(): GuildPartyFragment {
             return GuildPartyFragment()
         }

@@ -75,7 +75,7 @@ class HomeTabFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
                     // Runs in the view lifecycle scope, so navigation is dropped once the view is
                     // destroyed.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        JumpNavigator.goSearchActivity(activity)
+                        GlobalSearchLauncher().invoke(this)
                     }
                 }
             }

@@ -30,10 +30,10 @@ import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.FragmentRoomVoiceBinding
 import app.ui.binding.ItemHomeVoiceBannerBinding
-import com.calmedor.live.databinding.ItemHomeVoicePopularBinding
-import com.calmedor.live.databinding.ItemHomeVoicePopularLinearBinding
+import app.ui.binding.HomeVoicePopularItemBinding2
+import app.ui.binding.ItemHomeVoicePopularLinearBinding
 import app.ui.binding.ItemHomeVoiceRecommendBinding
-import com.calmedor.live.databinding.ItemHomeVoiceRecommendOtherBinding
+import app.ui.binding.ItemHomeVoiceRecommendOtherBinding
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.live.utils.LiveType
 import com.calmedor.live.modules.main.adapter.BannerImageAdapter
@@ -54,7 +54,9 @@ import java.util.concurrent.TimeUnit
 
 class HomeVoiceFragment : BaseLazyFragment() {
 
-    companion object
+    companion object {
+        fun getInstance(): HomeVoiceFragment = FragmentFactory3.getInstance()
+    }
 
     lateinit var binding: FragmentRoomVoiceBinding
 
@@ -352,7 +354,7 @@ class HomeVoiceFragment : BaseLazyFragment() {
                         when (itemViewType) {
                             R.layout.item_home_voice_popular -> {
                                 val model = getModel<PopularRoomModel>()
-                                val binding = getBinding<ItemHomeVoicePopularBinding>()
+                                val binding = getBinding<HomeVoicePopularItemBinding2>()
                                 binding.mHomeChat.setData(model)
                             }
 

@@ -7,14 +7,14 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import app.model3.CrystalWithdrawalConfig
+import app.model3.CrystalWithdrawalConfigModel
 
  suspend fun CoroutineScope.loadPayPasswordStatus() {
     //异步执行任务，通过await获取实际执行结果
-    val api: Deferred<CrystalWithdrawalConfig?> =
+    val api: Deferred<CrystalWithdrawalConfigModel?> =
         NetDeferred(
             async(Dispatchers.IO + SupervisorJob()) {
-                PostSingleRequest<CrystalWithdrawalConfig?>("/user_currency/crystal_config", null)()
+                PostSingleRequest<CrystalWithdrawalConfigModel?>("/user_currency/crystal_config", null)()
             }
         )
     // A missing config or password setting counts as 0.

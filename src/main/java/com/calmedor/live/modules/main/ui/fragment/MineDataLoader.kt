@@ -20,7 +20,7 @@ import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.MineDataLoader(fragment: MineFragment) {
+internal suspend fun CoroutineScope.MineDataLoader(fragment: MineFragment) {
     // All three requests start before any await, so they run concurrently and the total wait is
     // roughly the slowest one.
     val vipRequest = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

@@ -54,7 +54,7 @@ import com.calmedor.live.widget.ContactOpener
 import app.ui.binding.ItemMyPermissionsGridBinding
 import app.ui.binding.ItemMyPermissionsGridItemBinding
 import app.ui.binding.ItemMyPermissionsLinearBinding
-import databinding.ItemMyPermissionsLinearItemBinding
+import app.ui.binding.ItemMyPermissionsLinearItemBinding
 import app.ui.binding.MainMyFragmentBinding
 import app.ui.binding.MyHeaderBinding
 import event.NavigationEvent
@@ -68,7 +68,7 @@ class MineFragment : BaseLazyFragment() {
 
     lateinit var binding: MainMyFragmentBinding
 
-    private var unRewardNum: Int = 0
+    internal var unRewardNum: Int = 0
 
     lateinit var data: UserContainer
 
@@ -301,23 +301,26 @@ class MineFragment : BaseLazyFragment() {
      */
     private fun loadCrystalWithdrawalConfig() {
         scopeNetLife {
+            loadPayPasswordStatus()
         }
     }
 
-    private fun loadUser() {
+    internal fun loadUser() {
         binding.mPageRefreshLayout.scope {
+            MineDataLoader(this@MineFragment)
         }
     }
 
     private fun loadWallet() {
         scopeNetLife {
+            refreshDiamond(this@MineFragment)
         }
     }
 
     /**
      * 组合成菜单
      */
-    private fun loadMenu(): List<Any> {
+    internal fun loadMenu(): List<Any> {
 
         val group1 = mutableListOf<PermissionMenuItem>()
         // Only roles 0 and 3 get the guild move-in entry. Other roles start at index 1 and skip

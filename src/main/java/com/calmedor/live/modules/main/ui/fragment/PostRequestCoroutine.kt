@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import app.task.TaskModels
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -17,13 +16,14 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import com.drake.net.request.converter
 import kotlinx.coroutines.ensureActive
+import app.task.TaskUnRewardModel
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postRequestCoroutine(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
-): TaskModels.TaskUnRewardModel? {
+): TaskUnRewardModel? {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
@@ -32,17 +32,17 @@ suspend fun CoroutineScope.postRequestCoroutine(
     // The interceptor runs after the caller's block, so it sees the caller's settings and has the
     // last say.
     NetConfig.requestInterceptor?.interceptor(request)
-    val response: Response = executeCall<TaskModels.TaskUnRewardModel>(
+    val response: Response = executeCall<TaskUnRewardModel>(
         request,
-        buildNullableRequest<TaskModels.TaskUnRewardModel>(
-            TaskModels.TaskUnRewardModel::class.java,
+        buildNullableRequest<TaskUnRewardModel>(
+            TaskUnRewardModel::class.java,
             request.okHttpRequest,
             request
         )
     )
     try {
         return response.request.converter()
-            .onConvert<TaskModels.TaskUnRewardModel>(typeOf<TaskModels.TaskUnRewardModel?>().javaType, response)
+            .onConvert<TaskUnRewardModel>(typeOf<TaskUnRewardModel?>().javaType, response)
     } catch (e: CancellationException) {
         // Cancellation and network errors propagate unchanged. Any other converter failure is
         // wrapped in ConvertException together with the response.

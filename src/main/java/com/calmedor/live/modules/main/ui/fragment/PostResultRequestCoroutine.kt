@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import app.compat.RankTabModels
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -17,13 +16,14 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import com.drake.net.request.converter
 import kotlinx.coroutines.ensureActive
+import app.compat.CompatHelper
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postResultRequestCoroutine(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
-): RankTabModels.CompatHelper? {
+): CompatHelper? {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
@@ -32,17 +32,17 @@ suspend fun CoroutineScope.postResultRequestCoroutine(
     // The global interceptor is applied last, after the path, method, tag and caller block are
     // set.
     NetConfig.requestInterceptor?.interceptor(request)
-    val response: Response = executeCall<RankTabModels.CompatHelper>(
+    val response: Response = executeCall<CompatHelper>(
         request,
-        buildNullableRequest<RankTabModels.CompatHelper>(
-            RankTabModels.CompatHelper::class.java,
+        buildNullableRequest<CompatHelper>(
+            CompatHelper::class.java,
             request.okHttpRequest,
             request
         )
     )
     try {
         return response.request.converter()
-            .onConvert<RankTabModels.CompatHelper>(typeOf<RankTabModels.CompatHelper?>().javaType, response)
+            .onConvert<CompatHelper>(typeOf<CompatHelper?>().javaType, response)
     } catch (e: CancellationException) {
         // Cancellation is rethrown as is, so coroutine cancellation still works. NetException also
         // passes through, and anything else from the converter becomes a ConvertException carrying

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import app.model3.CrystalWithdrawalConfig
+import app.model3.CrystalWithdrawalConfigModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -20,7 +20,7 @@ import kotlinx.coroutines.ensureActive
 // Sends a POST request to path and converts the body to a CrystalWithdrawalConfig.
 class PostSingleRequest(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
    @OptIn(ExperimentalStdlibApi::class)
-   suspend operator fun CoroutineScope.invoke(): CrystalWithdrawalConfig? {
+   suspend operator fun CoroutineScope.invoke(): CrystalWithdrawalConfigModel? {
       val request = BodyRequest().also { this.ensureActive() }.apply {
       setPath(this@PostSingleRequest.path)
       method = Method.POST
@@ -30,13 +30,13 @@ class PostSingleRequest(private val path: String, private val tag: Any?, private
       block?.invoke(this)
       NetConfig.requestInterceptor?.interceptor(this)
    }
-      val response = executeCall(request, buildNullableRequest(CrystalWithdrawalConfig::class.java, request.okHttpRequest, request))
+      val response = executeCall(request, buildNullableRequest(CrystalWithdrawalConfigModel::class.java, request.okHttpRequest, request))
       // Cancellation and NetException pass through unchanged. Other converter failures become
       // ConvertException with the response.
       try {
          // The cast is nullable, so a null result is returned rather than thrown.
          return response.request.converter()
-            .onConvert(typeOf<CrystalWithdrawalConfig?>().javaType, response) as CrystalWithdrawalConfig?
+            .onConvert(typeOf<CrystalWithdrawalConfigModel?>().javaType, response) as CrystalWithdrawalConfigModel?
       } catch (e: CancellationException) {
          throw e
       } catch (e: NetException) {

@@ -20,7 +20,7 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicImageActivity
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicVideoActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import databinding.FragmentSearchDynamicBinding
+import app.ui.binding.FragmentSearchDynamicBinding
 import app.ui.binding.ItemDynamicBinding
 import app.comment.DynamicModel
 
@@ -46,12 +46,12 @@ class SearchDynamicFragment : BaseLazyFragment() {
      * A blank keyword is treated as no search: loadData shows an empty page without sending a
      * request.
      */
-    private var searchKeyword: String = ""
+    internal var searchKeyword: String = ""
     /**
      * Kept so that starting a new search can cancel the one still running.
      */
     var scope: NetCoroutineScope? = null
-    private lateinit var binding: FragmentSearchDynamicBinding
+    internal lateinit var binding: FragmentSearchDynamicBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,6 +150,7 @@ class SearchDynamicFragment : BaseLazyFragment() {
             // Cancelling first stops a slower earlier search from overwriting newer results.
             scope?.cancel()
             scope = binding.mPageRefreshLayout.scope {
+                SearchResultLoader(this@SearchDynamicFragment).load(this)
             }
         }
     }
@@ -191,6 +192,7 @@ class SearchDynamicFragment : BaseLazyFragment() {
     ) {
         val action = if (status == 1) "del" else "add"
         scopeDialog {
+            postHandAction(callback, action, targetId)
         }
     }
 }

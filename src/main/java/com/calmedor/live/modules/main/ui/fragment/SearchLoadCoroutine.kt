@@ -16,7 +16,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.SearchLoadCoroutine(fragment: SearchUserFragment) {
+internal suspend fun CoroutineScope.SearchLoadCoroutine(fragment: SearchUserFragment) {
     // The page index is read once, before the request starts
     val index = fragment.binding.mPageRefreshLayout.index
     // Kept as a lambda so the same parameters are applied to the request built inside the IO

@@ -22,13 +22,13 @@ import com.calmedor.live.modules.dynamic.ui.activity.DynamicVideoActivity
 import com.calmedor.live.modules.live.utils.LiveType
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.FragmentGlobalSearchAllBinding
-import databinding.ItemCollectSearchFooterBinding
-import databinding.ItemCollectSearchHeaderBinding
-import databinding.ItemCollectSearchMatchBinding
-import databinding.ItemCollectSearchUserBinding
+import app.ui.binding.ItemCollectSearchFooterBinding
+import app.ui.binding.ItemCollectSearchHeaderBinding
+import app.ui.binding.ItemCollectSearchMatchBinding
+import app.ui.binding.ItemCollectSearchUserBinding
 import app.ui.binding.ItemDynamicBinding
 import app.ui.binding.ItemHomeLivePopularBinding
-import databinding.ItemHomeVoicePopularBinding
+import app.ui.binding.HomeVoicePopularItemBinding2
 import app.comment.DynamicModel
 import app.chat.model2.PageTitle
 import app.chat.model2.PopularRoomModel
@@ -119,7 +119,7 @@ class SearchResultFragment : BaseLazyFragment() {
                     }
                     R.layout.item_home_voice_popular -> {
                         val data = getModel<PopularRoomModel>()
-                        getBinding<ItemHomeVoicePopularBinding>().mHomeChat.setData(data)
+                        getBinding<HomeVoicePopularItemBinding2>().mHomeChat.setData(data)
                     }
                     R.layout.item_collect_search_user -> {
                         val data = getModel<UserStats>()

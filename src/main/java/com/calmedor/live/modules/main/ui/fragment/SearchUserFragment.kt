@@ -16,15 +16,15 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.GlobalSearchUserFragmentBinding
-import databinding.ItemCollectSearchUserBinding
+import app.ui.binding.ItemCollectSearchUserBinding
 import app.chat.model2.UserStats
 
 class SearchUserFragment : BaseLazyFragment() {
-    private lateinit var binding: GlobalSearchUserFragmentBinding
+    internal lateinit var binding: GlobalSearchUserFragmentBinding
 
     var scope: AndroidScope? = null
 
-    private var searchKeyword: String = ""
+    internal var searchKeyword: String = ""
 
     override fun initView() {
         binding.mRecyclerView.setup {
@@ -86,6 +86,7 @@ class SearchUserFragment : BaseLazyFragment() {
         // search.
         scope?.cancel()
         scope = binding.mPageRefreshLayout.scope {
+            SearchLoadCoroutine(this@SearchUserFragment)
         }
 
     }

@@ -541,5 +541,6 @@ class ShortVideoFragment : BaseLazyFragment() {
 
     companion object {
         const val TAG = "短视频推荐"
+        fun getInstance(): ShortVideoFragment = FragmentFactory.getInstance()
     }
 }

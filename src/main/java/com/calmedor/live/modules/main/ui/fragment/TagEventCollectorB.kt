@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.channel.ChannelEvent
-import app.event.ClearEvent
+import com.calmedor.live.utils.AppEvents.ClearEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 

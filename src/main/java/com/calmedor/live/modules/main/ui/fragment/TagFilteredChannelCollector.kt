@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import app.state.AppStateEvent
+import app.event3.AppStateEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 

@@ -22,7 +22,7 @@ import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.InteractiveMessageBinding
-import com.calmedor.live.databinding.ItemInteractiveMessageBinding
+import app.ui.binding.ItemInteractiveMessageBinding
 import com.calmedor.live.modules.main.utils.EmojiUtils
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.widget.PiuCircleImageView
@@ -43,6 +43,7 @@ class InteractiveMessageActivity : PiuActivity() {
     private fun loadData() {
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
+            InteractiveLogsLoader(this@InteractiveMessageActivity, index).load(this)
         }
     }
 
@@ -69,6 +70,7 @@ class InteractiveMessageActivity : PiuActivity() {
 
     private fun loadDynamicInfo(dynamicId: Long) {
         scopeDialog {
+            OpenDynamicDetailLambda(dynamicId, this@InteractiveMessageActivity).invoke(this)
         }
     }
 

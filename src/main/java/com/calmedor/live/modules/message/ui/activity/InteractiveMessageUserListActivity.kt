@@ -14,7 +14,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.InteractiveMessageUserListBinding
-import databinding.ItemInteractiveUserBinding
+import app.ui.binding.ItemInteractiveUserBinding
 import app.event3.ToastEvent
 import model.InteractiveMessageModel
 import model.InteractiveUserItem

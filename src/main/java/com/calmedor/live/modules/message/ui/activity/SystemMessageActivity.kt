@@ -28,7 +28,7 @@ class SystemMessageActivity : PiuActivity() {
 
     private var faceUrl: String? = null
 
-    private lateinit var id: String
+    internal lateinit var id: String
 
     companion object {
         const val TAG = "腾讯 IM"
@@ -36,6 +36,7 @@ class SystemMessageActivity : PiuActivity() {
 
     private fun loadData() {
         binding.mPageRefreshLayout.scope {
+            SystemMessageLoader().load(this, this@SystemMessageActivity, binding.mPageRefreshLayout.index)
         }
     }
 

@@ -19,9 +19,9 @@ import com.calmedor.live.modules.noble.model.NobleModel
 import com.calmedor.live.utils.S3UrlUtils
 import androidx.core.os.BundleCompat
 import app.ui.binding.FragmentNobleBinding
-import databinding.ItemNoblePrivilegeBinding
-import databinding.ItemNobleTitleBinding
-import databinding.ItemNobleWaresBinding
+import app.ui.binding.ItemNoblePrivilegeBinding
+import app.ui.binding.ItemNobleTitleBinding
+import app.ui.binding.ItemNobleWaresBinding
 
 /**
  * Shows one noble level passed in as the "noble" argument: badge, level background, wares and

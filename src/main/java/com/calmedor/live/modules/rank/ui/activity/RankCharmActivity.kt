@@ -16,7 +16,7 @@ import com.calmedor.live.modules.collect.widget.PiuCollectChildRankTabLayout
 import com.calmedor.live.utils.S3UrlUtils
 import app.ui.binding.RankCharmBinding
 import app.event3.HelpEvent
-import ranking.RankModel.RankUser
+import ranking.RankModel.User
 import viewmodel.RankViewModel
 
 class RankCharmActivity : PiuActivity(), OnTabSelectedListener {
@@ -124,7 +124,7 @@ class RankCharmActivity : PiuActivity(), OnTabSelectedListener {
         (tab?.customView as? PiuCollectChildRankTabLayout)?.selectedTab(select)
     }
 
-    private fun updateSelf(data: RankUser?) {
+    private fun updateSelf(data: User?) {
         // A null rank or a blank userId hides the self card instead of showing empty fields.
         if(null==data||data.userId.isBlank()){
             binding.mCardView.visibility= View.GONE

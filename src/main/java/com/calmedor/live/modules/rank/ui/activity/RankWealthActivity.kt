@@ -89,7 +89,7 @@ class RankWealthActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     /**
      * Fills the self-rank card from either observer.
      */
-    private fun updateSelf(data: RankModel.RankUser?) {
+    private fun updateSelf(data: RankModel.User?) {
         // A null user or a blank userId hides the whole card rather than showing empty fields.
         if (null == data || data.userId.isBlank()) {
             binding.mCardView.setVisibility(View.GONE)

@@ -5,28 +5,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import ranking.RankTop3
+import com.drake.net.Post
+import ranking.RankGameConfigModel
+import ranking.RankTop3Model
 
 internal suspend fun CoroutineScope.AllRankLoader(fragment: RankFragment) {
     com.drake.net.internal.NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestCoroutine("/game/gameRank", null) {
+            Post<RankGameConfigModel?>("/game/gameRank") {
                 applyRankParams(fragment, this)
-            }
+            }.await()
         }
     ).await()
         .also {
             // A null response leaves jackpot and seconds at 0.
-            fragment.vm.diamond = it?.jackpot ?: 0L
-            fragment.vm.seconds = it?.remainingSeconds ?: 0L
+            fragment.vm.diamond.postValue(it?.jackpot ?: 0L)
+            fragment.vm.senconds.postValue(it?.remainingSeconds ?: 0L)
             // Ten entries give 3 in top3 and 7 in list; two entries give both in top3 and an empty
             // list.
-            fragment.vm.top3 =
+            fragment.vm.top3.postValue(
                 it?.ranking?.take(3)
-                    ?.map { value -> RankTop3(value.totalBet, value.userId, value.nickname, value.headimgurl) }
-                    ?: emptyList()
-            fragment.vm.list = it?.ranking?.drop(3) ?: emptyList()
-            fragment.vm.self = it?.userRank
+                    ?.map { value -> RankTop3Model(value.totalBet, value.userId, value.nickname, value.headimgurl) }
+                    ?: emptyList())
+            fragment.vm.list.postValue(it?.ranking?.drop(3) ?: emptyList())
+            fragment.vm.self.postValue(it?.userRank)
         }
 }
 

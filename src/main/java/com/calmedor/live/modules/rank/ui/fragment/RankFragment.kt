@@ -26,9 +26,9 @@ class RankFragment:  BaseLazyFragment(), TabLayout.OnTabSelectedListener {
 
     lateinit var binding: RankGameFragmentBinding
 
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
 
-    private val vm: RankViewModel by viewModels()
+    internal val vm: RankViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RankGameFragmentBinding.inflate(inflater, container, false)
@@ -51,7 +51,7 @@ class RankFragment:  BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             listOf("This Week", "Last Week").forEachIndexed { index, value ->
                 val tabLayout = binding.mTabLayout.newTab()
                 val seeRankTabLayout = SeeRankTabLayout(activity)
-                seeRankTabLayout.title = value
+                seeRankTabLayout.setTitle(value)
                 // Reuses selectedIndex so the highlight matches the last chosen tab when initView
                 // runs again.
                 seeRankTabLayout.selectedTab(index == selectedIndex)
@@ -147,7 +147,7 @@ class RankFragment:  BaseLazyFragment(), TabLayout.OnTabSelectedListener {
         // The coroutine is scoped to the refresh layout, which ends its loading or refreshing
         // state when the block finishes or fails.
         binding.mPageRefreshLayout.scope(Dispatchers.IO) {
-            vm.loadRank()
+            AllRankLoader(this@RankFragment)
         }
     }
 

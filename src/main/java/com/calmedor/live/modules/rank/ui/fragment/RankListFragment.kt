@@ -18,16 +18,16 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.widget.SeeRankTabLayout
-import databinding.ItemRankOtherBinding
+import app.ui.binding.ItemRankOtherBinding
 import app.ui.binding.RankLuckyGiftBinding
 import kotlinx.coroutines.Dispatchers
-import model.RankListItem
+import ranking.RankGameModel
 import viewmodel.RankViewModel
 
 class RankListFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
     lateinit var binding: RankLuckyGiftBinding
-    private val vm: RankViewModel by viewModels()
-    private var selectedIndex = 0
+    internal val vm: RankViewModel by viewModels()
+    internal var selectedIndex = 0
 
     companion object {
         fun getInstance(): RankListFragment {
@@ -67,13 +67,13 @@ class RankListFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             }
         }
         binding.mRecyclerView.setup {
-            addType<RankListItem>(R.layout.item_rank_other)
+            addType<RankGameModel>(R.layout.item_rank_other)
             addType<String>(R.layout.item_noble_empty)
             onBind {
                 onBindRankItem(this)
             }
             onClick(R.id.mAvatar) {
-                getModel<RankListItem>().userId.let { userId -> openUser(userId) }
+                getModel<RankGameModel>().userId.let { userId -> openUser(userId) }
             }
         }
         binding.mPageRefreshLayout.apply {
@@ -125,7 +125,7 @@ class RankListFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
     private fun loadData() {
         // 排行榜
         binding.mPageRefreshLayout.scope(Dispatchers.IO) {
-            vm.loadData(selectedIndex)
+            TopRankLoader(this@RankListFragment)
         }
     }
 
@@ -168,7 +168,7 @@ class RankListFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
     private fun onBindRankItem(holder: BindingAdapter.BindingViewHolder) {
         // The trailing placeholder row uses item_noble_empty and has nothing to bind.
         if (holder.itemViewType != R.layout.item_rank_other) return
-        val item: RankListItem = holder.getModel()
+        val item: RankGameModel = holder.getModel()
         val binding = holder.getBinding<ItemRankOtherBinding>()
         binding.apply {
             // the first three are shown in the top3 layout

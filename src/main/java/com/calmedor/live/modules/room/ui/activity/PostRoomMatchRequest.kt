@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import com.calmedor.live.base.model.BaseResponse
+import app.user2.ApiResponse
 import com.calmedor.live.modules.main.model.RoomMatchModel
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -27,7 +27,7 @@ public suspend inline fun CoroutineScope.PostRoomMatchRequest(
     url: String,
     tag: Any? = null,
     noinline config: (BodyRequest.() -> Unit)? = null
-): BaseResponse<RoomMatchModel?> {
+): ApiResponse<RoomMatchModel?> {
     val request = BodyRequest().also { this.ensureActive() }.apply {
         this.path = url
         method = Method.POST
@@ -43,14 +43,14 @@ public suspend inline fun CoroutineScope.PostRoomMatchRequest(
         buildKTypeNullableRequest(
             RoomMatchModel::class.java,
             KTypeProjection.Companion,
-            BaseResponse::class.java,
+            ApiResponse::class.java,
             request.okHttpRequest,
             request
         )
     ).let { response ->
         try {
             return response.request().converter()
-                .onConvert<BaseResponse<RoomMatchModel?>>(typeOf<BaseResponse<RoomMatchModel?>>().javaType, response) as BaseResponse<RoomMatchModel?>
+                .onConvert<ApiResponse<RoomMatchModel?>>(typeOf<ApiResponse<RoomMatchModel?>>().javaType, response) as ApiResponse<RoomMatchModel?>
         } catch (e: CancellationException) {
             // Cancellation is rethrown as is so the calling coroutine still cancels.
             throw e

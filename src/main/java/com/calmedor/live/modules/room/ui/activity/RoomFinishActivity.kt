@@ -9,7 +9,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.live.utils.LiveType
 import app.ui.binding.ItemHomeLivePopularBinding
-import databinding.ItemHomeVoicePopularBinding
+import app.ui.binding.HomeVoicePopularItemBinding2
 import app.ui.binding.RoomFinishBinding
 import app.chat.model2.PopularRoomModel
 import roommodel.RoomMaster
@@ -59,7 +59,7 @@ class RoomFinishActivity : PiuActivity() {
                 when (itemViewType) {
                     R.layout.item_home_voice_popular -> {
                         val item = getModel<PopularRoomModel>()
-                        val binding = getBinding<ItemHomeVoicePopularBinding>()
+                        val binding = getBinding<HomeVoicePopularItemBinding2>()
                         // The callback given to setData closes this activity.
                         binding.mHomeChat.setData(item) {
                             finish()

@@ -8,7 +8,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.live.utils.LiveType
 import com.calmedor.live.utils.S3UrlUtils
-import databinding.ActivityRoomMatchBinding
+import app.ui.binding.ActivityRoomMatchBinding
 import java.util.concurrent.TimeUnit
 
 class RoomMatchActivity : PiuActivity() {

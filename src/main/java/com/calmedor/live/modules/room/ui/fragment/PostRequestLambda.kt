@@ -16,12 +16,13 @@ import kotlin.reflect.typeOf
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.ensureActive
 import com.drake.net.request.Method
+import app.compat.CompatHelper
 
 /**
  * POSTs to path and converts the response body into CompatHelper, which may be null.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.postRequest(path: String, tag: Any? = null, noinline block: ((BodyRequest.() -> Unit))?): RankTabModels.CompatHelper? {
+suspend inline fun CoroutineScope.postRequest(path: String, tag: Any? = null, noinline block: ((BodyRequest.() -> Unit))?): CompatHelper? {
     val builder = BodyRequest().also { this.ensureActive() }
     builder.setPath(path)
     builder.method = Method.POST
@@ -34,13 +35,13 @@ suspend inline fun CoroutineScope.postRequest(path: String, tag: Any? = null, no
 
     val response = executeCall(
         builder,
-        buildNullableRequest(RankTabModels.CompatHelper::class.java, builder.okHttpRequest, builder)
+        buildNullableRequest(CompatHelper::class.java, builder.okHttpRequest, builder)
     )
     // Cancellation and network errors pass through unchanged; any other converter failure is
     // wrapped in ConvertException carrying the response.
     return try {
         response.request.converter()
-            .onConvert(typeOf<RankTabModels.CompatHelper?>().javaType, response) as RankTabModels.CompatHelper?
+            .onConvert(typeOf<CompatHelper?>().javaType, response) as CompatHelper?
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

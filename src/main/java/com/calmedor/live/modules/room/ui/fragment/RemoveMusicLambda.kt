@@ -3,6 +3,7 @@ package com.calmedor.live.modules.room.ui.fragment
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
+import app.room.model.MusicListResponse
 
 @Suppress("NOTHING_TO_INLINE")
 suspend inline fun MusicListFragment.removeMusic(event: event4.RoomMusicDeleteEvent) {
@@ -11,9 +12,9 @@ suspend inline fun MusicListFragment.removeMusic(event: event4.RoomMusicDeleteEv
         // 先拷贝出带下标的歌曲列表, 再从适配器中移除
         binding.mRecyclerView.models
             ?.mapIndexed { index, model -> index to model }
-            ?.filter { it.second is LiveRoomTypes.MusicListResponse.MusicItem }
+            ?.filter { it.second is MusicListResponse.MusicItem }
             ?.forEach { (index, model) ->
-                if ((model as LiveRoomTypes.MusicListResponse.MusicItem).musicId == event.musicId) {
+                if ((model as MusicListResponse.MusicItem).musicId == event.musicId) {
                     binding.mRecyclerView.mutable.removeAt(index)
                     // Only the removed row is notified, not the whole list.
                     binding.mRecyclerView.bindingAdapter.notifyItemRemoved(index)

@@ -19,7 +19,7 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.room.dialog.MusicDeleteDialog
 import app.ui.binding.FragmentRoomMusicBinding
-import databinding.ItemRoomMusicBinding
+import app.ui.binding.ItemRoomMusicBinding
 import event.MusicDeleteEvent
 import event.MusicPlayStateEvent
 import event4.RoomMusicPauseEvent

@@ -63,7 +63,7 @@ class AccountBindActivity : PiuActivity() {
         bindAccount(fbBase64, "facebook")
     }
 
-    private val accountList: List<AccountBindModel>
+    internal val accountList: List<AccountBindModel>
         get() {
             return listOf(
                 AccountBindModel(
@@ -87,6 +87,7 @@ class AccountBindActivity : PiuActivity() {
 
     private fun bindAccount(idToken: String, clientType: String) {
         scopeDialog {
+            this.bindAccount(clientType, this@AccountBindActivity, idToken)
         }
     }
 

@@ -10,7 +10,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import app.ui.binding.ActivityDestroyAccountBinding
-import databinding.ItemDestroyAccountBinding
+import app.ui.binding.ItemDestroyAccountBinding
 
 internal class DestroyAccountActivity : PiuActivity() {
     lateinit var binding: ActivityDestroyAccountBinding

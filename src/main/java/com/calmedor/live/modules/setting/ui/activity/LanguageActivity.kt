@@ -18,7 +18,7 @@ import com.calmedor.live.modules.live.utils.ExitReason
 import com.calmedor.live.modules.live.utils.TrtcRoomService
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityLanguageBinding
-import databinding.ItemLanguageBinding
+import app.ui.binding.ItemLanguageBinding
 import floating.FloatingWindow
 import java.util.Locale
 import javax.inject.Inject

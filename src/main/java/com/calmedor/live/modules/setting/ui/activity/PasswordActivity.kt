@@ -49,6 +49,7 @@ class PasswordActivity : PiuActivity() {
             }
         }
         scopeDialog {
+            this.changePassword(password, this@PasswordActivity)
         }
     }
 

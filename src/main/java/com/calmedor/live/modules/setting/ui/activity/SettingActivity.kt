@@ -22,7 +22,7 @@ import com.calmedor.live.base.utils.getGB
 import com.calmedor.live.base.utils.getKB
 import com.calmedor.live.base.utils.getMB
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.ItemCommonCellBinding
+import app.ui.binding.CommonCellBinding
 import app.ui.binding.SettingBinding
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.wallet.ui.activity.SetPayPwdActivity
@@ -66,7 +66,7 @@ class SettingActivity : PiuActivity() {
 
             onBind {
                 val model = getModel<CellModel>()
-                val itemBinding = getBinding<ItemCommonCellBinding>()
+                val itemBinding = getBinding<CommonCellBinding>()
                 itemBinding.mTitle.text = model.title
                 itemBinding.mDesc.text = model.desc
                 // A row shows either its desc or the arrow, never both. The rows that carry a desc
@@ -177,10 +177,10 @@ class SettingActivity : PiuActivity() {
      * 退出登录
      */
     private fun logout(callback: () -> Unit) {
-        // scopeDialog shows its loading dialog while the block runs. Here the block only invokes
-        // the callback, which dismisses the sign-out dialog.
+        // scopeDialog shows its loading dialog while the block runs. LogoutTask posts the logout,
+        // then invokes the callback, which dismisses the sign-out dialog.
         scopeDialog {
-            callback.invoke()
+            this.logout(callback)
         }
     }
 

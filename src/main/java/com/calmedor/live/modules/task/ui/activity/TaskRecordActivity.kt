@@ -21,6 +21,7 @@ import app.ui.binding.ItemTaskPrizeBinding
 import app.ui.binding.ItemTaskPrizeWaresBinding
 import app.ui.binding.ItemTaskRecordBinding
 import com.calmedor.live.modules.task.ui.activity.PrizeType
+import app.task.TaskRecordModel
 
 class TaskRecordActivity:PiuActivity() {
 
@@ -51,7 +52,7 @@ lateinit var binding: ActivityTaskRecordBinding
         val page = binding.mPageRefreshLayout.index
 
         binding.mPageRefreshLayout.scope {
-            val list = Post<List<TaskModels.TaskRecordModel>?>("/user_task/tasks_history"){ param("page", page) }.await()
+            val list = Post<List<TaskRecordModel>?>("/user_task/tasks_history"){ param("page", page) }.await()
             // A null body counts as an empty page; an empty page both shows the empty state on the
             // first load and ends paging.
             val data = list.orEmpty()
@@ -60,10 +61,10 @@ lateinit var binding: ActivityTaskRecordBinding
     }
 
     private fun BindingAdapter.setupRecordList(rv: RecyclerView) {
-        addType<TaskModels.TaskRecordModel>(R.layout.item_task_record)
+        addType<TaskRecordModel>(R.layout.item_task_record)
 
         onBind {
-            val model = getModel<TaskModels.TaskRecordModel>()
+            val model = getModel<TaskRecordModel>()
             val binding = getBinding<ItemTaskRecordBinding>()
             binding.mTitle.text = model.name
             binding.mDesc.text = model.desc
@@ -87,7 +88,7 @@ lateinit var binding: ActivityTaskRecordBinding
         }
 
         onClick(R.id.mReceive) {
-            receive(getModel<TaskModels.TaskRecordModel>().id, modelPosition)
+            receive(getModel<TaskRecordModel>().id, modelPosition)
         }
     }
 
@@ -137,7 +138,7 @@ lateinit var binding: ActivityTaskRecordBinding
             // The default of -1 skips the list update. The id check keeps a refresh that moved
             // rows from marking the wrong record.
             if (pos >= 0) {
-                val target = binding.mRecyclerView.models?.getOrNull(pos) as? TaskModels.TaskRecordModel
+                val target = binding.mRecyclerView.models?.getOrNull(pos) as? TaskRecordModel
                 if (target?.id == id) {
                     target.receiveStatus = 1
                 }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import model.SignInConfig
+import app.task.SignConfig
 
 suspend fun CoroutineScope.loadSignConfig(context: TaskCenterFragment) {
     val response =
         NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            postRequestCoroutine<SignInConfig>("/sign/config", null, null)
+            postRequestCoroutine<SignConfig>("/sign/config", null, null)
         }).await()
     // A null response is still passed to setSignIn, after the request has finished.
     context.setSignIn(response)

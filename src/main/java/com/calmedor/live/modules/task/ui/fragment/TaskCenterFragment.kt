@@ -30,9 +30,9 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.FragmentTaskBinding
-import com.calmedor.live.databinding.ItemTaskBinding
+import app.ui.binding.ItemTaskBinding
 import app.ui.binding.ItemTaskPrizeBinding
-import com.calmedor.live.databinding.ItemTaskPrizeSignBinding
+import app.ui.binding.ItemTaskPrizeSignBinding
 import app.ui.binding.ItemTaskPrizeWaresBinding
 import app.ui.binding.ItemTaskTabBinding
 import com.calmedor.live.modules.main.utils.JumpNavigator
@@ -373,8 +373,7 @@ class TaskCenterFragment : BaseLazyFragment() {
     
     private fun loadSignConfig() {
         scopeNetLife(dispatcher = Dispatchers.IO) {
-            val data = ApiServiceProxy.create(TaskService::class.java).signInConfig()
-            setSignIn(data)
+            loadSignConfig(this@TaskCenterFragment)
         }
     }
     
@@ -393,8 +392,7 @@ class TaskCenterFragment : BaseLazyFragment() {
         scopeDialog {
             // The prize dialog opens and both sections reload only after the claim call returns
             // without throwing.
-            ApiServiceProxy.create(TaskService::class.java).taskReceive(model.id)
-            openPrizeDialog(model.prizes)
+            receivePrize(this@TaskCenterFragment, model)
             loadSignConfig()
             loadData()
         }
@@ -561,5 +559,6 @@ class TaskCenterFragment : BaseLazyFragment() {
     }
     
     companion object {
+        fun getInstance(title: String = "") = TaskFragmentFactory.getInstance(title)
     }
 }

@@ -8,7 +8,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.user.adapter.SocialTabAdapter
 import com.calmedor.live.widget.SeeTabLayout
-import databinding.ContactsActivityBinding
+import app.ui.binding.ContactsActivityBinding
 
 class ContactsActivity: PiuActivity(), TabLayout.OnTabSelectedListener {
     lateinit var binding: ContactsActivityBinding

@@ -11,7 +11,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ActivityContactsSearchBinding
-import com.calmedor.live.databinding.ItemContactsBinding
+import app.ui.binding.ItemContactsBinding
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import app.event.RoomEntryInfo
 import app.model.UserStatus

@@ -18,7 +18,7 @@ import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.databinding.ItemRedeemCodeBinding
+import app.ui.binding.ItemRedeemCodeBinding
 import app.ui.binding.RedeemCodeManageBinding
 import com.calmedor.live.modules.user.popup.RedeemCodeFilterPopup
 import app.event3.HelpEvent

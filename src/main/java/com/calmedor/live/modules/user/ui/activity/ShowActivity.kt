@@ -10,7 +10,7 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.utils.S3UrlUtils
-import databinding.ItemShowBinding
+import app.ui.binding.ItemShowBinding
 import app.ui.binding.ShowActivityBinding
 import app.model.ShowModel
 

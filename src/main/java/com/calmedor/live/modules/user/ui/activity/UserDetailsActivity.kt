@@ -64,7 +64,7 @@ class UserDetailsActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     lateinit var binding: UserDetailsBinding
     private var selectedIndex: Int = 0
     private var tabLayoutMediator: TabLayoutMediator? = null
-    private val vm: UserViewModel by viewModels()
+    internal val vm: UserViewModel by viewModels()
 
     /**
      * AppBarLayout 变化监听
@@ -260,7 +260,7 @@ class UserDetailsActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
      */
     private fun loadData() {
         scopeDialog {
-            vm.loadUserInfo(userId)
+            with(UserInfoLoader) { loadUserInfo(this@UserDetailsActivity) }
         }
     }
 

@@ -14,7 +14,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.dialog.UploadDialog
-import com.calmedor.live.modules.user.dialog.BirthdayDialog
+import com.calmedor.live.modules.user.dialog.UserEditBirthdayDialog
 import com.calmedor.live.modules.user.dialog.CountrySelectDialog
 import com.calmedor.live.modules.user.dialog.GenderDialog
 import com.calmedor.live.modules.user.dialog.HeightWeightDialog
@@ -50,7 +50,7 @@ class UserEditActivity : PiuActivity() {
     }
 
     private fun openBirthdayDialog() {
-        BirthdayDialog().showBottom(supportFragmentManager)
+        UserEditBirthdayDialog().showBottom(supportFragmentManager)
     }
 
     private fun openCountryDialog() {

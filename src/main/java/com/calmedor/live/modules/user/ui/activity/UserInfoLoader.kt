@@ -20,7 +20,7 @@ internal object UserInfoLoader {
             }
         }).await()?.let {
             // A null result leaves vm.user unchanged.
-            activity.vm.user = it
+            activity.vm.setUser(it)
         }
     }
 }

@@ -22,8 +22,8 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.FragmentContactsBinding
-import databinding.ItemContactsBinding
-import databinding.ItemContactsGroupBinding
+import app.ui.binding.ItemContactsBinding
+import app.ui.binding.ItemContactsGroupBinding
 import app.model.GroupInfoModel
 import app.model.UserStatus
 import app.event.RoomEntryInfo

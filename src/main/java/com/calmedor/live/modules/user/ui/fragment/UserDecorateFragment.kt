@@ -17,7 +17,7 @@ import com.calmedor.live.modules.user.dialog.ContextDispatcher
 import com.calmedor.live.modules.user.dialog.DecorationDialog
 import com.calmedor.live.modules.user.dialog.UserNobleInfoDialog
 import com.calmedor.live.modules.user.ui.activity.ActivityRouteFunction
-import databinding.ItemUserDecorateAvatarFrameBinding
+import app.ui.binding.ItemUserDecorateAvatarFrameBinding
 import app.ui.binding.ItemUserDecorateVehicleBinding
 import app.ui.binding.UserDecorateBinding
 import app.model.BadgeItem

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.comment.DynamicModel
 import app.ui.binding.FragmentUserDynamicBinding
 import app.ui.binding.ItemUserDynamicImageMultipleBinding
-import databinding.ItemUserDynamicImageSingleBinding
-import databinding.ItemUserDynamicVideoBinding
+import app.ui.binding.ItemUserDynamicImageSingleBinding
+import app.ui.binding.ItemUserDynamicVideoBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils

@@ -15,10 +15,10 @@ import com.calmedor.live.modules.wallet.dialog.PeriodType
 import com.calmedor.live.modules.wallet.dialog.TimeFilterDialog
 import com.calmedor.live.widget.SeeCommonTab
 import app.adapter.TabPagerAdapter
-import app.compat.RankTabModels
 import app.event2.RefreshBillRecordEvent
 import app.event3.ChannelEvents
 import app.ui.binding.ActivityBillRecordBinding
+import app.compat.SeeTabItemModel
 
 /**
  * Tab keys come from the "tabs" extra and the starting tab index from "pos"; an empty key list
@@ -120,14 +120,14 @@ class BillRecordActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         // The result keeps this fixed order, not the order of tabs, and keys unknown here are
         // dropped, so "pos" indexes this filtered list.
         val data = arrayOf(
-            RankTabModels.SeeTabItemModel(StringUtils.getString(R.string.diamond), "DIAMOND"),
-            RankTabModels.SeeTabItemModel(StringUtils.getString(R.string.crystal), "CRYSTAL"),
-            RankTabModels.SeeTabItemModel(StringUtils.getString(R.string.points), "POINTS"),
-            RankTabModels.SeeTabItemModel(StringUtils.getString(R.string.gold), "GOLD"),
-            RankTabModels.SeeTabItemModel(StringUtils.getString(R.string.agent), "TRANSFER"),
-            RankTabModels.SeeTabItemModel(StringUtils.getString(R.string.official), "WITHDRAWAL"),
-            RankTabModels.SeeTabItemModel(StringUtils.getString(R.string.ui_recharge), "AGENT_RECHARGE"),
-            RankTabModels.SeeTabItemModel(StringUtils.getString(R.string.credit), "AGENT_TRANSFER")
+            SeeTabItemModel(StringUtils.getString(R.string.diamond), "DIAMOND"),
+            SeeTabItemModel(StringUtils.getString(R.string.crystal), "CRYSTAL"),
+            SeeTabItemModel(StringUtils.getString(R.string.points), "POINTS"),
+            SeeTabItemModel(StringUtils.getString(R.string.gold), "GOLD"),
+            SeeTabItemModel(StringUtils.getString(R.string.agent), "TRANSFER"),
+            SeeTabItemModel(StringUtils.getString(R.string.official), "WITHDRAWAL"),
+            SeeTabItemModel(StringUtils.getString(R.string.ui_recharge), "AGENT_RECHARGE"),
+            SeeTabItemModel(StringUtils.getString(R.string.credit), "AGENT_TRANSFER")
         ).filter { it.key in tabs }
 
         adapter.updateData(data)

@@ -28,8 +28,8 @@ import com.calmedor.live.modules.wallet.dialog.TwoButtonDialog
 import com.calmedor.live.modules.wallet.model.GoodsModel
 import com.calmedor.live.modules.wallet.model.GoodsModel.Goods
 import com.calmedor.live.utils.S3UrlUtils
-import databinding.ItemWalletExchangeDiamondBinding
-import databinding.ItemWalletExchangeGoldBinding
+import app.ui.binding.ItemWalletExchangeDiamondBinding
+import app.ui.binding.ItemWalletExchangeGoldBinding
 import app.ui.binding.WalletExchangeBinding
 
 class ExchangeActivity : PiuActivity() {

@@ -84,6 +84,7 @@ class SetPayPwdActivity : PiuActivity() {
             return
         }
         scopeDialog {
+            SetPayPasswordLambda(this@SetPayPwdActivity, password)(this)
         }
     }
 

@@ -16,7 +16,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ActivityWalletBinding
-import com.calmedor.live.databinding.ItemWalletBinding
+import app.ui.binding.ItemWalletBinding
 import com.calmedor.live.utils.S3UrlUtils
 import app.model.BalanceModel
 
@@ -51,7 +51,7 @@ class WalletActivity : PiuActivity() {
      * The diamond card is always first, then points, then crystal. Each later card is added only
      * when its switch equals 1.
      */
-    private fun setBalance() {
+    internal fun setBalance() {
         val models = mutableListOf<BalanceModel>()
         models.add(
             BalanceModel(

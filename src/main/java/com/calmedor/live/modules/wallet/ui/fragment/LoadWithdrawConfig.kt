@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import model.ChannelModel
-import app.model3.CrystalWithdrawalConfig
+import app.model3.CrystalWithdrawalConfigModel
 import com.drake.spannable.replaceSpan
 import com.drake.spannable.setSpan
 
@@ -27,7 +27,7 @@ suspend fun WithdrawalFragment.loadWithdrawConfig(scope: CoroutineScope) {
     val amountConfigDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
         // Both requests start before either await, so they run at the same time on IO. Each has
         // its own SupervisorJob as parent rather than the scope's job.
-        postRequestCoroutine<CrystalWithdrawalConfig>("/user_currency/crystal_config", null, null)
+        postRequestCoroutine<CrystalWithdrawalConfigModel>("/user_currency/crystal_config", null, null)
     })
     val channelListDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
         postRequestListCoroutine<ChannelModel>("/user_currency/crystal_payment_list", null, null)

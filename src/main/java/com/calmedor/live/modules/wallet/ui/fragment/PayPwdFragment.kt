@@ -28,25 +28,26 @@ import com.calmedor.live.modules.wallet.ui.activity.SetPayPwdActivity
 import app.ui.binding.TransferFragmentBinding
 import app.ui.binding.WalletWithdrawalAmountItemBinding
 import app.ui.binding.WalletWithdrawalMethodBinding
-import events.ChangeTransferUserEvent
-import events.ChangeWithdrawChannelEvent
-import events.SetPayPwdSuccessEvent
+import app.event2.SelectedAgentEvent
+import app.event2.WalletPaymentChannelEvent
+import app.event2.Sentinel
+import app.event2.OperateEvent
 import app.event3.ToastEvent
 import events.TransferSuccessEvent
 import app.camera.util.SurfaceConfigUtils
-import app.model3.CrystalWithdrawalConfig
+import app.model3.CrystalWithdrawalConfigModel
 
-class PayPwdFragment : BaseLazyFragment() {
+class WalletWithdrawalFragment : BaseLazyFragment() {
 
-    companion object
+    companion object { fun getInstance() = WalletFragmentFactory.getInstance() }
 
     lateinit var binding: TransferFragmentBinding
 
-    private var data: CrystalWithdrawalConfig? = null
-    private var payPwdConfig: CrystalWithdrawalConfig.PayPasswordConfig? = null
+    internal var data: CrystalWithdrawalConfigModel? = null
+    internal var payPwdConfig: CrystalWithdrawalConfigModel.Config? = null
     private var selectedAmountPos: Int = 0
     private var selectedMethodPos: Int = 0
-    private var staff: UserAgentInfo? = null
+    internal var staff: UserAgentInfo? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TransferFragmentBinding.inflate(inflater, container, false)
@@ -58,9 +59,9 @@ class PayPwdFragment : BaseLazyFragment() {
         // between the old and new highlight.
         binding.mAmountList.itemAnimator?.changeDuration = 0
         binding.mAmountList.grid(3, scrollEnabled = false).setup {
-            addType<CrystalWithdrawalConfig.Amount>(R.layout.item_wallet_withdrawal_amount)
+            addType<CrystalWithdrawalConfigModel.Amount>(R.layout.item_wallet_withdrawal_amount)
             onBind {
-                val item = getModel<CrystalWithdrawalConfig.Amount>()
+                val item = getModel<CrystalWithdrawalConfigModel.Amount>()
                 val viewBinding = getBinding<WalletWithdrawalAmountItemBinding>()
                 // The highlight comes only from selectedAmountPos, so a click must notify both the
                 // previous and the new cell, or the old one stays highlighted.
@@ -103,18 +104,19 @@ class PayPwdFragment : BaseLazyFragment() {
             }
         }
         receiveEvent<TransferSuccessEvent> { loadData() }
-        receiveEvent<ChangeWithdrawChannelEvent> { loadData() }
+        receiveEvent<WalletPaymentChannelEvent> { ChannelUpdateHandler(this@WalletWithdrawalFragment)(this, it) }
         // An event without staff is ignored, so the current agent, layouts and channel list are
         // kept.
-        receiveEvent<ChangeTransferUserEvent> { event ->
-            event.staff?.let {
+        receiveEvent<SelectedAgentEvent> { event ->
+            event.data?.let {
                 staff = it
                 binding.mUserLayout.isVisible = true
                 binding.mEmptyLayout.isVisible = false
                 loadPaymentChannel(it.agent?.agentUserId)
             }
         }
-        receiveEvent<SetPayPwdSuccessEvent> { loadData() }
+        receiveEvent<Sentinel> { loadData() }
+        receiveEvent<OperateEvent> { onEvent(it) }
     }
 
     override fun lazyLoadData() {
@@ -123,6 +125,7 @@ class PayPwdFragment : BaseLazyFragment() {
 
     private fun loadData() {
         scopeDialog {
+            loadCrystalConfig(this)
             // staff is assigned only by ChangeTransferUserEvent. Until one arrives, every reload
             // shows the empty layout.
             val id = staff?.agent?.agentUserId
@@ -137,13 +140,14 @@ class PayPwdFragment : BaseLazyFragment() {
         }
     }
 
-    private fun loadPaymentChannel(agentUserId: String?) {
+    internal fun loadPaymentChannel(agentUserId: String?) {
         if (agentUserId != null && agentUserId.isNotBlank()) {
             scopeDialog {
                 // The selection resets to the first channel because an index from the previous
                 // agent's list may not exist in the new one.
                 selectedMethodPos = 0
                 binding.mMethodList.adapter?.notifyDataSetChanged()
+                CrystalPaymentLoader(this@WalletWithdrawalFragment, agentUserId)(this)
             }
         }
     }
@@ -168,7 +172,7 @@ class PayPwdFragment : BaseLazyFragment() {
         dialog.showBottom(fragmentManager)
     }
 
-    private fun openTransferConfirmDialog(model: UserAgentInfo? = null, channel: PaymentChannel? = null) {
+    internal fun openTransferConfirmDialog(model: UserAgentInfo? = null, channel: PaymentChannel? = null) {
         // A missing agent returns silently, while a missing channel shows a toast.
         model ?: return
         channel ?: run {
@@ -176,11 +180,11 @@ class PayPwdFragment : BaseLazyFragment() {
             return
         }
 
-        val x: CrystalWithdrawalConfig.Amount = getSelectedMoney() ?: return
+        val x: CrystalWithdrawalConfigModel.Amount = getSelectedMoney() ?: return
         val fragmentManager = activity?.supportFragmentManager ?: return
 
         val dialog = WithdrawConfirmDialog2()
-        dialog.setData(model)
+        dialog.data = model
         dialog.dollar = x.dollar
         dialog.paymentChannelId = channel.id
         dialog.callback = { confirmDialog ->
@@ -217,7 +221,7 @@ class PayPwdFragment : BaseLazyFragment() {
         dialog.showBottom(fragmentManager)
     }
 
-    private fun startTransfer() {
+    internal fun startTransfer() {
         // This gate checks the user's userCode, while transfer separately requires
         // agent.agentUserId. Both must be non-blank to reach the request.
         if (staff?.user?.userCode?.isNotBlank() != true) {
@@ -244,7 +248,7 @@ class PayPwdFragment : BaseLazyFragment() {
         }
 
         scopeDialog {
-            callback.invoke()
+            WithdrawApplyAction(callback, agentUserId, paymentId, crystal, pwd).invoke(this)
             // This fragment also listens for TransferSuccessEvent, so a successful transfer
             // reloads its own data.
             sendEvent(TransferSuccessEvent())
@@ -259,9 +263,9 @@ class PayPwdFragment : BaseLazyFragment() {
         return channels?.getOrNull(selectedMethodPos)
     }
 
-    private fun getSelectedMoney(): CrystalWithdrawalConfig.Amount? {
+    private fun getSelectedMoney(): CrystalWithdrawalConfigModel.Amount? {
         val models = binding.mAmountList.models
-        val amounts = models?.filterIsInstance<CrystalWithdrawalConfig.Amount>()
+        val amounts = models?.filterIsInstance<CrystalWithdrawalConfigModel.Amount>()
         return amounts?.getOrNull(selectedAmountPos)
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object PayPwdSetHandler{
     suspend fun CoroutineScope.handle(
-        fragment: PayPwdFragment,
+        fragment: WalletWithdrawalFragment,
         event: Sentinel
     ) {
        // Does nothing when payPwdConfig is null; otherwise it marks a password as set.

@@ -30,9 +30,9 @@ import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import app.ui.binding.BillRecordBinding
-import com.calmedor.live.databinding.ItemAgentRechargeRecordBinding
+import app.ui.binding.ItemAgentRechargeRecordBinding
 import app.ui.binding.ItemBillRecordBinding
-import com.calmedor.live.databinding.ItemBillRecordTabBinding
+import app.ui.binding.ItemBillRecordTabBinding
 import app.ui.binding.ItemTransferRecordBinding
 import app.ui.binding.ItemWithdrawalRecordBinding
 import com.calmedor.live.dialog.showBottom
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 import app.model3.TransferLogModel
 import app.model3.WalletLogModel
 
-class RecordListFragment : BaseLazyFragment() {
+class BillRecordFragment : BaseLazyFragment() {
 
     lateinit var binding: BillRecordBinding
 
@@ -60,13 +60,14 @@ class RecordListFragment : BaseLazyFragment() {
 
     companion object {
         private const val ARG_TYPE = "type"
+        fun getInstance(type: String) = TypedFragmentFactory2.getInstance(type)
 
         /**
          * Only type goes into the arguments. startTime and endTime live in fields and are re-read
          * from BillRecordActivity on each load.
          */
-        fun newInstance(type: String, startTime: String?, endTime: String?): RecordListFragment =
-            RecordListFragment().apply {
+        fun newInstance(type: String, startTime: String?, endTime: String?): BillRecordFragment =
+            BillRecordFragment().apply {
                 this.type = type
                 this.startTime = startTime ?: ""
                 this.endTime = endTime ?: ""
@@ -410,7 +411,7 @@ class RecordListFragment : BaseLazyFragment() {
         // With no attached activity there is no fragment manager, and the dialog is not shown.
         activity?.let {
             WithdrawOrderDetailDialog()
-                .apply { setOrderId(orderId) }
+                .apply { this.orderId = orderId.orEmpty() }
                 .showBottom(it.supportFragmentManager)
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object TimeRangeLoader2 {
     suspend fun CoroutineScope.loadRange(
-        fragment: RecordListFragment,
+        fragment: BillRecordFragment,
         event: RefreshBillRecordEvent
     ) {
         // Both bounds are set before showLoading, so any load it starts reads the new range.

@@ -31,9 +31,9 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.wallet.dialog.WithdrawOrderDetailDialog
 import app.ui.binding.FragmentBillHistoryBinding
-import databinding.ItemAgentRechargeRecordBinding
+import app.ui.binding.ItemAgentRechargeRecordBinding
 import app.ui.binding.ItemBillRecordBinding
-import databinding.ItemBillRecordTabBinding
+import app.ui.binding.ItemBillRecordTabBinding
 import app.ui.binding.ItemTransferRecordBinding
 import app.ui.binding.ItemWithdrawalRecordBinding
 import app.agent.model.OrderDetailsModel
@@ -179,6 +179,7 @@ class WalletRecordFragment : BaseLazyFragment() {
         // results.
         binding.mTipsLayout.isGone = true
         binding.mPageRefreshLayout.scope {
+            WalletLogLoader2.load(this@WalletRecordFragment, this)
         }
     }
 

@@ -23,19 +23,19 @@ import com.calmedor.live.modules.wallet.dialog.WithdrawChannelDialog
 import com.calmedor.live.modules.wallet.dialog.WithdrawConfirmDialog
 import com.calmedor.live.modules.wallet.ui.activity.SetPayPwdActivity
 import app.ui.binding.FragmentWithdrawalBinding
-import databinding.ItemWalletWithdrawalAmountBinding
-import databinding.ItemWalletWithdrawalMethodBinding
-import event.SetPayPwdEvent
-import event.StartWithdrawalEvent
+import app.ui.binding.WalletWithdrawalAmountItemBinding
+import app.ui.binding.WalletWithdrawalMethodBinding
+import app.event2.Sentinel
+import app.event2.OperateEvent
 import app.event3.ToastEvent
-import event.WithdrawalChannelEvent
-import app.model3.CrystalWithdrawalConfig
+import app.event2.WalletPaymentChannelEvent
+import app.model3.CrystalWithdrawalConfigModel
 
 class WithdrawalFragment : BaseLazyFragment() {
 
     lateinit var binding: FragmentWithdrawalBinding
 
-    private var payPwdConfig: CrystalWithdrawalConfig.PayPasswordConfig? = null
+    internal var payPwdConfig: CrystalWithdrawalConfigModel.Config? = null
 
     /**
      * 支付渠道列表中，当前选中的
@@ -53,49 +53,14 @@ class WithdrawalFragment : BaseLazyFragment() {
         return binding.mMethodList.models?.filterIsInstance<PaymentChannel>()?.getOrNull(selectedMethodPos)
     }
 
-    private fun getSelectedMoney(): CrystalWithdrawalConfig.Amount? {
-        return binding.mAmountList.models?.filterIsInstance<CrystalWithdrawalConfig.Amount>()?.getOrNull(selectedAmountPos)
+    private fun getSelectedMoney(): CrystalWithdrawalConfigModel.Amount? {
+        return binding.mAmountList.models?.filterIsInstance<CrystalWithdrawalConfigModel.Amount>()?.getOrNull(selectedAmountPos)
     }
 
     private fun loadData() {
         // 获取：提现数量配置， 支付渠道列表，用户钱包，当前是否已设置支付密码
         scopeDialog {
-            // Without a cached user the whole load stops before any request, so the lists stay
-            // empty and both selections resolve to null.
-            val user = user3.getCachedUser() ?: return@scopeDialog
-            val withdrawConfig = walletApi.withdrawConfig().await()
-
-            // If several entries equal the default, the last one wins. If none match,
-            // selectedAmountPos keeps its previous value: 0 on first load, or the user's last pick
-            // on a reload.
-            withdrawConfig.list.forEachIndexed { i, it ->
-                if (it == withdrawConfig.default) {
-                    selectedAmountPos = i
-                }
-            }
-
-            val channels = user3.getPaymentChannels("WITHDRAWAL").await()
-            val accountBalance = walletApi.getAccountBalance().await()
-
-            // 是否要验证支付密码
-            payPwdConfig = withdrawConfig.paymentPassword
-
-            // phone
-            binding.mPhone.text = getString(R.string.wallet_aysalay_code).replace("{{code}}", user.code)
-
-            // amount
-            val crystal = "${accountBalance.crystal}"
-            binding.mBalance.text = formatAsAmount(crystal)
-
-            // 积分换算
-            binding.mBalance2.text = AmountFormatter.format("${crystal}#crystal")
-            // 可提现金额列表
-            binding.mAmountList.bindingAdapter.models = withdrawConfig.list
-
-            // selectedMethodPos is not reset on reload, so after a SetPayPwdEvent the same index
-            // stays highlighted even if the channel list has changed.
-            binding.mMethodList.bindingAdapter.models = channels
-            binding.mMethodList.bindingAdapter.notifyItemChanged(selectedMethodPos)
+            loadWithdrawConfig(this)
         }
     }
 
@@ -112,10 +77,10 @@ class WithdrawalFragment : BaseLazyFragment() {
         // 可提现金额列表
         binding.mAmountList.itemAnimator?.changeDuration = 0
         binding.mAmountList.grid(3, scrollEnabled = false).setup {
-            addType<CrystalWithdrawalConfig.Amount>(R.layout.item_wallet_withdrawal_amount)
+            addType<CrystalWithdrawalConfigModel.Amount>(R.layout.item_wallet_withdrawal_amount)
             onBind {
-                val row = getModel<CrystalWithdrawalConfig.Amount>()
-                val binding = getBinding<ItemWalletWithdrawalAmountBinding>()
+                val row = getModel<CrystalWithdrawalConfigModel.Amount>()
+                val binding = getBinding<WalletWithdrawalAmountItemBinding>()
 
                 binding.mLayout.isSelected = modelPosition == selectedAmountPos
                 // For example, dollar = 10 shows "10$ ".
@@ -139,7 +104,7 @@ class WithdrawalFragment : BaseLazyFragment() {
             addType<PaymentChannel>(R.layout.item_wallet_withdrawal_method)
             onBind {
                 val row = getModel<PaymentChannel>()
-                val binding = getBinding<ItemWalletWithdrawalMethodBinding>()
+                val binding = getBinding<WalletWithdrawalMethodBinding>()
 
                 binding.mIcon.loadImage(row.icon)
                 binding.mTitle.setText(row.name)
@@ -156,20 +121,20 @@ class WithdrawalFragment : BaseLazyFragment() {
         }
 
         // 发起提现
-        receiveEvent<StartWithdrawalEvent> {
+        receiveEvent<OperateEvent> {
             // The flow runs in this order: both selections must exist, then the channel dialog
             // opens with withdrawal = true, then WithdrawalChannelEvent opens the confirm dialog,
             // then the password step runs, then withdrawApply is called.
-            startWithdrawal()
+            with(WithdrawalEventHandler) { handle(this@WithdrawalFragment, it) }
         }
 
         // 选择完提现渠道
-        receiveEvent<WithdrawalChannelEvent> {
-            openWithdrawalConfirmDialog(it.channel)
+        receiveEvent<WalletPaymentChannelEvent> {
+            updateChannel(it)
         }
 
         // 设置完支付密码
-        receiveEvent<SetPayPwdEvent> {
+        receiveEvent<Sentinel> {
             // Reloading refreshes payPwdConfig, so hasPwd reflects the newly set password on the
             // next confirm.
             loadData()
@@ -207,7 +172,7 @@ class WithdrawalFragment : BaseLazyFragment() {
     /**
      * 打开提现对话框
      */
-    private fun openWithdrawalConfirmDialog(channel: PaymentChannel?) {
+    internal fun openWithdrawalConfirmDialog(channel: PaymentChannel?) {
         if (channel == null) {
             sendEvent(ToastEvent(R.string.select_withdraw_method_prompt))
             return
@@ -246,7 +211,7 @@ class WithdrawalFragment : BaseLazyFragment() {
     /**
      * 发起提现
      */
-    private fun startWithdrawal() {
+    internal fun startWithdrawal() {
         getSelectedMoney() ?: return
         getSelectedChannel() ?: return
         openPaymentChannelDialog(true)
@@ -262,14 +227,7 @@ class WithdrawalFragment : BaseLazyFragment() {
         callback: () -> Unit,
     ) {
         scopeDialog {
-            // 申请提现
-            walletApi.withdrawApply(
-                paymentChannelId = channel.id,
-                dollar = money,
-                paymentCode = pwd,
-            ).await()
-            App.toastSuccess("已提交审核")
-            callback.invoke()
+            with(WithdrawApplyTask) { applyWithdraw(channel, money, pwd, callback) }
         }
     }
 

@@ -25,7 +25,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.GiveFriendBinding
-import databinding.ItemGiveFriendBinding
+import app.ui.binding.ItemGiveFriendBinding
 import app.event3.ToastEvent
 import app.model.UserStatus
 import app.model2.BuyableWares
@@ -101,6 +101,7 @@ class GiveFriendActivity : PiuActivity() {
         // The page index is read before the request scope starts.
         val pageIndex = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
+            loadFriendPage(this@GiveFriendActivity, pageIndex)
         }
     }
 

@@ -21,7 +21,7 @@ import com.calmedor.live.modules.wares.dialog.MallBuyDialog
 import com.calmedor.live.modules.wares.dialog.WareDetailDialog
 import com.calmedor.live.utils.safeColor
 import app.ui.binding.BackpackFragmentBinding
-import databinding.ItemBackpackBinding
+import app.ui.binding.ItemBackpackBinding
 import event.DressUpdateEvent
 import event.wares.WaresBuyEvent
 import java.text.SimpleDateFormat
@@ -38,6 +38,7 @@ class BackpackFragment : BaseLazyFragment() {
 
     private fun loadData() {
         binding.mPageRefreshLayout.scope {
+            loadPackData(binding.mPageRefreshLayout.index)
         }
     }
 
@@ -124,7 +125,7 @@ class BackpackFragment : BaseLazyFragment() {
         }
     }
 
-    private fun getDesc(item: UserWares): String {
+    internal fun getDesc(item: UserWares): String {
         return when {
             // Types 2 and 103 are checked before isExpire, so they always read as forever. A zero
             // expire means forever only once the item is known not to be expired.
@@ -175,7 +176,7 @@ class BackpackFragment : BaseLazyFragment() {
     /**
      * Clears the dressed flag of listed items of [type], then applies [block] to the item with [id].
      */
-    private fun updateItemWithPosition(
+    internal fun updateItemWithPosition(
         type: Int,
         id: Long,
         block: (UserWares) -> Unit
@@ -211,7 +212,7 @@ class BackpackFragment : BaseLazyFragment() {
         // Returns silently if the fragment is detached from its activity.
         val manager = (this@BackpackFragment.activity ?: return).supportFragmentManager ?: return
         MallBuyDialog().apply {
-            setData(item)
+            data = item
             showBottom(manager)
         }
     }
@@ -222,8 +223,8 @@ class BackpackFragment : BaseLazyFragment() {
     private fun openDressDialog(model: UserWares) {
         val manager = (this@BackpackFragment.activity ?: return).supportFragmentManager ?: return
         WareDetailDialog().apply {
-            setData(model)
-            setListener(WaresBuyCallback(this@BackpackFragment))
+            data = model
+            listener = WaresBuyCallback(this@BackpackFragment)
             showBottom(manager)
         }
     }

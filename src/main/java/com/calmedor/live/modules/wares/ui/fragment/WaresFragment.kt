@@ -161,7 +161,7 @@ class WaresFragment:BaseLazyFragment() {
         activity?.apply {
             supportFragmentManager?.let { manager ->
                 val dialog = MallBuyDialog()
-                dialog.setData(it)
+                dialog.data = it
                 dialog.showBottom(manager)
             }
         }

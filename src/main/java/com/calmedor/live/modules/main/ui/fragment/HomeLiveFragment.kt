@@ -35,7 +35,7 @@ import com.calmedor.live.utils.TokenUtils
 import com.youth.banner.indicator.CircleIndicator
 import app.ui.binding.ItemFilterNormalBinding
 import app.ui.binding.ItemHomeLivePopularBinding
-import databinding.ItemHomeLivePopularLinearBinding
+import app.ui.binding.ItemHomeLivePopularLinearBinding
 import app.ui.binding.ItemRecommendRoomBinding
 import app.ui.binding.RoomLiveFragmentBinding
 import app.model.CountryModel
@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit
 /**
  * 直播页面
  */
-class CateFragment : BaseLazyFragment() {
+class HomeLiveFragment : BaseLazyFragment() {
 
     lateinit var binding: RoomLiveFragmentBinding
 
@@ -61,10 +61,10 @@ class CateFragment : BaseLazyFragment() {
 
     var lastMills = 0L
 
-    private var selectedIndex = 0
-    private var cate: CateModel2? = null
+    internal var selectedIndex = 0
+    internal var cate: CateModel2? = null
 
-    private var country: String = ""
+    internal var country: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,7 +105,7 @@ class CateFragment : BaseLazyFragment() {
         }.models = listOf(CateModel2("-1", name = StringUtils.getString(R.string.filter_all)))
 
         binding.mBanner.run {
-            addBannerLifecycleObserver(this@CateFragment)
+            addBannerLifecycleObserver(this@HomeLiveFragment)
             isAutoLoop(true)
             // The banner advances every 5000 ms.
             setLoopTime(5000)
@@ -202,7 +202,7 @@ class CateFragment : BaseLazyFragment() {
     /**
      * A new setup replaces the adapter and its models, so callers refresh afterwards to fill it.
      */
-    private fun setPopularDisplayMode() {
+    internal fun setPopularDisplayMode() {
         if (AppSettings.roomDisplayMode == 1) {
             binding.mPopular.linear().setup {
                 setupLinearPopular(this)
@@ -254,26 +254,26 @@ class CateFragment : BaseLazyFragment() {
 
     private fun getBanner() {
         scopeNetLife {
-            CarouselBannerLoader(this@CateFragment).load()
+            CarouselBannerLoader(this@HomeLiveFragment).load()
         }
     }
 
     private fun getRoomByFollow() {
         binding.mPageRefreshLayout.scope {
-            LoadFriendPageCoroutine(this@CateFragment).load()
+            LoadFriendPageCoroutine(this@HomeLiveFragment).load()
         }
     }
 
     private fun getPopularRoom() {
         binding.mPageRefreshLayout.scope {
-            PopularPageLoader(this@CateFragment).load()
+            PopularPageLoader(this@HomeLiveFragment).load()
         }
     }
 
     private fun getRoomByCate(cateId: String?) {
         binding.mPageRefreshLayout.scope {
             CategoryRoomsLoader(
-                page = this@CateFragment,
+                page = this@HomeLiveFragment,
                 cateId = cateId
             ).load()
         }
@@ -281,7 +281,7 @@ class CateFragment : BaseLazyFragment() {
 
     private fun getRoomByPlatform() {
         scopeNetLife {
-            LoadRecommendLambda(this@CateFragment).load()
+            LoadRecommendLambda(this@HomeLiveFragment).load()
         }
     }
 
@@ -394,9 +394,9 @@ class CateFragment : BaseLazyFragment() {
         sendEvent(RoomDisplayModeEvent())
     }
 
-    private fun getRoomCate() {
+    internal fun getRoomCate() {
         scopeNetLife {
-            LoadRecommendAllRoomCategoryLambda(this@CateFragment).load()
+            LoadRecommendAllRoomCategoryLambda(this@HomeLiveFragment).load()
         }
     }
 
@@ -469,6 +469,8 @@ class CateFragment : BaseLazyFragment() {
         binding.mTitle.text = room.user?.nickname
     }
 
-    companion object
+    companion object {
+        fun getInstance(): HomeLiveFragment = FragmentFactory5.instance
+    }
 
 }

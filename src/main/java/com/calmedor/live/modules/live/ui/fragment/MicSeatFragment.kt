@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
  * - 麦位状态变化（上麦、下麦）
  */
 @AndroidEntryPoint
-class LiveRoomFragment :
+class MicSeatFragment :
     HiltFragmentBase() {
     val vm by activityViewModels<LiveRoomViewModel>()
 
@@ -76,7 +76,7 @@ class LiveRoomFragment :
                 val micLiveData = vm.micList[position]
                 // Bound to the view lifecycle so observers stop when the view is destroyed.
                 micLiveData.observe(viewLifecycleOwner) {
-                    bindSeatModel(seat, this@LiveRoomFragment, it)
+                    bindSeatModel(seat, this@MicSeatFragment, it)
                 }
             }
         }
@@ -105,7 +105,7 @@ class LiveRoomFragment :
         // A blank id or missing room data returns early without invoking callback.
         val room = vm.data.value ?: return
         scopeNetLife(dispatcher = Dispatchers.IO) {
-            MicLoader(callback, imUserId, this@LiveRoomFragment, room).loadMic(this)
+            MicInfoLoader(callback, imUserId, this@MicSeatFragment, room).load(this)
         }
     }
 
@@ -117,10 +117,10 @@ class LiveRoomFragment :
         // A null mic means the user left the seat: drop them from the cache and take them off.
         if (mic == null) {
             micImUserIds.remove(imUserId)
-            Logger.i(message = "删除缓存麦位用户 imUserId=$imUserId", tag = "麦位信息")
+            Logger.i(msg = "删除缓存麦位用户 imUserId=$imUserId", tag = "麦位信息")
         } else {
             micImUserIds.add(imUserId)
-            Logger.i(message = "缓存麦位用户 imUserId=$imUserId", tag = "麦位信息")
+            Logger.i(msg = "缓存麦位用户 imUserId=$imUserId", tag = "麦位信息")
         }
         if (mic == null) {
             vm.downMic(imUserId)
@@ -140,13 +140,13 @@ class LiveRoomFragment :
         // No-op until room data is loaded.
         val data = vm.data.value ?: return
         scopeNetLife(dispatcher = Dispatchers.IO) {
-            MicListLoader(data, this@LiveRoomFragment).loadMicList(this)
+            micListRequest(this@MicSeatFragment, data)
         }
     }
 
     private fun bindSeatModel(
         view: BaseSeatLayout,
-        fragment: LiveRoomFragment,
+        fragment: MicSeatFragment,
         it: MicModel,
     ) {
         view.setSeat(it)

@@ -1,0 +1,4 @@
+package events
+
+/** Sent after a crystal transfer to an agent went through. */
+class TransferSuccessEvent
