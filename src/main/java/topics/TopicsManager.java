@@ -1,6 +1,7 @@
 package topics;
 
 import android.content.Context;
+import android.adservices.topics.GetTopicsRequest;
 import android.os.OutcomeReceiver;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,6 @@
 package topics;
 
+import android.adservices.topics.GetTopicsRequest;
 import androidx.annotation.NonNull;
 
 /**
