@@ -1,5 +1,6 @@
 package app.display;
 
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.hardware.camera2.params.SessionConfiguration;
 import android.text.PrecomputedText;
@@ -23,7 +24,7 @@ public abstract class DisplayUtils {
   public static SessionConfiguration createSessionConfiguration(
       List<OutputConfiguration> outputs,
       Executor executor,
-      SessionStateCallback callback) {
+      CameraCaptureSession.StateCallback callback) {
     // SESSION_REGULAR asks for a normal capture session, not a high-speed one; session callbacks
     // run on the given executor.
     return new SessionConfiguration(SessionConfiguration.SESSION_REGULAR, outputs, executor, callback);

@@ -2,7 +2,7 @@ package com.calmedor.live.utils
 
 import com.drake.net.utils.withMain
 import kotlinx.coroutines.delay
-import models.SelectedFile
+import com.calmedor.live.utils.SelectedFileModels.SelectedFile
 
 /**
  * 延迟回调图片

@@ -1,6 +1,6 @@
 package com.calmedor.live.utils
 
-import com.calmedor.live.utils.StandardFilePicker.SelectedFile
+import com.calmedor.live.utils.SelectedFileModels.SelectedFile
 
 /**
  * 文件选择结果回调的空实现，按需重写其中的方法

@@ -1,12 +1,11 @@
 package com.calmedor.live.utils
 
-import chat.ChatEvents
+import event.ImLoginEvent
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
-import event.ChannelEvents
 import com.drake.spannable.addSpan
 
 /**
@@ -21,7 +20,7 @@ class ImLoginCallback(private val callback: (() -> Unit)?) : V2TIMCallback {
         // The group join and the LoggedIn event both happen before the caller's callback runs.
         ImManager.joinGroup()
 
-        sendEvent(ChatEvents.LoggedIn())
+        sendEvent(ImLoginEvent())
         callback?.invoke()
     }
 

@@ -6,7 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.calmedor.live.utils.StandardFilePicker.SelectedFile
+import com.calmedor.live.utils.SelectedFileModels.SelectedFile
+import com.calmedor.live.utils.FilePicker.activityRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

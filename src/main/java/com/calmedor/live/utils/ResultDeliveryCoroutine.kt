@@ -1,6 +1,6 @@
 package com.calmedor.live.utils
 
-import com.calmedor.live.utils.StandardFilePicker.SelectedFile
+import com.calmedor.live.utils.SelectedFileModels.SelectedFile
 
 suspend fun resultDeliverySCoroutine(
     selectionMode: Int,

@@ -14,9 +14,9 @@ public enum FlowDirection {
 
     private static final EnumEntries<FlowDirection> entries = EnumEntriesKt.enumEntries($values());
     /**
-     * The companion is created with a null argument.
+     * The companion is the TextDirectionParser object.
      */
-    public static final FlowDirectionCompanion Companion = new FlowDirectionCompanion(null);
+    public static final TextDirectionParser Companion = TextDirectionParser.INSTANCE;
     private final int value;
 
     private static final /* synthetic */ FlowDirection[] $values() {

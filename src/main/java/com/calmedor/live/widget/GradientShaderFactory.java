@@ -25,7 +25,7 @@ public final class GradientShaderFactory extends ShapeDrawable.ShaderFactory {
 
     @Override
     public Shader resize(int i, int i1) {
-        FlowDirection direction = FlowDirection.Companion.fromValue(view.orientation);
+        FlowDirection direction = FlowDirection.Companion.fromValue(view.getOrientation());
         // start x, start y, end x, end y of the gradient
         List<Float> vector = null;
         // Any direction other than these three throws, so a new FlowDirection value needs its own

@@ -46,6 +46,9 @@ fun logDebug(prefix: String, message: String?, logger: Logger, tag: String) {
  */
 fun getTrimmedText(text: BLEditText): String = text.text.toString().trim()
 
+@JvmName("getTrimmedTextOf")
+fun BLEditText.getTrimmedText(): String = getTrimmedText(this)
+
 inline fun <T> invokeWithUShort(array: UShortArray, index: Int, invoke: (UShort) -> T): T = invoke(array[index])
 
 /**
@@ -58,12 +61,19 @@ fun executeCall(builder: BodyRequest, request: Request): Response {
     return response
 }
 
+@JvmName("executeCallOn")
+fun BodyRequest.executeCall(request: Request): Response = executeCall(this, request)
+
 fun setFormattedText(args: Array<Any?>, count: Int, format: String, view: AppCompatTextView) {
     // Only the first count arguments are formatted; a count above args.size pads with nulls, which
     // print as "null", and a negative count throws.
     val copy = Arrays.copyOf(args, count)
     view.text = String.format(format, *copy)
 }
+
+// message names the null check of String.format's result in the inlined call; it never fails.
+fun setFormattedText(args: Array<out Any?>, count: Int, format: String, message: String, view: AppCompatTextView) =
+    setFormattedText(arrayOf(*args), count, format, view)
 
 fun createMutableProperty1(owner: Class<*>, name: String, signature: String, flags: Int): KMutableProperty1<*, *> = Reflection.mutableProperty1(
     MutablePropertyReference1Impl(owner, name, signature, flags)
@@ -114,12 +124,18 @@ fun setMarginHorizontalDp(span: CenterImageSpan, left: Int, right: Int, mask: In
     return span.setMarginHorizontal(left.getDp(), right)
 }
 
+// Both sides default to left, as in setMarginHorizontal(left, right = left).
+fun setMarginHorizontalDp(span: CenterImageSpan, left: Int): CenterImageSpan = setMarginHorizontalDp(span, left, left.getDp(), 2, null)
+
 // mask and marker belong to the default-argument call and are not read here
 fun setDrawableSizeDp(span: CenterImageSpan, width: Int, height: Int, mask: Int, marker: Any?): CenterImageSpan {
 
     // Only width goes through getDp; height is passed on as given.
     return span.setDrawableSize(width.getDp(), height)
 }
+
+// Height defaults to width, as in setDrawableSize(width, height = width).
+fun setDrawableSizeDp(span: CenterImageSpan, width: Int): CenterImageSpan = setDrawableSizeDp(span, width, width.getDp(), 2, null)
 
 fun putNewLinkedArrayList(map: LinkedHashMap<Any?, ArrayList<Any?>>, key: Any?): ArrayList<Any?> {
     val list: ArrayList<Any?> = arrayListOf()
@@ -172,6 +188,10 @@ fun setGroupAndTag(
     builder.group = context[key]
     builder.tag(tag)
 }
+
+@JvmName("setGroupAndTagIn")
+fun CoroutineContext.setGroupAndTag(key: CoroutineExceptionHandler.Key, builder: BodyRequest, tag: Any?) =
+    setGroupAndTag(this, key, builder, tag)
 
 inline fun <T> charSequenceLength(handler: CharSequence, l: (Char) -> T): Int = handler.length
 

@@ -32,7 +32,7 @@ private suspend fun CoroutineScope.postApiRequestAlt(
     block?.invoke(requestBuilder)
     NetConfig.requestInterceptor?.interceptor(requestBuilder)
     requestBuilder.okHttpRequest.setKType(typeOf<ApiResponse<Any>>())
-    val response = call(requestBuilder, requestBuilder.buildRequest())
+    val response = executeCall(requestBuilder, requestBuilder.buildRequest())
     // Cancellation and NetException propagate unchanged; any other converter error, including a
     // failed cast, becomes a ConvertException carrying the response.
     try {

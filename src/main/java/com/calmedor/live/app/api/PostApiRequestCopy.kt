@@ -33,7 +33,7 @@ private suspend fun CoroutineScope.postApiRequestCopy(
     NetConfig.requestInterceptor?.interceptor(requestBuilder)
 
     requestBuilder.okHttpRequest.setKType(typeOf<ApiResponse<Any>>())
-    val response = call(requestBuilder, requestBuilder.buildRequest())
+    val response = executeCall(requestBuilder, requestBuilder.buildRequest())
     // Only CancellationException and NetException keep their type; every other Throwable from
     // conversion or the cast is wrapped in ConvertException.
     try {

@@ -32,7 +32,7 @@ suspend fun postRequestTypedLambda(
     NetConfig.requestInterceptor?.interceptor(builder)
     // Must match the type given to onConvert. The result is always cast to ApiResponse<Any>.
     builder.okHttpRequest.setKType(typeOf<ApiResponse<Any>>())
-    val response = execute(builder, builder.buildRequest())
+    val response = executeCall(builder, builder.buildRequest())
     try {
         return response.request.converter()
             .onConvert(typeOf<ApiResponse<Any>>().javaType, response) as ApiResponse<Any>

@@ -35,7 +35,7 @@ private suspend fun CoroutineScope.preloadFriendRecommend() {
                 // The expected response type is recorded on the request before it is built and
                 // sent.
                 requestBuilder.okHttpRequest.setKType(typeOf<ApiResponse<Any>>())
-                val response = call(requestBuilder, requestBuilder.buildRequest())
+                val response = executeCall(requestBuilder, requestBuilder.buildRequest())
                 // Cancellation and NetException pass through unchanged; any other converter error
                 // is wrapped in ConvertException with the response.
                 try {

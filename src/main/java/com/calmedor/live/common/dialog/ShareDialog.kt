@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
 import com.facebook.share.model.ShareLinkContent
-import com.facebook.share.widget.JB4dfzM
 import com.calmedor.live.R
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.utils.Logger
@@ -83,11 +82,11 @@ class ShareDialog : BaseBottomSheetDialog<ShareDialogBinding>(ShareDialogBinding
                     "FACEBOOK" -> {
                         // Nothing happens once the dialog is no longer attached to an activity.
                         activity?.let { activity ->
-                            val shareDialog = JB4dfzM(activity)
+                            val shareDialog = com.facebook.share.widget.ShareDialog(activity)
                             // The link is shared only if link content can be shown; otherwise an
                             // error toast appears.
-                            if (JB4dfzM.canShow(ShareLinkContent::class.java)) {
-                                val content = ssS.bN8dbB()
+                            if (com.facebook.share.widget.ShareDialog.canShow(ShareLinkContent::class.java)) {
+                                val content = ShareLinkContent.Builder()
                                     .setContentUrl(Uri.parse(link))
                                     .build()
                                 shareDialog.show(content)

@@ -27,7 +27,7 @@ import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.base.utils.LanguageUtils
 import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.common.utils.GameJsInterface
+import com.calmedor.live.common.utils.GameWebPresenter
 import com.calmedor.live.common.utils.JsBridge
 import com.calmedor.live.common.utils.WebJsBridge
 import com.calmedor.live.common.utils.WebQuitBridge
@@ -152,7 +152,7 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
                         "LingxianAndroid" to JsBridge(webViewJsBridge),
                         "JsBridge" to WebQuitBridge(webViewJsBridge),
                         "JSBridgeService" to WebRechargeBridge(webViewJsBridge),
-                        "NativeBridge" to GameJsInterface("2", webViewJsBridge)
+                        "NativeBridge" to GameWebPresenter("2", webViewJsBridge)
                     )
                 )
             }
@@ -217,7 +217,7 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
         }
     }
 
-    private fun executeJS(script: String, callback: ((String) -> Unit)? = null) {
+    internal fun executeJS(script: String, callback: ((String) -> Unit)? = null) {
         agentWeb?.webCreator?.webView?.evaluateJavascript(script) { value ->
             Logger.d("已执行 JS 脚本:${script} value=${value}", TAG)
             callback?.invoke(value)

@@ -9,7 +9,7 @@ import app.event3.ToastEvent
 import kotlinx.coroutines.CoroutineScope
 
 // 请求游戏配置，并把结果回调给 JS
-suspend fun CoroutineScope.fetchGameConfig(gameJs: GameJsInterface, params: String) {
+suspend fun CoroutineScope.fetchGameConfig(gameJs: GameWebPresenter, params: String) {
     try {
         val paramsModel: BsParamsModel = JsonUtils.fromJson(params, BsParamsModel::class.java)
         val response: String = Post<String>("/game.baishun/getGameConfig").await()
@@ -29,8 +29,8 @@ suspend fun CoroutineScope.fetchGameConfig(gameJs: GameJsInterface, params: Stri
                     "code" to it.code,
                     "roomId" to it.roomId,
                     "gameMode" to gameJs.gameMode,
-                    "language" to gameJs.language,
-                    "gameConfig" to SceneConfigModel(currencyType = it.currencyIcon),
+                    "language" to gameJs.getLanguage(),
+                    "gameConfig" to GameConfig(currencyIcon = it.currencyIcon),
                     "gsp" to it.gsp
                 )
                 val param = JsonUtils.toJson(map)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
  * Every failure path calls finish(). Only code "0" with non-null data reaches the page through
  * callJs.
  */
-suspend fun CoroutineScope.loadGameConfig(jsInterface: GameJsInterface) {
+suspend fun CoroutineScope.loadGameConfig(jsInterface: GameWebPresenter) {
     try {
         // 网络请求
         val deferred = async(Dispatchers.IO + SupervisorJob()) {

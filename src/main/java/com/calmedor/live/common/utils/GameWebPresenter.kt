@@ -24,6 +24,7 @@ class GameWebPresenter(val gameMode: String, val lisenter: GameListener) {
         val topActivity: FragmentActivity? = if (top is FragmentActivity) top else null
         topActivity?.let {
             it.scopeNetLife {
+                loadGameConfig(this@GameWebPresenter)
             }
         }
     }
@@ -124,6 +125,7 @@ class GameWebPresenter(val gameMode: String, val lisenter: GameListener) {
             if (top is FragmentActivity) top else null
         topActivity?.let {
             it.scopeNetLife {
+                fetchGameConfig(this@GameWebPresenter, params)
             }
         }
     }

@@ -19,7 +19,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.base.utils.LanguageUtils
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.common.utils.GameJsInterface
+import com.calmedor.live.common.utils.GameWebPresenter
 import com.calmedor.live.common.utils.JsBridge
 import com.calmedor.live.common.utils.SeeMeJsInterface
 import com.calmedor.live.common.utils.WebQuitBridge
@@ -191,7 +191,7 @@ class WebActivity : PiuActivity() {
                         "LingxianAndroid" to JsBridge(jsBridge),
                         "JsBridge" to WebQuitBridge(jsBridge),
                         "JSBridgeService" to WebRechargeBridge(jsBridge),
-                        "NativeBridge" to GameJsInterface("3", jsBridge)
+                        "NativeBridge" to GameWebPresenter("3", jsBridge)
                     )
                 )
             }

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.cp.dialog
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
-import com.calmedor.live.app.api.executeRequest
+import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
 import com.drake.net.request.Method
@@ -39,7 +39,7 @@ fun ApiRequestBlock(
     NetConfig.requestInterceptor?.let {
         (it as ApiRequestInterceptor).interceptor(request)
     }
-    val response = executeRequest(
+    val response = executeCall(
         request,
         buildNullableRequest(ApiResponse::class.java, request.okHttpRequest, request)
     )

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.gift.dialog
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.executeCall
-import com.calmedor.live.app.api.newCall
+import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.setGroupAndTag
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.postRequest(path: String, tag: Any?, block: (BodyRequ
     // interceptor runs last and sees the final request.
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
-    val response = executeCall(request, newCall(ApiResponse::class.java, request.okHttpRequest, request))
+    val response = executeCall(request, buildNullableRequest(ApiResponse::class.java, request.okHttpRequest, request))
     // Cancellation and network errors pass through unchanged. Any other converter failure is
     // wrapped with the response attached.
     try {

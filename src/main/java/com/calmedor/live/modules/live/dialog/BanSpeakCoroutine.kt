@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.dialog
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.addParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,7 +26,7 @@ object BanSpeakCoroutine {
 
     private fun com.drake.net.request.BodyRequest.buildBanSpeakRequest(roomId: String, uId: String) {
         this.param("room_id", roomId)
-        ApiHelpersKt.putParams("user_id", uId, 0, "ban_speak_expire", this)
+        addParams("user_id", uId, 0, "ban_speak_expire", this)
     }
 
     // 将菜单中的“禁言”切换为“解除禁言”

@@ -3,10 +3,10 @@ package com.calmedor.live.modules.live.dialog
 import bean.ApiResult
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.attachScope
+import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
-import com.calmedor.live.app.api.prepareCall
+import com.calmedor.live.app.api.buildNullableRequest
 import com.drake.net.NetConfig
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.httpRequestCoroutine(
 	val request = BodyRequest().also { this.ensureActive() }
 	request.setPath(api)
 	request.method = Method.POST
-	attachScope(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+	setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
 	// The caller's block runs before the interceptor, so interceptor changes are applied last.
 	block?.invoke(request)
 	val requestInterceptor = NetConfig.requestInterceptor
@@ -42,7 +42,7 @@ suspend fun CoroutineScope.httpRequestCoroutine(
 	if (requestInterceptor != null) {
 		(requestInterceptor as ApiRequestInterceptor).interceptor(request)
 	}
-	val response: Response = executeCall(request, prepareCall(ApiResult::class.java, request.okHttpRequest, request))
+	val response: Response = executeCall(request, buildNullableRequest(ApiResult::class.java, request.okHttpRequest, request))
 	// Cancellation and network errors pass through unchanged; any other converter failure is
 	// wrapped with the response in ConvertException.
 	try {

@@ -2,7 +2,9 @@ package com.calmedor.live.modules.live.dialog
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableRequest
 import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -27,15 +29,15 @@ object HttpRequestCoroutine2 {
              * 设置请求方法
              */
             this.method = com.drake.net.request.Method.POST
-            ApiHelpersKt.setGroupAndTag(this@postRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+            setGroupAndTag(this@postRequest.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             // The caller's block runs after path, method and tag are set and before the global
             // interceptor, so the interceptor sees the final parameters.
             block?.invoke(this)
             NetConfig.requestInterceptor?.interceptor(this)
         }
-        val response = ApiHelpersKt.execute(
+        val response = executeCall(
             request,
-            ApiHelpersKt.withResponseType(ApiResult::class.java, request.okHttpRequest, request)
+            buildNullableRequest(ApiResult::class.java, request.okHttpRequest, request)
         )
         return try {
             response.request.converter().onConvert<ApiResult>(

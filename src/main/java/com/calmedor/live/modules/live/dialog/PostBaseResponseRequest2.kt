@@ -44,9 +44,9 @@ class PostBaseResponseRequest2(private val path: String, private val tag: Any?, 
         }
         // Both the inner ApiResult class and the outer ApiResponse class are passed so the generic
         // response type is fully described.
-        val response: Response = executeCall<Any>(
+        val response: Response = executeCall(
             request,
-            buildKTypeNullableRequest<Any,Any>(ApiTypes.ApiResult::class.java, KTypeProjection.Companion, ApiResponse::class.java, request.okHttpRequest, request)
+            buildKTypeNullableRequest(ApiTypes.ApiResult::class.java, KTypeProjection.Companion, ApiResponse::class.java, request.okHttpRequest, request)
         )
         try {
             val onConvert = response.request.converter()

@@ -39,9 +39,9 @@ class PostCommonModelRequest(private val path: String, private val tag: Any?, pr
         if (requestInterceptor != null) {
             requestInterceptor.interceptor(request)
         }
-        val response: Response = executeCall<Any>(
+        val response: Response = executeCall(
             request,
-            buildNullableRequest<Any, Any>(ApiTypes.ApiResult::class.java, request.okHttpRequest, request)
+            buildNullableRequest(ApiTypes.ApiResult::class.java, request.okHttpRequest, request)
         )
         try {
             return response.request.converter()

@@ -39,9 +39,9 @@ class PostDataRequest(private val path: String, private val tag: Any?, private v
         if (requestInterceptor != null) {
             requestInterceptor.interceptor(request)
         }
-        val response: Response = executeCall<Any>(
+        val response: Response = executeCall(
             request,
-            buildNullableRequest<Any, Any>(FriendModels.FriendListResponse::class.java, request.okHttpRequest, request)
+            buildNullableRequest(FriendModels.FriendListResponse::class.java, request.okHttpRequest, request)
         )
         try {
             return response.request.converter()

@@ -2,7 +2,9 @@ package com.calmedor.live.modules.live.dialog
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNonNullRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
@@ -28,16 +30,16 @@ suspend fun CoroutineScope.postRequestCall2(
     val request = BodyRequest().also { this.ensureActive() }.apply {
         setPath(path)
         this.method = Method.POST
-        ApiHelpersKt.setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+        setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         // Caller params run after path, method and tag are set, so the block can override them.
         block?.invoke(this)
         // The interceptor runs last and sees the finished request; when it is null, the request is
         // sent unchanged.
         NetConfig.requestInterceptor?.interceptor(this)
     }
-    val response = ApiHelpersKt.executeCall(
+    val response = executeCall(
         request,
-        ApiHelpersKt.newCall(RecommendResponse::class.java, request.okHttpRequest, request)
+        buildNonNullRequest(RecommendResponse::class.java, request.okHttpRequest, request)
     )
     try {
         return response.request.converter()

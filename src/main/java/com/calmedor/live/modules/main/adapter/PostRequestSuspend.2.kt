@@ -29,7 +29,7 @@ suspend inline fun <reified T : Any> CoroutineScope.PostRequestSuspend( path: St
     coroutineContext.setGroupAndTag(CoroutineExceptionHandler, request,tag)
     block?.invoke(request)
     (NetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
-    val response = executeCall(request, buildNullableRequest<T>(T::class.java, request.okHttpRequest, request))
+    val response = executeCall(request, buildNullableRequest(T::class.java, request.okHttpRequest, request))
     try {
         // The nullable type lets the converter return null for an empty body.
         return response.request.converter().onConvert(typeOf<T?>().javaType, response)

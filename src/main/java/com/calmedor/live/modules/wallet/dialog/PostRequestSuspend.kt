@@ -2,7 +2,9 @@ package com.calmedor.live.modules.wallet.dialog
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
@@ -28,13 +30,13 @@ internal suspend inline fun <reified I : Any> CoroutineScope.postRequestSuspend(
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
-    ApiHelpersKt.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     // Runs after block, so the global interceptor sees the caller's params.
     NetConfig.requestInterceptor?.interceptor(request)
-    val response = ApiHelpersKt.awaitResponse(
+    val response = executeCall(
         request,
-        ApiHelpersKt.newCall(I::class.java, KTypeProjection.Companion, ApiResponse::class.java, request.okHttpRequest, request)
+        buildKTypeNullableRequest(I::class.java, KTypeProjection.Companion, ApiResponse::class.java, request.okHttpRequest, request)
     )
     // Cancellation and NetException pass through unchanged. Any other converter failure is wrapped
     // as ConvertException with the response attached.

@@ -21,8 +21,8 @@ import com.drake.spannable.span.CenterImageSpan
 import com.drake.spannable.span.ColorSpan
 import com.noober.background.drawable.DrawableCreator
 import com.calmedor.live.R
-import com.calmedor.live.app.api.withSize
-import com.calmedor.live.app.api.withSpacing
+import com.calmedor.live.app.api.setDrawableSizeDp
+import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
@@ -287,7 +287,7 @@ class MallBuyDialog : BaseBottomSheetDialog<MallBuyDialogBinding>(MallBuyDialogB
                 SpannableString(
                     "".addSpan(
                         "image",
-                        CenterImageSpan(activity, R.mipmap.ic_icon_diamond).withSize(16).withSpacing(6)
+                        CenterImageSpan(activity, R.mipmap.ic_icon_diamond).setDrawableSizeDp(16).setMarginHorizontalDp(6)
                     ).addSpan(SpannableString(amount.setSpan(ColorSpan(ColorUtils.getColor(R.color.piu_highlight_text)))))
                 )
             }
@@ -329,7 +329,7 @@ class MallBuyDialog : BaseBottomSheetDialog<MallBuyDialogBinding>(MallBuyDialogB
                 } else {
                     R.mipmap.ic_icon_diamond
                 }
-            ).withSize(16).withSpacing(8)
+            ).setDrawableSizeDp(16).setMarginHorizontalDp(8)
         ).addSpan(amount)
         // The buy button text is replaced on every selection with the icon followed by the
         // formatted amount.

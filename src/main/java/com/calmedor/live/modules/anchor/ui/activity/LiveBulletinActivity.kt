@@ -7,7 +7,7 @@ import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
-import com.calmedor.live.app.api.textString
+import com.calmedor.live.app.api.getTrimmedText
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.LiveBulletinActivityBinding
@@ -56,7 +56,7 @@ class LiveBulletinActivity : PiuActivity() {
         binding.mContent.addTextChangedListener(watch)
         binding.mContent.setText(intro ?: "")
         binding.mSave.setDebouncedOnClickListener {
-            val content = binding.mContent.textString()
+            val content = binding.mContent.getTrimmedText()
 
             // Still checked here in case Save is tapped while enabled by stale state.
             if (content.isBlank()) {

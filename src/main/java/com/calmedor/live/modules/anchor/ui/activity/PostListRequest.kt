@@ -2,7 +2,9 @@ package com.calmedor.live.modules.anchor.ui.activity
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpers
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -31,14 +33,14 @@ suspend inline fun <reified T : Any> CoroutineScope.postList(
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
-    ApiHelpers.attachContext(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The block runs after the path and method are set, so it can override them. The interceptor
     // runs last and sees the final request.
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
-    val response = ApiHelpers.execute(
+    val response = executeCall(
         request,
-        ApiHelpers.newCall(T::class.java, KTypeProjection.Companion, List::class.java, request.okHttpRequest, request)
+        buildNullableKTypeRequest(T::class.java, KTypeProjection.Companion, List::class.java, request.okHttpRequest, request)
     )
     try {
         // A null converter result fails the cast and is wrapped as a ConvertException below.

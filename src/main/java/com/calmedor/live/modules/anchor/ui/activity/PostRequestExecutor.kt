@@ -1,6 +1,8 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -28,7 +30,7 @@ internal suspend inline fun <reified T> CoroutineScope.postRequestExecutor(
   val request = BodyRequest().also { this@postRequestExecutor.ensureActive() }
   request.path = url
   request.method = Method.POST
-  ApiHelpersKt.setGroupTag(this@postRequestExecutor.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+  setGroupAndTag(this@postRequestExecutor.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
   // The caller's block runs before the global interceptor, so the interceptor sees the final path
   // and parameters.
   block?.invoke(request)
@@ -36,9 +38,9 @@ internal suspend inline fun <reified T> CoroutineScope.postRequestExecutor(
   if (requestInterceptor != null) {
     (requestInterceptor as ApiRequestInterceptor).interceptor(request)
   }
-  val response: Response = ApiHelpersKt.executeRequest(
+  val response: Response = executeCall(
     request,
-    ApiHelpersKt.prepareRequest(T::class.java, request.okHttpRequest, request),
+    buildNonNullRequest(T::class.java, request.okHttpRequest, request),
   )
   // Cancellation and NetException pass through unchanged. Any other converter failure is wrapped
   // in a ConvertException that carries the response.

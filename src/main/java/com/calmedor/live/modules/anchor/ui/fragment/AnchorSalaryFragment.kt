@@ -30,7 +30,7 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.common.ui.activity.WebActivity
 import com.calmedor.live.modules.main.utils.JumpUtils
 import com.calmedor.live.modules.room.dialog.TaskPrizeDialog
-import app.live.model.AnchorSalaryLevel
+import app.live.model.AnchorSalaryLevelModel
 import com.drake.spannable.addSpan
 import app.task.RewardItem
 import app.task.TaskModel
@@ -102,21 +102,21 @@ class AnchorSalaryFragment : BaseLazyFragment() {
             mLevelList.itemAnimator?.changeDuration = 0
 
             mLevelList.setup {
-                addType<AnchorSalaryLevel>(R.layout.item_anchor_salary_level)
+                addType<AnchorSalaryLevelModel>(R.layout.item_anchor_salary_level)
                 onBind {
-                    val model = getModel<AnchorSalaryLevel>()
+                    val model = getModel<AnchorSalaryLevelModel>()
                     val itemBinding = getBinding<ItemAnchorSalaryLevelBinding>()
                     // selectedPos starts at 0, so the first level is highlighted until one is
                     // tapped. A reload does not reset it.
                     itemBinding.mLayout.isSelected = selectedPos == modelPosition
-                    val currentLevel = vm.currentLevel.value ?: AnchorSalaryLevel()
+                    val currentLevel = vm.currentLevel.value ?: AnchorSalaryLevelModel()
                     itemBinding.mCurrentLevel.visibility =
                         if (currentLevel.id != model.id) View.GONE else View.VISIBLE
                     itemBinding.mLevelIcon.loadImage(model.icon)
                 }
 
                 onClick(R.id.mLayout) {
-                    val model = getModel<AnchorSalaryLevel>()
+                    val model = getModel<AnchorSalaryLevelModel>()
                     val oldPos = selectedPos
                     selectedPos = modelPosition
                     // Both rows are rebound so the old row drops its highlight and the new one

@@ -2,7 +2,9 @@ package com.calmedor.live.modules.dynamic.ui.activity
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableRequest
 import app.compat.CompatHelper
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
@@ -27,13 +29,13 @@ object ActivityPostRequest {
         val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(url)
         request.method = Method.POST
-        ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         block?.invoke(request)
         // Runs after the caller's block, so the interceptor sees every parameter the block added.
         NetConfig.requestInterceptor?.interceptor(request)
-        val response = ApiHelpersKt.execute(
+        val response = executeCall(
             request,
-            ApiHelpersKt.newCall(CompatHelper::class.java, request.okHttpRequest, request)
+            buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request)
         )
         // Cancellation and NetException are rethrown unchanged, so cancelling still stops the
         // coroutine and network errors keep their type. Any other converter failure is wrapped in

@@ -2,7 +2,9 @@ package com.calmedor.live.modules.dynamic.ui.fragment
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableRequest
 import app.compat.CompatHelper
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
@@ -27,14 +29,14 @@ object FragmentPostRequest {
         val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(url)
         request.method = Method.POST
-        ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // When block is null, the request carries only the path, method and group/tag.
         block?.invoke(request)
         // Runs after the caller's block, so the interceptor sees every parameter the block added.
         NetConfig.requestInterceptor?.interceptor(request)
-        val response = ApiHelpersKt.execute(
+        val response = executeCall(
             request,
-            ApiHelpersKt.newCall(CompatHelper::class.java, request.okHttpRequest, request)
+            buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request)
         )
         // Cancellation and NetException pass through unchanged. Any other converter error becomes
         // a ConvertException that keeps the response for the caller.

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.guild.ui.activity
 
 import android.view.View
 import com.drake.net.internal.NetDeferred
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setFormattedText
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -20,13 +20,13 @@ suspend fun CoroutineScope.GuildRankLoadCoroutine(activity: GuildListActivity) {
         val data = activity.guild
         if (data != null && data.guildId > 0) {
             mBottomLayout.visibility = View.VISIBLE
-            ApiHelpersKt.setFormattedText(arrayOf<Any?>(data.sort.toString()), 1, "%s", "format(...)", mSort)
+            setFormattedText(arrayOf<Any?>(data.sort.toString()), 1, "%s", "format(...)", mSort)
             mGuildImage.loadImage(data.faceUrl)
             mGuildName.text = data.guildName
             activity.binding.mGuildLevelImage.visibility =
                 if (data.guildLevelImg.isNotBlank()) View.VISIBLE else View.GONE
             activity.binding.mGuildLevelImage.loadImage(data.guildLevelImg)
-            ApiHelpersKt.setFormattedText(
+            setFormattedText(
                 arrayOf<Any?>(LabelJoiner.combineLabel("ID: ", data.guildCode)), 1, "%s", "format(...)", mGuildId
             )
             mGuildMemberCount.text = data.count.formatAsAmountWithSeparator()

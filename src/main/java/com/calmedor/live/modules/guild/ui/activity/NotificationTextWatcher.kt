@@ -3,7 +3,7 @@ package com.calmedor.live.modules.guild.ui.activity
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.camera.core.impl.CISBU
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setFormattedText
 
 class NotificationTextWatcher(private val activity: GuildDetailsActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -13,7 +13,7 @@ class NotificationTextWatcher(private val activity: GuildDetailsActivity) : Text
     override fun afterTextChanged(s: Editable?) {
         val length = s?.length ?: 0
         val mNotificationCount = activity.binding.mNotificationCount
-        ApiHelpersKt.setFormattedText(
+        setFormattedText(
             arrayOf<Any?>(CISBU.X(length, "/300")), 1, "%s", "format(...)", mNotificationCount
         )
     }

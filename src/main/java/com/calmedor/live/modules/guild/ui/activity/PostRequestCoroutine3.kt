@@ -3,7 +3,9 @@ package com.calmedor.live.modules.guild.ui.activity
 import app.compat.CompatHelper
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableRequest
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -32,12 +34,12 @@ suspend inline fun CoroutineScope.PostRequestCoroutine3(
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
-    ApiHelpersKt.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
-    val response: Response = ApiHelpersKt.executeCall(
+    val response: Response = executeCall(
         request,
-        ApiHelpersKt.createCall(CompatHelper::class.java, request.okHttpRequest, request)
+        buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request)
     )
     try {
         return response.request.converter()

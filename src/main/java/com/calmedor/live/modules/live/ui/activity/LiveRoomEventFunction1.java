@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.room.model.MusicListResponse;
 import player.MusicState;
-import player.PlayMode;
+import app.music.PlayerEnums.PlayMode;
 import roommessage.RocketProgressMessage;
 
 /**

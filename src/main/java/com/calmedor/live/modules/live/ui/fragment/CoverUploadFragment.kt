@@ -20,7 +20,7 @@ import com.calmedor.live.modules.live.ui.vm.PreviewTabsViewModel
 import com.calmedor.live.utils.FilePicker
 import com.calmedor.live.widget.SeeTabLayout
 import com.calmedor.live.R
-import com.calmedor.live.app.api.trimmedText
+import com.calmedor.live.app.api.getTrimmedText
 import com.drake.channel.receiveEvent
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.dialog.UploadDialog
@@ -188,7 +188,7 @@ class CoverUploadFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
             return
         }
         // Name and background id are read on the main thread before the request moves to IO.
-        val roomName = binding.mRoomName.trimmedText
+        val roomName = binding.mRoomName.getTrimmedText()
         val backImgId = vm.data.value?.room?.backImgId
         scopeDialog(dispatcher = Dispatchers.IO) {
             createRoomRequest(cateId, roomName, roomId, micNum, backImgId)

@@ -35,7 +35,7 @@ class ApplyUsersLoader(val models: List<app.chat.model2.GroupApplyModel>, val ac
             setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, null)
             StringMatchRouter(userIds, 1).invoke(request)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-            val response = executeCall( request, buildNullableKTypeRequest<app.user2.UserProfile, List<app.user2.UserProfile>>(app.user2.UserProfile::class.java, kotlin.reflect.KTypeProjection.Companion, List::class.java, request.okHttpRequest, request))
+            val response = executeCall( request, buildNullableKTypeRequest(app.user2.UserProfile::class.java, kotlin.reflect.KTypeProjection.Companion, List::class.java, request.okHttpRequest, request))
             try {
                 return@async response.request.converter().onConvert<List<app.user2.UserProfile>>(typeOf<List<app.user2.UserProfile>?>().javaType, response)
             } catch (e: CancellationException) {

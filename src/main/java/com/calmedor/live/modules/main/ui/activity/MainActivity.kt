@@ -93,10 +93,10 @@ import app.event3.HelpEvent
 import event.ReferrerProcessedEvent
 import app.event.RoomEntryInfo
 import event.RoomMinimizeEvent
-import event.SwitchTabEvent
+import app.events2.SelectPageEvent
 import com.petterp.floatingx.assist.helper.FxAppHelper
 import com.petterp.floatingx.FloatingX
-import help.HelpEntity
+import help.db.HelpEntity
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -988,8 +988,8 @@ class MainActivity : Hilt_MainActivity() {
         receiveEvent<LogoutEvent> {
             UserSession.token = ""
         }
-        receiveEvent<SwitchTabEvent> {
-            selectedTab(it.pos)
+        receiveEvent<SelectPageEvent> {
+            selectedTab(it.page)
         }
         receiveEvent<C2COpenChatEvent> {
             // C2C跳转

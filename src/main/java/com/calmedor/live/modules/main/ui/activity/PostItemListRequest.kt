@@ -34,8 +34,8 @@ public suspend fun CoroutineScope.PostItemListRequest(path: String, tag: Any? = 
     // only after that.
     NetConfig.requestInterceptor?.interceptor(request)
     val brequest = request.okHttpRequest
-    val onwRequest = buildNullableKTypeRequest<PopularRoomModel, List<PopularRoomModel>?>(brequest, request)
-    val response = executeCall<List<PopularRoomModel>?>(request, onwRequest)
+    val onwRequest = buildNullableKTypeRequest(PopularRoomModel::class.java, kotlin.reflect.KTypeProjection.Companion, List::class.java, brequest, request)
+    val response = executeCall(request, onwRequest)
     try {
         // typeOf keeps PopularRoomModel as the list element type for the converter.
         val typetype: KType = typeOf<List<PopularRoomModel>?>()

@@ -33,8 +33,8 @@ public suspend fun CoroutineScope.PostListRequest(path: String, tag: Any? = null
     // The interceptor runs after block, and okHttpRequest is built only afterwards.
     NetConfig.requestInterceptor?.interceptor(request)
     val brequest = request.okHttpRequest
-    val onwRequest = buildNullableKTypeRequest<Country, List<Country>?>(brequest, request)
-    val response = executeCall<List<Country>?>(request, onwRequest)
+    val onwRequest = buildNullableKTypeRequest(Country::class.java, kotlin.reflect.KTypeProjection.Companion, List::class.java, brequest, request)
+    val response = executeCall(request, onwRequest)
     try {
         // The full generic type, element type included, reaches the converter through javaType.
         val typetype: KType = typeOf<List<Country>?>()

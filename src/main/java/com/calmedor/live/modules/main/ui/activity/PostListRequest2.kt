@@ -3,7 +3,9 @@ package com.calmedor.live.modules.main.ui.activity
 import app.chat.model2.MuteStateModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -29,7 +31,7 @@ class PostListRequest2(
         val request = BodyRequest().also { scope.ensureActive() }.apply {
             this.path = this@PostListRequest2.path
             method = Method.POST
-            ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostListRequest2.tag)
+            setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostListRequest2.tag)
             // The interceptor runs after block on the same builder, so it sees the params block
             // set.
             block?.invoke(this)
@@ -40,9 +42,9 @@ class PostListRequest2(
 
         val okHttpRequest = request.okHttpRequest
         val companion = KTypeProjection.Companion
-        val call = ApiHelpersKt.executeCall(
+        val call = executeCall(
             request,
-            ApiHelpersKt.buildNullableKTypeRequest(MuteStateModel::class.java, companion, List::class.java, okHttpRequest, request)
+            buildNullableKTypeRequest(MuteStateModel::class.java, companion, List::class.java, okHttpRequest, request)
         )
         // Cancellation and NetException are rethrown unchanged, so cancellation still propagates
         // as such. Any other converter failure becomes a ConvertException that carries the call.

@@ -2,7 +2,9 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpers
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -31,7 +33,7 @@ class PostListRequest5(private val path: String,
         val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
         request.method = Method.POST
-        ApiHelpers.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         if (block != null) block.invoke(request)
         val requestInterceptor = NetConfig.requestInterceptor
         if (requestInterceptor != null) {
@@ -41,8 +43,8 @@ class PostListRequest5(private val path: String,
         val companion = KTypeProjection.Companion
         // The expected List<UserProfile> type is passed with the request so it can be executed for
         // that result type.
-        val response = ApiHelpers.executeRequest(request,
-            ApiHelpers.tagListType(UserProfile::class.java, companion, List::class.java, okHttpRequest, request))
+        val response = executeCall(request,
+            buildNullableKTypeRequest(UserProfile::class.java, companion, List::class.java, okHttpRequest, request))
         try {
             return response.request.converter()
                 .onConvert<List<UserProfile>>(typeOf<List<UserProfile>?>().javaType, response)

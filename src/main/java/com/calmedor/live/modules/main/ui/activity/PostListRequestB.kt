@@ -2,7 +2,9 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpers
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import country.Country
 import com.drake.net.request.Method
@@ -28,7 +30,7 @@ class PostListRequestB(private val path: String,
         val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
         request.method = Method.POST
-        ApiHelpers.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's block runs after the path, method, group and tag are set, so it sees all of
         // them.
         if (block != null) block.invoke(request)
@@ -39,8 +41,8 @@ class PostListRequestB(private val path: String,
         }
         val okHttpRequest = request.okHttpRequest
         val companion = KTypeProjection.Companion
-        val response = ApiHelpers.executeRequest(request,
-            ApiHelpers.tagListType(Country::class.java, companion, List::class.java, okHttpRequest, request))
+        val response = executeCall(request,
+            buildNullableKTypeRequest(Country::class.java, companion, List::class.java, okHttpRequest, request))
         try {
             return response.request.converter()
                 .onConvert<List<Country>>(typeOf<List<Country>?>().javaType, response)

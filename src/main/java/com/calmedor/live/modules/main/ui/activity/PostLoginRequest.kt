@@ -36,8 +36,8 @@ public suspend fun CoroutineScope.PostLoginRequest(path: String, tag: Any? = nul
     // read only after this.
     NetConfig.requestInterceptor?.interceptor(request)
     val brequest = request.okHttpRequest
-    val onwRequest = buildKTypeNullableRequest<LoginModel, ApiResponse<LoginModel?>>(brequest, request)
-    val response = executeCall<ApiResponse<LoginModel?>>(request, onwRequest)
+    val onwRequest = buildKTypeNullableRequest(LoginModel::class.java, kotlin.reflect.KTypeProjection.Companion, ApiResponse::class.java, brequest, request)
+    val response = executeCall(request, onwRequest)
     try {
         // typeOf keeps the generic arguments that a plain class literal would erase.
         val typetype: KType = typeOf<ApiResponse<LoginModel?>>()

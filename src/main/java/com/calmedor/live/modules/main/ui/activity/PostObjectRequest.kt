@@ -2,7 +2,9 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import app.compat.CompatHelper
 import com.drake.net.request.Method
@@ -28,7 +30,7 @@ class PostObjectRequest(
         val request = BodyRequest().also { scope.ensureActive() }.apply {
             this.path = this@PostObjectRequest.path
             method = Method.POST
-            ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostObjectRequest.tag)
+            setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, this@PostObjectRequest.tag)
             // The caller's block is applied before the global interceptor, which sees its params.
             block?.invoke(this)
             val requestInterceptor = NetConfig.requestInterceptor
@@ -36,9 +38,9 @@ class PostObjectRequest(
             if (requestInterceptor != null) (requestInterceptor as ApiRequestInterceptor).interceptor(this)
         }
 
-        val call = ApiHelpersKt.executeCall(
+        val call = executeCall(
             request,
-            ApiHelpersKt.buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request)
+            buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request)
         )
         // Only cancellation and NetException escape unwrapped. Any other converter error is
         // wrapped with the call in a ConvertException.

@@ -27,7 +27,7 @@ internal suspend inline fun  CoroutineScope.postObjectRequest2( path: String, ta
 }
     // The global interceptor runs after the caller's block, so it sees the final request.
     com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
-    val response = executeCall( request, buildNullableRequest<app.compat.RankTabModels.CompatHelper>(app.compat.RankTabModels.CompatHelper::class.java, request.okHttpRequest, request))
+    val response = executeCall( request, buildNullableRequest(app.compat.RankTabModels.CompatHelper::class.java, request.okHttpRequest, request))
     try {
         return response.request.converter().onConvert<app.compat.RankTabModels.CompatHelper>(typeOf<app.compat.RankTabModels.CompatHelper?>().javaType, response)
     } catch (e: CancellationException) {

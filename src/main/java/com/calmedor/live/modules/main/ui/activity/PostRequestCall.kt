@@ -2,7 +2,9 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildKTypeNullableRequest
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -38,19 +40,19 @@ object PostRequestCall {
         val builder = BodyRequest().also { scope.ensureActive() }.apply {
             setPath(path)
             setMethod(Method.POST)
-            ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
+            setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             block?.invoke(this)
             NetConfig.requestInterceptor?.interceptor(this)
         }
         
-        val request = ApiHelpersKt.buildRequest(
+        val request = buildKTypeNullableRequest(
             LoginModel::class.java,
             KTypeProjection.Companion,
             ApiResponse::class.java,
             builder.okHttpRequest,
             builder
         )
-        val response = ApiHelpersKt.executeCall(builder, request)
+        val response = executeCall(builder, request)
         
         @Suppress("UNCHECKED_CAST")
         return try {

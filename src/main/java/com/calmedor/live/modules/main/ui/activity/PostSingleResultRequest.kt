@@ -32,8 +32,8 @@ public suspend fun CoroutineScope.PostSingleResultRequest(path: String, tag: Any
     block?.invoke(request)
     // The interceptor runs last, so okHttpRequest reflects both block and interceptor changes.
     NetConfig.requestInterceptor?.interceptor(request)
-    val onwRequest = buildNullableRequest<CompatHelper>(request.okHttpRequest, request)
-    val response = executeCall<CompatHelper>(request, onwRequest)
+    val onwRequest = buildNullableRequest(CompatHelper::class.java, request.okHttpRequest, request)
+    val response = executeCall(request, onwRequest)
     try {
         // The nullable type matches the nullable return of this function.
         val typetype: KType = typeOf<CompatHelper?>()

@@ -20,7 +20,7 @@ suspend fun CoroutineScope.loadRankRewards(rewardGroup: List<WeekRankModel.Rewar
                 param("channel", rewardsGroup.channel)
                 param("type", 2)
                 // tabPos must be 0 or 1; any other value throws IndexOutOfBoundsException.
-                addParams("tm", listOf("c", "last")[mContext.tabPos], 3, "limit", requestParams = this)
+                addParams("tm", listOf("c", "last")[mContext.tabPos], 3, "limit", this)
             }
         })
         deferredList.add(rankRequest)

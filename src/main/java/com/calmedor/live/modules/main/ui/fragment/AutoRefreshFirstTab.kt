@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun GameListFragment.autoRefreshFirstTab(
     scope: CoroutineScope, 
-    globalEventData: ChatEvents.PageLoadEvent
+    globalEventData: app.event.MessageEvent2
 ) {
     with(globalEventData) {
         // Refreshes only when the event targets tab 0 and this fragment is visible.

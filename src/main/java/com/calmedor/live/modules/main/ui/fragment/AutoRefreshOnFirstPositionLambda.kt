@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class AutoRefreshOnFirstPositionLambda(private val fragment: HomeVoiceFragment) {
 
-    suspend operator fun invoke(scope: CoroutineScope, event: ChatEvents.PageLoadEvent) {
+    suspend operator fun invoke(scope: CoroutineScope, event: app.event.MessageEvent2) {
         val fragment = fragment
         // Only position 0 refreshes, and only while visible. Other events are dropped, not
         // deferred until later.

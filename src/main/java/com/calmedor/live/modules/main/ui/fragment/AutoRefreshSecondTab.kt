@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun RecommendFragment.autoRefreshSecondTab(
     scope: CoroutineScope, 
-    globalEventData: ChatEvents.PageLoadEvent
+    globalEventData: app.event.MessageEvent2
 ) {
     with(globalEventData) {
         // Refreshes only when the event targets tab 1 and this fragment is visible.

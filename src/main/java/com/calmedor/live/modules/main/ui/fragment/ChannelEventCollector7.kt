@@ -12,7 +12,7 @@ import com.drake.channel.eventIterator
  */
 internal class ChannelEventCollector7(
     private val tags: Array<String>,
-    private val block: suspend CoroutineScope.(ChatEvents.PageLoadEvent) -> Unit
+    private val block: suspend CoroutineScope.(app.event.MessageEvent2) -> Unit
 ) {
     /**
      * 收集事件
@@ -25,7 +25,7 @@ internal class ChannelEventCollector7(
             val event = bus.event
             // With empty tags every tag passes; other types and unlisted tags are skipped
             // silently.
-            if (event is ChatEvents.PageLoadEvent && (tags.isEmpty() || bus.tag in tags)) {
+            if (event is app.event.MessageEvent2 && (tags.isEmpty() || bus.tag in tags)) {
                 // Handling is sequential: the loop waits for block before reading the next event.
                 block(scope, event)
             }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.fragment
 
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.logDebug
 import com.calmedor.live.utils.Logger
 
 /**
@@ -16,7 +16,7 @@ class ConversationListCallback(
 ) : V2TIMValueCallback<V2TIMConversation> {
 
     override fun onSuccess(conv: V2TIMConversation?) {
-        ApiHelpersKt.logConcat(
+        logDebug(
             "获取会话成功 conversationId=",
             conversationId,
             Logger,

@@ -2,7 +2,9 @@ package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +32,7 @@ class DialogStyle(
         val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
         request.method = Method.POST
-        ApiHelpersKt.setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
         // The caller's block runs after the path, method and tag are set, so it can override them.
         block?.invoke(request)
         val requestInterceptor = NetConfig.requestInterceptor
@@ -39,9 +41,9 @@ class DialogStyle(
         if (requestInterceptor != null) {
             (requestInterceptor as ApiRequestInterceptor).interceptor(request)
         }
-        val response = ApiHelpersKt.executeCall(
+        val response = executeCall(
                 request,
-                ApiHelpersKt.prepareCall(
+                buildNullableKTypeRequest(
                         PopularRoomModel::class.java,
                         KTypeProjection.Companion,
                         List::class.java,

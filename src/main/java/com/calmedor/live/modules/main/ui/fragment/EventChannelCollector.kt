@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.calmedor.live.modules.main.ui.fragment.PageLoadEvent
+import app.event.MessageEvent2
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 
@@ -12,7 +12,7 @@ suspend fun CoroutineScope.collectEvents(
     while (rawEvents.hasNext()) {
         val event = rawEvents.next()
         // An empty tag array accepts every tag. Only PageLoadEvent payloads reach the block.
-        if (event.event is PageLoadEvent && (channelTags.isEmpty() || channelTags.contains(event.tag))) {
+        if (event.event is MessageEvent2 && (channelTags.isEmpty() || channelTags.contains(event.tag))) {
             block.invoke(this@collectEvents, event.event)
         }
     }

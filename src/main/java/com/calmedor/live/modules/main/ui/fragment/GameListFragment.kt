@@ -19,7 +19,7 @@ import app.ui.binding.FragmentGameBinding
 import app.ui.binding.ItemGameBinding
 import app.ui.binding.ItemGameRecommendBinding
 import app.ui.binding.ItemGameTitleBinding
-import com.calmedor.live.modules.main.ui.fragment.PageLoadEvent
+import app.event.MessageEvent2
 import app.chat.model2.RecommendResponse.RecommendCover
 import app.chat.model2.RecommendResponse.RecommendItem
 import com.drake.spannable.addSpan
@@ -129,7 +129,7 @@ class GameListFragment : BaseLazyFragment() {
         binding.mPageRefreshLayout.onRefresh { loadData() }
 
         // Only a PageLoadEvent with position 0 refreshes this page. Other positions are ignored.
-        receiveEvent<PageLoadEvent> {
+        receiveEvent<MessageEvent2> {
             if (it.position == 0) {
                 binding.mPageRefreshLayout.autoRefresh()
             }

@@ -2,7 +2,9 @@ package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -20,12 +22,12 @@ suspend fun CoroutineScope.postList(path: String, tag: Any?, block: (BodyRequest
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.setMethod(Method.POST)
-    ApiHelpersKt.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
-    val response = ApiHelpersKt.executeRequest(
+    val response = executeCall(
         request,
-        ApiHelpersKt.buildTypedRequest(
+        buildNullableKTypeRequest(
             PopularRoomModel::class.java,
             KTypeProjection.Companion,
             List::class.java,

@@ -3,7 +3,9 @@ package com.calmedor.live.modules.main.ui.fragment
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.interceptor.RequestInterceptor
-import com.calmedor.live.app.api.ApiHelpersKt
+import com.calmedor.live.app.api.setGroupAndTag
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import app.video.model.FeedItem
 import com.drake.net.request.Method
@@ -31,7 +33,7 @@ fun CoroutineScope.postListRequest(
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
-    ApiHelpersKt.attachContext(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs after the context is attached and before the global interceptor, so
     // the interceptor sees the caller's settings.
     block?.invoke(request)
@@ -40,9 +42,9 @@ fun CoroutineScope.postListRequest(
         (requestInterceptor as ApiRequestInterceptor).interceptor(request)
     }
     val okHttpRequest = request.okHttpRequest
-    val response = ApiHelpersKt.execute(
+    val response = executeCall(
         request,
-        ApiHelpersKt.tagResultType(FeedItem::class.java, KTypeProjection.Companion, List::class.java, okHttpRequest, request)
+        buildNullableKTypeRequest(FeedItem::class.java, KTypeProjection.Companion, List::class.java, okHttpRequest, request)
     )
     // Cancellation and NetException pass through unchanged. Any other converter failure becomes a
     // ConvertException carrying the response.

@@ -32,9 +32,9 @@ suspend fun CoroutineScope.postRequestCoroutine(
     // The interceptor runs after the caller's block, so it sees the caller's settings and has the
     // last say.
     NetConfig.requestInterceptor?.interceptor(request)
-    val response: Response = executeCall<TaskUnRewardModel>(
+    val response: Response = executeCall(
         request,
-        buildNullableRequest<TaskUnRewardModel>(
+        buildNullableRequest(
             TaskUnRewardModel::class.java,
             request.okHttpRequest,
             request

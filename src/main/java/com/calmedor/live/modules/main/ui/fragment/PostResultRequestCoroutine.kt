@@ -32,9 +32,9 @@ suspend fun CoroutineScope.postResultRequestCoroutine(
     // The global interceptor is applied last, after the path, method, tag and caller block are
     // set.
     NetConfig.requestInterceptor?.interceptor(request)
-    val response: Response = executeCall<CompatHelper>(
+    val response: Response = executeCall(
         request,
-        buildNullableRequest<CompatHelper>(
+        buildNullableRequest(
             CompatHelper::class.java,
             request.okHttpRequest,
             request

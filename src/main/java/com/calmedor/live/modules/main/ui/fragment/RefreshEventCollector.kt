@@ -31,7 +31,7 @@ private class RefreshEventCollector(
             val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             // Events of any other type are skipped silently.
-            if (event is ChatEvents.PageLoadEvent) {
+            if (event is app.event.MessageEvent2) {
                 // 根据标签筛选。如果 `tags` 数组为空或包含事件的标签，则处理该事件。
                 if (tags.isEmpty() || tags.contains(message.tag)) {
                     block(event)

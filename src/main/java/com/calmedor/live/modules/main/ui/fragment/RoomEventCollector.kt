@@ -17,7 +17,7 @@ class RoomEventCollector(
             val message = iterator.next() as ChannelEvent<*>
             var event = message.event
             // Only PageLoadEvent is forwarded; every other event type is skipped.
-            if (event is ChatEvents.PageLoadEvent) {
+            if (event is app.event.MessageEvent2) {
                 // A null tag matches only if the tag list itself contains null.
                 if (tags.isEmpty() || tags.contains(message.tag)) {
                     block.invoke(scope, event)

@@ -30,7 +30,7 @@ private class TagFilteredEventCollector(
             // Any element that is not H_2 makes this cast throw and ends the loop.
             val message = iterator.next() as ChannelEvent<*>
             val event = message.event
-            if (event is ChatEvents.LookupKeyHolder) {
+            if (event is app.event.LookupKeyHolder) {
                 // An empty tags array accepts every tag.
                 if (tags.isEmpty() || tags.contains(message.tag)) {
                     block(event)

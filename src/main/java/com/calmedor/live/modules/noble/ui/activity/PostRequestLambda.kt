@@ -4,7 +4,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
-import com.calmedor.live.app.api.setupRequestScope
+import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.modules.noble.model.NobleModel
 import com.drake.net.request.Method
@@ -34,7 +34,7 @@ internal class PostRequestLambda(
         val builder = BodyRequest().also { `$this$net`.ensureActive() }
         builder.path = path
         builder.method = Method.POST
-        setupRequestScope(`$this$net`.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
+        setGroupAndTag(`$this$net`.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
         // block runs after the scope setup, and the global interceptor runs after block, so the
         // interceptor sees the params block added.
         if (block != null) {

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.postRequestSuspend(path: String?, tag: Any?, block: (
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, requestBuilder, tag)
     block?.invoke(requestBuilder)
     NetConfig.requestInterceptor?.interceptor(requestBuilder)
-    val response = executeCall(requestBuilder, ReportTypeResponse::class.java.buildNullableRequest(requestBuilder.okHttpRequest, requestBuilder))
+    val response = executeCall(requestBuilder, buildNullableRequest(ReportTypeResponse::class.java, requestBuilder.okHttpRequest, requestBuilder))
     return try {
         // Cancellation is rethrown unwrapped so the coroutine is cancelled rather than reporting a
         // converter error.

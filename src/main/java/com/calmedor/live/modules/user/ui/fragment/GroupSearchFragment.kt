@@ -145,8 +145,8 @@ class GroupSearchFragment : BaseLazyFragment() {
                 PostListRequest(
                     path = "/user/SearchGroupList",
                     block = {
-                        addParams("page", index)
-                        addParams("keyword", keyword)
+                        param("page", index)
+                        param("keyword", keyword)
                     }
                 ).load(this)
             }.await()

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.wallet.ui.activity
 import app.agent.model.AgentStaffModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.buildRequest
+import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setGroupAndTag
@@ -28,7 +28,7 @@ suspend fun CoroutineScope.fetchWalletResponse(path: String, tag: Any? = null, b
     // Runs after block, so it sees the caller's settings; a registered interceptor must be an
     // ApiRequestInterceptor or the cast throws.
     NetConfig.requestInterceptor?.let { dslRequestInterceptor -> (dslRequestInterceptor as ApiRequestInterceptor).interceptor(dsl) }
-    val rawResponse = executeCall(dsl, buildRequest(AgentStaffModel::class.java, dsl.okHttpRequest, dsl))
+    val rawResponse = executeCall(dsl, buildNullableRequest(AgentStaffModel::class.java, dsl.okHttpRequest, dsl))
     // Cancellation and NetException pass through unchanged, and any other converter failure is
     // wrapped in a ConvertException that carries the raw response.
     try {

@@ -1,0 +1,4 @@
+package event
+
+/** Asks MainActivity to check for a newer app version. */
+class CheckVersionEvent

@@ -1,0 +1,4 @@
+package event
+
+/** Asks MainActivity to run its first-action requests (online rooms, roulette, window activity). */
+class FirstActionEvent

@@ -1,0 +1,4 @@
+package event
+
+/** Sent when the IM login succeeded. */
+class ImLoginEvent

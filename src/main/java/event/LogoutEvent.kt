@@ -1,0 +1,4 @@
+package event
+
+/** Tells MainActivity the user logged out; it clears the token. */
+class LogoutEvent

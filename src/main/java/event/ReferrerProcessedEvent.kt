@@ -1,0 +1,4 @@
+package event
+
+/** Sent once the install referrer was handled; MainActivity stops looking it up. */
+class ReferrerProcessedEvent

@@ -1,0 +1,4 @@
+package event
+
+/** Asks MainActivity to show the current room as a floating window. */
+class RoomMinimizeEvent
