@@ -1,6 +1,7 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): in memory on this machine, no server.
 package com.tencent.imsdk.v2;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -26,6 +27,24 @@ public class V2TIMConversationManager {
             c = im.conversation(im.loginUser, conversationID);
         }
         V2TIMManager.doneValue(callback, c);
+    }
+
+    /** One page of the logged-in user's conversations, newest order key first; nextSeq is where the next page starts. */
+    public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        V2TIMConversationResult result = new V2TIMConversationResult();
+        synchronized (im) {
+            if (im.loginUser == null) { V2TIMManager.errorValue(callback, V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in"); return; }
+            Map<String, V2TIMConversation> map = im.conversations.get(im.loginUser);
+            List<V2TIMConversation> all = new ArrayList<>(map == null ? Collections.emptyList() : map.values());
+            all.sort((a, b) -> Long.compare(b.orderKey, a.orderKey));
+            int from = (int) Math.min(Math.max(nextSeq, 0), all.size());
+            int to = Math.min(from + Math.max(count, 0), all.size());
+            result.conversationList.addAll(all.subList(from, to));
+            result.nextSeq = to;
+            result.finished = to >= all.size();
+        }
+        V2TIMManager.doneValue(callback, result);
     }
 
     public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {

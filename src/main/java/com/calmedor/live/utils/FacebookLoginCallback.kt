@@ -10,7 +10,6 @@ import com.facebook.login.LoginResult
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.AnalyticsTracker
 import com.calmedor.live.common.dialog.LoadingDialog
-import event.ChannelEvents
 
 class FacebookLoginCallback(
     private val dialog: LoadingDialog,

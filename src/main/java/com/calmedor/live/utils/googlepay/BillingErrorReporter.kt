@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingResult
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
-import events.ChannelEvents
+import app.event3.ToastEvent
 import com.drake.spannable.addSpan
 
 /**
@@ -22,53 +22,53 @@ internal class BillingErrorReporter(private val logger: GooglePayLogger) {
         // USER_CANCELED.
         return when (responseCode) {
             BillingClient.BillingResponseCode.ERROR -> {
-                sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_unknown)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_unknown)))
                 "未知错误"
             }
             BillingClient.BillingResponseCode.USER_CANCELED -> {
-                sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_user_canceled)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_user_canceled)))
                 "用户取消支付"
             }
             BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE -> {
-                sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_service_unavailable)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_service_unavailable)))
                 "服务不可用（网络问题）"
             }
             BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
-                sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_billing_unavailable)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_billing_unavailable)))
                 "计费服务不可用（设备或市场问题）"
             }
             BillingClient.BillingResponseCode.ITEM_UNAVAILABLE -> {
-                sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_item_unavailable)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_item_unavailable)))
                 "商品不可用"
             }
             BillingClient.BillingResponseCode.ITEM_NOT_OWNED -> {
-                sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_not_owned)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_not_owned)))
                 "商品未拥有"
             }
            BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
-               sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_already_owned)))
+               sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_already_owned)))
                 "商品已拥有"
             }
             BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED -> {
-                sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_unsupported_device)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_unsupported_device)))
                 "功能不支持"
             }
             BillingClient.BillingResponseCode.SERVICE_DISCONNECTED -> {
-                sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_service_disconnected)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_service_disconnected)))
                 "服务断开"
             }
             BillingClient.BillingResponseCode.NETWORK_ERROR -> {
-                sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_network)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_network)))
                 "网络错误"
             }
             BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
-                sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_generic)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_generic)))
                 "开发者调用错误"
             }
             else -> {
                 // Codes not listed above, OK among them, land here. The number is the format
                 // argument, so OK shows google_pay_error_other filled with "0".
-                sendEvent(ChannelEvents.MessageEvent(StringUtils.getString(R.string.google_pay_error_other,responseCode.toString() )))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_error_other,responseCode.toString() )))
                 "未知响应码 $responseCode"
             }
         }

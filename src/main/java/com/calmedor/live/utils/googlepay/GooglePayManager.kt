@@ -10,7 +10,7 @@ import com.drake.channel.sendEvent
 import com.drake.tooltip.dialog.BubbleDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
-import com.calmedor.live.utils.googlepay.MessageEvent
+import app.event3.ToastEvent
 import com.drake.net.NetConfig
 import java.lang.ref.WeakReference
 
@@ -55,7 +55,7 @@ class GooglePayManager(
                 ))
                 // A second call while a purchase is pending only notifies the user; the flag is
                 // left set for the purchase already running.
-                sendEvent(MessageEvent(StringUtils.getString(R.string.google_pay_purchasing_in_progress)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_purchasing_in_progress)))
                 return
             }
 
@@ -66,7 +66,7 @@ class GooglePayManager(
                     "billingClientReady" to billingClient.isReady
                 ))
                 // Returns before the flag is set, so there is nothing to reset on this path.
-                sendEvent(MessageEvent(StringUtils.getString(R.string.google_pay_service_connecting)))
+                sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_service_connecting)))
                 return
             }
 
@@ -77,7 +77,7 @@ class GooglePayManager(
                 "productId" to androidGoodsId
             ))
             
-            sendEvent(MessageEvent(StringUtils.getString(R.string.google_pay_starting_payment)))
+            sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_starting_payment)))
 
             // 开始支付流程
             queryProductDetails(androidGoodsId) { productDetails ->
@@ -93,7 +93,7 @@ class GooglePayManager(
             ))
             // The flag may already be set when the exception is thrown, so it is cleared here.
             resetPurchaseState()
-            sendEvent(MessageEvent(StringUtils.getString(R.string.google_pay_start_payment_failed)))
+            sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_start_payment_failed)))
         }
     }
 
@@ -174,7 +174,7 @@ class GooglePayManager(
                 "error" to e.message
             ))
             resetPurchaseState()
-            sendEvent(MessageEvent(StringUtils.getString(R.string.google_pay_query_product_failed)))
+            sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_query_product_failed)))
         }
     }
 
@@ -266,7 +266,7 @@ class GooglePayManager(
                 "stackTrace" to e.stackTraceToString()
             ))
             resetPurchaseState()
-            sendEvent(MessageEvent(StringUtils.getString(R.string.google_pay_launch_purchase_failed)))
+            sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_launch_purchase_failed)))
         }
     }
 

@@ -429,7 +429,7 @@ class OrderProcessor(
                     // pending状态时，移除处理标记，允许后续重试
                     processedOrders.remove(orderId)
                     // 发消息到支付页面，提示支付处理中
-                    sendEvent(PayEvents.MessageEvent(StringUtils.getString(R.string.google_pay_processing)))
+                    sendEvent(app.event3.ToastEvent(StringUtils.getString(R.string.google_pay_processing)))
                 }
                 else -> {
                     // Any other state also releases the marker, so the order can be handled again.

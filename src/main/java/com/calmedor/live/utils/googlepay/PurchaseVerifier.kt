@@ -12,7 +12,7 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.AnalyticsTracker
 import com.calmedor.live.base.utils.JsonUtils
 import app.compat.CompatHelper
-import events.ChannelEvents
+import app.event3.ToastEvent
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -50,7 +50,7 @@ internal class PurchaseVerifier(private val logger: GooglePayLogger) {
                 )
             )
             // The user message is posted before the callback runs, on both paths.
-            sendEvent(ChannelEvents.MessageEvent(R.string.purchase_success))
+            sendEvent(ToastEvent(R.string.purchase_success))
             callback?.invoke(true)
         } else {
             logger.log(productId,null, null,
@@ -61,7 +61,7 @@ internal class PurchaseVerifier(private val logger: GooglePayLogger) {
                 )
             )
             // On failure, the backend's own message text is shown to the user.
-            sendEvent(ChannelEvents.MessageEvent(response.message))
+            sendEvent(ToastEvent(response.message))
             callback?.invoke(false)
         }
     }

@@ -8,7 +8,7 @@ import com.drake.net.Post
 import com.calmedor.live.R
 import com.calmedor.live.utils.RsaUtils
 import kotlinx.coroutines.CoroutineScope
-import com.calmedor.live.utils.googlepay.MessageEvent
+import app.event3.ToastEvent
 
 /**
  * 验证Google Play内购函数
@@ -47,7 +47,7 @@ class VerifyGooglePurchaseAction(
             verifier.handleVerificationResponse(response, productId, onSuccess)
         } catch (e: Throwable) {
             verifier.logger.log(productId, message = "内购验证异常: ${e.message}")
-            sendEvent(MessageEvent(StringUtils.getString(R.string.google_pay_verification_failed)))
+            sendEvent(ToastEvent(StringUtils.getString(R.string.google_pay_verification_failed)))
             onSuccess?.invoke(false)
         }
     }

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.agent.dialog
 
+import event.AgentEvents
 import android.view.View
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred

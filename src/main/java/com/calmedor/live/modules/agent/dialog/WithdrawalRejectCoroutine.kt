@@ -3,7 +3,7 @@ package com.calmedor.live.modules.agent.dialog
 
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.agent.event.AgentEvents
+import event.ChannelEventPayload
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.withdrawalRejectCoroutine(dialog: AbandonPaymentDialo
     ).await()
 
     // 3) Channel 事件通知
-    sendEvent(AgentEvents.ChannelEventPayload(model))
+    sendEvent(ChannelEventPayload(model))
 
     // 4) 关闭对话框
     dialog.dismissSafe()

@@ -19,7 +19,7 @@ import com.calmedor.live.modules.sms.ui.activity.PhoneActivity
 import com.calmedor.live.modules.user.ui.activity.FaceAuthActivity
 import app.ui.binding.AnchorCertificationBinding
 import event.CallbackEvent
-import event.FaceAuthEvent
+import app.events2.FaceAuthEvent
 import app.live.model.UserVerification
 import app.legacy.LegacyHelper
 import app.user2.ApiResponse

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.dynamic.dialog
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import follow.FollowChangedEvent
+import event.FollowChangedEvent
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.content.Intent
 
 import androidx.core.view.isVisible
 
-import appevent.ShowToastEvent
+import app.event3.ToastEvent
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
@@ -86,7 +86,7 @@ class GuildApplyDialog :
             // Status 3 is sent after a reject and 2 after an agree, only once the request
             // succeeds.
             sendEvent(ApplyStatusChangedEvent(apply, 3))
-            sendEvent(ShowToastEvent(R.string.guild_apply_reject_success))
+            sendEvent(ToastEvent(R.string.guild_apply_reject_success))
             dismissSafe()
         }
     }

@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.guild.dialog
 
-import appevent.ShowToastEvent
+import app.event3.ToastEvent
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.calmedor.live.R
-import guildevent.MemberEvent
+import event.MemberEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,6 +16,6 @@ suspend fun CoroutineScope.kickOutMember(userId: String, dialog: KickOutGuildDia
         param("guild_uid", userId)
     }.await()
     sendEvent(MemberEvent(userId))
-    sendEvent(ShowToastEvent(R.string.guild_member_kick_out_success))
+    sendEvent(ToastEvent(R.string.guild_member_kick_out_success))
     dialog.dismissSafe()
 }

@@ -10,7 +10,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import app.ui.binding.DialogIntroEditBinding
-import event.ToastResByIdEvent
+import app.event3.ToastEvent
 
 class IntroEditDialog :
     BaseBottomSheetDialog<DialogIntroEditBinding>(RoomBulletinEditBindingInflater) {
@@ -63,7 +63,7 @@ class IntroEditDialog :
         // toast.
         var content = binding?.mIntro?.text.toString().trim()
         if (content.isBlank()) {
-            sendEvent(ToastResByIdEvent(R.string.please_input))
+            sendEvent(ToastEvent(R.string.please_input))
             return
         }
         scopeDialog {

@@ -5,7 +5,7 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.utils.S3UrlUtils
-import event.ToastResByIdEvent
+import app.event3.ToastEvent
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ internal class SaveMicGifAction(
         ).await()
         // Reached only when the request completed without throwing; otherwise the toast, dismiss
         // and signaling event are all skipped.
-        sendEvent(ToastResByIdEvent(R.string.saved_successfully))
+        sendEvent(ToastEvent(R.string.saved_successfully))
         dialog.dismissSafe()
         val userId = UserSession.userId
         val modifyMicGifId = dialog.micPosition

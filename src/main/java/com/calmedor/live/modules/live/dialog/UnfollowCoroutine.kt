@@ -3,7 +3,6 @@ package com.calmedor.live.modules.live.dialog
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.calmedor.live.R
-import com.calmedor.live.app.events.ChannelEvents
 import com.calmedor.live.app.events.RefreshEvent
 import com.calmedor.live.app.events.event
 import kotlinx.coroutines.CoroutineScope

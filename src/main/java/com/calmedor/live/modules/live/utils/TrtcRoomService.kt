@@ -32,7 +32,7 @@ import com.calmedor.live.modules.room.ui.activity.RoomLiveFinishActivity
 import com.calmedor.live.utils.ImManager
 import com.calmedor.live.utils.Logger
 import org.json.JSONObject
-import report.ReportEvent
+import app.event.PostKinesisEvent
 import app.live.event.LiveEvents.SwitchRoomEvent
 import app.signaling.model.SignalKickPeopleModel
 import app.signaling.model.SignalingMicCameraModel
@@ -453,7 +453,7 @@ class TrtcRoomService {
         // instead of restarting the preview.
         activeVideoUsers[UserSession.imUserId] = true
         sendEvent(
-            ReportEvent(
+            PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
                     "live_id" to live?.roomLiveId,
@@ -576,7 +576,7 @@ class TrtcRoomService {
         })
 
         sendEvent(
-            ReportEvent(
+            PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
                     "live_id" to this.live?.liveId,
@@ -606,7 +606,7 @@ class TrtcRoomService {
         trtc?.exitRoom()
 
         sendEvent(
-            ReportEvent(
+            PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
                     "live_id" to live?.liveId,
@@ -630,7 +630,7 @@ class TrtcRoomService {
         })
 
         sendEvent(
-            ReportEvent(
+            PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
                     "live_id" to live.liveId,
@@ -651,7 +651,7 @@ class TrtcRoomService {
         trtc?.switchRole(role.value)
 
         sendEvent(
-            ReportEvent(
+            PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
                     "live_id" to live?.liveId,
@@ -756,7 +756,7 @@ class TrtcRoomService {
         trtc?.muteLocalAudio(mute)
 
         sendEvent(
-            ReportEvent(
+            PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
                     "live_id" to live?.liveId,
@@ -811,7 +811,7 @@ class TrtcRoomService {
         }
 
         sendEvent(
-            ReportEvent(
+            PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
                     "live_id" to live?.liveId,
@@ -833,7 +833,7 @@ class TrtcRoomService {
         trtc?.stopLocalAudio()
 
         sendEvent(
-            ReportEvent(
+            PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
                     "live_id" to live?.liveId,
@@ -855,7 +855,7 @@ class TrtcRoomService {
         activeVideoUsers.remove(UserSession.imUserId)
 
         sendEvent(
-            ReportEvent(
+            PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
                     "live_id" to live?.roomLiveId,

@@ -15,7 +15,7 @@ import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmount
 import com.drake.net.NetConfig
-import events.ChannelEventPayload
+import event.ChannelEventPayload
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

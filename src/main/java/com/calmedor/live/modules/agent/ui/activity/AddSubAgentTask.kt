@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.agent.ui.activity
 
+import event.AgentEvents
 import app.user2.ApiResponse
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred

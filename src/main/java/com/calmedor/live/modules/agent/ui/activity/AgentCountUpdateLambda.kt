@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.agent.ui.activity
 
 import com.drake.brv.utils.models
-import event.AgentListEvent
+import event.AgentEvents.AgentListEvent
 
 fun AgentSettingActivity.updateAgentCount(it: AgentListEvent) {
     // Skipped when data or agent is null; the views below still update.

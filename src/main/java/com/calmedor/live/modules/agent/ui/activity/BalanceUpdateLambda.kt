@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import agentevent.BalanceChangedEvent
+import events.BalanceChangedEvent
 import com.blankj.utilcode.util.StringUtils
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.agent.ui.activity
 
+import event.AgentEvents
 import kotlinx.coroutines.CoroutineScope
 
 /**

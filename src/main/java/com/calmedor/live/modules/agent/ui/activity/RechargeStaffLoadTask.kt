@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.agent.ui.activity
 
+import event.AgentEvents
 import com.drake.brv.BindingAdapter
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import events.AgentListEvent
+import event.AgentEvents.AgentListEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 

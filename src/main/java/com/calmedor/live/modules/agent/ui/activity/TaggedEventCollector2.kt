@@ -17,7 +17,7 @@ private suspend fun CoroutineScope.collectTaggedEvents(
     while (iterator.hasNext()) {
         val channelEvent = iterator.next()
         // Events of any other type are skipped, whatever their tag.
-        if (channelEvent.event is BalanceChangedEvent<*>) {
+        if (channelEvent.event is BalanceChangedEvent) {
             // Otherwise the tag must equal one array entry exactly.
             if (tags.isEmpty() || tags.contains(channelEvent.tag)) {
                 block(channelEvent.event)

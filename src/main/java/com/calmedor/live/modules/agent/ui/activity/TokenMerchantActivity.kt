@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.agent.ui.activity
 
+import event.AgentEvents
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
@@ -198,7 +199,7 @@ class TokenMerchantActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         // Attached after the adapter is set so the mediator can build one custom tab per page.
         tabLayoutMediator?.attach()
 
-        receiveEvent<OrderAbandonEvent> {
+        receiveEvent<AgentEvents.OrderModel> {
             openAbandonPaymentDialog(it.orderId)
         }
     }

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.agent.ui.activity
 
 import com.calmedor.live.app.api.setFormattedText
-import events.AgentListEvent
+import event.AgentEvents.AgentListEvent
 
 internal fun AgentActivity.updateAgentCount(event: AgentListEvent) {
     val agentCount = event.list.size

@@ -17,7 +17,7 @@ import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.agent.dialog.AgentRechargeDialog
 import app.ui.binding.AgentTransferFragmentBinding
 import app.ui.binding.ItemAgentUserBinding
-import event.BalanceChangedEvent
+import events.BalanceChangedEvent
 import app.user2.UserProfile
 
 class AgentUserFragment : BaseLazyFragment() {

@@ -27,7 +27,7 @@ import com.calmedor.live.modules.agent.dialog.OrderDetailsDialog
 import app.ui.binding.FragmentTokenMerchantBinding
 import app.ui.binding.ItemTokenMerchantBinding
 import app.agent.model.OrderDetailsModel
-import app.model3.OrderModel
+import event.AgentEvents
 import com.drake.spannable.addSpan
 import app.event3.ToastEvent
 import java.util.concurrent.TimeUnit
@@ -235,7 +235,7 @@ class AgentWithdrawLogFragment : BaseLazyFragment() {
             }
             onClick(R.id.mAbandon) {
                 val model = getModel<OrderDetailsModel>()
-                sendEvent(OrderModel(model.orderId))
+                sendEvent(AgentEvents.OrderModel(model.orderId))
             }
             onClick(R.id.mPayment) {
                 val model = getModel<OrderDetailsModel>()

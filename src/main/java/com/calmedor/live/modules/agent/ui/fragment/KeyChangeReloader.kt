@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.agent.ui.fragment
 
-import events.AgentLogEvent
+import event.AgentLogEvent
 
 class KeyChangeReloader(private val fragment: AgentWithdrawLogFragment) {
     fun onAgentLog(event: AgentLogEvent) {

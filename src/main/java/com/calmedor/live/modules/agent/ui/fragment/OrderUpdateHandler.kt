@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.agent.ui.fragment
 
-import agentevents.ChannelEventPayload
+import event.ChannelEventPayload
 
 class OrderUpdateHandler(
     private val fragment: AgentWithdrawLogFragment,

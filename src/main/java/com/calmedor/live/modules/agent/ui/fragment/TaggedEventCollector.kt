@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.agent.ui.fragment
 
-import agentevents.AgentLogEvent
+import event.AgentLogEvent
 import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator

@@ -48,7 +48,7 @@ import app.ui.binding.ItemDynamicCommentBinding
 import app.ui.binding.ItemDynamicCommentChildBinding
 import event.DynamicDeleteEvent
 import event.DynamicUpdateEvent
-import event.FollowEvent
+import app.events.UserFollowEvent
 import app.comment.Comment
 import app.comment.DynamicModel
 import movement.ClickableMovementMethod
@@ -412,11 +412,11 @@ class DynamicImageActivity : PiuActivity() {
                 binding.mCommentCountTips.text =
                     StringUtils.getString(R.string.comment_count_tips, it.formatAsAmountWithSeparator())
             }
-            receiveEvent<FollowEvent> { event ->
+            receiveEvent<UserFollowEvent> { event ->
                 vm.data.value?.let { data ->
                     if (data.user?.userId == event.userId) {
                         vm.updateData {
-                            it.follow = event.follow
+                            it.follow = event.status
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import follow.FollowChangedEvent
+import event.FollowChangedEvent
 import kotlinx.coroutines.CoroutineScope
 import app.comment.DynamicModel
 

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.fragment
 
 import com.drake.channel.ChannelEvent
-import dynamic.DynamicUpdateEvent
+import event.DynamicUpdateEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 

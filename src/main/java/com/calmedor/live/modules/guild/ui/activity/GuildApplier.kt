@@ -3,7 +3,7 @@ package com.calmedor.live.modules.guild.ui.activity
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import event.MessageEvent
+import app.event3.ToastEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,7 +29,7 @@ class GuildApplier(
         // The result is not used. If the request throws, the success message, callback and button
         // refresh below are all skipped.
         deferred.await()
-        sendEvent(MessageEvent(R.string.guild_apply_success))
+        sendEvent(ToastEvent(R.string.guild_apply_success))
         callback?.invoke()
         // The button is restyled after the callback has run.
         activity.setJoinBtnStyle()

@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import app.ui.binding.GuildSearchActivityBinding
 import app.ui.binding.ItemGulidSearchBinding
-import app.event3.ChannelEvents
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import events.MemberEvent
+import event.MemberEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ApplyStatusUpdateCoroutine(
     private val fragment: GuildApplyListFragment,
-    private val event: GuildEvents.ApplyEvent
+    private val event: event.ApplyEvent
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Null when the list has no models; -1 when no row has this id.

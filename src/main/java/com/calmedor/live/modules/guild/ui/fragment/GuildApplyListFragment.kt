@@ -18,7 +18,7 @@ import com.calmedor.live.modules.guild.dialog.GuildApplyDialog
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.GuildMemberApplyBinding
 import app.ui.binding.GuildMemberApplyItemBinding
-import event.MemberRemovedEvent
+import event.MemberEvent
 import guild.model.GuildApplyModel.MemberModel
 
 class GuildApplyListFragment : BaseLazyFragment() {
@@ -75,7 +75,7 @@ class GuildApplyListFragment : BaseLazyFragment() {
 
         // Reload when a member is removed elsewhere, so this list does not keep showing that
         // member.
-        receiveEvent<MemberRemovedEvent> {
+        receiveEvent<MemberEvent> {
             loadData()
         }
     }

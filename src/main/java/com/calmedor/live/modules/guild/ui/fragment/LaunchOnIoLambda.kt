@@ -4,13 +4,13 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import member.MemberRemovedEvent
+import event.MemberEvent
 
 // Handles each received event by launching its work on the IO dispatcher within the fragment's lifecycle.
-class LaunchOnIoLambda(private val fragment: GuildMemberFragment): suspend CoroutineScope.(MemberRemovedEvent) ->Unit {
+class LaunchOnIoLambda(private val fragment: GuildMemberFragment): suspend CoroutineScope.(MemberEvent) ->Unit {
     override suspend fun invoke(
         scope: CoroutineScope,
-        event: MemberRemovedEvent
+        event: MemberEvent
     ) {
         // This returns at once without waiting for the task. The task is cancelled with the
         // fragment's lifecycle.

@@ -3,11 +3,11 @@ package com.calmedor.live.modules.guild.ui.fragment
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.net.utils.withMain
-import event.MemberRemovedEvent
+import event.MemberEvent
 import kotlinx.coroutines.CoroutineScope
 import model.MemberUserItem
 
-suspend fun CoroutineScope.removeMember(fragment: GuildMemberFragment, event: MemberRemovedEvent) {
+suspend fun CoroutineScope.removeMember(fragment: GuildMemberFragment, event: MemberEvent) {
     fragment.binding.mRecyclerView.models?.let{ models ->
         val removedIndex = models.indexOfFirst {
             (it as? MemberUserItem)?.userId == event.userId

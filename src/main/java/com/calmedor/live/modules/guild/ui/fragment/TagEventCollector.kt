@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.guild.ui.fragment
 
-import event.MemberRemovedEvent
+import event.MemberEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 
@@ -14,7 +14,7 @@ suspend inline fun CoroutineScope.TagEventCollector(vararg tags: String, crossin
         val message = iterator.next()
         val event = message.event
         // Only MemberRemovedEvent reaches block; with no tags given, every tag matches.
-        if (event is MemberRemovedEvent && (tags.isEmpty() || tags.contains(message.tag))) {
+        if (event is MemberEvent && (tags.isEmpty() || tags.contains(message.tag))) {
             block(this, event)
         }
     }

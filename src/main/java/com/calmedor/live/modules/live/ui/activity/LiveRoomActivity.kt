@@ -132,7 +132,7 @@ import event4.UpMicEvent
 import app.music.MusicPlayer
 import app.music.PlayerEnums.PlayState
 import redenvelope.RedEnvelopeRainViewModel
-import report.ReportLogEvent
+import app.event.PostKinesisEvent
 import app.room.model.GameRoundModel
 import app.live.event.RedEnvelopeRainReward
 import roommodel.VoicePkMessage
@@ -393,7 +393,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         val loginStatus = V2TIMManager.getInstance().loginStatus
         if (loginStatus == 1) {
             sendEvent(
-                ReportLogEvent(
+                PostKinesisEvent(
                     mapOf(
                         "type" to "RTC SDK",
                         "method" to "IM已登录",
@@ -407,7 +407,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             createGroup(imGroupId)
         } else {
             sendEvent(
-                ReportLogEvent(
+                PostKinesisEvent(
                     mapOf(
                         "type" to "RTC SDK",
                         "method" to "IM开始登录",

@@ -5,7 +5,7 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.app.api.addParams
 import com.calmedor.live.modules.live.model.LiveModel
-import event3.StringResEvent
+import app.event3.ToastEvent
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ internal class FollowUserRequest(
 
         // This only runs after await() returns. A failed follow throws before the message and the
         // local updates.
-        sendEvent(StringResEvent(R.string.connection_follow_success))
+        sendEvent(ToastEvent(R.string.connection_follow_success))
 
         // The room data is marked first, whether or not the user holds a mic seat.
         fragment.vm.updateData { markRoomFollowed(it) }

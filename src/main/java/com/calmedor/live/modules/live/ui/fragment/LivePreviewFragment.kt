@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import appevent.StringResEvent
+import app.event3.ToastEvent
 import androidx.core.os.BundleCompat
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -124,12 +124,12 @@ class LivePreviewFragment : BaseLazyFragment() {
         // list on screen.
         val cate = binding.mCategoryList.models?.filterIsInstance<CateModel>()?.getOrNull(selectedCatePos)
         if(cate == null) {
-            sendEvent(StringResEvent(R.string.order_claim_failed_missing_room_category))
+            sendEvent(ToastEvent(R.string.order_claim_failed_missing_room_category))
             return
         }
         val seatNumber = binding.mSeatList.models?.filterIsInstance<Int>()?.getOrNull(selectedSeatPos)
         if(seatNumber == null) {
-            sendEvent(StringResEvent(R.string.missing_parameters))
+            sendEvent(ToastEvent(R.string.missing_parameters))
             return
         }
         sendEvent(CreateRoomEvent(cate.cateId, seatNumber))

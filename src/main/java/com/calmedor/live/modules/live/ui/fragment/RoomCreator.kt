@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import app.event.StringResEvent
+import app.event3.ToastEvent
 import app.live.event.EnterRoomEvent
 import app.user2.ApiResponse
 import com.drake.channel.sendEvent
@@ -66,7 +66,7 @@ object RoomCreator {
             }
         } else {
             // Any other code shows the server message through StringResEvent.
-            sendEvent(StringResEvent(response.message))
+            sendEvent(ToastEvent(response.message))
         }
 
     }

@@ -6,7 +6,7 @@ import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import com.calmedor.live.R
 import com.calmedor.live.modules.room.utils.GroupApplicationCallback2
-import events.MessageEvent
+import app.event3.ToastEvent
 
 class GroupApplicationCallback(private val activity: ChatGroupNoticeActivity) :
     GroupApplicationCallback2 {
@@ -16,7 +16,7 @@ class GroupApplicationCallback(private val activity: ChatGroupNoticeActivity) :
         // The error code and description are combined and posted as a MessageEvent on the channel
         // bus.
         sendEvent(
-            MessageEvent(
+            ToastEvent(
                 StringUtils.getString(
                     R.string.group_operate_error_message,
                     D_2.VWxa(code, desc, "(", ")")

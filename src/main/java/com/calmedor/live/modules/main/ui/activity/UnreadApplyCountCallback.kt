@@ -2,10 +2,10 @@ package com.calmedor.live.modules.main.ui.activity
 
 import android.view.View
 import com.tencent.imsdk.v2.V2TIMGroupApplication
-import com.calmedor.live.modules.main.ui.activity.GroupApplicationCallback
+import com.calmedor.live.modules.room.utils.CallbackEvent
 
 class UnreadApplyCountCallback(private val activity: ChatGroupManageActivity) :
-    GroupApplicationCallback {
+    CallbackEvent {
 
     override fun onSuccess(code: Int, data: List<V2TIMGroupApplication>) {
         // The parent handling runs before the badge is recounted.

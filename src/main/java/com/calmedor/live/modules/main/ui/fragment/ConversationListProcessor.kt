@@ -11,6 +11,7 @@ import com.calmedor.live.utils.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONObject
+import app.chat.model2.Conversation
 
 /**
  * 腾讯会话列表
@@ -21,7 +22,7 @@ class ConversationListProcessor(
     private val callback: () -> Unit
 ) {
     suspend operator fun invoke(scope: CoroutineScope){
-        val conversationList: MutableList<ConversationBean> = mutableListOf()
+        val conversationList: MutableList<Conversation> = mutableListOf()
 
         try {
             // A null or empty list skips the loop, but the fragment is still given an empty list

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.main.ui.fragment
 import com.drake.brv.utils.models
 import com.drake.net.utils.withMain
 import com.tencent.imsdk.v2.V2TIMConversation
-import com.calmedor.live.utils.UserFormatter
+import com.calmedor.live.utils.ConversationFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.chat.model2.Conversation
@@ -45,7 +45,7 @@ class ConversationListUpdater(
                     //bot 消息更新
                     fragment.updateUnreadCount(it.userID, it.unreadCount)
                 }
-                val formatData = UserFormatter.formatData(it)
+                val formatData = ConversationFormatter.formatData(it)
 
                 val model = modelMap[formatData.conversationID]
                 if (model != null) {
@@ -63,7 +63,7 @@ class ConversationListUpdater(
                 // Only groups of type "Public" are shown; any other conversation leaves the list
                 // unchanged.
                 if (it.groupType == "Public") {
-                    val formatData = UserFormatter.formatData(it)
+                    val formatData = ConversationFormatter.formatData(it)
                     val model = modelMap[formatData.conversationID]
                     if (model != null) {
                         val index = newList.indexOf(model)

@@ -2,12 +2,13 @@ package com.calmedor.live.modules.main.ui.fragment
 
 import com.calmedor.live.modules.main.utils.EmojiUtils
 import com.calmedor.live.widget.MentionEditText
+import app.chat.model2.EmojiModel
 
 class EmojiInputHandler(
     private val content: MentionEditText
 ) : ItemListener {
 
-    override fun click(emoji: EmojiData.EmojiItem) {
+    override fun click(emoji: EmojiModel) {
         val start = content.selectionStart
         content.text?.also { text ->
             text.insert(start, emoji.filter)

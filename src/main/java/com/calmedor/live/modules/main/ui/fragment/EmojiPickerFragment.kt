@@ -15,7 +15,7 @@ import app.ui.binding.EmojiBinding
 import app.ui.binding.ItemEmojiBinding
 import app.event.EmojiEvent
 import kotlinx.coroutines.launch
-import com.calmedor.live.modules.main.ui.fragment.EmojiItem
+import app.chat.model2.EmojiModel
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import com.drake.channel.eventIterator
@@ -35,15 +35,15 @@ class EmojiPickerFragment : BaseLazyFragment() {
             val list = EmojiUtils.emojiList.toMutableList()
             mEmojiList.setup {
                 val itemEmoji = R.layout.item_emoji
-                // EmojiItem goes into interfacePool when it is an interface, otherwise into
+                // EmojiModel goes into interfacePool when it is an interface, otherwise into
                 // typePool; both resolve to item_emoji.
-                if (Modifier.isInterface(EmojiItem::class.java.modifiers)) {
-                    interfacePool[typeOf<EmojiItem>()] = { itemEmoji }
+                if (Modifier.isInterface(EmojiModel::class.java.modifiers)) {
+                    interfacePool[typeOf<EmojiModel>()] = { itemEmoji }
                 } else {
-                    typePool[typeOf<EmojiItem>()] = { itemEmoji }
+                    typePool[typeOf<EmojiModel>()] = { itemEmoji }
                 }
                 onBind {
-                    val model = getModel<EmojiItem>()
+                    val model = getModel<EmojiModel>()
                     // The item binding is created once per holder and cached on it
                     val bindings = if (viewBinding == null) {
                         // The static bind method is called through reflection, so the receiver is
@@ -58,7 +58,7 @@ class EmojiPickerFragment : BaseLazyFragment() {
                     bindings.mIcon.setImageBitmap(model.icon)
                 }
                 onFastClick(R.id.mLayout) {
-                    val model = getModel<EmojiItem>()
+                    val model = getModel<EmojiModel>()
                     // Emojis with a blank filter ignore clicks.
                     if (model.filter.isNotBlank()) {
                         listener?.click(model)

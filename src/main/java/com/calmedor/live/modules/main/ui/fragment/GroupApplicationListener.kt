@@ -8,12 +8,12 @@ import com.drake.spannable.span.ColorSpan
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.DateUtils
-import com.calmedor.live.modules.main.ui.activity.GroupApplicationCallback
+import com.calmedor.live.modules.room.utils.CallbackEvent
 import com.drake.spannable.replaceSpan
 import com.drake.spannable.setSpan
 
 internal class GroupApplicationListener(private val fragment: ConversationListFragment) :
-    GroupApplicationCallback {
+    CallbackEvent {
     override fun onSuccess(unreadCount: Int, data: List<V2TIMGroupApplication>) {
         super.onSuccess(unreadCount, data)
         fragment.binding.mUnReadCount.text = unreadCount.toString()
@@ -36,7 +36,7 @@ internal class GroupApplicationListener(private val fragment: ConversationListFr
         }
     }
 
-    override fun onError(code: Int, desc: String?) {
+    override fun onError(code: Int, desc: String) {
         super.onError(code, desc)
     }
 }

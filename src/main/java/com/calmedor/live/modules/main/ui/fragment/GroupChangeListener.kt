@@ -38,7 +38,7 @@ class GroupChangeListener(private val conversationListFragment: ConversationList
         // An empty kicked list returns early.
         if (memberList.isEmpty()) return
 
-        val currentUserId = UserSession.getUserId()
+        val currentUserId = UserSession.userId
         // The conversation is removed only when the current user is among the kicked members;
         // other members being kicked leaves it in place.
         val isCurrentUserKicked = memberList.any { it.userID == currentUserId }

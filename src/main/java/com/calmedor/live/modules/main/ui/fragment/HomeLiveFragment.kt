@@ -41,7 +41,7 @@ import app.ui.binding.RoomLiveFragmentBinding
 import app.model.CountryModel
 import app.chat.model2.PopularRoomModel
 import app.room.model.CateModel2
-import event.FollowEvent
+import app.events.UserFollowEvent
 import event.LoginEvent
 import event.RoomCateEvent
 import event.RoomDisplayModeEvent
@@ -176,7 +176,7 @@ class HomeLiveFragment : BaseLazyFragment() {
             binding.mPageRefreshLayout.refresh()
         }
 
-        receiveEvent<FollowEvent> {
+        receiveEvent<UserFollowEvent> {
             // A follow change only alters the "-2" list, so other categories are not reloaded.
             if (cate?.cateId == "-2") {
                 binding.mPageRefreshLayout.refresh()

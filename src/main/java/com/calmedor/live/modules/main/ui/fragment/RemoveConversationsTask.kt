@@ -24,8 +24,8 @@ class RemoveConversationsTask(
                 indicesToRemove.add(i)
             }
         }
-        indicesToRemove.GjZbjPkC()
-        withMain(RemovePositionsCoroutine(indicesToRemove, fragment))
+        indicesToRemove.reverse()
+        withMain { fragment.removePositions(indicesToRemove) }
         // The callback runs 200 ms after the main-thread removal step returns.
         delay(200)
         callback.invoke()

@@ -22,7 +22,7 @@ import app.ui.binding.ItemMedalBinding
 import app.ui.binding.MedalActivityBinding
 import app.dialog.MedalDescDialog
 import app.event3.HelpEvent
-import event.MessageEvent
+import app.event3.ToastEvent
 import Usty.MedalModel
 import util.formatCount
 
@@ -104,7 +104,7 @@ class MedalActivity : PiuActivity() {
         // The view is inflated first, but the activity quits before initView, so no request is
         // ever made with a blank user_id.
         if (userId.isBlank()) {
-            sendEvent(MessageEvent(R.string.missing_parameters))
+            sendEvent(ToastEvent(R.string.missing_parameters))
             finish()
             return
         }

@@ -3,7 +3,6 @@ package com.calmedor.live.modules.setting.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import app.account.model.AccountBindModel
-import app.event3.ChannelEvents
 import app.ui.binding.AccountBindBinding
 import app.ui.binding.ItemAccountBingBinding
 import com.blankj.utilcode.util.ActivityUtils

@@ -16,7 +16,6 @@ import com.calmedor.live.modules.wallet.dialog.TimeFilterDialog
 import com.calmedor.live.widget.SeeCommonTab
 import app.adapter.TabPagerAdapter
 import app.event2.RefreshBillRecordEvent
-import app.event3.ChannelEvents
 import app.ui.binding.ActivityBillRecordBinding
 import app.compat.SeeTabItemModel
 

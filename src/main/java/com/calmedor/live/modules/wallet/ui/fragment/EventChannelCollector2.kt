@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import events.ChannelEventPayload
+import event.ChannelEventPayload
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import agentevent.ChannelEventPayload
+import event.ChannelEventPayload
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import agent.ChannelEventPayload
+import event.ChannelEventPayload
 import kotlinx.coroutines.CoroutineScope
 
 internal class OrderUpdateHandler2(

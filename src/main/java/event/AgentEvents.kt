@@ -1,0 +1,30 @@
+package event
+
+import app.agent.model.UserAgentInfo
+
+/** Events of the agent (recharge/token merchant) screens. */
+object AgentEvents {
+    /** The staff list was loaded; settings and the agent page show its size. */
+    class AgentListEvent(val list: List<UserAgentInfo>)
+
+    /** The price image was saved on the server (sent by PriceImageDialog; no receiver in the tree). */
+    class PriceImageSaved(val url: String)
+
+    /** A sub-agent was added (sent by AddSubAgentTask; no receiver in the tree). */
+    class SubAgentAddedEvent
+
+    /** The withdraw log is searched for keywords. */
+    class MessageSearch(val keywords: String)
+
+    /** The user abandons the payment of an order. */
+    class OrderModel(val orderId: String)
+
+    /** Asks the agent page to reload its diamond quota. */
+    class DiamondDuotaEvent
+
+    /** Asks the proxy settings page to reload. */
+    class RefreshEvent
+
+    /** Proxy settings changed. */
+    class ProxyEvent
+}

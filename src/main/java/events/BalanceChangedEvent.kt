@@ -1,0 +1,4 @@
+package events
+
+/** The agent's diamond quota changed to balance. */
+class BalanceChangedEvent(val balance: Double?)
