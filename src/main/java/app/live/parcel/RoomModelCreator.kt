@@ -51,7 +51,7 @@ class RoomModelCreator : Parcelable.Creator<RoomModel> {
             voicePk = parcel.readSerializable() as GameStageModel,
             ticket = parcel.readString()!!,
             hostImUserId = parcel.readString()!!,
-            self = UserModel.CREATOR.createFromParcel(parcel),
+            self = kotlinx.parcelize.parcelableCreator<UserModel>().createFromParcel(parcel),
             micList = ArrayList<MicModel>().also {
                 // The int before the mic entries is their count. A count of zero or less gives an
                 // empty list, because repeat then runs zero times.
@@ -60,7 +60,7 @@ class RoomModelCreator : Parcelable.Creator<RoomModel> {
                 }
             },
             music = LiveMusicConfigModel.CREATOR.createFromParcel(parcel),
-            liveFeeConfig = LiveFeeConfigModel.CREATOR.createFromParcel(parcel),
+            liveFeeConfig = LiveFeeConfigModelCreator().createFromParcel(parcel),
             livePayment = LivePaymentModel.CREATOR.createFromParcel(parcel),
 
             isFirstTimeEnter = parcel.readInt(),

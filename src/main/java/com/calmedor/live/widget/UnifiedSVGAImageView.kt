@@ -77,9 +77,9 @@ class UnifiedSVGAImageView @JvmOverloads constructor(
     }
     
     // 状态管理
-    private var currentUrl: String? = null
+    @JvmField var currentUrl: String? = null
     private var currentDrawable: SVGADrawable? = null
-    private var isDestroyed = false
+    internal var isDestroyed = false
     
     // 数据保存字段用于重新绑定时恢复
     private var savedStartFrame: Int = 0
@@ -167,7 +167,7 @@ class UnifiedSVGAImageView @JvmOverloads constructor(
         }
     }
 
-    private fun applySVGA(
+    internal fun applySVGA(
         drawable: SVGADrawable?,
         startFrame: Int,
         endFrame: Int,

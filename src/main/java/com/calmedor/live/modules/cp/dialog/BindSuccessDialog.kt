@@ -8,7 +8,7 @@ import app.ui.binding.DialogCpAcceptOtherBinding
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.cp.model.ApplyDetailsModel
 
-class BindSuccessDialog : BaseBindingDialog<DialogCpAcceptOtherBinding?>(CpAcceptOtherBindingInflater) {
+class BindSuccessDialog : BaseBindingDialog<DialogCpAcceptOtherBinding>(CpAcceptOtherBindingInflater) {
     private var data: ApplyDetailsModel? = null
 
     /**
@@ -36,4 +36,5 @@ class BindSuccessDialog : BaseBindingDialog<DialogCpAcceptOtherBinding?>(CpAccep
         }
     }
 
+    companion object { fun getInstance(model: ApplyDetailsModel?) = NobleException.getInstance(model) }
 }

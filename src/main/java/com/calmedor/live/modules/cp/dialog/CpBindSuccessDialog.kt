@@ -13,7 +13,7 @@ import com.calmedor.live.modules.cp.ui.activity.CpHomeActivity
 import app.ui.binding.DialogCpAcceptBindBinding
 
 class CpBindSuccessDialog : BaseBindingDialog<DialogCpAcceptBindBinding>(
-    inflater =  DialogCpAcceptBindBinding::inflate
+    bindingInflater =  DialogCpAcceptBindBinding::inflate
 ) {
     private var data: ApplyDetailsModel? = null
 
@@ -45,7 +45,7 @@ class CpBindSuccessDialog : BaseBindingDialog<DialogCpAcceptBindBinding>(
             isCancelable = false
             // Back and outside taps are blocked while the one-shot animation plays; the completion
             // callback turns cancelling back on.
-            mCpBindSuccess.show("svga/cp_bind_success.svga", loop = 1, fillMode = SVGAImageView.FillMode.Clear) {
+            mCpBindSuccess.show("svga/cp_bind_success.svga", loops = 1, fillMode = SVGAImageView.FillMode.Clear) {
                 isCancelable = true
             }
         }
@@ -66,4 +66,5 @@ class CpBindSuccessDialog : BaseBindingDialog<DialogCpAcceptBindBinding>(
         ActivityUtils.startActivity(intent)
     }
 
+    companion object { fun getInstance(model: ApplyDetailsModel?) = ApplyDialogFactory.getInstance(model) }
 }

@@ -11,7 +11,7 @@ class NobleException {
          * key.
          */
         @JvmStatic
-        fun getInstance(model: ApplyDetailsModel) =
+        fun getInstance(model: ApplyDetailsModel?) =
             BindSuccessDialog().apply {
                 arguments = bundleOf(
                     "data" to model,

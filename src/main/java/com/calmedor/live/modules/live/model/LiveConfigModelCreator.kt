@@ -15,7 +15,7 @@ class LiveConfigModelCreator : Parcelable.Creator<LiveConfigModel> {
         return LiveConfigModel(
             source.readInt(),
             source.readInt(), source.readInt(),
-            LiveConfigModel.Resolution.CREATOR.createFromParcel(source)
+            ResolutionCreator().createFromParcel(source)
         )
     }
 }

@@ -86,7 +86,7 @@ data class LiveModel(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
-        LiveConfigModel.CREATOR.createFromParcel(parcel),
+        LiveConfigModelCreator().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readInt(),
         ConnectionModel.CREATOR.createFromParcel(parcel),

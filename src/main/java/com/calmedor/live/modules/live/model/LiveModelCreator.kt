@@ -21,7 +21,7 @@ class LiveModelCreator : Parcelable.Creator<LiveModel> {
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            LiveConfigModel.CREATOR.createFromParcel(parcel),
+            LiveConfigModelCreator().createFromParcel(parcel),
             parcel.readInt(),
             parcel.readInt(),
             ConnectionModel.CREATOR.createFromParcel(parcel),

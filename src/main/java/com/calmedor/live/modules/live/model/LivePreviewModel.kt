@@ -19,8 +19,8 @@ data class LivePreviewModel(
     /**
      * Two previews with the same title share one identifier.
      */
-    override val uniqueIdentifier: String
-        get() = title
+    override fun getUniqueIdentifier(): String
+        = title
 
     override fun describeContents(): Int = 0
 

@@ -7,7 +7,7 @@ import com.calmedor.live.R
 import com.calmedor.live.common.adapter.FragmentDataAdapter
 import app.compat.SeeTabItemModel
 
-class MainPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter(fm, lifecycle, FragmentFactory()) {
+class MainPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter<SeeTabItemModel>(fm, lifecycle, FragmentFactory()) {
 
 	init {
 		// List order sets the pager position. The string ids "0" to "3" follow that same order.

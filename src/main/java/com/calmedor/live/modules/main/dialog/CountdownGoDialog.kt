@@ -18,8 +18,8 @@ class CountdownGoDialog : BaseBindingDialog<DialogPushOnlineRoomBinding>(PushOnl
 
     override fun onCreateDialog() {
         binding?.let {
-            setDebouncedOnClickListener(it.mClose) { dismissSafe() }
-            setDebouncedOnClickListener(it.mGo) {
+            it.mClose.setDebouncedOnClickListener { dismissSafe() }
+            it.mGo.setDebouncedOnClickListener {
                 // A blank or missing roomId sends no event, and the dialog stays open either way.
                 data?.roomId?.takeIf { roomId -> roomId.isNotBlank() }?.let { roomId ->
                     sendEvent(RoomEntryInfo(roomId))

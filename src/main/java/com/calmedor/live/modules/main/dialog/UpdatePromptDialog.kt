@@ -27,7 +27,7 @@ class UpdatePromptDialog : BaseBindingDialog<UpdateVersionDialogBinding>(UpdateV
 
     override fun onCreateDialog() {
         binding?.let { viewBinding ->
-            viewBinding.mTips.movementMethod = osm.H_2.getInstance()
+            viewBinding.mTips.movementMethod = android.text.method.LinkMovementMethod.getInstance()
             val lastVersion = StringUtils.getString(R.string.update_prompt_last_version)
             val unavailableTips = StringUtils.getString(R.string.update_prompt_playstore_unavailable)
             // Appends " lastVersion" to the tip, then turns that text into a colored, clickable

@@ -9,12 +9,12 @@ import app.room.model.GameListModel
 /**
  * Starts with an empty list. Clicks are reported through callback with the tapped item.
  */
-class BannerImageAdapter(val callback: (banner: GameListModel.BannerItem) -> Unit) :
-    BannerAdapter<GameListModel.BannerItem, ImageHolder>(emptyList()) {
+class BannerImageAdapter(val callback: (banner: GameListModel.GameItemModel) -> Unit) :
+    BannerAdapter<GameListModel.GameItemModel, ImageHolder>(emptyList()) {
 
     override fun onBindView(
         holder: ImageHolder,
-        data: GameListModel.BannerItem?,
+        data: GameListModel.GameItemModel?,
         position: Int,
         size: Int
     ) {

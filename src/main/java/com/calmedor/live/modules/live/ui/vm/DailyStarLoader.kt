@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.vm
 
 import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.live.dialog.RouteDispatch1
 import com.calmedor.live.modules.live.model.DailyStarModel
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -14,11 +13,11 @@ class DailyStarLoader(
     private val roomId: String
 ) {
     suspend fun CoroutineScope.load() {
-        val paramBlock = RouteDispatch1(roomId, 24)
+        val paramBlock: (BodyRequest) -> Unit = { it.addRoomId(roomId) }
         // The request runs under its own SupervisorJob on IO. A failure surfaces only through
         // await() below.
         val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            with(PostDailyStar("/room/room_daily_start", null, paramBlock)) { invoke() }
+            PostDailyStarRequest("/room/room_daily_start", null, paramBlock).execute(this)!!
         })
         // If the request or conversion fails, await() throws, and dailyStar keeps its previous
         // value.

@@ -90,7 +90,7 @@ class LiveRoomViewModel : ViewModelBase() {
     private val _role: MutableLiveData<RoleType> = MutableLiveData()
     private val _redPacketCount: MutableLiveData<Int> = MutableLiveData()
     private val _totalUnreadCount: MutableLiveData<Long> = MutableLiveData()
-    private val _top3: MutableLiveData<List<RoomRefreshModel.TopUserModel>> = MutableLiveData()
+    private val _top3: MutableLiveData<List<RoomRefreshModel.User>> = MutableLiveData()
     /**
      * Internal rather than private, so code in the same module can post to it directly as well as
      * through setApplyLinkCount.
@@ -111,7 +111,7 @@ class LiveRoomViewModel : ViewModelBase() {
     val gameList: LiveData<List<GameListModel.GameItemModel>> get() = _gameList
     val redPacketCount: LiveData<Int> get() = _redPacketCount
     val totalUnreadCount: LiveData<Long> get() = _totalUnreadCount
-    val top3: LiveData<List<RoomRefreshModel.TopUserModel>> get() = _top3
+    val top3: LiveData<List<RoomRefreshModel.User>> get() = _top3
     val template: LiveData<Pair<CateModel, Int>> get() = _template
 
     fun setRole(role: RoleType?) {
@@ -301,7 +301,7 @@ class LiveRoomViewModel : ViewModelBase() {
         return micList.firstOrNull { it.value?.user?.userId == userId } != null
     }
 
-    fun setTop3(data: List<RoomRefreshModel.TopUserModel>) {
+    fun setTop3(data: List<RoomRefreshModel.User>) {
         _top3.postValue(data)
     }
 

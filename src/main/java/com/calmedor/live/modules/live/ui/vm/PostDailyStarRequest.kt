@@ -36,7 +36,7 @@ public class PostDailyStarRequest(
         val call = buildNullableRequest(DailyStarModel::class.java, request.okHttpRequest, request)
         val response: Response = executeCall(request, call)
         val converted = try {
-            response.request().converter()
+            response.request.converter()
                 .onConvert(typeOf<DailyStarModel?>().javaType, response) as DailyStarModel?
         } catch (e: CancellationException) {
             // Must stay ahead of the Throwable branch, so cancellation is never wrapped as a

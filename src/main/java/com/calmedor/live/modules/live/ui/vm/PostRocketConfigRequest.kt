@@ -36,7 +36,7 @@ public class PostRocketConfigRequest(
         val call = buildNullableRequest(RocketConfigModel::class.java, request.okHttpRequest, request)
         val response: Response = executeCall(request, call)
         val converted = try {
-            response.request().converter()
+            response.request.converter()
                 .onConvert(typeOf<RocketConfigModel?>().javaType, response) as RocketConfigModel?
         } catch (e: CancellationException) {
             // Cancellation is rethrown ahead of the Throwable branch, so it is never wrapped as a

@@ -36,7 +36,7 @@ public class PostRoomTrackRequest(
         val call = buildNullableRequest(GameListModel::class.java, request.okHttpRequest, request)
         val response: Response = executeCall(request, call)
         val converted = try {
-            response.request().converter()
+            response.request.converter()
                 .onConvert(typeOf<GameListModel?>().javaType, response) as GameListModel?
         } catch (e: CancellationException) {
             // Rethrown before the Throwable branch, so cancelling the coroutine is never reported

@@ -36,7 +36,7 @@ public class PostUpMicListRequest(
         val call = buildNullableRequest(RoomConnectionModel::class.java, request.okHttpRequest, request)
         val response: Response = executeCall(request, call)
         val converted = try {
-            response.request().converter()
+            response.request.converter()
                 .onConvert(typeOf<RoomConnectionModel?>().javaType, response) as RoomConnectionModel?
         } catch (e: CancellationException) {
             // Rethrown before the Throwable branch, so cancellation is never turned into a

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.vm
 
 import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.live.dialog.RouteDispatch1
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +13,7 @@ class RedPacketConfigLoader(
     private val roomId: String
 ) {
     suspend fun CoroutineScope.load() {
-        val paramBlock = RouteDispatch1(roomId, 25)
+        val paramBlock: BodyRequest.() -> Unit = { addRoomId(roomId) }
         val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             with(PostRequest("/rooms_red_packet_ctrl/red_packet_config", null, paramBlock)) { invoke() }
         })

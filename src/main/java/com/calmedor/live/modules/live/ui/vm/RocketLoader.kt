@@ -15,7 +15,7 @@ suspend fun CoroutineScope.RocketLoader(viewModel: LiveRoomViewModel, roomId: St
     // The added SupervisorJob becomes the request's parent instead of this scope's job, but await
     // still rethrows any failure here.
     val rocketConfig = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        PostRequest("/rocket/rewardConfig", null) { applyRoomId(roomId, this) }
+        PostRocketConfigRequest("/rocket/rewardConfig", null) { it.applyRoomId(roomId, it) }.execute(this)
     }).await()
     // Only entries whose currentLevel is the string "1" are rendered; a null config skips
     // everything.
@@ -33,9 +33,9 @@ suspend fun CoroutineScope.RocketLoader(viewModel: LiveRoomViewModel, roomId: St
                 it.rocketStandbyUrl,
                 it.rocketUrl,
                 it.minRocketUrl,
-                roundInfoModel?.round?.progress ?: 0,
-                roundInfoModel?.rewardUsers ?: emptyMap(),
-                0
+                progress = roundInfoModel?.round?.progress ?: 0,
+                rewardUsers = roundInfoModel?.rewardUsers ?: emptyMap(),
+                type = 0
             )
         )
         // The jump is posted on every pass, so it is only posted when at least one rocket matched.

@@ -24,7 +24,7 @@ suspend fun CoroutineScope.checkAppUpgrade(mainActivity: MainActivity) {
         val newAppVersion = result?.version ?: 100
         val currentAppVersion: Int = AppUtils.getAppVersionCode()
         // Verify mode is on while the installed build is newer than the server's version
-        AppSettings.setVerify(currentAppVersion > newAppVersion)
+        AppSettings.isVerify = currentAppVersion > newAppVersion
     } catch (e: Exception) {
         // Failures are only logged; the finally block still hides the launcher.
         Logger.e("请求异常", e)

@@ -146,7 +146,7 @@ class MainActivity : Hilt_MainActivity() {
     private val v2TIMAdvancedMsgListener = AdvancedMessageListener(this)
 
     //私聊 消息队列
-    internal val privateMessageDispatcher = MessageChannelDispatcher(
+    internal val privateMessageDispatcher = MessageChannelDispatcher<V2TIMMessage>(
         CoroutineScope(SupervisorJob() + Dispatchers.Default),
         50,
         BufferOverflow.DROP_OLDEST,
@@ -157,7 +157,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     //群聊 消息队列
-    internal val groupMessageDispatcher = MessageChannelDispatcher(
+    internal val groupMessageDispatcher = MessageChannelDispatcher<V2TIMMessage>(
         CoroutineScope(SupervisorJob() + Dispatchers.Default),
         100,
         BufferOverflow.DROP_OLDEST,
@@ -899,7 +899,7 @@ class MainActivity : Hilt_MainActivity() {
             //最后在显示底部标签栏
             mPiuNavigationBar.setCurrentTab(0)
             //底部标签栏监听
-            mPiuNavigationBar.setListener { pos ->
+            mPiuNavigationBar.listener = { pos ->
                 when (pos) {
                     0, 1 -> {
                         selectedTab(pos)

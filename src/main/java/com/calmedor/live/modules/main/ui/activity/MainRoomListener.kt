@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import com.calmedor.live.modules.live.utils.RoomEventAdapter
-import floating.FloatControl
+import com.petterp.floatingx.FloatingX as FloatControl
 import java.util.ArrayList
 
 class MainRoomListener(private val activity: MainActivity) : RoomEventAdapter() {

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.main.ui.activity
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
 import com.calmedor.live.common.ui.activity.WebActivity
-import entity.HelpEntity
+import help.db.HelpEntity
 
 suspend fun MainActivity.OpenWebActivityCoroutine(helpEntit:HelpEntity) {
   val intent = Intent(this@OpenWebActivityCoroutine, WebActivity::class.java)

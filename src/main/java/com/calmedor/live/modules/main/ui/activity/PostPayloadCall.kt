@@ -23,7 +23,7 @@ import kotlinx.coroutines.ensureActive
  * as ConvertException.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.PostPayloadCall(path: String, tag: Any?, block: ((BodyRequest) -> Unit)?): TokenModel? {
+suspend fun CoroutineScope.postTokenRefreshRequest(path: String, tag: Any?, block: ((BodyRequest) -> Unit)?): TokenModel? {
     val request = BodyRequest().also { this.ensureActive() }
     request.path = path
     request.method = Method.POST

@@ -33,7 +33,7 @@ class PushRegisterCallback : TIMPushCallback<String>() {
     override fun onError(code: Int, errMsg: String?, extraData: String?) {
         super.onError(code, errMsg, extraData)
         // A failure is only logged here and is not retried.
-        Logger.e(CISBU.VWxa(code, "推送注册失败 errCode=", " errMsg=", errMsg), category = "腾讯移动推送")
+        Logger.e(CISBU.VWxa(code, "推送注册失败 errCode=", " errMsg=", errMsg), tag = "腾讯移动推送")
     }
 
     override fun onSuccess(registractionID: String?) {
