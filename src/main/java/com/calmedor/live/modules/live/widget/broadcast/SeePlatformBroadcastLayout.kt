@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.main.utils.JumpNavigator
-import com.calmedor.live.utils.safeColor
+import com.calmedor.live.utils.ColorUtils.Companion.safeColor
 import com.calmedor.live.utils.Logger
 import platform.broadcast.PlatformBroadcastModel
 

@@ -31,7 +31,7 @@ class ConfigPollingCoroutine(
             val deferred = NetDeferred(
                 scope.async(
                     Dispatchers.IO + SupervisorJob(),
-                    block = PostRequestCall2(url, null, null, null)
+                    block = { postRequestCall2(url, null, null) }
                 )
             )
             val model = deferred.await()
