@@ -46,7 +46,7 @@ fi
 
 # 3. resources
 FLAT="$B/res-flat"
-mkdir -p "$FLAT" "$B/generated-sources/r"
+mkdir -p "$FLAT"
 sed -i '/<attr name="android:lStar"\/>/d' "$B/aar/androidx.core.core/res/values/values.xml"
 OVERLAYS=()
 PACKAGES=()

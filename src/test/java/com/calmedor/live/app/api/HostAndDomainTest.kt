@@ -33,8 +33,8 @@ class HostAndDomainTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     init {
-        Utils.init(RuntimeEnvironment.getApplication())
-        StorageInitializer.init(RuntimeEnvironment.getApplication())
+        Utils.init(app)
+        StorageInitializer.init(app)
     }
 
     @Test
