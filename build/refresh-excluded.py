@@ -36,7 +36,7 @@ while True:
         f.writelines(f'{p}\t{w}\n' for p, w in out.items())
     start = time.time()
     log = os.path.join(WORK, 'build.log')
-    rc = subprocess.run(f'mvn -B -o compile -Dbuild.dir={B} -Dexcluded.list={tmp} -Dextra.src={WORK}/empty > {log} 2>&1',
+    rc = subprocess.run(f'mvn -B -o compile -Dkotlin.compiler.daemon=false -Dbuild.dir={B} -Dexcluded.list={tmp} -Dextra.src={WORK}/empty > {log} 2>&1',
                         shell=True, cwd=ROOT).returncode
     new, last = {}, None
     for line in open(log, errors='replace'):

@@ -10,8 +10,11 @@ object AgentEvents {
     /** The price image was saved on the server (sent by PriceImageDialog; no receiver in the tree). */
     class PriceImageSaved(val url: String)
 
-    /** A sub-agent was added (sent by AddSubAgentTask; no receiver in the tree). */
-    class SubAgentAddedEvent
+    /** A sub-agent was added or deleted; the proxy settings list redraws. */
+    class AgentStaffChangedEvent
+
+    /** The agent's crystals changed (exchanged for diamond quota); the agent page redraws them. */
+    class CrystalChangedEvent
 
     /** The withdraw log is searched for keywords. */
     class MessageSearch(val keywords: String)
@@ -19,7 +22,7 @@ object AgentEvents {
     /** The user abandons the payment of an order. */
     class OrderModel(val orderId: String)
 
-    /** Asks the agent page to reload its diamond quota. */
+    /** The diamond quota changed; the agent page reloads it and the proxy settings list redraws. */
     class DiamondDuotaEvent
 
     /** Asks the proxy settings page to reload. */

@@ -16,27 +16,27 @@ import kotlin.collections.CollectionsKt;
  * several quick posts.
  */
 public final class SignInViewModel extends base.ViewModelBase {
-    private final MutableLiveData _signInData = new MutableLiveData();
+    private final MutableLiveData<SignConfig> _signInData = new MutableLiveData<>();
 
-    private final MutableLiveData _signInTips = new MutableLiveData();
+    private final MutableLiveData<CharSequence> _signInTips = new MutableLiveData<>();
 
 
-    private final MutableLiveData _signInPrizeList = new MutableLiveData();
-    private final MutableLiveData _rewardedTask = new MutableLiveData();
+    private final MutableLiveData<List<SignInPrizeModel>> _signInPrizeList = new MutableLiveData<>();
+    private final MutableLiveData<TaskModel> _rewardedTask = new MutableLiveData<>();
 
-    public final LiveData getRewardedTask() {
+    public final LiveData<TaskModel> getRewardedTask() {
         return _rewardedTask;
     }
 
-    public final LiveData getSignInData() {
+    public final LiveData<SignConfig> getSignInData() {
         return _signInData;
     }
 
-    public final LiveData getSignInPrizeList() {
+    public final LiveData<List<SignInPrizeModel>> getSignInPrizeList() {
         return _signInPrizeList;
     }
 
-    public final LiveData getSignInTips() {
+    public final LiveData<CharSequence> getSignInTips() {
         return _signInTips;
     }
 

@@ -42,6 +42,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         else typePool[typeOf<M>()] = { layout }
     }
 
+    /** Layout chosen by [block] from the model (its receiver) and its position. */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <reified M> addType(noinline block: M.(Int) -> Int) {
+        val pick = block as Any.(Int) -> Int
+        if (Modifier.isInterface(M::class.java.modifiers)) interfacePool[typeOf<M>()] = pick
+        else typePool[typeOf<M>()] = pick
+    }
+
     fun onBind(block: BindingViewHolder.() -> Unit) {
         onBind = block
     }

@@ -24,6 +24,16 @@ open class MarqueeRecyclerView @JvmOverloads constructor(
         if (autoRun && isAttachedToWindow) postDelayed(runner, FRAME_MS)
     }
 
+    /** Starts the movement now, whatever autoRun says. */
+    fun start() {
+        removeCallbacks(runner)
+        postDelayed(runner, FRAME_MS)
+    }
+
+    fun stop() {
+        removeCallbacks(runner)
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (autoRun) setAutoRun(true)

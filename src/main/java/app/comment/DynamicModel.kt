@@ -36,6 +36,7 @@ data class DynamicModel(
     @SerializedName("at_friends_list") var atFriends: Map<String, XSpanUser> = emptyMap(),
     @SerializedName("share_info") var share: BannerItem? = null,
     @SerializedName("review_status") var reviewStatus: Int = 0,
+    @SerializedName("is_live") var isLive: Int = 0,
     var isExpand: Boolean = false
 ) : Serializable {
 

@@ -8,4 +8,7 @@ import com.luck.picture.lib.entity.LocalMedia
 data class FileModel(
     var path: String = "",
     var file: LocalMedia? = null,
-)
+) {
+    /** Size in bytes: the picker's figure, else the file's at path. */
+    val contentLength: Long get() = file?.size?.takeIf { it > 0 } ?: java.io.File(path).length()
+}

@@ -7,4 +7,4 @@ import app.chat.model2.GroupInfo
  */
 data class ChatGroupInfoChangeEvent(
     val data: GroupInfo
-)
+) : ChannelMessage.HandOnEvent

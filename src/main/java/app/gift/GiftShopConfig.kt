@@ -34,6 +34,10 @@ class GiftShopConfig {
         var list: List<GiftWare> = emptyList(),
         var items: MutableList<Any> = mutableListOf()
     ) {
+        /** Icon shown before the tab title. */
+        @SerializedName("icon")
+        var imageUrl: String = ""
+
         /**
          * Prints as GiftTabModel, so log lines use that label.
          */

@@ -107,6 +107,16 @@ class UserProfile {
     @SerializedName(value = "avatar_frame")
     var avatarFrame = AvatarFrame()
 
+    /** Profile fields the Me page refreshes from the session or a room event. */
+    @SerializedName(value = "sex")
+    var gender: Int = 0
+
+    @SerializedName(value = "signature")
+    var signature: String = ""
+
+    var firstRoom: Int = 0
+    var onLiving: Int = 0
+
     @SerializedName(value = "kol_bag_config")
     var kolBagConfig = KolBagConfig()
 

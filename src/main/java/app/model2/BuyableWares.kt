@@ -10,4 +10,4 @@ open class BuyableWares(
     @SerializedName("buy_way") var buyWay: Int = 0,
     @SerializedName("has_buy_forever") var hasForever: Boolean = false,
     var icon: Int = -1
-) : NobleException(), Serializable
+) : Wares(), Serializable

@@ -4,6 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.app.job.JobServiceEngine;
 import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +12,6 @@ import android.content.res.Configuration;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.os.IBinder;
 import android.util.Size;
-
-import androidx.core.app.cGURTVE;
 
 public abstract class AndroidApiHelper {
 
@@ -53,7 +52,7 @@ public abstract class AndroidApiHelper {
     }
 
     // 获取绑定器的方法
-    public static IBinder getServiceBinder(cGURTVE activityManagerCompat) {
+    public static IBinder getServiceBinder(JobServiceEngine activityManagerCompat) {
         return activityManagerCompat.getBinder();
     }
 

@@ -18,25 +18,25 @@ class LevelViewModel : ViewModelBase() {
   val currentLevel = data.mapDistinct { it.currentLevel }
   val levels = data.mapDistinct { it.levels }
 
-  val nextLevel: LiveData<AnchorSalaryLevelModel?>
+  val nextLevel: LiveData<AnchorSalaryLevelModel>
     get() = _nextLevel
 
-  private val _nextLevel = MutableLiveData<AnchorSalaryLevelModel?>()
+  private val _nextLevel = MutableLiveData<AnchorSalaryLevelModel>()
 
-  val taskList: LiveData<List<*>?>
+  val taskList: LiveData<List<*>>
     get() = _taskList
 
   val ruleUrl: LiveData<String?>
     get() = _ruleUrl
 
-  private val _taskList = MutableLiveData<List<*>?>()
+  private val _taskList = MutableLiveData<List<*>>()
 
   private val _ruleUrl = MutableLiveData<String?>()
 
-  val countdownTips: LiveData<String?>
+  val countdownTips: LiveData<String>
     get() = _countdownTips
 
-  private val _countdownTips = MutableLiveData<String?>()
+  private val _countdownTips = MutableLiveData<String>()
 
   fun setCountdownTips(tips: String) {
     _countdownTips.postValue(tips)

@@ -17,6 +17,8 @@ class CpRelationViewModel : ViewModelBase() {
     private val _self = MutableLiveData<UserModel>()
     private val _target = MutableLiveData<UserModel>()
     private val _permissions = MutableLiveData<List<LevelModel.PrivilegeModel>>()
+    private val _amount = MutableLiveData<String>()
+    private val _isBroadcast = MutableLiveData<Boolean>()
 
     val cpLevel: LiveData<LevelModel>
         get() = _cpLevel
@@ -55,5 +57,21 @@ class CpRelationViewModel : ViewModelBase() {
 
     fun setTarget(data: UserModel) {
         this._target.postValue(data)
+    }
+
+    /** Price shown on the apply button of the bind dialog. */
+    val amount: LiveData<String>
+        get() = _amount
+
+    /** Whether the bind request is also broadcast as a banner. */
+    val isBroadcast: LiveData<Boolean>
+        get() = _isBroadcast
+
+    fun setAmount(data: String) {
+        this._amount.postValue(data)
+    }
+
+    fun setIsBroadcast(data: Boolean) {
+        this._isBroadcast.postValue(data)
     }
 }

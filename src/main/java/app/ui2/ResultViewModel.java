@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.relationship.RelationshipModel;
-import app.viewmodel.ViewModelBase;
+import base.ViewModelBase;
 
 public final class ResultViewModel extends ViewModelBase {
     private final MutableLiveData _cp = new MutableLiveData();

@@ -2,6 +2,9 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.scopeNetLife
+import com.drake.net.Get
+import com.drake.net.Post
 import base.ViewModelBase
 import app.chat.model2.ChatGroupMemberModel
 import app.chat.model2.GroupInfo
@@ -30,7 +33,7 @@ class UserViewModel : ViewModelBase() {
     val unreadCount: LiveData<Long> get() = _unreadCount
 
     private val _groupInfo = MutableLiveData<GroupInfo>()
-    val groupInfo: LiveData<GroupInfo> get() = _groupInfo
+    val groupInfo: MutableLiveData<GroupInfo> get() = _groupInfo
 
     private val _memberInfo = MutableLiveData<ChatGroupMemberModel>()
     val memberInfo: LiveData<ChatGroupMemberModel> get() = _memberInfo
@@ -54,9 +57,9 @@ class UserViewModel : ViewModelBase() {
      * Edits the current user in place and reposts the same instance. Does nothing until a user has
      * been set, and a still-pending postValue is not seen here.
      */
-    fun updateData(update : UserInfoModel.() -> Unit){
+    fun updateData(update : (UserInfoModel) -> Unit){
         _user.value?.let {
-            it.update()
+            update(it)
             _user.postValue(it)
         }
     }
@@ -68,5 +71,14 @@ class UserViewModel : ViewModelBase() {
     val relation: LiveData<UserRelationModel?> get() = _relation
 
     fun setUserRelation(relation: UserRelationModel?) { _relation.postValue(relation) }
+
+    /** Reloads the chat partner (type 0, key = IM user id) or the group (type 1, key = group id). */
+    fun requestChatInfo(key: String, type: Int) = scopeNetLife {
+        if (type == 0) {
+            Post<UserInfoModel?>("/user/get_user_info") { param("im_user_id", key) }.await()?.let(::setUser)
+        } else if (type == 1) {
+            Get<GroupInfo?>("/im_group_ctrl/getGroupInfo") { param("im_group_id", key) }.await()?.let(::setGroupInfo)
+        }
+    }
 
 }

@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 
 open class HighlightSpan @JvmOverloads constructor(
-    private val color: Int,
+    private val color: Int?,
     private val typeface: Typeface? = null,
     private val onClick: ((View) -> Unit)? = null
 ) : ClickableSpan() {
@@ -17,8 +17,11 @@ open class HighlightSpan @JvmOverloads constructor(
     constructor(color: String, typeface: Typeface? = null, onClick: ((View) -> Unit)? = null) :
         this(Color.parseColor(color), typeface, onClick)
 
+    /** Clickable text that keeps its own colour. */
+    constructor(onClick: ((View) -> Unit)?) : this(null as Int?, null, onClick)
+
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = color
+        color?.let { ds.color = it }
         typeface?.let { ds.typeface = it }
     }
 

@@ -10,6 +10,7 @@ public class V2TIMGroupTipsElem {
     V2TIMGroupMemberInfo opMember;
     List<V2TIMGroupMemberInfo> memberList = new ArrayList<>();
     List<V2TIMGroupChangeInfo> groupChangeInfoList = new ArrayList<>();
+    List<V2TIMGroupMemberChangeInfo> memberChangeInfoList = new ArrayList<>();
 
     public String getGroupID() { return groupID; }
 
@@ -20,4 +21,6 @@ public class V2TIMGroupTipsElem {
     public List<V2TIMGroupMemberInfo> getMemberList() { return memberList; }
 
     public List<V2TIMGroupChangeInfo> getGroupChangeInfoList() { return groupChangeInfoList; }
+
+    public List<V2TIMGroupMemberChangeInfo> getMemberChangeInfoList() { return memberChangeInfoList; }
 }

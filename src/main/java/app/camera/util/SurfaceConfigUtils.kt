@@ -1,11 +1,9 @@
 package app.camera.util
 
 import android.net.Uri
-import androidx.camera.core.JB4dfzM
-import androidx.camera.core.impl.QAT6
-import androidx.camera.core.impl.R4U
-import androidx.camera.core.impl.RieaXD
-import androidx.camera.core.impl.v1Gqu
+import androidx.camera.core.CameraControl.OperationCanceledException
+import androidx.camera.core.impl.SurfaceCombination
+import androidx.camera.core.impl.SurfaceConfig
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
 /**
@@ -19,19 +17,19 @@ object SurfaceConfigUtils {
      * their order gets them in that order.
      */
     @JvmStatic
-    fun addSurfaceConfigPairs(firstConfigType: v1Gqu, firstConfigSpec: QAT6, combination: RieaXD, secondConfigType: v1Gqu, secondConfigSpec: QAT6) {
-        val surfaceConfig1 = R4U.create(firstConfigType, firstConfigSpec)
+    fun addSurfaceConfigPairs(firstConfigType: SurfaceConfig.ConfigType, firstConfigSpec: SurfaceConfig.ConfigSize, combination: SurfaceCombination, secondConfigType: SurfaceConfig.ConfigType, secondConfigSpec: SurfaceConfig.ConfigSize) {
+        val surfaceConfig1 = SurfaceConfig.create(firstConfigType, firstConfigSpec)
         combination.addSurfaceConfig(surfaceConfig1)
-        val surfaceConfig2 = R4U.create(secondConfigType, secondConfigSpec)
+        val surfaceConfig2 = SurfaceConfig.create(secondConfigType, secondConfigSpec)
         combination.addSurfaceConfig(surfaceConfig2)
     }
 
     /**
-     * Completes output exceptionally with a JB4dfzM carrying msg.
+     * Completes output exceptionally with an OperationCanceledException carrying msg.
      */
     @JvmStatic
-    fun setFutureError(msg: String, output: CallbackToFutureAdapter.Completer) {
-        val exception = JB4dfzM(msg)
+    fun setFutureError(msg: String, output: CallbackToFutureAdapter.Completer<*>) {
+        val exception = OperationCanceledException(msg)
         output.setException(exception)
     }
 
@@ -135,12 +133,12 @@ object SurfaceConfigUtils {
     }
 
     /**
-     * Stores firstConfig and hands back a fresh empty RieaXD for the caller to fill next.
+     * Stores firstConfig and hands back a fresh empty SurfaceCombination for the caller to fill next.
      */
     @JvmStatic
-    fun addAndCreateConfig(configs: ArrayList<Any>, firstConfig: RieaXD): RieaXD {
+    fun addAndCreateConfig(configs: ArrayList<Any>, firstConfig: SurfaceCombination): SurfaceCombination {
         configs.add(firstConfig)
-        return RieaXD()
+        return SurfaceCombination()
     }
 
     @JvmStatic
@@ -221,10 +219,10 @@ object SurfaceConfigUtils {
      * The new surface config goes into firstConfig, while last is what gets appended to configs.
      */
     @JvmStatic
-    fun addConfigAndCreate(configType: v1Gqu, configSpec: QAT6, firstConfig: RieaXD, configs: ArrayList<Any>, last: RieaXD): RieaXD {
-        firstConfig.addSurfaceConfig(R4U.create(configType, configSpec))
+    fun addConfigAndCreate(configType: SurfaceConfig.ConfigType, configSpec: SurfaceConfig.ConfigSize, firstConfig: SurfaceCombination, configs: ArrayList<Any>, last: SurfaceCombination): SurfaceCombination {
+        firstConfig.addSurfaceConfig(SurfaceConfig.create(configType, configSpec))
         configs.add(last)
-        return RieaXD()
+        return SurfaceCombination()
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.chat.model2
 
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -61,4 +62,9 @@ class GroupInfo : Serializable {
     val ownerAccount = ""
 
 
+    /** Whether the current user is a member; set when a join is seen. */
+    var join = false
+
+    fun copy(join: Boolean = this.join): GroupInfo =
+        GsonUtils.fromJson(GsonUtils.toJson(this), GroupInfo::class.java).also { it.join = join }
 }

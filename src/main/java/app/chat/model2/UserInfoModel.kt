@@ -4,7 +4,7 @@ import app.model.AvatarFrame
 import app.model.UserGiftModel
 import app.model.LocaleModel
 import app.model.ThemeConfig
-import com.calmedor.live.modules.noble.model.NobleModel.Noble
+import app.model.NobleModel2
 import app.model.AnchorStarLevel
 import app.model.NowRoom
 import app.model.InformationModel
@@ -116,7 +116,7 @@ data class UserInfoModel(
     var niceNumber: ThemeConfig? = null,
 
     @SerializedName("user_noble")
-    var noble: Noble? = null,
+    var noble: NobleModel2? = null,
 
     @SerializedName("user_medal_imgs")
     var medalImgs: List<String> = emptyList(),

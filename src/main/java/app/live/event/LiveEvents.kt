@@ -132,4 +132,7 @@ class LiveEvents {
             return "LuckyGiftPrizesBatterEvent(batter=$batter)"
         }
     }
+
+    // 管理员(type 1)或禁言(type 2)人数变化
+    data class MemberCountEvent(val type: Int, val total: Int, val limit: Int)
 }

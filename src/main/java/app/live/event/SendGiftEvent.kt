@@ -1,8 +1,8 @@
 package app.live.event
 
-import app.live.parcel.SendGiftModel
+import app.signaling.model.SignalingSendGiftModel
 
 /**
  * data is non-null, so the event cannot be built without a gift model.
  */
-data class SendGiftEvent(val data: SendGiftModel)
+data class SendGiftEvent(val data: SignalingSendGiftModel)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * title, desc and count have no alias and are CharSequence, so they can hold styled text.
  */
-data class LiveRecordModel(
+data class LiveRecord(
     @SerializedName("date")
     var date: String = "",
     @SerializedName("visitor_count")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * totalAmount is an Int while both flow fields are Long; start, end and total time stay unparsed
  * strings.
  */
-class PartyStatistics {
+class LiveLastStatusModel {
     @SerializedName("gift_user_count")
     public var giftUserCount = 0
 

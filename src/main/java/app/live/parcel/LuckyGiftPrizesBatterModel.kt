@@ -1,8 +1,8 @@
 package app.live.parcel
 
 import com.google.gson.annotations.SerializedName
-import app.live.batter.GiftBatterComparator
-import app.live.batter.GiftBatterItem
+import com.calmedor.live.widget.batter.GiftBatter.GiftBatterComparator
+import com.calmedor.live.widget.batter.GiftBatter.GiftBatterItem
 import app.chat.model2.UserInfoModel
 
 /**
@@ -32,36 +32,28 @@ data class LuckyGiftPrizesBatterModel(
     }
 
     // The send uuid serves as the gift id.
-    override fun getTheGiftId(): String {
-        return uuid
-    }
+    override val theGiftId: String
+        get() = uuid
 
     // In milliseconds; 3000 until a setter changes it.
-    override fun getTheGiftStay(): Long {
-        return giftStayTime
-    }
+    override var theGiftStay: Long
+        get() = giftStayTime
+        set(value) {
+            giftStayTime = value
+        }
 
-    override fun getTheLatestRefreshTime(): Long {
-        return latestRefreshTime
-    }
+    override var theLatestRefreshTime: Long
+        get() = latestRefreshTime
+        set(value) {
+            latestRefreshTime = value
+        }
 
-    override fun getTheSendGiftSize(): Int {
-        return giftCount
-    }
+    override var theSendGiftSize: Int
+        get() = giftCount
+        set(value) {
+            giftCount = value
+        }
 
-    override fun setTheGiftStay(stay: Long) {
-        giftStayTime = stay
-    }
-
-    override fun setTheLatestRefreshTime(refreshTime: Long) {
-        latestRefreshTime = refreshTime
-    }
-
-    override fun setTheSendGiftSize(size: Int) {
-        giftCount = size
-    }
-
-    override fun getTheUserId(): String {
-        return fromUser.userId
-    }
+    override val theUserId: String
+        get() = fromUser.userId
 }

@@ -16,7 +16,7 @@ import com.calmedor.live.R;
 /**
  * Binds popup_gift_count, which holds a single RecyclerView under a BLConstraintLayout root.
  */
-public final class PopupGiftCountBinding implements ViewBinding {
+public final class PopupGiftCountBinding implements app.viewbinding.RootProvider {
   @NonNull
   private final BLConstraintLayout rootView;
 

@@ -11,12 +11,16 @@ public class FaceDetectorOptions {
     final int landmarkMode;
     final int contourMode;
     final int classificationMode;
+    final float minFaceSize;
+    final boolean trackingEnabled;
 
     FaceDetectorOptions(Builder b) {
         performanceMode = b.performanceMode;
         landmarkMode = b.landmarkMode;
         contourMode = b.contourMode;
         classificationMode = b.classificationMode;
+        minFaceSize = b.minFaceSize;
+        trackingEnabled = b.trackingEnabled;
     }
 
     public static class Builder {
@@ -24,6 +28,8 @@ public class FaceDetectorOptions {
         int landmarkMode = 1;
         int contourMode = 1;
         int classificationMode = 1;
+        float minFaceSize = 0.1f;
+        boolean trackingEnabled;
 
         public Builder setPerformanceMode(int mode) { performanceMode = mode; return this; }
 
@@ -32,6 +38,10 @@ public class FaceDetectorOptions {
         public Builder setContourMode(int mode) { contourMode = mode; return this; }
 
         public Builder setClassificationMode(int mode) { classificationMode = mode; return this; }
+
+        public Builder setMinFaceSize(float size) { minFaceSize = size; return this; }
+
+        public Builder enableTracking() { trackingEnabled = true; return this; }
 
         public FaceDetectorOptions build() { return new FaceDetectorOptions(this); }
     }

@@ -1,7 +1,6 @@
 package androidx.camera.core.impl
 
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.KotlinNothingValueException
 
 // Shared helpers for string building, hashing and result construction.
 abstract class CISBU {
@@ -43,7 +42,7 @@ abstract class CISBU {
         @JvmStatic
         fun g7s9B(recyclerView: RecyclerView, sb: StringBuilder): String {
             // The caller's builder keeps the appended text after this returns.
-            sb.append(recyclerView.exceptionLabel())
+            sb.append(" " + recyclerView + ", adapter:" + recyclerView.adapter + ", layout:" + recyclerView.layoutManager + ", context:" + recyclerView.context)
             return sb.toString()
         }
 
@@ -168,11 +167,9 @@ abstract class CISBU {
         }
 
         @JvmStatic
-        fun d60lT(i: Int, str: String): KotlinNothingValueException {
-            // The returned exception lets a call site read as a throw expression; this line is
-            // reached only if the call above returns normally.
-            sqlite.SQLiteErrors.throwSQLiteException(i, str)
-            return KotlinNothingValueException()
+        fun d60lT(i: Int, str: String): RuntimeException {
+            // The return type lets a call site read as a throw expression; the call never returns.
+            androidx.sqlite.throwSQLiteException(i, str)
         }
     }
 }

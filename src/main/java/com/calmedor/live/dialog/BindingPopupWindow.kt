@@ -12,12 +12,12 @@ import app.viewbinding.RootProvider
 /**
  * 封装的弹窗基类，结合 ViewBinding 与 BasePopupWindow，简化 ViewBinding 初始化流程。
  */
-abstract class BindingPopupWindow(fragment: Fragment, bindingInflater: (LayoutInflater) -> RootProvider) :
+abstract class BindingPopupWindow<VB : RootProvider>(fragment: Fragment, bindingInflater: (LayoutInflater) -> VB) :
 	BasePopupWindow(fragment) {
 	/**
 	 * 持有的 ViewBinding 实例
 	 */
-	var binding: RootProvider? = null
+	var binding: VB? = null
 
 	/**
 	 * onCreatePopup runs inside the base-class constructor, before subclass properties are

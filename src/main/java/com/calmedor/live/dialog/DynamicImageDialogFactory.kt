@@ -3,8 +3,8 @@ package com.calmedor.live.dialog
 import android.os.Bundle
 
 object DynamicImageDialogFactory {
-    fun getInstance(dynamicImg: String?): DynamicImageFragment {
-        val dialog = DynamicImageFragment()
+    fun getInstance(dynamicImg: String?): DynamicImageDialog {
+        val dialog = DynamicImageDialog()
         val bundle= Bundle()
         // Arguments travel in a Bundle so they survive fragment recreation.
         bundle.putString("dynamicImg",dynamicImg)

@@ -2,6 +2,7 @@ package com.calmedor.live.dialog
 
 import android.animation.ValueAnimator
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.drake.channel.sendEvent
@@ -33,6 +34,11 @@ class UploadDialog : BaseBindingDialog<FileUploadDialogBinding>(FileUploadDialog
      */
     companion object {
         private const val TAG = "文件上传"
+
+        /** The view model reads filePath and type from the arguments. */
+        fun getInstance(filePath: String, type: String) = UploadDialog().apply {
+            arguments = bundleOf("filePath" to filePath, "type" to type)
+        }
     }
 
     /**
@@ -142,7 +148,7 @@ class UploadDialog : BaseBindingDialog<FileUploadDialogBinding>(FileUploadDialog
      *
      * @param targetProgress 目标进度（0-100）
      */
-    private fun animateProgress(targetProgress: Int) {
+    internal fun animateProgress(targetProgress: Int) {
         val currentProgress = binding?.mProgress?.progress ?: 0
 
         // Equal or lower targets are applied at once; only increases animate.
@@ -172,7 +178,7 @@ class UploadDialog : BaseBindingDialog<FileUploadDialogBinding>(FileUploadDialog
      *
      * @param onComplete 动画完成后的回调
      */
-    private fun animateProgressToComplete(onComplete: () -> Unit) {
+    internal fun animateProgressToComplete(onComplete: () -> Unit) {
         val currentProgress = binding?.mProgress?.progress ?: 0
 
         progressAnimator?.cancel()
@@ -203,7 +209,7 @@ class UploadDialog : BaseBindingDialog<FileUploadDialogBinding>(FileUploadDialog
      *
      * @param errorMessage 错误信息
      */
-    private fun showRetryUI(errorMessage: String) {
+    internal fun showRetryUI(errorMessage: String) {
         binding?.apply {
             mRetry.visibility = View.VISIBLE
             mContent.text = errorMessage
@@ -218,7 +224,7 @@ class UploadDialog : BaseBindingDialog<FileUploadDialogBinding>(FileUploadDialog
      *
      * 隐藏重试按钮，恢复到上传中的状态。
      */
-    private fun hideRetryUI() {
+    internal fun hideRetryUI() {
         binding?.apply {
             mRetry.visibility = View.GONE
             mContent.text = getString(R.string.uploading)
@@ -231,51 +237,13 @@ class UploadDialog : BaseBindingDialog<FileUploadDialogBinding>(FileUploadDialog
      * 收集ViewModel的StateFlow，根据不同状态更新UI：
      * - Idle: 未开始 - 无特殊操作
      * - Uploading: 上传中（带进度） - 实时更新进度条和百分比
-     * - Success: 上传成功 - 平滑动画到100%，隐藏重试按钮，回调成功URL，延迟关闭对话框
-     * - Failure: 上传失败 - 显示错误和重试按钮，回调失败事件
+     * - Success: 上传成功 - 平滑动画到100%，回调上传Key，关闭对话框
+     * - RetryableError: 显示错误和重试按钮; Error: 提示错误，回调失败事件，关闭对话框
      */
     private fun observeUiState() {
         lifecycleScope.launch {
             viewModel.uiState.collect { state ->
-                when (state) {
-                    is UploadUiState.Idle -> {
-                        // 未开始
-                    }
-
-                    is UploadUiState.Uploading -> {
-                        // Runs on every progress update, so the retry button and error text from a
-                        // prior failure clear once uploading resumes.
-                        hideRetryUI()
-                        // 平滑更新进度，使用动画
-                        val currentProgress = binding?.mProgress?.progress ?: 0
-                        // Compared against the bar's current value, which mid-animation is the
-                        // animated value, not the last target.
-                        if (state.progress != currentProgress) {
-                            animateProgress(state.progress)
-                        }
-                    }
-
-                    is UploadUiState.Success -> {
-                        // 先将进度平滑过渡到100%
-                        animateProgressToComplete {
-                            hideRetryUI()
-                            binding?.mContent?.text = getString(R.string.upload_success)
-                            onSuccess?.invoke(state.url)
-
-                            // 延迟关闭对话框
-                            android.os.Handler(android.os.Looper.getMainLooper())
-                                .postDelayed({
-                                    dismissSafe()
-                                }, 300)
-                        }
-                    }
-
-                    is UploadUiState.Failure -> {
-                        // A null error message falls back to the generic upload_failed string.
-                        showRetryUI(state.errorMsg ?: getString(R.string.upload_failed))
-                        onFailure?.invoke()
-                    }
-                }
+                handleUploadResult(state)
             }
         }
     }
@@ -286,7 +254,7 @@ class UploadDialog : BaseBindingDialog<FileUploadDialogBinding>(FileUploadDialog
      * @param key 日志标识
      * @param msg 日志消息
      */
-    private fun postLog(key: String, msg: String) {
+    internal fun postLog(key: String?, msg: String) {
         sendEvent(
             GlobalLogEvent(
                 "upload_file",

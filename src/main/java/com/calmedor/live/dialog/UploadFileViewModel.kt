@@ -46,7 +46,7 @@ class UploadFileViewModel : ViewModel() {
 			app,
 			S3UploadEntryPoint::class.java
 		)
-		entryPoint.s3UploadManager
+		entryPoint.getS3UploadManager()
 	}
 
 	// 当前上传任务，可取消
@@ -59,6 +59,8 @@ class UploadFileViewModel : ViewModel() {
 
 	companion object {
 		private const val TAG = "SeeUploadFileViewModel"
+		/** Answers the STS credentials for one upload of the given file type. */
+		private const val S3_TOKEN_PATH = "/common/getS3Token"
 	}
 
 	/**
@@ -175,9 +177,8 @@ class UploadFileViewModel : ViewModel() {
 				// Checked before and after the token request so a cancellation that arrives
 				// meanwhile skips the upload.
 				if (!isActive) throw CancellationException("任务已取消")
-				ApiClient.getS3Token(
-					ApiClient.CreateFromString("type" to type)
-				)
+				FriendListRequestCoroutine(S3_TOKEN_PATH) { applyTypeParam(type, this) }?.data
+					?: throw IllegalStateException("no S3 credentials")
 			}
 
 			if (!isActive) {
@@ -199,14 +200,14 @@ class UploadFileViewModel : ViewModel() {
 		s3UploadManager.uploadFile(
 			file = file,
 			key = uploadKey,
-			accessKeyId = er.accessKey,
-			secretAccessKey = er.secretKey,
+			accessKey = er.accessKey,
+			secretKey = er.secretKey,
 			sessionToken = er.sessionToken,
 			enableAcceleration = er.enableAcceleration,
 			onProgress = { progress ->
 				updateState(status = UploadState.Uploading, progress = progress)
 			},
-			onError = { errorMsg ->
+			onFailure = { errorMsg ->
 				Logger.e("❌ 上传失败: $errorMsg", null, TAG)
 				updateState(
 					status = UploadState.RetryableError,

@@ -41,6 +41,7 @@ fun UploadDialog.handleUploadResult(state: UploadState2) {
                     postLog(state.uploadKey,it)
                     sendEvent(ToastEvent(it))
                 }
+                onFailure?.invoke()
                 dismissSafe()
             }
             UploadState.Idle -> { /* 初始状态，通常无需处理 */ }

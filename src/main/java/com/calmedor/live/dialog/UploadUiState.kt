@@ -1,9 +1,9 @@
 package com.calmedor.live.dialog
 
 /**
- * Every field has a default, so UploadUiState() is the idle state.
+ * Every field has a default, so UploadState2() is the idle state.
  */
-data class UploadUiState(
+data class UploadState2(
     val status: UploadState = UploadState.Idle,
     val progress: Int = 0,
     val uploadKey: String? = null,

@@ -30,7 +30,7 @@ object CertificationHelper {
     private fun openCertificationDialog(verification: UserVerification) {
         activityRef?.get()?.let {
             CertificationDialog().apply {
-                setData(verification)
+                data = verification
             }.showBottom(it.supportFragmentManager)
         }
     }

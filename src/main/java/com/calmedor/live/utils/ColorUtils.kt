@@ -18,3 +18,6 @@ abstract class ColorUtils {
         }
     }
 }
+
+/** This colour string as a colour, or [default] where it is null or no colour. */
+fun String?.safeColor(default: String): Int = ColorUtils.safeColor(this, default)

@@ -1,15 +1,15 @@
 package com.calmedor.live.utils
 
 import java.io.File
-import top.zibin.luban.OnCompressListener
+import top.zibin.luban.OnNewCompressListener
 
 /**
  * 压缩监听器包装类
  * 用于封装原始的压缩监听器，并提供错误处理功能
  */
 class CompressListenerWrapper(
-    private val originalListener: OnCompressListener
-) : OnCompressListener {
+    private val originalListener: OnNewCompressListener
+) : OnNewCompressListener {
 
     override fun onStart() {
         // 调用原始监听器的onStart方法

@@ -4,7 +4,7 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Build
-import fileutil.FileChecker
+import com.blankj.utilcode.util.FileUtils
 
 /**
  * Three sources are scored and added: Build properties give 0 to 2, files give 0 to 2 and sensors
@@ -99,17 +99,17 @@ object EmulatorDetector {
         
         // 记录文件检测结果
         criticalFiles.forEach {
-            val exists = FileChecker.isFileExists(it)
+            val exists = FileUtils.isFileExists(it)
             Logger.logDebug("关键文件检测: $it = $exists", TAG)
         }
         
         suspiciousFiles.forEach {
-            val exists = FileChecker.isFileExists(it)
+            val exists = FileUtils.isFileExists(it)
             Logger.logDebug("可疑文件检测: $it = $exists", TAG)
         }
         
-        val criticalCount = criticalFiles.count { FileChecker.isFileExists(it) }
-        val suspiciousCount = suspiciousFiles.count { FileChecker.isFileExists(it) }
+        val criticalCount = criticalFiles.count { FileUtils.isFileExists(it) }
+        val suspiciousCount = suspiciousFiles.count { FileUtils.isFileExists(it) }
         
         // Suspicious files can add at most 1, and only two or more critical files give 2.
         return when {

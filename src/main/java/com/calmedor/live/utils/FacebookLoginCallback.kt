@@ -2,9 +2,9 @@ package com.calmedor.live.utils
 
 import com.drake.channel.sendEvent
 import com.facebook.AccessToken
+import com.facebook.FacebookAuthorizationException
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
-import com.facebook.iny827w4
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.calmedor.live.R
@@ -42,7 +42,7 @@ class FacebookLoginCallback(
         dialog.dismiss()
         // For iny827w4 errors, any current access token is logged out and a fixed tip is shown.
         // Other errors show the raw message.
-        if (error is iny827w4) {
+        if (error is FacebookAuthorizationException) {
             if (AccessToken.getCurrentAccessToken() != null) {
                 LoginManager.getInstance().logOut()
             }

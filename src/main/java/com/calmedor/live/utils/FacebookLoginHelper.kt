@@ -6,11 +6,11 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
-import com.facebook.cGURTVE
+import com.facebook.CallbackManager
+import com.facebook.FacebookException
 import com.calmedor.live.R
 
 import app.event3.ToastEvent
-import login.LoginException
 
 import java.lang.ref.WeakReference
 
@@ -20,17 +20,17 @@ object FacebookLoginHelper {
     private const val TAG = "Facebook 登录"
     private var activityRef: WeakReference<FragmentActivity>? = null
 
-    fun getIdToken(credential: cGURTVE?,callback: (idToken: String) -> Unit) {
+    fun getIdToken(credential: CallbackManager?,callback: (idToken: String) -> Unit) {
         if (credential == null) return
         activityRef = WeakReference(ActivityUtils.getTopActivity() as FragmentActivity)
         activityRef?.get()?.let { topActivity ->
             topActivity.lifecycleScope.launch {
-                FacebookLoginTask(topActivity,credential,callback)()
+                FacebookLoginTask(topActivity,credential,callback).run()
             }
         }
     }
 
-    internal fun handleFailure(error: LoginException) {
+    internal fun handleFailure(error: FacebookException) {
         Logger.e("${error.message}", error, TAG)
         sendEvent(
             ToastEvent("${StringUtils.getString(R.string.login_failed)}: ${error.message}")

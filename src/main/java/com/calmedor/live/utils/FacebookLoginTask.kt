@@ -2,6 +2,7 @@ package com.calmedor.live.utils
 
 import androidx.fragment.app.FragmentActivity
 import com.facebook.CallbackManager
+import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.calmedor.live.base.utils.AnalyticsTracker
 import com.calmedor.live.common.dialog.LoadingDialog
@@ -9,7 +10,7 @@ import com.calmedor.live.common.dialog.LoadingDialog
 class FacebookLoginTask(
     private val activity: FragmentActivity,
     private val callbackManager: CallbackManager,
-    private val callback: (String?) -> Unit
+    private val callback: (String) -> Unit
 ) {
     fun run() {
         // A new dialog is created on each run and handed to FacebookLoginCallback.
@@ -30,7 +31,7 @@ class FacebookLoginTask(
             // 开始登录
             LoginManager.getInstance().logInWithReadPermissions(activity, mutableListOf("public_profile", "email"))
 
-        } catch (e: LoginErrors.LoginFailedException) {
+        } catch (e: FacebookException) {
             // The dialog is not cancelable, so it must be dismissed on this path or it stays on
             // screen.
             dialog.dismiss()

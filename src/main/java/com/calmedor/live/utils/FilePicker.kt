@@ -1,5 +1,6 @@
 package com.calmedor.live.utils
 
+import app.compat.FileModel
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.luck.picture.lib.basic.PictureSelector
@@ -33,12 +34,24 @@ object FilePicker {
      * @param isWebp       是否允许选择WebP（默认：不允许）
      * @param callback      文件选择回调
      */
+    /** The lambda form: [callback] gets the picked files, or null and a message when none came. */
+    fun chooseFile(
+        mediaType: Int,
+        selectionMode: Int,
+        isShowCamera: Boolean,
+        isEnableCrop: Boolean,
+        callback: (List<FileModel>?, String?) -> Unit
+    ) = chooseFile(mediaType, selectionMode, isEnableCrop, showCamera = isShowCamera, callback = object : EmptyFileSelectCallback() {
+        override fun onResult(file: FileModel) = callback(listOf(file), null)
+        override fun onResult(files: List<FileModel>) = callback(files, null)
+    })
+
     fun chooseFile(
         mediaType: Int,
         selectionMode: Int,
         crop: Boolean = false,
         compress: Boolean = false,
-        selected: List<SelectedFileModels.SelectedFile>? = null,
+        selected: List<FileModel>? = null,
 
         recordMaxSecond: Int = 60,
         recordMinSecond: Int = 10,
@@ -51,7 +64,8 @@ object FilePicker {
         cropRatioY: Float = 1f,
 
         isGif: Boolean = false,
-        isWebp: Boolean = false
+        isWebp: Boolean = false,
+        showCamera: Boolean = true
     ) {
         // 获取当前栈顶 Activity
         val topActivity = ActivityUtils.getTopActivity() as FragmentActivity
@@ -83,9 +97,9 @@ object FilePicker {
                 // Crop, compress and the GIF/WebP switches take effect only for image picking and
                 // are ignored for other media types.
                 SelectMimeType.ofImage() -> {
+                    selector.isDisplayCamera(showCamera)
                     selector.isGif(isGif) // 是否支持GIF
                         .isWebp(isWebp) // 是否支持WebP
-                        .isHeic(false) // 是否支持HEIC
                         .isBmp(false); // 是否支持BMP
 
                     if (crop) {

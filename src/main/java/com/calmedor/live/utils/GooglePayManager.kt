@@ -58,7 +58,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
     private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchasesList ->
         purchaseProcessor!!.resetPurchaseState()
         logger.log(
-            action = "收到Google Play购买回调",
+            message = "收到Google Play购买回调",
             params = mapOf(
                 "responseCode" to billingResult.responseCode,
                 "debugMessage" to billingResult.debugMessage,
@@ -81,7 +81,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
             // 购买成功，处理所有购买记录（并发处理）
             if (purchasesList.isNullOrEmpty()) {
                 logger.log(
-                    action = "购买成功但订单列表为空"
+                    message = "购买成功但订单列表为空"
                 )
                 // An OK result with no purchases returns here, so the purchase time is not
                 // recorded and no delayed switch to normal polling is set.
@@ -89,7 +89,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
             }
             
             logger.log(
-                action = "购买回调成功，开始处理订单",
+                message = "购买回调成功，开始处理订单",
                 params = mapOf(
                     "orderCount" to purchasesList.size,
                     "orders" to purchasesList.map { purchase ->
@@ -103,7 +103,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
                 // 只处理当前用户的订单
                 val orderUserId = purchase.accountIdentifiers?.obfuscatedAccountId
                 logger.log(
-                    action = "处理单个订单",
+                    message = "处理单个订单",
                     params = mapOf(
                         "orderId" to purchase.orderId,
                         "productId" to (purchase.products.getOrNull(0) ?: ""),
@@ -116,11 +116,11 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
                 // 如果 orderUserId 为 null，也处理
                 if (orderUserId == null || orderUserId == UserSession.userId) {
                     coroutineScope.launch {
-                        orderProcessor!!.processPurchase(purchase)
+                        orderProcessor!!.handlePurchase(purchase)
                     }
                 } else {
                     logger.log(
-                        action = "跳过其他用户订单",
+                        message = "跳过其他用户订单",
                         params = mapOf(
                             "orderId" to purchase.orderId,
                             "orderUserId" to orderUserId,
@@ -143,20 +143,20 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
                 // 如果当前没有在常规轮询，设置延迟启动
                 if (!pollingManager!!.isNormalPolling()) {
                     logger.log(
-                        action = "设置延迟启动常规轮询",
+                        message = "设置延迟启动常规轮询",
                         params = mapOf("delaySeconds" to 60)
                     )
                     // The handler exists only between init and destroy. Outside that window no
                     // delayed switch is set.
                     if (switchToNormalPollingHandler != null) {
                         switchToNormalPollingHandler?.postDelayed({
-                            logger.log(action = "延迟时间到，启动常规轮询")
+                            logger.log(message = "延迟时间到，启动常规轮询")
                             pollingManager!!.startNormalPolling()
                         }, 60_000) // 60秒
                     }
                 } else {
                     logger.log(
-                        action = "已在常规轮询中，跳过延迟启动"
+                        message = "已在常规轮询中，跳过延迟启动"
                     )
                 }
             }
@@ -164,7 +164,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
         } else {
             // 购买失败
             logger.log(
-                action = "购买失败",
+                message = "购买失败",
                 params = mapOf(
                     "responseCode" to billingResult.responseCode,
                     "debugMessage" to billingResult.debugMessage
@@ -174,7 +174,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
             // 使用错误处理器上报
             errorHandler.handleError(
                 billingResult = billingResult,
-                context = "购买失败"
+                message = "购买失败"
             )
         }
     }
@@ -196,7 +196,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
             )
             
             // 创建订单处理器 - 使用数据库管理器获取 DAO
-            val orderDao = dbManage.getDb().verifiedOrderDao()
+            val orderDao = dbManage.db.verifiedOrderDao()
             // The order processor must exist before the poller, because the poller is built with
             // it.
             orderProcessor = OrderProcessor(verificationService, logger, orderDao)
@@ -210,7 +210,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
             
         } catch (e: Exception) {
             logger.log(
-                action = "初始化处理器异常: ${e.message}"
+                message = "初始化处理器异常: ${e.message}"
             )
         }
     }
@@ -232,7 +232,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
             pollingManager?.cleanup()
             orderProcessor?.cleanup()
             purchaseProcessor?.cleanup()
-            logger.log(action = "GooglePayManage已销毁")
+            logger.log(message = "GooglePayManage已销毁")
         } catch (_: Exception) {
             // 静默处理销毁异常
         }
@@ -244,7 +244,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
     fun init() {
         // An init failure is logged and shown to the user as a toast instead of being thrown.
         try {
-            logger.log(action = "GooglePayManage初始化")
+            logger.log(message = "GooglePayManage初始化")
             
             // 初始化 Handler
             switchToNormalPollingHandler = Handler(Looper.getMainLooper())
@@ -253,7 +253,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
             connectionManager = BillingConnectionManager(purchasesUpdatedListener)
             // This can fire on every connection change. Each connected event rebuilds the
             // processors from the current billing client before polling starts.
-            connectionManager!!.setOnConnectionStateChanged { connected ->
+            connectionManager!!.onConnectionStateChanged = { connected ->
                 if (connected) {
                     initializeProcessors()
                     // 连接建立后立即启动轮询
@@ -267,7 +267,7 @@ class GooglePayManager @Inject constructor(private val dbManage: DatabaseProvide
             connectionManager!!.initialize()
         } catch (e: Exception) {
             logger.log(
-                action = "GooglePayManage初始化异常: ${e.message}"
+                message = "GooglePayManage初始化异常: ${e.message}"
             )
             
             // 初始化失败也上报

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  */
 class GoogleSignInHelper {
     var callback: ((Result<String>) -> Unit)? = null
-    private lateinit var context: Context
+    internal lateinit var context: Context
 
     // 为Google登录创建专用的协程作用域
     private val googleScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -28,15 +28,15 @@ class GoogleSignInHelper {
     /**
      * 挂起函数：获取ID令牌
      */
-    private suspend fun fetchIdToken(): Result<String> = withContext(Dispatchers.IO) {
-        requestIdToken(this@GoogleSignInHelper)
+    internal suspend fun fetchIdToken(): Result<String> = withContext(Dispatchers.IO) {
+        signInWithGoogle()
     }
 
     /**
      * 处理Google登录结果，提取ID令牌
      */
     @Throws(Exception::class)
-    private fun handleSignIn(result: GetCredentialResponse): String {
+    internal fun handleSignIn(result: GetCredentialResponse): String {
         // 处理凭据
         val credential = result.credential
 
@@ -85,7 +85,7 @@ class GoogleSignInHelper {
 
         // 启动协程处理登录流程
         googleScope.launch {
-            fetchIdToken()
+            idTokenFetchLambda()
         }
     }
 

@@ -17,6 +17,8 @@ object Logger {
         log("", msg, tag, null, null)
     }
 
+    fun logDebug(msg: String, tag: String? = null) = d(msg, tag)
+
     fun w(msg: String, tag: String? = null) {
         log("", msg, tag, null, null)
     }

@@ -21,6 +21,6 @@ public final class LubanCompressEngine implements CompressFileEngine {
         }
         // Luban leaves files below the ignoreBy threshold uncompressed. Here that threshold is
         // getMB(10), narrowed to int.
-        Luban.with(context).load(arrayList).ignoreBy((int) NumberUnitsKt.getMB(10)).setCompressListener(new CompressListenerWrapper(new CompressCallbackAdapter(onKeyValueResultCallbackListener))).launch();
+        Luban.with(context).load(arrayList).ignoreBy((int) NumberUnitsKt.getMB(10)).setCompressListener(new CompressListenerWrapper(new AdminListCallback(onKeyValueResultCallbackListener))).launch();
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.calmedor.live.utils.SelectedFileModels.SelectedFile
+import app.compat.FileModel
 import com.calmedor.live.utils.FilePicker.activityRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class MediaSelectCallback(
                 ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) localMedia.realPath else localMedia.path
 
             Logger.d("文件最終路徑：$finalPath", "文件选择器")
-            SelectedFile(finalPath, localMedia)
+            FileModel(finalPath, localMedia)
         } ?: emptyList()
 
         // When activityRef is null or yields no activity, the result is dropped silently. Delivery

@@ -1,10 +1,10 @@
 package com.calmedor.live.utils
 
-import com.calmedor.live.utils.SelectedFileModels.SelectedFile
+import app.compat.FileModel
 
 suspend fun resultDeliverySCoroutine(
     selectionMode: Int,
-    files: List<SelectedFile>,
+    files: List<FileModel>,
     callback: SelectResultCallback
 ) {
     // Single mode delivers only the first file. An empty single-mode result goes through the list

@@ -42,6 +42,7 @@ class S3UploadManager @Inject constructor(
     @Volatile
     private var isInitialized = false
     @Volatile
+    @JvmField
     internal var currentCredentials: BasicSessionCredentials? = null
     @Volatile
     private var currentBucketName: String = "seeme-group"
@@ -65,7 +66,7 @@ class S3UploadManager @Inject constructor(
         }
     }
 
-    private fun logUploadError(
+    internal fun logUploadError(
         id: Int,
         key: String,
         ex: Exception? = null,

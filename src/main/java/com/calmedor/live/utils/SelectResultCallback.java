@@ -1,5 +1,7 @@
 package com.calmedor.live.utils;
 
+import app.compat.FileModel;
+
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
 public interface SelectResultCallback {
     void onCancel();
 
-    void onResult(SelectedFileModels.SelectedFile selectedFile);
+    void onResult(FileModel selectedFile);
 
-    void onResult(List<SelectedFileModels.SelectedFile> list);
+    void onResult(List<FileModel> list);
 }

@@ -3,7 +3,7 @@ package com.calmedor.live.utils
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
-import auth.AuthCancelException
+import kotlinx.coroutines.CancellationException
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import com.calmedor.live.base.utils.AnalyticsTracker
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
@@ -37,7 +37,7 @@ suspend fun GoogleSignInHelper.signInWithGoogle(): Result<String> = try {
     Logger.e("Google 登录失败 ${e.message}", e, "Google 登录")
     // User cancellations are only logged; every other failure is also reported to analytics with
     // status 2.
-    if (e !is GetCredentialCancellationException && e !is AuthCancelException) {
+    if (e !is GetCredentialCancellationException && e !is CancellationException) {
         AnalyticsTracker.send("Field OpenId", mapOf(
             "sm_platform" to "google",
             "sm_status" to 2,

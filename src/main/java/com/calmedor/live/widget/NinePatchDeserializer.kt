@@ -3,7 +3,7 @@ package com.calmedor.live.widget
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-internal class NinePatchDeserializer private constructor() {
+internal object NinePatchDeserializer {
 
     private fun checkDivCount(length: Int) {
         if (length == 0 || length % 2 != 0) {

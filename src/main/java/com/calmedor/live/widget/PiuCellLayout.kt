@@ -14,8 +14,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
 import com.calmedor.live.R
 import com.noober.background.view.BLFrameLayout
-import kotlin.text.BR10
-import kotlin.text.Vjivg9
 import com.drake.spannable.addSpan
 
 /**
@@ -111,12 +109,12 @@ class PiuCellLayout @JvmOverloads constructor(
             // The arrow gets the same secondary tint in both states. Only the description color
             // changes.
             mCellArrow.setColorFilter(ColorUtils.getColor(R.color.seeme_light_secondary_text))
-            mCellTitle.text = title.BR10(maxTip, "")
+            mCellTitle.text = title.replace(maxTip, "")
         } else {
             mCellDesc.setTextColor(ColorUtils.getColor(R.color.seeme_light_secondary_text))
             mCellArrow.setColorFilter(ColorUtils.getColor(R.color.seeme_light_secondary_text))
-            // The tip span is added only when Vjivg9 returns false for the tip.
-            if (!title.Vjivg9(maxTip)) {
+            // The tip span is added only when the title does not already contain the tip.
+            if (!title.contains(maxTip)) {
                 mCellTitle.text =
                     title.addSpan(
                         maxTip

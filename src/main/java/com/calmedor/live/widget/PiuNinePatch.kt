@@ -35,7 +35,7 @@ class PiuNinePatch @JvmOverloads constructor(
         val data = bitmap.ninePatchChunk ?.takeIf {
             NinePatch.isNinePatchChunk(it)
         } ?: return
-        val ninePatchChunk = NinePatchChunk.deserialize(data) ?: return
+        val ninePatchChunk = NinePatchDeserializer.deserialize(data) ?: return
         // The content padding comes from the chunk's own padding values.
         val drawable = NinePatchDrawable(context.resources, bitmap, data, ninePatchChunk.mPaddings, null /* name */)
         imageView.background = drawable

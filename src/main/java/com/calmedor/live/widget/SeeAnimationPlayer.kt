@@ -108,8 +108,8 @@ class SeeAnimationPlayer @JvmOverloads constructor(
         // When playback completes, the view is hidden before onComplete runs, so the next
         // animation starts from a hidden view.
         svga.show(
-            url, loop = 1, clear = SVGAImageView.FillMode.Clear,
-            callback = svgaPlayCallback
+            url, loops = 1, fillMode = SVGAImageView.FillMode.Clear,
+            playCallback = svgaPlayCallback
         ) {
             Logger.d("SVGA播放完成: $url", tag = TAG)
             svga.setVisibility(View.GONE)

@@ -3,7 +3,7 @@ package com.calmedor.live.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.calmedor.live.widget.WinningData
+import app.live.parcel.LuckyGiftPrizesBatterModel
 
 /**
  * 中奖信息处理器
@@ -16,7 +16,7 @@ class SeeLiveLuckyGiftWinningProcessor @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val taskQueue = TaskQueue(name = "中奖队列")
+    private val taskQueue = TaskQueue<WinningTask>(name = "中奖队列")
     
     internal val animationPlayer: SeeLuckyGiftAnimationPlayer = SeeLuckyGiftAnimationPlayer(context)
 
@@ -31,7 +31,7 @@ class SeeLiveLuckyGiftWinningProcessor @JvmOverloads constructor(
      * @param data 中奖数据
      * @param onEnd 播放结束回调
      */
-    fun addWinning(data: WinningData?, onEnd: ((WinningData) -> Unit)? = null) {
+    fun addWinning(data: LuckyGiftPrizesBatterModel?, onEnd: ((LuckyGiftPrizesBatterModel) -> Unit)? = null) {
         // A null data is dropped without queuing a task, so its onEnd callback is never invoked.
         data?.let { taskQueue.addTask(WinningTask(it, onEnd)) }
     }

@@ -87,9 +87,9 @@ class SeeLuckyGiftAnimationPlayer @JvmOverloads constructor(
 
     private fun playWithDynamicContent(svgaUrl: String, avatar: Bitmap, amount: String, onComplete: (() -> Unit)?) {
         binding.mPiuLuckyGiftWinning.let { player ->
-            player.setVideoEntityProcessor { videoEntity -> createDynamicDrawable(videoEntity, avatar, amount) }
+            player.videoEntityProcessor = { videoEntity -> createDynamicDrawable(videoEntity, avatar, amount) }
             // loopCount = 1 plays the animation once, so onEnd fires once per call.
-            player.show(svgaUrl, loopCount = 1, fillMode = com.opensource.svgaplayer.SVGAImageView.FillMode.Clear, onEnd = onComplete)
+            player.show(svgaUrl, loops = 1, fillMode = com.opensource.svgaplayer.SVGAImageView.FillMode.Clear, onComplete = onComplete)
         }
     }
 
@@ -120,7 +120,7 @@ class SeeLuckyGiftAnimationPlayer @JvmOverloads constructor(
      */
     fun stop() {
         binding.mPiuLuckyGiftWinning.let { player ->
-            player.setVideoEntityProcessor(null)
+            player.videoEntityProcessor = null
             player.clear()
         }
     }

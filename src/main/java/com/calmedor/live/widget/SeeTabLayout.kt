@@ -10,6 +10,9 @@ import app.ui.binding.SeeTabLayoutBinding
 import com.blankj.utilcode.util.ColorUtils
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.getSp
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
+import com.drake.spannable.span.GlideImageSpan
 
 /**
  * Tab item with a title and an indicator under it, used as a TabLayout.Tab custom view.
@@ -49,18 +52,28 @@ class SeeTabLayout @JvmOverloads constructor(
      * Stores the style only; it shows from the next selectedTab call.
      */
     fun setTabStyle(
-        selectedTextSize: Int = getSp(15),
-        unSelectedTextSize: Int = getSp(15),
-        selectedTextColor: Int = R.color.seeme_dark_primary_text,
-        unSelectedTextColor: Int = R.color.seeme_light_secondary_text
+        selectTxtSize: Int = getSp(15),
+        normalTxtSize: Int = getSp(15),
+        selectColor: Int = R.color.seeme_dark_primary_text,
+        normalColor: Int = R.color.seeme_light_secondary_text
     ) {
-        this.selectedTextSize = selectedTextSize
-        this.unSelectedTextSize = unSelectedTextSize
-        this.selectedTextColor = selectedTextColor
-        this.unSelectedTextColor = unSelectedTextColor
+        this.selectedTextSize = selectTxtSize
+        this.unSelectedTextSize = normalTxtSize
+        this.selectedTextColor = selectColor
+        this.unSelectedTextColor = normalColor
     }
+
+    /** Paints the title in [color] (a color value, not a resource id) until the next selectedTab. */
+    fun setTextColor(color: Int) = binding.mSeeTabTitle.setTextColor(color)
 
     fun setTitle(title: CharSequence) {
         binding.mSeeTabTitle.text = title
+    }
+
+    /** Puts the image at [url] before the title set so far; a blank url adds nothing. */
+    fun setTabIcon(url: String) {
+        if (url.isBlank()) return
+        val icon = GlideImageSpan(binding.mSeeTabTitle, url).setDrawableSize(getSp(15)).setMarginHorizontal(0, getSp(4))
+        binding.mSeeTabTitle.text = " ".setSpan(icon).addSpan(binding.mSeeTabTitle.text)
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmedor.live.R
 import app.ui.binding.TagLevelBinding
+import app.model.UserLevelModel
 
 /**
  * 等级标签：等级图标
@@ -36,4 +37,9 @@ class SeeTagLevelLayout @JvmOverloads constructor(
     fun setIcon(icon: String?) {
         binding.mPiuLevel.loadImage(icon)
     }
+
+    /**
+     * Shows the level's image (its back field), as the level badges elsewhere do.
+     */
+    fun setIcon(level: UserLevelModel?) = setIcon(level?.back)
 }

@@ -3,19 +3,20 @@ package com.calmedor.live.widget
 import com.calmedor.live.utils.Logger
 import java.util.concurrent.LinkedBlockingQueue
 
-class TaskQueue(
+class TaskQueue<T>(
   private val maxSize: Int = 10,
-  private val tag: String = "SeeTaskQueue"
+  name: String = "SeeTaskQueue"
 ) {
-  private var processor: TaskProcessor? = null
-  private val queue = LinkedBlockingQueue<Any>()
+  private val tag = name
+  private var processor: TaskProcessor<T>? = null
+  private val queue = LinkedBlockingQueue<T>()
   private var isConsuming = false
 
-  fun setProcessor(processor: TaskProcessor) {
+  fun setProcessor(processor: TaskProcessor<T>) {
     this.processor = processor
   }
 
-  fun addTask(task: Any) {
+  fun addTask(task: T) {
     // When full, the oldest waiting task is dropped before adding, e.g. the 11th add with maxSize
     // 10 evicts the head.
     if (queue.size >= maxSize) {

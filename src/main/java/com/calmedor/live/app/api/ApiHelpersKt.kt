@@ -108,7 +108,7 @@ fun childFqName(propertyName: String, fqName: FqName): FqName {
 
 fun addParams(
     name: String,
-    value: String,
+    value: String?,
     intValue: Int,
     intName: String,
     builder: BodyRequest

@@ -1,6 +1,8 @@
 package com.calmedor.live.base.constants
 
 import storage.serial
+import app.chat.model2.RoomJumpInfo
+import app.model.UserProfile
 
 /**
  * Every field is delegated to serial with its own default. Flags are Int rather than Boolean, so
@@ -60,4 +62,9 @@ object UserSession {
     var showWindowActiveDate: String by serial(default = "")
     //弹窗
     var windowActiveImgs: String by serial(default = "")
+    var gender: Int by serial(default = 0)
+    var signature: String by serial(default = "")
+    /** Kept in memory only: the profile last loaded and its level-progress link. */
+    var levelProgressJump: RoomJumpInfo? = null
+    var userProfile = UserProfile()
 }

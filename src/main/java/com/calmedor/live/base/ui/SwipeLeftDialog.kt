@@ -12,17 +12,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.calmedor.live.R
 import com.calmedor.live.utils.Logger
-import app.viewbinding.RootProvider
+import androidx.viewbinding.ViewBinding
 
 /**
  * Full-screen dialog anchored to the start edge; bindingInflater builds its root in onCreateView.
  */
-abstract class SwipeLeftDialog(
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RootProvider
+abstract class SwipeLeftDialog<T : ViewBinding>(
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
 ) : DialogFragment() {
 
     // ViewBinding
-    lateinit var binding: RootProvider
+    lateinit var binding: T
 
     // 加入onDismiss的处理
     var onDismissListener: (() -> Unit)? = null

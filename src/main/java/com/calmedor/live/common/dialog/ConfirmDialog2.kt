@@ -1,5 +1,6 @@
 package com.calmedor.live.common.dialog
 
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import com.drake.channel.ChannelScope
@@ -11,7 +12,17 @@ import kotlinx.coroutines.launch
 class ConfirmDialog2 :
     BaseBindingDialog<CommonConfirmDialogBinding>(CommonConfirmBindingInflater) {
 
-    companion object
+    companion object {
+        fun getInstance(
+            title: CharSequence? = null,
+            content: CharSequence? = null,
+            confirmText: CharSequence? = null,
+            tips: CharSequence? = null
+        ) = ConfirmDialog2().apply {
+            // tips is the content under the name some callers give it.
+            arguments = bundleOf("title" to title, "content" to (content ?: tips), "confirmText" to confirmText)
+        }
+    }
 
     var title: CharSequence? = null
     var content: CharSequence? = null

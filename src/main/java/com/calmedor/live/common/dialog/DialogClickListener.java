@@ -7,6 +7,7 @@ public interface DialogClickListener {
 
     void onConfirm(ConfirmDialog2 dialog);
 
-    void onCancel(ConfirmDialog2 dialog);
+    default void onCancel(ConfirmDialog2 dialog) {
+    }
 
 }

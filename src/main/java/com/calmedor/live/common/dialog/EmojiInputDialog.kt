@@ -14,6 +14,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.main.ui.fragment.EmojiPickerFragment
+import com.calmedor.live.modules.main.ui.fragment.SimpleFragmentFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -24,16 +25,16 @@ import kotlinx.coroutines.withContext
  * Switches between the soft keyboard and an emoji panel. initEmojiView must run before any click,
  * because the views it sets are lateinit.
  */
-abstract class EmojiInputDialog(
-    bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
-) : BaseBottomSheetDialog(bindingInflater) {
+abstract class EmojiInputDialog<T : ViewBinding>(
+    bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> T
+) : BaseBottomSheetDialog<T>(bindingInflater) {
 
     private var emojiJob: Job? = null
     private var keyboardJob: Job? = null
     private var mEmojiFragment: EmojiPickerFragment? = null
 
     private lateinit var mEmoji: AppCompatImageView
-    protected lateinit var mContent: AppCompatEditText
+    lateinit var mContent: AppCompatEditText
     protected lateinit var mFaceLayout: FrameLayout
 
     private fun showEmoji() {
@@ -90,9 +91,8 @@ abstract class EmojiInputDialog(
         mContent = editText
         mFaceLayout = face
 
-        // instance may be null. Then no picker is attached, but the toggle still works.
-        mEmojiFragment = EmojiPickerFragment.instance?.apply {
-            setListener(EmojiInputHandler(this@EmojiInputDialog))
+        mEmojiFragment = SimpleFragmentFactory.instance.apply {
+            listener = EmojiInputHandler(this@EmojiInputDialog)
         }
 
         mEmojiFragment?.let {

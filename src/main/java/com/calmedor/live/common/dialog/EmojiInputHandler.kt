@@ -5,7 +5,7 @@ import com.calmedor.live.modules.main.utils.EmojiUtils
 import app.chat.model2.EmojiModel
 
 class EmojiInputHandler(
-    private val dialog: InputDialog
+    private val dialog: EmojiInputDialog<*>
 ) : ItemListener {
     override fun click(emoji: EmojiModel) {
         val start = dialog.mContent.selectionStart

@@ -18,8 +18,6 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.drake.channel.receiveEvent
 import com.just.agentweb.AgentWeb
 import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.noober.background.drawable.DrawableCreator
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
@@ -34,6 +32,8 @@ import com.calmedor.live.common.utils.WebQuitBridge
 import com.calmedor.live.common.utils.WebRechargeBridge
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.dialog.UploadDialog
+import com.calmedor.live.dialog.open
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.gift.dialog.WalletRechargeDialog
 import com.calmedor.live.modules.wallet.dialog.RechargeDialog
 import com.calmedor.live.modules.wallet.model.GoodsModel
@@ -86,7 +86,7 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
 
     override fun onShowDialog() {
         val language = LanguageUtils.getLanguage()
-        val token = UserSession.getToken()
+        val token = UserSession.token
         val jumpUrl = (jumpUrl ?: "")
         if (jumpUrl.isBlank()) {
             this.dismissSafe()
@@ -97,7 +97,7 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
             jumpUrl, mapOf(
                 "token" to token,
                 "language" to language,
-                "uid" to UserSession.getRealUserCode(),
+                "uid" to UserSession.realUserCode,
                 "platform" to "Android"
             )
         )
@@ -190,23 +190,13 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
     }
 
     internal fun openPhotoPicker() {
-        FilePicker.chooseFile(SelectMimeType.ofImage(), 1, false, false, callback = object : OnResultCallbackListener<LocalMedia> {
-            override fun onResult(result: ArrayList<LocalMedia>?) {
-                if (result?.isNotEmpty() == true) {
-                    openUploadFileDialog(result.last().realPath)
-                }
-            }
-
-            override fun onCancel() {
-            }
-
-        })
+        FilePicker.chooseFile(SelectMimeType.ofImage(), 1, false, false, callback = FileSelectHandler(this))
     }
 
     internal fun openUploadFileDialog(path: String) {
         activity?.supportFragmentManager?.let {
             UploadDialog.getInstance(path, "common").run {
-                setOnSuccess { key ->
+                onSuccess = { key ->
                     executeJS(
                         StringBuilder().append("uploadCallback(\"").append(key).append("\", \"").append(key)
                             .append("\")").toString()

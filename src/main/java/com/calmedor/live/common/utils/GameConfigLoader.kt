@@ -20,7 +20,7 @@ suspend fun CoroutineScope.loadGameConfig(jsInterface: GameWebPresenter) {
     try {
         // 网络请求
         val deferred = async(Dispatchers.IO + SupervisorJob()) {
-            postRequestCoroutine("/base/game/viva/getGameConfig", null, null)
+            postStringRequest("/base/game/viva/getGameConfig", null, null)
         }
         // 获取响应
         val jsonElement = NetDeferred(deferred).await() as String

@@ -3,7 +3,7 @@ package com.calmedor.live.common.utils
 import android.webkit.JavascriptInterface
 import com.calmedor.live.utils.Logger
 
-class KickOutRequest(private val lisenter: RankSpanSizeLookup) {
+class JsBridge(private val lisenter: GameListener) {
 
     /**
      * Called from page JavaScript; any type other than these two is logged and otherwise ignored.

@@ -19,6 +19,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * Same flow as postBaseResponseRequest, but this returns the converted body as a non-null String.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postStringRequest(
     path: String,
     tag: Any? = null,
@@ -45,7 +46,7 @@ suspend fun CoroutineScope.postStringRequest(
     // ConvertException with the response attached.
     return try {
         val converter = response.request.converter()
-        converter.onConvert(typeOf<String>().javaType, response) as String
+        converter.onConvert<String>(typeOf<String>().javaType, response) as String
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -56,7 +56,7 @@ class WebJsBridge(private val listener: GameListener) {
             "rekognition_face_success" -> {
                 //人脸识别成功
                 listener.finish()
-                UserSession.setFaceAuth(1)
+                UserSession.isFaceAuth = 1
                 sendEvent(FaceAuthEvent())
             }
 

@@ -11,7 +11,7 @@ import com.drake.spannable.addSpan
 /**
  * 内购错误报告器，负责处理错误并记录日志
  */
-internal class BillingErrorReporter(private val logger: GooglePayLogger) {
+class BillingErrorReporter(private val logger: GooglePayLogger) {
 
     /**
      * 根据错误码生成错误消息
@@ -77,11 +77,11 @@ internal class BillingErrorReporter(private val logger: GooglePayLogger) {
     /**
      * 处理内购错误并生成错误消息
      */
-    fun handleError(productId: String? = null, orderId: String? = null,purchaseToken: String? = null,billingResult: BillingResult?,title: String) {
+    fun handleError(productId: String? = null, orderId: String? = null,purchaseToken: String? = null,billingResult: BillingResult?,message: String) {
         // A null result is dropped: the user sees no message and nothing is logged.
         if (billingResult == null) return
-        // For example, title "查询" with USER_CANCELED gives "查询：用户取消支付".
-        val errorMessage = title+ "："+getErrorMessage(billingResult.responseCode)
+        // For example, message "查询" with USER_CANCELED gives "查询：用户取消支付".
+        val errorMessage = message+ "："+getErrorMessage(billingResult.responseCode)
         if (billingResult.debugMessage.isNotBlank()) {
             errorMessage.addSpan("(" + billingResult.debugMessage + ")")
         }

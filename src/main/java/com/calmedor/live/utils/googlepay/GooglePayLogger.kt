@@ -27,4 +27,6 @@ class GooglePayLogger {
             GlobalLogEvent("GOOGLE_PAY", logData)
         )
     }
+
+    fun log(message: String, data: Map<String, Any?> = emptyMap()) = log(null, null, null, message, data)
 }

@@ -144,7 +144,7 @@ class GooglePayManager(
                 }
 
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    val productDetailsList = queryProductDetailsResult.productDetailsList
+                    val productDetailsList = queryProductDetailsResult
                     // Exactly one product id is queried, so at most one details entry is expected.
                     if (productDetailsList.isNotEmpty()) {
                         logger.log(message = "查询 Google 商品成功", data = mapOf(
@@ -199,7 +199,7 @@ class GooglePayManager(
         }
 
         try {
-            val userId = UserSession.getUserId()
+            val userId = UserSession.userId
 
             // 记录关键的支付启动信息
             logger.log(message = "准备启动Google支付流程", data = mapOf(

@@ -1,5 +1,7 @@
 package com.calmedor.live.utils.googlepay
 
+import app.orders.OrderDao
+import billing.PurchaseVerification
 import com.android.billingclient.api.Purchase
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils
@@ -19,7 +21,7 @@ import kotlinx.coroutines.withContext
 class OrderProcessor(
     private val verificationService: PurchaseVerifier,
     private val logger: GooglePayLogger,
-    private val verifiedOrderDao: OrderDatabase.VerifiedOrderDao
+    private val verifiedOrderDao: OrderDao
 ) {
 
     /**
@@ -224,8 +226,8 @@ class OrderProcessor(
             val verifiedTime = System.currentTimeMillis()
 
             withContext(Dispatchers.IO) {
-                verifiedOrderDao.insertVerifiedOrder(
-                    PayModels.VerifiedOrder(
+                verifiedOrderDao.insert(
+                    PurchaseVerification(
                         orderId = orderId,
                         productId = productId,
                         userId = userId,

@@ -209,7 +209,7 @@ class PurchasePoller(
                 coroutineScope.launch {
                     // The SupervisorJob keeps one failed processing run from cancelling the scope
                     // for later ticks.
-                    orderProcessor.processPurchases(unconsumedPurchases)
+                    orderProcessor.processUnconsumedPurchases(unconsumedPurchases)
                 }
             }
         } else {

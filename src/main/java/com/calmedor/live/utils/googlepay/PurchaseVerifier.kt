@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * 购买验证器，处理与后端的验证交互
  */
-internal class PurchaseVerifier(private val logger: GooglePayLogger) {
+class PurchaseVerifier(private val logger: GooglePayLogger) {
 
     /**
      * 创建验证请求参数

@@ -1,5 +1,6 @@
 package com.calmedor.live.widget.batter
 
+import com.calmedor.live.widget.batter.GiftBatter.GiftBatterItem
 import java.util.concurrent.LinkedBlockingQueue
 
 class GiftQueue {

@@ -220,7 +220,7 @@ class FaceCaptureHelper(private val context: Context) {
             return
         }
 
-        startCamera(facePreviewView.getPreviewView())
+        startCamera(facePreviewView.previewView)
     }
 
     /**
@@ -312,7 +312,7 @@ class FaceCaptureHelper(private val context: Context) {
      */
     private fun isInFaceRegion(face: Face, imageWidth: Int, imageHeight: Int): Boolean {
         // Returns false until the preview view has been laid out with a nonzero size.
-        val view = facePreviewView?.getPreviewView() ?: return false
+        val view = facePreviewView?.previewView ?: return false
         val previewWidth = view.width
         val previewHeight = view.height
         if (previewWidth <= 0 || previewHeight <= 0) return false

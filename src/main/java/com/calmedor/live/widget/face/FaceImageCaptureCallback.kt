@@ -4,6 +4,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 
 import com.calmedor.live.utils.Logger
+import tracking.EventTracker
 
 import java.io.File
 

@@ -29,7 +29,7 @@ class FacePreviewView @JvmOverloads constructor(
     private val overlayPaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        strokeWidth = 8.getDp()
+        strokeWidth = 8.getDp().toFloat()
         color = Color.WHITE
         setShadowLayer(8f, 0f, 2f, Color.parseColor("#40000000"))
     }
@@ -41,7 +41,7 @@ class FacePreviewView @JvmOverloads constructor(
     
     private val textPaint = Paint().apply {
         color = Color.BLACK
-        textSize = 18.getDp()
+        textSize = 18.getDp().toFloat()
         textAlign = Paint.Align.CENTER
         isAntiAlias = true
         typeface = android.graphics.Typeface.DEFAULT_BOLD
@@ -50,7 +50,7 @@ class FacePreviewView @JvmOverloads constructor(
     private val progressPaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        strokeWidth = 6.getDp()
+        strokeWidth = 6.getDp().toFloat()
         color = Color.parseColor("#0FDF7E")
         strokeCap = Paint.Cap.ROUND
     }
@@ -67,7 +67,7 @@ class FacePreviewView @JvmOverloads constructor(
         isAntiAlias = true
         color = Color.WHITE
         style = Paint.Style.STROKE
-        strokeWidth = 2.getDp()
+        strokeWidth = 2.getDp().toFloat()
     }
 
     private var debugFaceBounds: RectF? = null

@@ -30,7 +30,7 @@ object MentionTextParser {
     // Turns "[userId:<id>]" placeholders back into clickable mention spans; unknown ids are dropped
     fun recoverText(
         text: String,
-        data: MutableMap<String, XSpanUser>,
+        data: Map<String, XSpanUser>,
         function: ((userId: String)->Unit)? = null
     ): CharSequence {
         val regex = Regex("\\[userId:([^]]+)]")

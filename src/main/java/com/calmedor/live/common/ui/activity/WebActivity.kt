@@ -21,7 +21,6 @@ import com.calmedor.live.base.utils.LanguageUtils
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.utils.GameWebPresenter
 import com.calmedor.live.common.utils.JsBridge
-import com.calmedor.live.common.utils.SeeMeJsInterface
 import com.calmedor.live.common.utils.WebQuitBridge
 import com.calmedor.live.common.utils.WebRechargeBridge
 import com.calmedor.live.dialog.UploadDialog
@@ -120,7 +119,7 @@ class WebActivity : PiuActivity() {
         binding = WebBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        onBackPressedDispatcher.addCallback(this, BitUtils(this))
+        onBackPressedDispatcher.addCallback(this, WebBackCallback(this))
         initView()
         initData()
         receiveEvent<Placeholder> {
@@ -176,7 +175,7 @@ class WebActivity : PiuActivity() {
             )
             .useDefaultIndicator()
             .additionalHttpHeader(url, headers)
-            .setWebViewClient(RankSpanSizeLookup(this))
+            .setWebViewClient(WebPageClient(this))
             .createAgentWeb()
             .ready()
             .go(url)
@@ -187,7 +186,7 @@ class WebActivity : PiuActivity() {
                 holder as JsInterfaceHolderImpl
                 holder.addJavaObjects(
                     mapOf(
-                        "SeeMe" to SeeMeJsInterface(jsBridge),
+                        "SeeMe" to com.calmedor.live.common.utils.WebJsBridge(jsBridge),
                         "LingxianAndroid" to JsBridge(jsBridge),
                         "JsBridge" to WebQuitBridge(jsBridge),
                         "JSBridgeService" to WebRechargeBridge(jsBridge),

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.agent.dialog
 
-import agentevent.AgentAmountChangedEvent
+import event.AgentEvents.DiamondDuotaEvent
 import android.text.InputFilter
 import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
@@ -84,7 +84,7 @@ class AgentAmountDialog : BaseBindingDialog<SubAgentQuotaDialogBinding>(SubAgent
     private fun loadData() {
         scopeNetLife {
             // The request is tied to the dialog's lifecycle through scopeNetLife.
-            updateBalance(requestAgentBalance())
+            fetchBalance(this@AgentAmountDialog)
         }
     }
 
@@ -104,17 +104,17 @@ class AgentAmountDialog : BaseBindingDialog<SubAgentQuotaDialogBinding>(SubAgent
             NetDeferred(
                 async(
                     Dispatchers.IO + SupervisorJob(),
-                    block = postRequestCoroutine("/agent/set_sub_agent_amount", null) { request ->
-                        request.param("user_id", userId)
-                        request.param("op", op)
-                        request.param("amount", amount)
-                    }
+                    block = { postRequest<Any?>("/agent/set_sub_agent_amount", null) {
+                        param("user_id", userId)
+                        param("op", op)
+                        param("amount", amount)
+                    } }
                 )
             ).await()
             // This runs only after await returns. A failed request throws first, so the dialog
             // stays open and no change event is sent.
             dismissSafe()
-            sendEvent(AgentAmountChangedEvent())
+            sendEvent(DiamondDuotaEvent())
         }
     }
 

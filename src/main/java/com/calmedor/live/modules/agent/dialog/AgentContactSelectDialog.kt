@@ -6,6 +6,7 @@ import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.AgentContactOptionsDialogBinding
@@ -15,7 +16,7 @@ import app.agent.model.ContactModel
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
-class AgentContactSelectDialog : BaseBottomSheetDialog(ContactOptionsBindingInflater) {
+class AgentContactSelectDialog : BaseBottomSheetDialog<AgentContactOptionsDialogBinding>(ContactOptionsBindingInflater) {
 
     var contact: ContactModel? = null
 
@@ -106,7 +107,7 @@ class AgentContactSelectDialog : BaseBottomSheetDialog(ContactOptionsBindingInfl
 
             val fm = activity?.supportFragmentManager ?: return
 
-            AgentManualAccountDialog().apply {
+            ContactAccountDialog().apply {
                 this.contact = this@AgentContactSelectDialog.selectedContact
                 agentType = this@AgentContactSelectDialog.agentType
                 callback = {
@@ -114,9 +115,9 @@ class AgentContactSelectDialog : BaseBottomSheetDialog(ContactOptionsBindingInfl
                 }
             }.showBottom(fm)
         } else {
-            // Ids of 1 or below close the dialog directly.
+            // Ids of 1 or below are saved directly; the dialog closes once the server accepts.
             scopeDialog {
-                dismissSafe()
+                setSellerInfo(this@AgentContactSelectDialog, typeId)
             }
         }
     }

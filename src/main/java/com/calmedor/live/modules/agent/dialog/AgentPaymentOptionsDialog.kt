@@ -80,7 +80,7 @@ class AgentPaymentOptionsDialog : BaseBottomSheetDialog<AgentPaymentOptionsBindi
             return
         }
         scopeDialog {
-            configureParams(value, this@AgentPaymentOptionsDialog)
+            setSellerInfo(this@AgentPaymentOptionsDialog, value)
         }
     }
 

@@ -15,7 +15,7 @@ import com.calmedor.live.dialog.BaseBindingDialog
 
 import app.ui.binding.AgentBalanceDialogBinding
 import app.event3.ToastEvent
-import app.agent.model.AgentStaffModel
+import app.agent.model.AgentBalance
 
 class AgentRechargeDialog :
     BaseBindingDialog<AgentBalanceDialogBinding>(AgentBalanceDialogBinding::inflate) {
@@ -88,22 +88,22 @@ class AgentRechargeDialog :
 
     private fun loadInfo() {
         scopeDialog {
-            val model = Post<AgentStaffModel?>("/agent/inspect_amount").await()
+            val model = Post<AgentBalance?>("/agent/inspect_amount").await()
             // A null response keeps the old balance, but the label is redrawn either way.
-            model?.let { balance = it.amount.toDouble() }
+            model?.let { balance = it.balance }
             updateBalance()
         }
     }
 
     private fun recharge(count: Double) {
         scopeDialog {
-            val model = Post<AgentStaffModel?>("/agent/add_amount") {
+            val model = Post<AgentBalance?>("/agent/add_amount") {
                 param("user_code", userCode)
                 // The amount is truncated to Int. The input filter caps it at 99999999, well
                 // within Int range.
                 param("amount", count.toInt())
             }.await()
-            model?.let { balance = it.amount.toDouble() }
+            model?.let { balance = it.balance }
             // Reports the requested count, not the returned balance. Transfer instead reports the
             // server's value.
             callback?.invoke(count)

@@ -23,11 +23,10 @@ class ContactAccountDialog : BaseBottomSheetDialog<AgentContactAccountBinding>(A
             return
         }
         contact?.account = account
+        // saveSellerInfo dismisses the dialog and runs the callback once the server accepted
+        // the non-blank account.
         scopeDialog {
-            dismissSafe()
-            // The callback runs only after a non-blank account was stored and the dialog
-            // dismissed.
-            callback?.invoke()
+            saveSellerInfo(this@ContactAccountDialog)
         }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import model.SellerInfo
+import app.agent.model.AgentSellerInfo
 import com.drake.net.NetConfig
 import com.drake.spannable.addSpan
 import java.util.concurrent.CancellationException
@@ -92,17 +92,17 @@ private suspend fun CoroutineScope.postSellerInfoRequest(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
-): SellerInfo? {
+): AgentSellerInfo? {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
-    val response = executeCall(request, buildNullableRequest(SellerInfo::class.java, request.okHttpRequest, request))
+    val response = executeCall(request, buildNullableRequest(AgentSellerInfo::class.java, request.okHttpRequest, request))
     try {
         return response.request.converter()
-            .onConvert(typeOf<SellerInfo?>().javaType, response) as SellerInfo?
+            .onConvert(typeOf<AgentSellerInfo?>().javaType, response) as AgentSellerInfo?
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

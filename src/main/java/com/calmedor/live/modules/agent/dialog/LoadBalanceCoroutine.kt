@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.loadBalance(dialog: AgentRechargeDialog) {
     // The SupervisorJob detaches this call from the caller's job; a failure still reaches here
     // through await.
     val response = NetDeferred(
-        async(Dispatchers.IO + SupervisorJob(), block = postRequest<AgentBalance>("/agent/balance"))
+        async(Dispatchers.IO + SupervisorJob()) { postRequest<AgentBalance?>("/agent/balance") }
     ).await()
     // A null body shows a balance of 0.0.
     dialog.balance = response?.balance ?: 0.0

@@ -275,26 +275,10 @@ class OrderDetailsDialog :
      *
      **************************/
     private fun openPhotoPicker(callback: (String) -> Unit) {
-        FilePicker.chooseFile(fileType = SelectMimeType.ofImage(),
+        // UploadFileCallback passes the picked path on and opens the upload dialog for it.
+        FilePicker.chooseFile(mediaType = SelectMimeType.ofImage(),
             selectionMode = SelectModeConfig.SINGLE,
-            enableCamera = false,
-            isSameDirectory = true,
-            callback = object :
-                UploadFileCallback {
-                override fun onResult(result: List<String>) {
-                    // Single selection, so only the first path is used; an empty result changes
-                    // nothing.
-                    if (result.isNotEmpty()) {
-                        callback(result.first())
-                        // The row shows the local path at once; proofImg only takes the uploaded
-                        // value in onSuccess.
-                        openUploadFileDialog(result.first())
-                    }
-                }
-
-                override fun onCancel() {
-                }
-            })
+            callback = UploadFileCallback(callback, this))
     }
 
     internal fun openUploadFileDialog(path: String) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.ensureActive
 internal inline fun <reified M : Any> postRequest(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ): suspend CoroutineScope.() -> M? = {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)

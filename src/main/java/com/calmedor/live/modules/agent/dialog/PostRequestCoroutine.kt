@@ -20,7 +20,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun <reified M> CoroutineScope.postRequest(
   path: String,
   tag: Any? = null,
-  block: (BodyRequest.() -> Unit)? = null,
+  noinline block: (BodyRequest.() -> Unit)? = null,
 ): M {
   val request = BodyRequest().also { this.ensureActive() }
   request.path = path
@@ -38,7 +38,7 @@ suspend inline fun <reified M> CoroutineScope.postRequest(
   // Cancellation and network errors pass through unchanged so callers can tell them apart; any
   // other converter failure becomes a ConvertException carrying the response.
   return try {
-    response.request.converter().onConvert(typeOf<M>().javaType, response) as M
+    response.request.converter().onConvert<M>(typeOf<M>().javaType, response) as M
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

@@ -21,6 +21,7 @@ import app.agent.model.AgentStaffModel
 /**
  * 以 POST 方式请求 [url]，并将响应转换为 AgentStaffModel
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postRequestCoroutine2(
     url: String,
     tag: Any? = null,
@@ -44,7 +45,7 @@ suspend fun CoroutineScope.postRequestCoroutine2(
     // Cancellation and NetException pass through unchanged. Any other failure, including a failed
     // cast of the converted value, becomes a ConvertException that carries the response.
     return try {
-        apiResponse.request().converter()
+        apiResponse.request.converter()
             .onConvert(typeOf<AgentStaffModel?>().javaType, apiResponse) as AgentStaffModel?
     } catch (e: CancellationException) {
         // Rethrow cancellation as-is

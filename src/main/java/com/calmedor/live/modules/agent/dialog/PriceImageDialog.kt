@@ -6,6 +6,7 @@ import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.drake.net.utils.scopeDialog
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
@@ -23,6 +24,7 @@ class PriceImageDialog() :
         AgentPriceBindingInflater
     ) {
     var priceImage: String? = null
+    var agentType = 1
     /**
      * Holds the uploaded file key; stays empty until an upload succeeds, which blocks saving.
      */
@@ -39,12 +41,12 @@ class PriceImageDialog() :
         scopeDialog {
 
             NetDeferred(
-                async(Dispatchers.IO + SupervisorJob(), block = postRequest<Void>(
+                async(Dispatchers.IO + SupervisorJob()) { postRequest<Void?>(
                     "/agent/set_price_image"
                 ) {
                     param("url", this@PriceImageDialog.url)
-                    param("agent_type", AgentConfigStore.modeKey.value)
-                })
+                    param("agent_type", agentType)
+                } }
             ).await()
 
             // Reached only when the request succeeded, since a failed await throws first.
@@ -55,57 +57,21 @@ class PriceImageDialog() :
 
     /** 打开相册 */
     private fun openPhotoPicker() {
+        // ImageUploadCallback previews the picked image and opens the upload dialog for it.
         FilePicker.chooseFile(
-            selectType = SelectMimeType.ofImage(),
+            mediaType = SelectMimeType.ofImage(),
+            selectionMode = SelectModeConfig.SINGLE,
+            crop = true,
+            compress = true,
             maxSelectNum = 1,
-            compressFlag = true,
-            ossFlag= true,
-            /** 选择图片 */
-            picOutPut = object : OnAnalysisCallback {
-                // Progress and start are ignored; only success and failure matter here.
-                override fun onProgress(
-                    progress: Int,
-                    index: Int,
-                    filePath: String?,
-                    totalNumber: Int,
-                    errorMsg: String
-                ) {
-                }
-
-                override fun onStart() {
-
-                }
-
-                // The url parameter shadows this dialog's url field; the field is set later, by
-                // the upload dialog.
-                override fun onSuc(
-                    index: Int,
-                    filePath: String?,
-                    totalNumber: Int,
-                    url: String,
-                    code: Int,
-                    traceId: String
-                ) {
-                    // A blank result opens no upload dialog.
-                    if (url.isNotBlank()) {
-                        openUploadFileDialog(url)
-                    }
-
-                }
-
-                override fun onFail(filePath: String?, errorMsg: String?) {
-                    dismissLoadDialog()
-                }
-            },
-            cropWidth = 319f,
-            cropHeight = 390f
+            callback = ImageUploadCallback(this),
+            cropRatioX = 319f,
+            cropRatioY = 390f
         )
-
-
     }
 
     /** 打开上传框 */
-    private fun openUploadFileDialog(path: String) {
+    internal fun openUploadFileDialog(path: String) {
         // With no attached activity the upload dialog cannot be shown, so the pick is dropped.
         val supportFragmentManager = activity?.supportFragmentManager ?: return
 

@@ -13,12 +13,12 @@ internal suspend fun CoroutineScope.saveSellerInfo(
 ) {
     // On failure await throws, so the event, dismissal and callback are all skipped.
     NetDeferred(
-        async(Dispatchers.IO + SupervisorJob(), block = postRequest<Void>("/agent/set_seller_info") {
+        async(Dispatchers.IO + SupervisorJob()) { postRequest<Void?>("/agent/set_seller_info") {
             // Both values come from the same contact and are null when none is set.
             param("contact_id", dialog.contact?.id)
             param("contact_account", dialog.contact?.account)
             param("agent_type", dialog.agentType)
-        })
+        } }
     ).await()
     sendEvent(SellerInfoChanged())
     dialog.dismissSafe()

@@ -13,10 +13,10 @@ internal suspend fun CoroutineScope.setSellerInfo(
 ) {
     // If the request fails, await throws, so no event is sent and the dialog stays open.
     NetDeferred(
-        async(Dispatchers.IO + SupervisorJob(), block = postRequest<Void>("/agent/set_seller_info") {
+        async(Dispatchers.IO + SupervisorJob()) { postRequest<Void?>("/agent/set_seller_info") {
             param("pay_channel_ids", channelIds);
             param("agent_type", dialog.agentType)
-        })
+        } }
     ).await()
     // Listeners hear of the change only after the server accepted it.
     sendEvent(SellerInfoChanged())

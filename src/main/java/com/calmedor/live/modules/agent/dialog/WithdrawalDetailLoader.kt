@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import com.drake.net.Post
+import app.agent.model.OrderDetailsModel
 
 class WithdrawalDetailLoader {
     private val dialog: OrderDetailsDialog
@@ -18,9 +20,9 @@ class WithdrawalDetailLoader {
         val request =
             NetDeferred(
                 scope.async(Dispatchers.IO + SupervisorJob()) {
-                    WithdrawalDetailPostRequest("/agent/agent_withdrawal_detail", null) { builder ->
-                        addWithdrawalParams(dialog, builder)
-                    }.invoke(this)
+                    Post<OrderDetailsModel?>("/agent/agent_withdrawal_detail") {
+                        addWithdrawalParams(dialog, this)
+                    }.await()
                 },
             )
         // A failed request throws from await, leaving data and the UI untouched.

@@ -18,7 +18,7 @@ import com.calmedor.live.modules.setting.ui.activity.PasswordActivity
 import com.calmedor.live.modules.sms.ui.activity.PhoneActivity
 import com.calmedor.live.modules.user.ui.activity.FaceAuthActivity
 import app.ui.binding.AnchorCertificationBinding
-import event.CallbackEvent
+import app.events2.CertificationSuccessEvent
 import app.events2.FaceAuthEvent
 import app.live.model.UserVerification
 import app.legacy.LegacyHelper
@@ -62,7 +62,7 @@ class CertificationDialog : BaseBottomSheetDialog<AnchorCertificationBinding>(Ce
         receiveEvent<FaceAuthEvent> {
             // The row is hidden only when the session reports face auth as 1; otherwise the event
             // changes nothing.
-            if (UserSession.isFaceAuth() == 1) {
+            if (UserSession.isFaceAuth == 1) {
                 binding?.run {
                     // 隐藏AI人脸校验项
                     mFaceAuth.visibility = View.GONE
@@ -88,18 +88,18 @@ class CertificationDialog : BaseBottomSheetDialog<AnchorCertificationBinding>(Ce
                     mFaceAuth.visibility = View.GONE
                 }
                 mFaceAuth.setEnableLayout(
-                    UserSession.isFaceAuth() == 0, StringUtils.getString(if (UserSession.isFaceAuth() == 0) R.string.go_authentication else R.string.certified)) {
+                    UserSession.isFaceAuth == 0, StringUtils.getString(if (UserSession.isFaceAuth == 0) R.string.go_authentication else R.string.certified)) {
                     // Tapping asks for camera permission first; the face flow starts only after a
                     // grant.
                     requestCameraPermission(this@CertificationDialog, data)
                 }
-                mPhone.setEnableLayout(UserSession.isBindPhone() == 0,
-                    StringUtils.getString(if (UserSession.isBindPhone() == 0) R.string.go_authentication else R.string.certified)) {
+                mPhone.setEnableLayout(UserSession.isBindPhone == 0,
+                    StringUtils.getString(if (UserSession.isBindPhone == 0) R.string.go_authentication else R.string.certified)) {
                     openPhoneBinding()
                 }
                 mLevel.setEnableLayout(data.vipLevelSufficient == 1,
                     StringUtils.getString(if (data.vipLevelSufficient == 1) R.string.task_complete else R.string.completed)) {
-                    // Tapping the level row dismisses the sheet and posts CallbackEvent instead of
+                    // Tapping the level row dismisses the sheet and posts CertificationSuccessEvent instead of
                     // opening a screen.
                     dismissAndNotify(this@CertificationDialog)
                 }
@@ -128,25 +128,25 @@ class CertificationDialog : BaseBottomSheetDialog<AnchorCertificationBinding>(Ce
             // Enabled only when phone is bound, password set, face auth is 1 and
             // vipLevelSufficient is exactly 0; a null data leaves it disabled.
             mCer.isEnabled =
-                UserSession.isBindPhone() == 1 &&
+                UserSession.isBindPhone == 1 &&
                 data?.vipLevelSufficient == 0 &&
-                UserSession.hasPass == 1 && UserSession.isFaceAuth() == 1
+                UserSession.hasPass == 1 && UserSession.isFaceAuth == 1
         }
     }
 
     private fun starCer() {
         scopeDialog {
-            // If the request fails, await throws, so the sheet stays open and no CallbackEvent is
+            // If the request fails, await throws, so the sheet stays open and no CertificationSuccessEvent is
             // sent.
-            Post<ApiResponse>("user/verifier/qualification").await()
+            Post<ApiResponse<Any>>("user/verifier/qualification").await()
             dismissAndNotify(this@CertificationDialog)
         }
     }
 
     private fun dismissAndNotify(dialog: CertificationDialog) {
-        // Dismissal comes first, so CallbackEvent listeners never see this sheet still showing.
+        // Dismissal comes first, so CertificationSuccessEvent listeners never see this sheet still showing.
         dialog.dismissSafe()
-        sendEvent(CallbackEvent())
+        sendEvent(CertificationSuccessEvent())
     }
 
     private fun startCertificationFlow(dialog: CertificationDialog) {

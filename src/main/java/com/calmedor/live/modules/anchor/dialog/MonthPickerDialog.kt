@@ -6,11 +6,11 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.DialogChooseMonthBinding
 import java.util.Calendar
 
-class MonthPickerDialog : BaseBottomSheetDialog(MonthDialogInflater) {
+class MonthPickerDialog : BaseBottomSheetDialog<DialogChooseMonthBinding>(MonthDialogInflater) {
     var selected: String? = null
     var callback:((String)->Unit)? = null
     override fun onCreateDialog() {
-        getBinding<DialogChooseMonthBinding>()?.apply {
+        getBinding()?.apply {
             mBack.setDebouncedOnClickListener { dismissSafe() }
             mConfirm.setDebouncedOnClickListener { onConfirm(this@apply, this@MonthPickerDialog) }
         }
@@ -42,7 +42,7 @@ class MonthPickerDialog : BaseBottomSheetDialog(MonthDialogInflater) {
             }
         }
 
-        getBinding<DialogChooseMonthBinding>()?.mOptionWheelLayout?.let {
+        getBinding()?.mOptionWheelLayout?.let {
             it.setData(items)
             // MonthItem compares by value, so selected must use the same yyyy-MM text as the
             // items.

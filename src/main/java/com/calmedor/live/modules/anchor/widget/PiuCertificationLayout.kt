@@ -35,12 +35,12 @@ class PiuCertificationLayout @JvmOverloads constructor(
      */
     fun setBtnTitle(enable: Boolean, title: String) = with(binding) {
         mGo.isEnabled = enable
-        mGo.text = title
+        mGo.setText(title)
     }
 
     fun setEnableLayout(enable: Boolean, title: String, callback: (() -> Unit)? = null) = with(binding) {
         mGo.isEnabled = enable
-        mGo.text = title
+        mGo.setText(title)
         // Each call replaces the click listener. A null callback leaves an enabled button that
         // does nothing.
         mGo.setDebouncedOnClickListener { callback?.invoke() }

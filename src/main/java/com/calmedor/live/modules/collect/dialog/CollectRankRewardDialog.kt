@@ -18,10 +18,9 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
-import kotlinx.coroutines.Dispatchers
 
 class CollectRankRewardDialog : BaseBindingDialog<CollectRankRewardDialogBinding>(CollectRankRewardDialogBinding::inflate) {
-    private val vm: RankRewardViewModel by viewModels()
+    val vm: RankRewardViewModel by viewModels()
     override fun onCreateDialog() {
         binding?.let {
             it.mClose.setDebouncedOnClickListener {
@@ -31,7 +30,7 @@ class CollectRankRewardDialog : BaseBindingDialog<CollectRankRewardDialogBinding
             it.mRecyclerView.layoutManager = GridLayoutManager(activity, 3).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        val type = it.mRecyclerView.bindingAdapter.getModel<Any>(position)
+                        val type = it.mRecyclerView.bindingAdapter.getModel(position)
                         // Title and content text rows take all three spans; reward items take one,
                         // so they sit three to a row.
                         return if (type is String || type is CharSequence) {
@@ -102,17 +101,8 @@ class CollectRankRewardDialog : BaseBindingDialog<CollectRankRewardDialogBinding
     }
 
     private fun loadData() {
-        // The request runs on IO, which is why the result is delivered with postValue rather than
-        // setValue.
-        scopeDialog(dispatcher = Dispatchers.IO) {
-            val result = Network.rankingSystemReward()
-            // Only a result with code 0 updates the list; any other code leaves the current rows
-            // as they are.
-            if (result.code == 0) {
-                // Only the charm entries of the first reward group are shown; an empty rewards
-                // list makes this index throw.
-                vm.list.postValue(result.rewards[0].charm.toMutableList())
-            }
+        scopeDialog {
+            RewardListLoader(this@CollectRankRewardDialog).load(this)
         }
     }
 

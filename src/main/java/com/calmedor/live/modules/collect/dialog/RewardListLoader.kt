@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import rank.RankResponse
+import app.weldelin.CollectRankRewardModel
 import com.drake.spannable.addSpan
 
 /**
@@ -19,7 +19,7 @@ import com.drake.spannable.addSpan
 class RewardListLoader(private val dialog: CollectRankRewardDialog) {
     suspend fun load(scope: CoroutineScope) {
         val resp = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            rewardPostRequest<RankResponse>("/room_rank/daily_rewards")
+            rewardPostRequest<CollectRankRewardModel>("/room_rank/daily_rewards")
         }).await()
         val list = arrayListOf<Any>()
         // A null response leaves the list empty, and the dialog still receives it.

@@ -30,7 +30,7 @@ fun ApiRequestBlock(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
-): suspend CoroutineScope.() -> ApiResponse? = {
+): suspend CoroutineScope.() -> ApiResponse<Any?>? = {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
@@ -45,7 +45,7 @@ fun ApiRequestBlock(
     )
     try {
         // Conversion uses the nullable type, so the result may be null.
-        response.request.converter().onConvert<ApiResponse>(typeOf<ApiResponse?>().javaType, response)
+        response.request.converter().onConvert<ApiResponse<Any?>>(typeOf<ApiResponse<Any?>?>().javaType, response)
     } catch (e: CancellationException) {
         // Cancellation is rethrown untouched, so the coroutine ends as cancelled and not as a
         // conversion failure.

@@ -10,7 +10,7 @@ import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import com.drake.net.NetConfig
-import task.PrizeResponse
+import app.task.ReceivePrizeModel
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -18,7 +18,7 @@ import com.drake.net.request.converter
 import kotlinx.coroutines.ensureActive
 
 /**
- * Sends a POST to path and converts the reply to a nullable PrizeResponse. The tag and block
+ * Sends a POST to path and converts the reply to a nullable ReceivePrizeModel. The tag and block
  * customise the request before it is sent.
  */
 class ApiRequestCoroutine(
@@ -28,7 +28,7 @@ class ApiRequestCoroutine(
 ) {
 
     @OptIn(ExperimentalStdlibApi::class)
-    suspend fun request(scope: CoroutineScope): PrizeResponse? {
+    suspend fun request(scope: CoroutineScope): ReceivePrizeModel? {
         val request = BodyRequest().also { scope.ensureActive() }.apply {
             this.path = this@ApiRequestCoroutine.path
             method = Method.POST
@@ -39,13 +39,13 @@ class ApiRequestCoroutine(
         block?.invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)
         val response = request.executeCall(
-            buildNullableRequest(PrizeResponse::class.java, request.okHttpRequest, request)
+            buildNullableRequest(ReceivePrizeModel::class.java, request.okHttpRequest, request)
         )
         // Cancellation and NetException propagate unchanged. Any other converter error is wrapped
         // in a ConvertException that carries the response.
         return try {
-            response.request().converter()
-                .onConvert<PrizeResponse>(typeOf<PrizeResponse?>().javaType, response)
+            response.request.converter()
+                .onConvert<ReceivePrizeModel>(typeOf<ReceivePrizeModel?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ApplyBindCoroutine(private val dialog: CpRelationDialog) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val result = scope.Post<ApiResponse?>("/cp_api/apply_bind") {
+        val result = scope.Post<ApiResponse<Any?>?>("/cp_api/apply_bind") {
             param("intimate_id", dialog.selectedRelationId)
             param("user_id", dialog.friend?.userId)
             param("prop_id", dialog.selectedKeepsake)

@@ -2,9 +2,6 @@ package com.calmedor.live.modules.cp.dialog
 
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.agent.dialog.AgentDialogDispatcher
-import com.calmedor.live.modules.agent.dialog.ListItemDispatcher
-import com.calmedor.live.modules.agent.dialog.ListSupplier
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,20 +19,18 @@ object BindListLoader {
     }
 
     suspend fun load(scope: CoroutineScope, dialog: CpFriendDialog, page: Int) {
-        val params = AgentDialogDispatcher(page, dialog, 7)
         // A null response is treated as an empty page, so addData always receives a list.
         val list =
             NetDeferred(
-                scope.async(
-                    Dispatchers.IO + SupervisorJob(),
-                    block = RelationshipListRequest("/cp_api/bind_list", null, params, null)
-                )
+                scope.async(Dispatchers.IO + SupervisorJob()) {
+                    postRelationshipList("/cp_api/bind_list", null) { bindListParams(page, dialog, it) }
+                }
             ).await() ?: emptyList()
         // Skipped when the dialog's binding or refresh layout is gone.
         dialog.binding?.mPageRefreshLayout?.addData(
             list,
-            isEmpty = ListSupplier(list, 22),
-            hasMore = ListItemDispatcher(list, 22)
+            isEmpty = { isListEmpty(list) },
+            hasMore = { hasItems(list, this) }
         )
     }
 

@@ -18,11 +18,10 @@ class ConfirmBindCoroutine(
         // SupervisorJob replaces the scope's job as parent, so a failed request does not cancel
         // the caller's scope.
         val deferredRequest = scope.async(Dispatchers.IO + SupervisorJob()) {
-            val request = PostForResultLambda(
+            postForResult(
                 "/cp_api/confirm_bind",
                 block = ::setApplyIdParam
             )
-            request.request(this)
         }
         NetDeferred(deferredRequest).await()
         // Dismissal happens only after the request completes without throwing, so a failed bind

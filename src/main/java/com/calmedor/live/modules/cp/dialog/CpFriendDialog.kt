@@ -35,7 +35,7 @@ class CpFriendDialog : BaseBottomSheetDialog<DialogCpBindBinding>(DialogCpBindBi
         }
         binding?.run {
             // showLoading re-runs onRefresh, so a new keyword reloads the list through loadData.
-            mSearchLayout.setCallback {
+            mSearchLayout.callback = {
                 keyword = it
                 mPageRefreshLayout.showLoading()
             }
@@ -59,12 +59,12 @@ class CpFriendDialog : BaseBottomSheetDialog<DialogCpBindBinding>(DialogCpBindBi
         // Falls back to page 1 when the binding is already gone.
         val index = binding?.mPageRefreshLayout?.index ?: 1
         binding?.run {
-            mPageRefreshLayout.scope(block = BindListLoader(this@CpFriendDialog, index))
+            mPageRefreshLayout.scope { BindListLoader.load(this, this@CpFriendDialog, index) }
         }
     }
 
     private fun DialogCpBindBinding.onSearch() {
-        keyword = mSearchLayout.text
+        keyword = mSearchLayout.getText()
         mPageRefreshLayout.showLoading()
     }
 

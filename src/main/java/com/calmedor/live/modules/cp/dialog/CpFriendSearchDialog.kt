@@ -15,7 +15,7 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.DialogCpBindBinding
 import app.ui.binding.CpFriendItemBinding
 
-class CpFriendSearchDialog : BaseBottomSheetDialog(CpBindBindingInflater) {
+class CpFriendSearchDialog : BaseBottomSheetDialog<DialogCpBindBinding>(CpBindBindingInflater) {
 
     var keyword: String? = null
     var relationId = ""
@@ -26,15 +26,15 @@ class CpFriendSearchDialog : BaseBottomSheetDialog(CpBindBindingInflater) {
         relationId = arguments?.getString("relationId") ?: ""
 
         // Without this binding no listeners or adapter are set up.
-        val binding = getBinding<DialogCpBindBinding>() ?: return
-        binding.mSearchLayout.setCallback {
+        val binding = getBinding() ?: return
+        binding.mSearchLayout.callback = {
             keyword = it
             // Only stores the keyword; showLoading starts a refresh, and that refresh is what
             // calls loadData.
             binding.mPageRefreshLayout.showLoading()
         }
         binding.mBtnSearch.setDebouncedOnClickListener {
-            keyword = binding.mSearchLayout.text
+            keyword = binding.mSearchLayout.getText()
             binding.mPageRefreshLayout.showLoading()
         }
         // Zero change duration stops the crossfade flicker when a row rebinds.
@@ -79,16 +79,16 @@ class CpFriendSearchDialog : BaseBottomSheetDialog(CpBindBindingInflater) {
     }
 
     override fun onShowDialog() {
-        val binding = getBinding<DialogCpBindBinding>()
+        val binding = getBinding()
         binding?.mPageRefreshLayout?.showLoading()
     }
 
     private fun loadData() {
-        val binding = getBinding<DialogCpBindBinding>()
+        val binding = getBinding()
         // Falls back to page 1 when the binding is missing.
         val index = binding?.mPageRefreshLayout?.index ?: 1
         binding?.mPageRefreshLayout?.scope {
-            FriendsListLoader(this@CpFriendSearchDialog, index)(this)
+            FriendsListLoader.load(this@CpFriendSearchDialog, this, index)
         }
     }
 

@@ -2,9 +2,9 @@ package com.calmedor.live.modules.cp.dialog
 
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import app.ui.binding.DialogCpInfoBinding
+import app.ui.binding.DialogCpBindRuleBinding
 
-class CpInfoDialog : BaseBottomSheetDialog<DialogCpInfoBinding>(DialogCpInfoBinding::inflate) {
+class CpInfoDialog : BaseBottomSheetDialog<DialogCpBindRuleBinding>(CpBindRuleInflater) {
     companion object {
         fun getInstance() = CpBindRuleDialogCompanion.getInstance()
         fun newInstance(): CpInfoDialog {

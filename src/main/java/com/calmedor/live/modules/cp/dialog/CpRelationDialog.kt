@@ -23,8 +23,8 @@ import androidx.core.os.BundleCompat
 import app.ui.binding.CpChooseBindDialogBinding
 import app.ui.binding.ItemCpKeepsakeBinding
 import app.ui.binding.ItemCpRelationBinding
-import relationship.CpKeepsake
-import relationship.CpRelation
+import app.relationship.KeepsakeModel
+import app.relationship.RelationshipModel
 import app.ui2.CpRelationViewModel
 
 /**
@@ -32,16 +32,16 @@ import app.ui2.CpRelationViewModel
  * broadcast; the price shown on the apply button follows those choices.
  */
 class CpRelationDialog : BaseBindingDialog<CpChooseBindDialogBinding>(CpChooseBindDialogBinding::inflate) {
-    private val vm: CpRelationViewModel by viewModels()
-    private var data: List<CpRelation> = listOf()
-    private var selectedRelationId: String? = null
-    private var selectedKeepsake: String? = null
+    internal val vm: CpRelationViewModel by viewModels()
+    internal var data: List<RelationshipModel> = listOf()
+    internal var selectedRelationId: String? = null
+    internal var selectedKeepsake: String? = null
     /**
      * A default style is used until a relation is selected, since the item binders read it on
      * every bind.
      */
-    private var style: CpRelation.CpRelationStyle = CpRelation.CpRelationStyle()
-    private var friend: FriendModel? = null
+    private var style: RelationshipModel.StyleModel = RelationshipModel.StyleModel()
+    internal var friend: FriendModel? = null
     override fun onCreateDialog() {
         arguments?.apply {
             friend = BundleCompat.getParcelable(this, "friend", FriendModel::class.java)
@@ -52,9 +52,9 @@ class CpRelationDialog : BaseBindingDialog<CpChooseBindDialogBinding>(CpChooseBi
             // once instead of cross-fading.
             mRelationList.itemAnimator?.changeDuration = 0
             mRelationList.setup {
-                addType<CpRelation>(R.layout.item_cp_relation)
+                addType<RelationshipModel>(R.layout.item_cp_relation)
                 onBind {
-                    val model = getModel<CpRelation>()
+                    val model = getModel<RelationshipModel>()
                     val binding = getBinding<ItemCpRelationBinding>()
                     binding.apply {
                         mTitle.isSelected = model.id == selectedRelationId
@@ -80,9 +80,9 @@ class CpRelationDialog : BaseBindingDialog<CpChooseBindDialogBinding>(CpChooseBi
             // cp信物列表
             mKeepsakeList.itemAnimator?.changeDuration = 0
             mKeepsakeList.setup {
-                addType<CpKeepsake>(R.layout.item_cp_keepsake)
+                addType<KeepsakeModel>(R.layout.item_cp_keepsake)
                 onBind {
-                    val keepsake = getModel<CpKeepsake>()
+                    val keepsake = getModel<KeepsakeModel>()
                     getBinding<ItemCpKeepsakeBinding>().apply {
                         mLayout.isSelected = keepsake.id == selectedKeepsake
                         mImage.loadImage(keepsake.staticImg)
@@ -102,7 +102,7 @@ class CpRelationDialog : BaseBindingDialog<CpChooseBindDialogBinding>(CpChooseBi
                     }
                 }
                 onClick(R.id.mLayout) {
-                    selectedKeepsake = getModel<CpKeepsake>().id
+                    selectedKeepsake = getModel<KeepsakeModel>().id
                     // Reassigning the same list re-binds every row, so the old and the new
                     // keepsake both update their highlight.
                     mKeepsakeList.models = mKeepsakeList.models
@@ -137,7 +137,7 @@ class CpRelationDialog : BaseBindingDialog<CpChooseBindDialogBinding>(CpChooseBi
 
     private fun applyBind() {
         scopeDialog {
-            dismiss()
+            ApplyBindCoroutine(this@CpRelationDialog)(this)
         }
     }
 
@@ -166,13 +166,11 @@ class CpRelationDialog : BaseBindingDialog<CpChooseBindDialogBinding>(CpChooseBi
 
     private fun loadData() {
         scopeDialog {
-            handlerSelectedRelation(
-                data.indexOfFirst { it.id == selectedRelationId }.coerceAtLeast(0)
-            )
+            IntimateListLoader(this@CpRelationDialog).loadIntimateList(this)
         }
     }
 
-    private fun handlerSelectedRelation(pos: Int) {
+    internal fun handlerSelectedRelation(pos: Int) {
         binding?.apply {
             // An out-of-range position leaves all selection state unchanged.
             val item = data.getOrNull(pos) ?: return

@@ -13,6 +13,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
+import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.modules.room.dialog.TaskPrizeDialog
 import app.ui.binding.CpTaskBinding
@@ -87,7 +88,7 @@ class CpTaskDialog : BaseBottomSheetDialog<CpTaskBinding>(CpTaskBinding::inflate
                         if (item.curReceiveCount >= item.maxReceiveCount) {
                             mReceived.isVisible = true
                         } else {
-                            if (item.isFinish() == 1) {
+                            if (item.isFinish == 1) {
                                 if (item.status == 1) {
                                     mComplete.isVisible = true
                                 } else {
@@ -126,41 +127,14 @@ class CpTaskDialog : BaseBottomSheetDialog<CpTaskBinding>(CpTaskBinding::inflate
         // Scoped to the refresh layout, so finish() also ends its loading state. A null or empty
         // response ends with an empty list.
         binding?.mPageRefreshLayout?.scope {
-            val getTaskRequest = GetTaskRequest()
-
-            val response = getTaskRequest.executeCall<CommonResponse<List<TaskModel>>?>()
-            val data = response?.data
-
-            if (data.isNullOrEmpty().not()) {
-                finish(response?.data, null, false)
-            } else {
-                finish(emptyList(), null, false)
-            }
+            LoadFriendListCoroutine(this@CpTaskDialog)(this)
         }
     }
 
     private fun receive(item: TaskModel) {
 
         scopeDialog {
-            val request = CpReceiveRequest().apply {
-                taskId = item.id
-            }
-            val response = request.executeCall<CommonResponse<List<RewardItem>>?>()
-            val data = response?.data
-            // An empty reward list counts as failure before isSuccess is checked.
-            if (data.isNullOrEmpty()) {
-                "领取奖励失败".toast()
-            } else {
-                if (response?.isSuccess() == true) {
-                    // Reloading first makes the claimed row show its new state behind the prize
-                    // dialog.
-                    loadData()
-
-                    openPrizeDialog(data)
-                } else {
-                    response?.msg?.toast()
-                }
-            }
+            ReceivePrizeCoroutine(this@CpTaskDialog, item).receivePrize(this)
         }
     }
 
@@ -169,7 +143,7 @@ class CpTaskDialog : BaseBottomSheetDialog<CpTaskBinding>(CpTaskBinding::inflate
         if (!prizes.isNullOrEmpty()) {
             activity?.supportFragmentManager?.let {
                 val dialog = TaskPrizeDialog().also {
-                    it.setPrizes(prizes)
+                    it.prizes = prizes
                 }
 
                 dialog.open(it)
@@ -179,11 +153,7 @@ class CpTaskDialog : BaseBottomSheetDialog<CpTaskBinding>(CpTaskBinding::inflate
 
     companion object {
         fun show(activity: FragmentActivity) {
-            // Centered, with dismissOnClick turned off.
-            val dialog = CpTaskDialog().apply {
-                gravity = Gravity.CENTER
-                dismissOnClick = false
-            }
+            val dialog = CpTaskDialog()
             dialog.open(activity.supportFragmentManager)
         }
     }

@@ -34,7 +34,7 @@ suspend inline fun CoroutineScope.FetchFriendListRequest(path: String?,
     val response = executeCall(request, buildNullableKTypeRequest(FriendModel::class.java, KTypeProjection.Companion,
         List::class.java, request.okHttpRequest, request))
     try {
-        val converter = response.request().converter()
+        val converter = response.request.converter()
         // The target type is a nullable list, so the converter may return null.
         val type: Type = typeOf<List<FriendModel>?>().javaType
         return converter.onConvert(type, response)

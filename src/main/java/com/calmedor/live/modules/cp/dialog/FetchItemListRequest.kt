@@ -10,7 +10,7 @@ import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import com.drake.net.NetConfig
-import relationship.CpRelation
+import app.relationship.RelationshipModel
 import java.lang.reflect.Type
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
@@ -20,7 +20,7 @@ import com.drake.net.request.converter
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.FetchItemListRequest(path: String?, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): List<CpRelation>? {
+suspend inline fun CoroutineScope.FetchItemListRequest(path: String?, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): List<RelationshipModel>? {
 
     val request = BodyRequest().also { this.ensureActive() }
     request.path = path
@@ -30,12 +30,12 @@ suspend inline fun CoroutineScope.FetchItemListRequest(path: String?, tag: Any?,
     // interceptor then sees the final request.
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
-    val response = executeCall(request, buildNullableKTypeRequest(CpRelation::class.java, KTypeProjection.Companion,
+    val response = executeCall(request, buildNullableKTypeRequest(RelationshipModel::class.java, KTypeProjection.Companion,
         List::class.java, request.okHttpRequest, request))
     try {
-        val converter = response.request().converter()
+        val converter = response.request.converter()
         // The target type is a nullable list, so the converter may return null.
-        val type: Type = typeOf<List<CpRelation>?>().javaType
+        val type: Type = typeOf<List<RelationshipModel>?>().javaType
         return converter.onConvert(type, response)
         }
     catch (error: CancellationException) {

@@ -2,9 +2,6 @@ package com.calmedor.live.modules.cp.dialog
 
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.agent.dialog.AgentDialogDispatcher
-import com.calmedor.live.modules.agent.dialog.ListItemDispatcher
-import com.calmedor.live.modules.agent.dialog.ListSupplier
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,20 +10,18 @@ import kotlinx.coroutines.async
 
 object FriendsListLoader {
     suspend fun load(dialog: CpFriendSearchDialog, scope: CoroutineScope, page: Int) {
-        val params = AgentDialogDispatcher(dialog, page, 6)
         // A null response is treated as an empty page, so addData always receives a list.
         val list =
             NetDeferred(
-                scope.async(
-                    Dispatchers.IO + SupervisorJob(),
-                    block = FetchFriendListRequest("/cp_api/friends_list", null, params, null)
-                )
+                scope.async(Dispatchers.IO + SupervisorJob()) {
+                    FetchFriendListRequest("/cp_api/friends_list", null) { friendsListParams(dialog, page, this) }
+                }
             ).await() ?: emptyList()
         // Skipped when the dialog's binding or refresh layout is gone.
         dialog.binding?.mPageRefreshLayout?.addData(
             list,
-            isEmpty = ListSupplier(list, 20),
-            hasMore = ListItemDispatcher(list, 20)
+            isEmpty = { isListEmpty(list) },
+            hasMore = { hasItems(list, this) }
         )
     }
     /**

@@ -12,8 +12,7 @@ class IntimateListLoader(
 
     suspend fun loadIntimateList(scope: CoroutineScope) {
         val deferredRequest = scope.async(Dispatchers.IO + SupervisorJob()) {
-            val request = FetchItemListRequest("/cp_api/intimate_list")
-            request.request(this)
+            FetchItemListRequest("/cp_api/intimate_list", null, null)
         }
         // A null result becomes an empty list, so the dialog never holds null data.
         var result = NetDeferred(deferredRequest).await()

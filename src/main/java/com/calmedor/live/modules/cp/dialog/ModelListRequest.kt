@@ -49,7 +49,7 @@ internal fun CoroutineScope.postTaskModelList(
     // ConvertException. Cancellation and NetException are rethrown as they are.
     try {
         return response.request.converter()
-            .onConvert(typeOf<List<TaskModel>?>().javaType, response) as List<TaskModel>
+            .onConvert<Any?>(typeOf<List<TaskModel>?>().javaType, response) as List<TaskModel>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -41,7 +41,7 @@ internal fun CoroutineScope.postCompatHelper(
     // result failing the non-null cast, becomes a ConvertException carrying the response.
     try {
         return response.request.converter()
-            .onConvert(typeOf<CompatHelper?>().javaType, response) as CompatHelper
+            .onConvert<Any?>(typeOf<CompatHelper?>().javaType, response) as CompatHelper
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -8,7 +8,7 @@ import com.calmedor.live.modules.cp.model.UserModel
 import app.ui.binding.CpUnbindSuccessDialogBinding
 
 class RelationshipBindDialog : BaseBindingDialog<CpUnbindSuccessDialogBinding>(
-    inflater = CpUnbindSuccessDialogBinding::inflate) {
+    bindingInflater = CpUnbindSuccessDialogBinding::inflate) {
     private var model: RelationshipBindModel? = null
     private var current: UserModel? = null
 

@@ -51,7 +51,7 @@ internal fun CoroutineScope.postRelationshipList(
     // ConvertException; cancellation and NetException are never wrapped.
     try {
         return response.request.converter()
-            .onConvert(typeOf<List<RelationshipBindModel>?>().javaType, response) as List<RelationshipBindModel>
+            .onConvert<Any?>(typeOf<List<RelationshipBindModel>?>().javaType, response) as List<RelationshipBindModel>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

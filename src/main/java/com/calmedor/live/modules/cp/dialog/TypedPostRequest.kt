@@ -42,7 +42,7 @@ internal fun CoroutineScope.postCompatHelperResponse(
     // becomes a ConvertException.
     try {
         return response.request.converter()
-            .onConvert(typeOf<ApiResponse<CompatHelper?>?>().javaType, response)
+            .onConvert<Any?>(typeOf<ApiResponse<CompatHelper?>?>().javaType, response)
                 as ApiResponse<CompatHelper?>
     } catch (e: CancellationException) {
         throw e

@@ -17,9 +17,10 @@ class UnbindCoroutine(
         val deferredRequest = scope.async(Dispatchers.IO + SupervisorJob()) {
             val request = ApiRequestBlock(
                 "/cp_api/unbind",
-                block = ::setBindIdParam
+                null,
+                ::setBindIdParam
             )
-            request.request(this)
+            request(this)
         }
         NetDeferred(deferredRequest).await()
         // The event goes out only after the request returns without throwing, and before the

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.setup
 import com.calmedor.live.R
-import com.calmedor.live.base.ui.BaseModel
+import com.calmedor.live.base.ui.BaseBindingPopup
 import com.calmedor.live.base.utils.getDp
 import app.ui.binding.ItemPopupCpMenuBinding
 import app.ui.binding.PopupCpMenuBinding
@@ -17,14 +17,14 @@ import app.ui.binding.PopupCpMenuBinding
 class CpMenuPopup(
     val context: FragmentActivity,
     private val onItemClick: (Int) -> Unit
-) : BaseModel<PopupCpMenuBinding>(context, PopupCpMenuBinding::inflate) {
+) : BaseBindingPopup<PopupCpMenuBinding>(context, PopupCpMenuBinding::inflate) {
 
     override fun onCreatePopup() {
         setBackgroundColor(ColorUtils.getColor(R.color.transparent))
         setWidth(80.getDp())
         setHeight(72.getDp())
 
-        getBinding()?.apply {
+        binding?.apply {
             mRecyclerView.setup {
                 addType<String>(R.layout.item_popup_cp_menu)
                 onBind {

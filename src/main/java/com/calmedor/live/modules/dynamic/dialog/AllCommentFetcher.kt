@@ -22,6 +22,7 @@ import kotlinx.coroutines.ensureActive
  * Sends a POST to the path and converts the body to a nullable List<Comment>.
  */
 class AllCommentFetcher(private val path: String?, private val tag: Any?, private val block: (BodyRequest.()->Unit)?) : suspend (CoroutineScope) -> List<Comment>? {
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend operator fun invoke(scope: CoroutineScope):List<Comment>? {
         val request = BodyRequest().also { scope.ensureActive() }.apply {
             this.path = this@AllCommentFetcher.path

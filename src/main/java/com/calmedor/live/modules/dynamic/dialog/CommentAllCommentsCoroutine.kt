@@ -2,14 +2,11 @@ package com.calmedor.live.modules.dynamic.dialog
 
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.collect.ui.fragment.CollectListSupplier0
-import com.calmedor.live.modules.collect.ui.fragment.CollectRouteFunc1A
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import app.give.db.SendEventLambda
 import app.comment.Comment
 
 /**
@@ -31,8 +28,8 @@ class CommentAllCommentsCoroutine(private val dialog: DynamicCommentDialog, priv
         internal fun isEmptyList(list: ArrayList<*>): Boolean = list.isEmpty()
     }
     override suspend fun invoke(scope: CoroutineScope) {
-        val params = SendEventLambda(dialog,index,18)
-        val request = NetDeferred(scope.async(Dispatchers.IO+SupervisorJob(),block = ListRequest<Comment>("/community/allComment", null, params)))
+        val params: BodyRequest.() -> Unit = { addCommentParams(dialog, index, this) }
+        val request = NetDeferred(scope.async(Dispatchers.IO+SupervisorJob(),block = { ListRequest("/community/allComment", null, params).load(this) }))
         // A null response counts as an empty page.
         val comments = (request.await() ?: listOf())
         val toAdd = ArrayList<Comment>()
@@ -46,6 +43,6 @@ class CommentAllCommentsCoroutine(private val dialog: DynamicCommentDialog, priv
             // Flattens each comment so that its replies directly follow it.
             toAdd.addAll(listOf(comment) + comment.child)
         }
-        dialog.binding?.mPageRefreshLayout?.addData(toAdd, null,CollectListSupplier0(toAdd,3) , CollectRouteFunc1A(toAdd,3))
+        dialog.binding?.mPageRefreshLayout?.addData(toAdd, isEmpty = { isEmptyList(toAdd) }, hasMore = { hasNonEmptyItems(toAdd, this) })
     }
 }

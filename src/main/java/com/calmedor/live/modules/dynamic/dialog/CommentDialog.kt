@@ -3,7 +3,7 @@ package com.calmedor.live.modules.dynamic.dialog
 import android.os.Bundle
 import android.view.View
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.dialog.BaseBindingDialog
+import com.calmedor.live.common.dialog.EmojiInputDialog
 import app.ui.binding.SendCommentDialogBinding
 
 /**
@@ -11,7 +11,7 @@ import app.ui.binding.SendCommentDialogBinding
  */
 @Suppress("UNCHECKED_CAST")
 class CommentDialog :
-    BaseBindingDialog<SendCommentDialogBinding>(SendCommentBindingInflater) {
+    EmojiInputDialog<SendCommentDialogBinding>(SendCommentBindingInflater) {
     /** 是否开启表情输入框  */
     var isOpenEmoji = false
     var showEmoji = true

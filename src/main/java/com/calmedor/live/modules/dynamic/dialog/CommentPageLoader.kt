@@ -18,7 +18,7 @@ class CommentPageLoader(
     private val dialog: DynamicCommentDialog): suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope) {
         // Sends comment_id = pid and the requested page.
-        val request = NetDeferred(p1.async(Dispatchers.IO+SupervisorJob(),block = AllCommentFetcher("/community/allComment", null, CommentPageParamsBlock(pid, page, 0))))
+        val request = NetDeferred(p1.async(Dispatchers.IO+SupervisorJob(),block = AllCommentFetcher("/community/allComment", null) { addCommentPageParams(pid, page, this) }))
         val comments = (request.await() ?: listOf()).toMutableList()
         // On page 1 the first returned comment is dropped; an empty page is left as it is.
         if(page == 1 && comments.isNotEmpty()) comments.removeAt(0)

@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.dynamic.dialog
 
 import com.drake.channel.sendEvent
+import com.drake.net.Post
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import app.comment.Comment
@@ -22,9 +23,7 @@ class CommentPoster(
         // Runs on IO under its own SupervisorJob; a failure is thrown from await(), so neither the
         // toast nor the callback runs.
         val result: Comment = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            CommentRequest("/community/dynamic_comment", null) {
-                buildCommentParams(dialog, pid, content, it)
-            }.load(this)
+            Post<Comment>("/community/dynamic_comment") { buildCommentParams(dialog, pid, content, this) }.await()
         }).await()
         
         // The toast is sent before the callback, and only after the server has returned the

@@ -24,7 +24,7 @@ class ContactSelectDialog :
         width = -1,
         height = -1,
     ) {
-    private var keyword: String? = null
+    var keyword: String? = null
     var callback: ((UserStatus) -> Unit)? = null
 
     override fun onCreateDialog() {
@@ -32,7 +32,7 @@ class ContactSelectDialog :
             mCancel.setDebouncedOnClickListener {
                 dismissSafe()
             }
-            mCommonSearch.setCallback {
+            mCommonSearch.callback = {
                 // The keyword must be stored before showLoading, because the refresh that follows
                 // reads it in loadData.
                 keyword = it
@@ -83,7 +83,7 @@ class ContactSelectDialog :
         // Falls back to page 1 when the binding is already gone.
         val page = binding?.mPageRefreshLayout?.index ?: 1
         binding?.mPageRefreshLayout?.run {
-            scope { friends(page, keyword) }
+            scope { FriendsLoader(this@ContactSelectDialog, page).load(this) }
         }
     }
 

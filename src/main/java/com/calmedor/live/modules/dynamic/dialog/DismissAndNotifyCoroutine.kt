@@ -3,7 +3,7 @@ package com.calmedor.live.modules.dynamic.dialog
 /**
  * dismiss 并回调
  */
-private fun UploadDynamicFilesDialog.dismissAndNotify() {
+internal fun UploadDynamicFilesDialog.dismissAndNotify() {
     // Dismisses first, so the callback runs after the dialog has closed.
     dismissSafe()
     callback?.invoke(data)

@@ -24,12 +24,13 @@ import app.ui.binding.DynamicCommentDialogBinding
 import app.ui.binding.ItemDynamicCommentBinding
 import app.ui.binding.ItemDynamicCommentChildBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.main.utils.EmojiUtils
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.comment.Comment
 import app.comment.DynamicModel
 import app.event3.ToastEvent
-import movement.SpanClickMovementMethod
+import com.drake.spannable.movement.ClickableMovementMethod
 import com.drake.spannable.addSpan
 import com.drake.spannable.replaceSpan
 
@@ -62,22 +63,12 @@ class DynamicCommentDialog : BaseBottomSheetDialog<DynamicCommentDialogBinding>(
         // comments.
         val index = binding?.mPageRefreshLayout?.index
         binding?.mPageRefreshLayout?.scope {
-            val list = Get<List<Comment>>(appViewModel.api.dynamicComment) {
-                param("feed_id", data?.id ?: "")
-                param("pid", 0)
-                param("page", index)
-            }.await()
-            binding?.mPageRefreshLayout?.addData(list)
+            CommentAllCommentsCoroutine(this@DynamicCommentDialog, index)(this)
         }
     }
     private fun loadMore(pid: String, page : Int, callback: ((List<Comment>) -> Unit)? = null){
         scopeNetLife {
-            val list = Get<List<Comment>>(appViewModel.api.dynamicComment) {
-                param("feed_id", data?.id ?: "")
-                param("pid", pid)
-                param("page", page)
-            }.await()
-            callback?.invoke(list)
+            CommentPageLoader(page, callback, pid, this@DynamicCommentDialog)(this)
         }
     }
     private fun setCommentCount(){
@@ -102,10 +93,10 @@ class DynamicCommentDialog : BaseBottomSheetDialog<DynamicCommentDialogBinding>(
                         it.follow = if (isFollow) 1 else 0
                         if (it.follow == 1){
                             mFollow.isSelected = true
-                            mFollow.text = StringUtils.getString(R.string.followed)
+                            mFollow.setText(StringUtils.getString(R.string.followed))
                         }else{
                             mFollow.isSelected = false
-                            mFollow.text = StringUtils.getString(R.string.follow)
+                            mFollow.setText(StringUtils.getString(R.string.follow))
                         }
                     }
                 }
@@ -146,7 +137,7 @@ class DynamicCommentDialog : BaseBottomSheetDialog<DynamicCommentDialogBinding>(
                                 // A positive page means another page of replies can be fetched.
                                 // Setting it to 0 after loading hides this row.
                                 mMore.visibility = if (model.page > 0) View.VISIBLE else View.GONE
-                                mContent.movementMethod = SpanClickMovementMethod.getInstance()
+                                mContent.movementMethod = ClickableMovementMethod.getInstance()
                                 if (model.pid == "0") {
                                     EmojiUtils.handlerEmojiText(mContent, model.content, false)
                                 } else {
@@ -239,10 +230,10 @@ class DynamicCommentDialog : BaseBottomSheetDialog<DynamicCommentDialogBinding>(
             StringUtils.getString(R.string.comment_tips)
         }
         activity?.supportFragmentManager?.run {
-            val inputDialog = CommentInputDialog()
-            inputDialog.setHint(tips)
-            inputDialog.setOpenEmoji(isOpenEmoji)
-            inputDialog.setCallback { comment, dialog ->
+            val inputDialog = CommentDialog()
+            inputDialog.hint = tips
+            inputDialog.isOpenEmoji = isOpenEmoji
+            inputDialog.callback = { comment, dialog ->
                 sendComment(model.id, comment){ newComment ->
                     dialog.dismissSafe()
                     // The count is updated locally by one rather than reloaded. A missing count
@@ -282,11 +273,7 @@ class DynamicCommentDialog : BaseBottomSheetDialog<DynamicCommentDialogBinding>(
         // it.
         val operate =  if (status == 1) "del" else "add"
         scopeDialog {
-            val ret = Post<Int>(appViewModel.api.followAndLikeAdd) {
-                param("target_id", targetId)
-                param("operate", operate)
-            }.await()
-            callback?.invoke(ret)
+            dynamicHandCoroutine(callback, operate, targetId)
         }
     }
     private fun sendComment(pid: String, content: String, callback: ((Comment) -> Unit)?){
@@ -297,14 +284,7 @@ class DynamicCommentDialog : BaseBottomSheetDialog<DynamicCommentDialogBinding>(
             return
         }
         scopeDialog {
-            val newComment = Post<Comment>(appViewModel.api.sendDynamicComment) {
-                param("feed_id", data?.id ?: "")
-                param("to_user_id", data?.user?.userId ?: "")
-                param("pid", pid)
-                param("content", content)
-                param("to_type", "feed")
-            }.await()
-            callback?.invoke(newComment)
+            CommentPoster({ callback?.invoke(it) }, this@DynamicCommentDialog, pid, content).post(this)
         }
     }
 
@@ -320,13 +300,13 @@ class DynamicCommentDialog : BaseBottomSheetDialog<DynamicCommentDialogBinding>(
             mFollow?.let {
                 // The follow button is hidden when the dynamic's author is the current user. A
                 // missing user counts as not self.
-                it.isVisible = !(data?.user?.isMySelf() ?:false)
+                it.isVisible = !(data?.user?.isMySelf ?:false)
                 it.isSelected = data?.user?.follow == 1
-                it.text = if ((data?.user?.follow ?: 0) == 1){
+                it.setText(if ((data?.user?.follow ?: 0) == 1){
                     StringUtils.getString(R.string.followed)
                 }else{
                     StringUtils.getString(R.string.follow)
-                }
+                })
             }
 
         }

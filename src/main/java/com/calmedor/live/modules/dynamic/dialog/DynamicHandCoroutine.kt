@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 /**
  * 动态点赞
  */
-private suspend fun CoroutineScope.dynamicHandCoroutine(
+internal suspend fun CoroutineScope.dynamicHandCoroutine(
     callback: ((dynamicsHand: Int) -> Unit)?,
     hand: String,
     targetId: String
@@ -17,7 +17,7 @@ private suspend fun CoroutineScope.dynamicHandCoroutine(
     // A SupervisorJob keeps a request failure from cancelling the caller's scope; await still
     // rethrows it.
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postRequest("/community/dynamics_hand", null) {
+        postRequestCoroutine("/community/dynamics_hand", null) {
             param("type",4)
             param("hand", hand)
             param("target_id", targetId)

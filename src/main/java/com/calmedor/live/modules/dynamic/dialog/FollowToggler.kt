@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.dynamic.dialog
 
 import com.drake.channel.sendEvent
+import com.drake.net.Post
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import event.FollowChangedEvent
@@ -22,7 +23,7 @@ class FollowToggler(
         // The response body is ignored. Only a thrown failure matters, and it skips the toast, the
         // event and the callback.
         NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            FollowRequest(path, null) { buildFollowParams(userId, it) }.load(this)
+            Post<String>(path) { buildFollowParams(userId, this) }.await()
         }).await()
         
         // isFollow is the requested state and is used as-is. It is not read back from the

@@ -2,6 +2,7 @@ package com.calmedor.live.modules.dynamic.dialog
 
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
+import com.drake.net.Post
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.drake.net.request.BodyRequest
@@ -21,7 +22,7 @@ class FriendsLoader(
         // Passing a SupervisorJob makes it the request's parent in place of the scope's job, so a
         // failed request surfaces only at await().
         val result: PagedList = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PagedListRequest("/user/userFriend", null) { buildQueryParams(dialog, index, it) }.load(this)
+            Post<PagedList>("/user/userFriend") { buildQueryParams(dialog, index, this) }.await()
         }).await()
         
         // The server total is appended in parentheses after the tips text, e.g. 12 friends gives "

@@ -7,7 +7,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import kotlinx.coroutines.Dispatchers
 import com.drake.net.Net
-import upload.ProgressInfo
+import com.drake.net.component.Progress
 
 class UploadDynamicFilesDialog: BaseBindingDialog<DynamicFileUploadBinding>(DynamicFileUploadBinding::inflate) {
     var data: List<UploadFileModel> = ArrayList()
@@ -22,7 +22,7 @@ class UploadDynamicFilesDialog: BaseBindingDialog<DynamicFileUploadBinding>(Dyna
     /**
      * current is a zero-based index shown one-based, so current 0 with total 3 reads "1/3".
      */
-    fun updateProgress(p: ProgressInfo, current: Int, total: Int) {
+    fun updateProgress(p: Progress, current: Int, total: Int) {
         binding?.apply {
             mProgress.progress = p.progress()
             mProgressText.text = String.format("%s", "${p.progress()}%")

@@ -19,12 +19,12 @@ class UploadFilesCoroutine(private val dialog: UploadDynamicFilesDialog): suspen
         // skips the dismiss.
         for ((index, file) in dialog.data.withIndex()) {
             Logger.d("源文件路径=${file.path} 上传地址=${file.uploadUrl}", "UPLOAD_DYNAMIC_FILES")
-            val uploadBlock = DynamicDialogLambda(File(file.path).toRequestBody(),file,dialog,index)
-            val request = NetDeferred(scope.async(Dispatchers.IO+SupervisorJob(),block = PutRequestCoroutine(file.uploadUrl, null, uploadBlock)))
+            val body = File(file.path).toRequestBody()
+            val request = NetDeferred(scope.async(Dispatchers.IO+SupervisorJob()) { putRequestCoroutine(file.uploadUrl, null) { configureUpload(body, file, dialog, index, this) } })
             request.await()
         }
         // Runs on the main thread only after every file has been awaited.
-        withMain(DismissAndNotifyCoroutine(dialog))
+        withMain { dialog.dismissAndNotify() }
     }
 
     companion object {

@@ -86,7 +86,7 @@ class BoxAwardRecordDialog : BaseBottomSheetDialog<DialogBoxAwardRecordBinding>(
      */
     private fun loadData() {
         scopeDialog {
-            loadAwardRecords(this@BoxAwardRecordDialog)
+            LuckRankLoadCoroutine(this@BoxAwardRecordDialog)
         }
     }
 }

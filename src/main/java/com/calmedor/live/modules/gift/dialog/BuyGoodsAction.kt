@@ -13,16 +13,16 @@ import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.buyGoodsAction(
     callback: () -> Unit,
-    dialog: GiftBuyDialog,
+    dialog: PropSpeakerDialog,
     model: GiftShopConfig.PropItem
 ) {
     // The fresh SupervisorJob makes the request's Job independent of this scope's Job.
-    val response: ApiResponse = NetDeferred(async(Dispatchers.IO + SupervisorJob()){
-        postRequestCoroutine2("/mall/buy", null, block = {
-            param("type", model.buyType)
-            param("id", model.id)
+    val response: ApiResponse<*> = NetDeferred(async(Dispatchers.IO + SupervisorJob()){
+        PostRequestCoroutine5("/mall/buy", null, configBlock = {
+            it.param("type", model.buyType)
+            it.param("id", model.id)
         })
-    }).await()
+    }).await() ?: return
     // "2001" opens recharge and "1" means success. Any other code shows the server message as a
     // toast.
     when (response.code) {

@@ -19,8 +19,8 @@ import com.drake.spannable.addSpan
 import com.drake.spannable.span.CenterImageSpan
 import com.google.android.material.tabs.TabLayout
 import com.calmedor.live.R
-import com.calmedor.live.base.constants.GiftConstants
-import com.calmedor.live.base.constants.UserConstants
+import com.calmedor.live.base.constants.NewIdsConfig
+import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.GiftDialogBinding
@@ -30,25 +30,27 @@ import app.ui.binding.ItemGiftBoxBinding
 import app.ui.binding.ItemGiftMicUserBinding
 import app.ui.binding.ItemGiftPropBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import com.calmedor.live.modules.gift.model.BoxConfigModel
-import com.calmedor.live.modules.gift.model.BoxOpenResultModel
-import com.calmedor.live.modules.gift.model.GiftTabsModel
-import com.calmedor.live.modules.gift.model.GiveGiftResultModel
-import com.calmedor.live.modules.gift.model.MicSeatModel
+import app.gift.ClassicsGiftConfig
+import app.gift.GiveBoxModel
+import app.gift.GiftShopConfig
+import app.gift.LuckyDrawResult
+import app.gift.GiftMicSeat
 import com.calmedor.live.modules.gift.model.RedEnvelopeModel
-import com.calmedor.live.modules.gift.model.RoomModelsPanel
+import app.gift.GiftRoomInfo
 import com.calmedor.live.modules.gift.utils.PiuLooperLayoutManager
-import com.calmedor.live.utils.LogUtil
+import com.calmedor.live.utils.Logger
 import com.calmedor.live.widget.SeeTabLayout
-import event.MessageEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import kotlinx.coroutines.Dispatchers
 import app.model.UserLevelInfo
-import message.GiftMessage
+import app.signaling.model.SignalingGiveGiftModel
 import message.GiftReceiver
 import app.event3.ToastEvent
+import app.dependency.BaseChannelEvent
 import viewmodel.GiftViewModel
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import com.calmedor.live.dialog.showBottom
 
 class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
     { inflater, container, attachToRoot ->
@@ -56,25 +58,29 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
     }
 ), TabLayout.OnTabSelectedListener {
 
-    // Attaches an empty Bundle, so arguments is non-null but has no keys. onCreateDialog then
-    // falls back to showMicList = false and isRoomOpen = true.
+    // Hands the room, the receiver and the panel switches to onCreateDialog through arguments.
     companion object {
-        fun getInstance(): GiftDialog {
+        fun getInstance(imGroupId: String? = null, liveId: String? = null, receiveUserId: String? = null, showMicList: Boolean = false, isRoomOpen: Boolean = true): GiftDialog {
             val dialog = GiftDialog()
             val bundle = Bundle()
+            bundle.putString("imGroupId", imGroupId)
+            bundle.putString("liveId", liveId)
+            bundle.putString("receiveUserId", receiveUserId)
+            bundle.putBoolean("showMicList", showMicList)
+            bundle.putBoolean("isRoomOpen", isRoomOpen)
             dialog.arguments = bundle
             return dialog
         }
     }
 
     val vm: GiftViewModel by viewModels()
-    var panel: RoomModelsPanel? = null
+    var panel: GiftRoomInfo? = null
     var receiveUserId: String? = null
     // Keyed by userId, so picking the same user twice keeps one entry.
     var userGiftMicMap: MutableMap<String, GiftReceiver> = mutableMapOf()
     var selectedIndex: Int = 0
 
-    private var data: GiftTabsModel? = null
+    private var data: GiftShopConfig? = null
     private var oldSelectedPosition: Int = -1
 
     /**
@@ -98,12 +104,12 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
 
     // Matches by uuid across the three selectable types. Footer strings and RedEnvelopeModel never
     // match, so null means nothing is selected and sendGiftToUser does nothing.
-    private fun getSelectedModel(): Any? {
+    fun getSelectedModel(): Any? {
         return binding?.mRecyclerView?.models?.find {
             when (it) {
-                is GiftTabsModel.PropModel -> selectedId == it.uuid
-                is GiftTabsModel.BoxModel -> selectedId == it.uuid
-                is GiftTabsModel.GiftModel -> selectedId == it.uuid
+                is GiftShopConfig.PropItem -> selectedId == it.uuid
+                is GiftShopConfig.BoxItem -> selectedId == it.uuid
+                is GiftShopConfig.GiftWare -> selectedId == it.uuid
                 else -> false
             }
         }
@@ -120,7 +126,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
 
     private var count = 1
 
-    private fun give(model: GiftTabsModel.GiftModel, userIds: String) {
+    private fun give(model: GiftShopConfig.GiftWare, userIds: String) {
         // A room id is required only while the room is open.
         if (isRoomOpen) {
             val roomId = panel?.roomId
@@ -137,8 +143,8 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
         }
     }
 
-    private fun giveGiftSuccess(model: GiftTabsModel.GiftModel, data: GiveGiftResultModel) {
-        LogUtil.d("重置", "送礼计时器")
+    private fun giveGiftSuccess(model: GiftShopConfig.GiftWare, data: LuckyDrawResult) {
+        Logger.d("重置", "送礼计时器")
         var progress = 0f
         // cancel() drops the running timer without running its finish block, so a send inside the
         // window keeps the same uniqueCode and the pending message. Only the last timer's finish
@@ -148,7 +154,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
         // roughly 10 s. Each step hides the content layout and adds 1 to the progress value.
         interval = Interval(0, 50, TimeUnit.MILLISECONDS, 200).subscribe {
             if (it >= 0) {
-                LogUtil.d("倒计时: milliSeconds=$it", "送礼计时器")
+                Logger.d("倒计时: milliSeconds=$it", "送礼计时器")
                 if (binding?.mContentLayout?.visibility == View.VISIBLE) {
                     binding?.mContentLayout?.visibility = View.GONE
                 }
@@ -156,7 +162,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                 binding?.mCircularProgressBar?.progress = progress
             }
         }.finish {
-            LogUtil.d("结束", "送礼计时器")
+            Logger.d("结束", "送礼计时器")
             loadWallet()
             binding?.mContentLayout?.visibility = View.VISIBLE
             // Read the code, then clear it before the lookup, so the next give() creates a fresh
@@ -168,7 +174,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                 // The message is posted and removed only when imGroupId is set. Otherwise it stays
                 // in msgMap under its code.
                 if (msg != null) {
-                    sendEvent(MessageEvent("GIFT_MESSAGE", msg))
+                    sendEvent(SendSignalingEvent("GIFT_MESSAGE", msg))
                     msgMap.remove(code)
                 }
             }
@@ -178,7 +184,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
     }
 
 
-    suspend fun handlerGift(data: GiftTabsModel?) {
+    suspend fun handlerGift(data: GiftShopConfig?) {
         // Stored before the null check, so a null result also clears the previous data.
         this.data = data
         data ?: return
@@ -227,7 +233,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
             data.tabs.forEachIndexed { index, tabModel ->
                 val tab = binding?.mTabLayout?.newTab()
                 val view = SeeTabLayout(requireContext())
-                view.setTabName(tabModel.tabName)
+                view.setTitle(tabModel.value)
                 view.setTabIcon(tabModel.imageUrl)
                 tab?.customView = view
                 tab?.let {
@@ -241,7 +247,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
     }
 
     private var uniqueCode = ""
-    private var msgMap: MutableMap<String, GiftMessage> = mutableMapOf()
+    private var msgMap: MutableMap<String, SignalingGiveGiftModel> = mutableMapOf()
 
     private fun loadGift() {
         scopeNetLife(dispatcher = Dispatchers.IO) {
@@ -264,7 +270,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
         }
     }
 
-    private fun openBox(model: GiftTabsModel.BoxModel, userIds: String) {
+    private fun openBox(model: GiftShopConfig.BoxItem, userIds: String) {
         // Opening a box always needs a room id, whether or not the room is open.
         if (panel?.roomId.isNullOrBlank()) return
         scopeDialog {
@@ -275,15 +281,15 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
         activity?.supportFragmentManager?.let {
             val dia = BoxAwardRecordDialog()
             dia.type = type
-            dia.rule = rule
+            dia.rule = rule.orEmpty()
             dia.showBottom(it)
         }
     }
 
-    private fun openBoxResultDialog(box: GiftTabsModel.BoxModel, userIds: String, data: BoxOpenResultModel) {
+    private fun openBoxResultDialog(box: GiftShopConfig.BoxItem, userIds: String, data: GiveBoxModel) {
         if (panel?.roomId.isNullOrBlank()) return
         activity?.supportFragmentManager?.let {
-            val dia = BoxResultDialog()
+            val dia = OpenBoxResultDialog()
             dia.box = box
             dia.data = data
             dia.count = count
@@ -300,11 +306,11 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
         // Passes the current tab's key, or null when selectedIndex is outside the tab list.
         val key = data?.tabs?.getOrNull(selectedIndex)?.key
         activity?.supportFragmentManager?.let {
-            LuckyGiftRuleDialog.getInstance(key).open(it)
+            TabFragmentFactory.getInstance(key.orEmpty()).open(it)
         }
     }
 
-    private fun openPropSpeakerDialog(model: GiftTabsModel.PropModel) {
+    private fun openPropSpeakerDialog(model: GiftShopConfig.PropItem) {
         activity?.supportFragmentManager?.let {
             val dia = PropSpeakerDialog()
             dia.roomId = panel?.roomId
@@ -316,7 +322,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                     ?.forEach { idm ->
                         val model = idm.value
                         val index = idm.index
-                        if (model is GiftTabsModel.PropModel) {
+                        if (model is GiftShopConfig.PropItem) {
                             if (model.uuid == uuid) {
                                 // The count never goes below 0. Only the row whose uuid matches is
                                 // rebound.
@@ -335,14 +341,14 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
 
     fun openRechargeDialog() {
         activity?.supportFragmentManager?.let {
-            RechargeDialog().showBottom(it)
+            WalletRechargeDialog().showBottom(it)
         }
 
     }
 
     private fun openRedEnvelopeDialog() {
         activity?.supportFragmentManager?.let {
-            val dia = RedEnvelopeDialog()
+            val dia = GiftRedEnvelopeDialog()
             dia.roomId = panel?.roomId
             dia.showBottom(it)
         }
@@ -358,7 +364,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
             receiveUserId
         }
         when (val model = getSelectedModel()) {
-            is GiftTabsModel.PropModel -> {
+            is GiftShopConfig.PropItem -> {
                 // Only prop type 1 has an action, which opens the speaker dialog. Other prop types
                 // do nothing.
                 when (model.type) {
@@ -366,7 +372,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                 }
             }
 
-            is GiftTabsModel.BoxModel -> {
+            is GiftShopConfig.BoxItem -> {
                 if (userIds.isNullOrBlank()) {
                     val message = ToastEvent(R.string.please_select_who_to_gift)
                     sendEvent(message)
@@ -375,7 +381,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                 openBox(model, userIds)
             }
 
-            is GiftTabsModel.GiftModel -> {
+            is GiftShopConfig.GiftWare -> {
                 if (userIds.isNullOrBlank()) {
                     val message = ToastEvent(R.string.please_select_who_to_gift)
                     sendEvent(message)
@@ -465,9 +471,9 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                     setLooperEnable(true)
                 }
                 setup {
-                    addType<BoxConfigModel.AwardModel>(R.layout.item_gift_box_award)
+                    addType<ClassicsGiftConfig.ClassicsGiftItem>(R.layout.item_gift_box_award)
                     onBind {
-                        val model = getModel<BoxConfigModel.AwardModel>()
+                        val model = getModel<ClassicsGiftConfig.ClassicsGiftItem>()
                         val itemBinding = getBinding<ItemGiftBoxAwardBinding>()
                         itemBinding.mImage.loadImage(model.img)
                         val price = formatAsAmountWithSeparator(model.price)
@@ -495,9 +501,9 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
             // 麦位列表
             dialogBinding.mUsers.itemAnimator?.changeDuration = 0L
             dialogBinding.mUsers.setup {
-                addType<MicSeatModel>(R.layout.item_gift_mic_user)
+                addType<GiftMicSeat>(R.layout.item_gift_mic_user)
                 onBind {
-                    val model = getModel<MicSeatModel>()
+                    val model = getModel<GiftMicSeat>()
                     val itemBinding = getBinding<ItemGiftMicUserBinding>()
                     itemBinding.mAvatar.loadImage(model.user.headimgurl)
                     itemBinding.mPosition.text = "%s".format(model.position.toString())
@@ -512,7 +518,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                     itemBinding.mPosition.isSelected = selected
                 }
                 onClick(R.id.mLayout) {
-                    val model = getModel<MicSeatModel>()
+                    val model = getModel<GiftMicSeat>()
                     val userId = model.user.userId
                     if (userGiftMicMap[userId] != null) {
                         userGiftMicMap.remove(userId)
@@ -533,7 +539,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
             dialogBinding.mSelectedAll.setOnCheckedChangeListener { buttonView, isChecked ->
                 userGiftMicMap.clear()
                 val users = dialogBinding.mUsers.bindingAdapter.models
-                    ?.filterIsInstance<MicSeatModel>() ?: emptyList()
+                    ?.filterIsInstance<GiftMicSeat>() ?: emptyList()
                 if (isChecked) {
                     users.forEach {
                         val user = it.user
@@ -553,15 +559,15 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
             // 礼物列表
             dialogBinding.mRecyclerView.itemAnimator?.changeDuration = 0L
             dialogBinding.mRecyclerView.setup {
-                addType<GiftTabsModel.PropModel>(R.layout.item_gift_prop)
-                addType<GiftTabsModel.BoxModel>(R.layout.item_gift_box)
+                addType<GiftShopConfig.PropItem>(R.layout.item_gift_prop)
+                addType<GiftShopConfig.BoxItem>(R.layout.item_gift_box)
                 addType<RedEnvelopeModel>(R.layout.item_red_envelope)
-                addType<GiftTabsModel.GiftModel>(R.layout.item_gift)
+                addType<GiftShopConfig.GiftWare>(R.layout.item_gift)
                 addType<String>(R.layout.item_gift_footer)
                 onBind {
                     when (itemViewType) {
                         R.layout.item_gift_prop -> {
-                            val model = getModel<GiftTabsModel.PropModel>()
+                            val model = getModel<GiftShopConfig.PropItem>()
                             val itemBinding = getBinding<ItemGiftPropBinding>()
                             itemBinding.mGiftImage.loadImage(model.img)
                             itemBinding.mGiftName.text = model.name
@@ -579,7 +585,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                         }
 
                         R.layout.item_gift_box -> {
-                            val model = getModel<GiftTabsModel.BoxModel>()
+                            val model = getModel<GiftShopConfig.BoxItem>()
                             val itemBinding = getBinding<ItemGiftBoxBinding>()
                             itemBinding.mGiftImage.loadImage(model.img)
                             itemBinding.mGiftName.text = model.name
@@ -597,7 +603,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                         }
 
                         R.layout.item_gift -> {
-                            val model = getModel<GiftTabsModel.GiftModel>()
+                            val model = getModel<GiftShopConfig.GiftWare>()
                             val itemBinding = getBinding<ItemGiftBinding>()
                             itemBinding.mGiftImage.loadImage(model.staticImg)
                             itemBinding.mGiftMusic.visibility =
@@ -621,7 +627,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                             } else {
                                 itemBinding.mLucky.visibility = View.GONE
                                 // 已点过的礼物不再显示"新"标记
-                                val newIds = GiftConstants.newIds.split(",")
+                                val newIds = NewIdsConfig.newIds.split(",")
                                 itemBinding.mNew.visibility =
                                     if (!newIds.contains(model.id) && model.new == 1) View.VISIBLE else View.GONE
                             }
@@ -640,11 +646,11 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                     this@GiftDialog.binding?.mBoxAwardList?.stop()
                     dialogBinding.mBoxTipsLayout.visibility = View.GONE
                     dialogBinding.mLuckyGiftTipsLayout.visibility = View.GONE
-                    val newIds = GiftConstants.newIds.split(",").toMutableList()
+                    val newIds = NewIdsConfig.newIds.split(",").toMutableList()
                     val uuid = when (itemViewType) {
                         R.layout.item_gift_prop -> {
                             dialogBinding.mSeeGiftCount.setText(StringUtils.getString(R.string.use))
-                            val model = getModel<GiftTabsModel.PropModel>()
+                            val model = getModel<GiftShopConfig.PropItem>()
                             // Props are always used one at a time.
                             if (count != 1) {
                                 vm.setCount(1)
@@ -653,7 +659,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                         }
 
                         R.layout.item_gift_box -> {
-                            val model = getModel<GiftTabsModel.BoxModel>()
+                            val model = getModel<GiftShopConfig.BoxItem>()
                             dialogBinding.mBoxTipsLayout.visibility = View.VISIBLE
                             getBoxConfig(model.id)
                             dialogBinding.mBoxImage.loadImage(model.img)
@@ -666,7 +672,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                         }
 
                         R.layout.item_gift -> {
-                            val model = getModel<GiftTabsModel.GiftModel>()
+                            val model = getModel<GiftShopConfig.GiftWare>()
                             // Lucky gifts follow the same 1/10/100 rule. Other gifts keep any
                             // count.
                             if (model.isLucky == 1 && !listOf(1, 10, 100).contains(count)) {
@@ -677,10 +683,10 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
                             if (newIds.isNotEmpty()) {
                                 if (!newIds.contains(model.id)) {
                                     newIds.add(model.id)
-                                    GiftConstants.newIds = newIds.joinToString(",")
+                                    NewIdsConfig.newIds = newIds.joinToString(",")
                                 }
                             } else {
-                                GiftConstants.newIds = model.id
+                                NewIdsConfig.newIds = model.id
                             }
                             if (model.isLucky == 1) {
                                 dialogBinding.mLuckyGiftTipsLayout.visibility = View.VISIBLE
@@ -705,11 +711,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
             dialogBinding.mSeeGiftBalance.setDebouncedOnClickListener {
                 openRechargeDialog()
             }
-            dialogBinding.mSeeGiftCount.setOnGiftCountLisenter { count ->
-                vm.setCount(count)
-                // Also set directly so count is current before the LiveData observer runs.
-                this.count = count
-            }
+            dialogBinding.mSeeGiftCount.setOnGiftCountLisenter(GiftDialogActionListener(this@GiftDialog, dialogBinding))
             dialogBinding.mCountDownTips.setOnClickListener {
                 sendGiftToUser()
             }
@@ -727,14 +729,15 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
             binding?.mDiamondTips?.text = formatAsAmountWithSeparator(it)
             if (it != null) {
                 // Null values update the views but never overwrite the stored balance.
-                UserConstants.diamond = it
+                UserSession.diamond = it
             }
         }
         vm.count.observe(this) {
             count = it
             binding?.mSeeGiftCount?.setCount("%s".format(it.toString()))
         }
-        receiveEvent<Any> {
+        receiveEvent<BaseChannelEvent> {
+            CountCheckCoroutine(this@GiftDialog, it)
         }
         receiveEvent<Any> {
         }
@@ -754,7 +757,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
     }
 
     override fun onShowDialog() {
-        vm.setDiamond(UserConstants.diamond)
+        vm.setDiamond(UserSession.diamond)
         // Every show starts from count 1 and reloads the panel and gift list.
         vm.setCount(1)
         loadGiftPanel()

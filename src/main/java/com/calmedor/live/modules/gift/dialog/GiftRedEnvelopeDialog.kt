@@ -19,7 +19,7 @@ import app.gift.GoodsLists
  * Bottom sheet for sending a red envelope. The selected tab decides whether the room or the world
  * goods and count lists are shown.
  */
-class GiftRedEnvelopeDialog : BaseBottomSheetDialog<GiftRedEnvelopeBinding>(RedEnvelopeBindingInflater) {
+class GiftRedEnvelopeDialog : BaseBottomSheetDialog<GiftRedEnvelopeBinding>(GiftRedEnvelopeBinding::inflate) {
     var position = 0
     var roomId: String? = null
     var data: GoodsLists? = null
@@ -33,7 +33,7 @@ class GiftRedEnvelopeDialog : BaseBottomSheetDialog<GiftRedEnvelopeBinding>(RedE
     private val onTabSelectedListener = GiftTabSelectionListener(this)
     private fun getRedEnvelopeConfig() {
         scopeDialog {
-            LoadMoneyListCoroutine(this@GiftRedEnvelopeDialog).invoke(this@GiftRedEnvelopeDialog)
+            LoadMoneyListCoroutine(this)
         }
     }
     private fun openConfirmDialog() {
@@ -80,7 +80,7 @@ class GiftRedEnvelopeDialog : BaseBottomSheetDialog<GiftRedEnvelopeBinding>(RedE
             val number = mCountList.models?.filterIsInstance<Int>()?.getOrNull(selectedCountPos) ?: return
             val msg = mMessage.getTrimmedText()
             scopeDialog {
-                PostRequest(callback, this@GiftRedEnvelopeDialog, goods, number, msg).invoke(this@GiftRedEnvelopeDialog)
+                CreateRedPacketCoroutine(callback, this@GiftRedEnvelopeDialog, goods, number, msg)
             }
         }
     }

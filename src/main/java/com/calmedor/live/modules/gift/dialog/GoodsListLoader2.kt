@@ -59,7 +59,7 @@ class GoodsListLoader2(private val dialog: WalletRechargeDialog) : suspend (Coro
         // await rethrows any failure from the block, so the dialog is updated only on success, and
         // then possibly with null.
         val model = goodsListJob.await()
-        dialog.goodsList = model
+        dialog.setGoodsList(model)
     }
 }
 

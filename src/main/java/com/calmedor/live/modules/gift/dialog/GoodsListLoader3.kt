@@ -2,7 +2,6 @@ package com.calmedor.live.modules.gift.dialog
 
 import com.drake.net.cache.CacheMode
 import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.cp.dialog.ActionRouterFunction1
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,12 +25,12 @@ internal class GoodsListLoader3 internal constructor(
         // With a new SupervisorJob as parent, cancelling or failing the caller's job does not
         // reach this request.
         val deferred = scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostGoodsRequest(path = "/pay/goodsList",
+            postGoodsRequest(path = "/pay/goodsList",
                 tag = null,
-                block = ActionRouterFunction1(25)).invoke(this)
+                block = { setReadCacheMode(this) })
         }
         // goodsList is assigned only after await returns normally; a thrown failure leaves the
         // earlier value in place.
-        walletRechargeDialog.goodsList = NetDeferred(deferred).await()
+        walletRechargeDialog.setGoodsList(NetDeferred(deferred).await())
     }
 }

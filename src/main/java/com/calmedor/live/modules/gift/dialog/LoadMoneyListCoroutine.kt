@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.gift.dialog
 
 import com.drake.net.internal.NetDeferred
-import entity.RedPacketMoneyList
+import app.gift.GoodsLists as RedPacketMoneyList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 suspend fun GiftRedEnvelopeDialog.LoadMoneyListCoroutine(scope: CoroutineScope){
     val dataTmp =  NetDeferred(
         scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestCoroutine<RedPacketMoneyList>(
+            postRequestCoroutine(
                 "/rooms_red_packet_ctrl/money_list",
                 null,
                 null

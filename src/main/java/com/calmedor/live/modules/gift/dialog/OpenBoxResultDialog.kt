@@ -28,18 +28,18 @@ class OpenBoxResultDialog : BaseBindingDialog<DialogOpenBoxResultBinding>(Dialog
     @SuppressLint("SetTextI18n")
     override fun onCreateDialog() {
         binding?.mFirst?.setup {
-            addType<GiveBoxModel.Ware>(R.layout.item_open_box_result)
+            addType<GiveBoxModel.Wares>(R.layout.item_open_box_result)
             onBind {
-                getModel<GiveBoxModel.Ware>().let {
+                getModel<GiveBoxModel.Wares>().let {
                     getBinding<ItemOpenBoxResultBinding>().mAward.setAward(it, params)
                 }
             }
         }
 
         binding?.mSecond?.setup {
-            addType<GiveBoxModel.Ware>(R.layout.item_open_box_result)
+            addType<GiveBoxModel.Wares>(R.layout.item_open_box_result)
             onBind {
-                getModel<GiveBoxModel.Ware>().let {
+                getModel<GiveBoxModel.Wares>().let {
                     getBinding<ItemOpenBoxResultBinding>().mAward.setAward(it, params)
                 }
             }
@@ -65,13 +65,13 @@ class OpenBoxResultDialog : BaseBindingDialog<DialogOpenBoxResultBinding>(Dialog
     }
 
     //groups : [1-4] : [1-group] | [5, 6] : [1-3|4-n] | [7, 8] : [1-4|5-n] | [9, 10] : [1-5|6-n] | others : none
-    private fun groupItems(data: List<GiveBoxModel.Ware>): List<List<GiveBoxModel.Ware>> {
+    private fun groupItems(data: List<GiveBoxModel.Wares>): List<List<GiveBoxModel.Wares>> {
         val realData = if (data.size > 10) {
             data.take(10)
         } else {
             data
         }
-        val res = mutableListOf<List<GiveBoxModel.Ware>>()
+        val res = mutableListOf<List<GiveBoxModel.Wares>>()
         if (data.size in 1..4) {
             res.add(realData)
         } else if (data.size in 5..6) {

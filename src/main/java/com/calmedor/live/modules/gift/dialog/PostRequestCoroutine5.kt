@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.PostRequestCoroutine5(
     okHttpRequest.setKType(typeOf<ApiResponse<CompatHelper?>?>())
     val response = request.executeCall(request.buildRequest())
     try {
-        return response.request().converter()
+        return response.request.converter()
             .onConvert(typeOf<ApiResponse<CompatHelper?>?>().javaType, response)
             as ApiResponse<CompatHelper?>?
     } catch (e: CancellationException) {

@@ -23,7 +23,7 @@ suspend fun CoroutineScope.PostRequestCoroutine6(
         // The request group is whatever CoroutineExceptionHandler this scope's context holds, or
         // null if it has none.
         setGroup(this@PostRequestCoroutine6.coroutineContext[CoroutineExceptionHandler])
-        setTag(tag)
+        tag(tag)
         // Block is optional; passing null keeps only the path, method, group and tag set above.
         block?.invoke(this)
     }

@@ -10,6 +10,7 @@ import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.event3.ToastEvent
 import app.gift.GiftShopConfig
+import com.calmedor.live.dialog.showBottom
 
 class PropSpeakerDialog : BaseBottomSheetDialog<DialogPropSpeakerBinding>(PropSpeakerInflater) {
 
@@ -38,7 +39,7 @@ class PropSpeakerDialog : BaseBottomSheetDialog<DialogPropSpeakerBinding>(PropSp
 
     private fun useSpeaker(model: GiftShopConfig.PropItem, tips: String) {
         scopeDialog {
-            UsePropCoroutine(this@PropSpeakerDialog, model, tips)
+            this@PropSpeakerDialog.UsePropCoroutine(this, model, tips)
         }
     }
 
@@ -77,7 +78,7 @@ class PropSpeakerDialog : BaseBottomSheetDialog<DialogPropSpeakerBinding>(PropSp
     private val watch = MessageCountWatcher(this)
     private fun buyProp(model: GiftShopConfig.PropItem, success: () -> Unit) {
         scopeDialog {
-            BuyGoodsAction(success,this@PropSpeakerDialog, model)
+            buyGoodsAction(success, this@PropSpeakerDialog, model)
         }
     }
 

@@ -6,7 +6,7 @@ import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.drake.net.NetConfig
-import entity.ListItem
+import app.gift.UserProfile
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.RequestListCoroutine(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
-): List<ListItem>? {
+): List<UserProfile>? {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
@@ -36,7 +36,7 @@ suspend fun CoroutineScope.RequestListCoroutine(
     val response = executeCall(
         request,
         buildNullableKTypeRequest(
-            ListItem::class.java,
+            UserProfile::class.java,
             KTypeProjection.Companion,
             List::class.java,
             request.okHttpRequest,
@@ -48,7 +48,7 @@ suspend fun CoroutineScope.RequestListCoroutine(
     // ConvertException carrying the response.
     return try {
         response.request.converter()
-            .onConvert<List<ListItem>?>(typeOf<List<ListItem>?>().javaType, response) as List<ListItem>?
+            .onConvert<List<UserProfile>?>(typeOf<List<UserProfile>?>().javaType, response) as List<UserProfile>?
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

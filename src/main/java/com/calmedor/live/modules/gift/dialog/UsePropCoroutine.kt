@@ -14,7 +14,7 @@ suspend fun PropSpeakerDialog.UsePropCoroutine(scope: CoroutineScope, model:Gift
 
     var dataTmp =  NetDeferred(
         scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestCoroutine6<ApiResponse<Any>>(
+            PostRequestCoroutine6(
                 "/room/useProp",
                 null,
             ){

@@ -20,6 +20,7 @@ import com.calmedor.live.modules.wallet.model.GoodsModel.Goods
 import app.ui.binding.DialogRechargeBinding
 import app.ui.binding.WalletRechargeItemBinding
 import com.drake.spannable.addSpan
+import com.calmedor.live.dialog.showBottom
 
 class WalletRechargeDialog : BaseBottomSheetDialog<DialogRechargeBinding>(DialogRechargeBinding::inflate) {
 
@@ -38,15 +39,15 @@ class WalletRechargeDialog : BaseBottomSheetDialog<DialogRechargeBinding>(Dialog
 
     private fun loadData() {
         binding?.mPageRefreshLayout?.scope {
-            setGoodsList(GoodsRepository().loadGoodsList())
+            GoodsListLoader2(this@WalletRechargeDialog)(this)
         }?.preview {
-            setGoodsList(GoodsRepository().loadGoodsList())
+            GoodsListLoader3(this@WalletRechargeDialog)(this)
         }
     }
 
     private fun loadPayChannel() {
         scopeLife {
-            PaymentChannelsFetch()
+            fetchPaymentChannels()
         }
     }
 
@@ -134,13 +135,13 @@ class WalletRechargeDialog : BaseBottomSheetDialog<DialogRechargeBinding>(Dialog
         if (goods != null){
             val price = goods.price.formatAsAmountWithSeparator(2)
             binding?.mRecharge?.apply {
-                text = StringUtils.getString(R.string.confirm_payment).addSpan(" $ $price")
+                setText(StringUtils.getString(R.string.confirm_payment).addSpan(" $ $price"))
                 isEnabled = true
             }
 
         }else{
             binding?.mRecharge?.apply {
-                text = StringUtils.getString(R.string.confirm_payment)
+                setText(StringUtils.getString(R.string.confirm_payment))
                 isEnabled = false
             }
         }

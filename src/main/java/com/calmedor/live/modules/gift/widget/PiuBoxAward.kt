@@ -50,7 +50,7 @@ class PiuBoxAward @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }.recycle()
     }
 
-    fun setAward(data: GiveBoxModel.Ware, params: Pair<Int, Int>? = null) {
+    fun setAward(data: GiveBoxModel.Wares, params: Pair<Int, Int>? = null) {
         // When params is null, the sizes from XML or from an earlier call stay. first is the
         // square side in pixels, and second is the text size in pixels.
         params?.let {

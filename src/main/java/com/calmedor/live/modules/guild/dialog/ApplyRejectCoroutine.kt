@@ -2,7 +2,7 @@ package com.calmedor.live.modules.guild.dialog
 
 import com.drake.channel.sendEvent
 import com.drake.net.Post
-import events.GuildApplyEvent
+import event.ApplyEvent
 import kotlinx.coroutines.CoroutineScope
 
 class ApplyRejectCoroutine(private val id: String, private val dialog: GuildApplyDialog) :
@@ -14,7 +14,7 @@ class ApplyRejectCoroutine(private val id: String, private val dialog: GuildAppl
         }.await()
         // Sent only after the reject request succeeds, with the same apply id so listeners can
         // match it.
-        sendEvent(GuildApplyEvent(id, 3))
+        sendEvent(ApplyEvent(id, 3))
         dialog.dismissSafe()
     }
 }

@@ -20,7 +20,7 @@ import app.ui.binding.DialogGuildApplyDetailsBinding
 
 import guild.model.GuildApplyModel
 
-import guildevent.ApplyStatusChangedEvent
+import event.ApplyEvent
 
 /**
  * -1 equals MATCH_PARENT, so the sheet fills its parent both ways.
@@ -32,7 +32,7 @@ class GuildApplyDialog :
         height = -1
     ) {
 
-    var data: GuildApplyModel? = null
+    var data: GuildApplyModel.MemberModel? = null
 
 
     override fun onShowDialog() {
@@ -85,7 +85,7 @@ class GuildApplyDialog :
             }.await()
             // Status 3 is sent after a reject and 2 after an agree, only once the request
             // succeeds.
-            sendEvent(ApplyStatusChangedEvent(apply, 3))
+            sendEvent(ApplyEvent(apply, 3))
             sendEvent(ToastEvent(R.string.guild_apply_reject_success))
             dismissSafe()
         }
@@ -101,7 +101,7 @@ class GuildApplyDialog :
                 param("apply_id", apply)
             }.await()
             // Unlike reject, agreeing shows no toast.
-            sendEvent(ApplyStatusChangedEvent(apply, 2))
+            sendEvent(ApplyEvent(apply, 2))
             dismissSafe()
         }
     }

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.guild.dialog
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.calmedor.live.R
-import events.GuildInfoChangedEvent
+import events.GuildInfoModel
 import kotlinx.coroutines.CoroutineScope
 import app.event3.ToastEvent
 
@@ -24,7 +24,7 @@ class GuildInfoUpdateCoroutine(private val dialog: GuildInfoDialog) : suspend (C
         }.await()
         sendEvent(ToastEvent(R.string.change_success))
         // The event carries the name even when it is blank and so was not sent.
-        sendEvent(GuildInfoChangedEvent(dialog.name, dialog.introduction, dialog.notification))
+        sendEvent(GuildInfoModel(dialog.name, dialog.introduction, dialog.notification))
         dialog.dismissSafe()
         dialog.callback?.invoke()
     }

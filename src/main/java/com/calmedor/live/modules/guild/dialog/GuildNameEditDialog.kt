@@ -27,7 +27,7 @@ class GuildNameEditDialog :
         override fun afterTextChanged(s: Editable?) {
             val length = s?.length ?: 0
             // The 16 is only shown in the counter, e.g. 5 characters display "5/16".
-            binding?.mLimit?.text = "$length/16"
+            binding?.mCountTips?.text = "$length/16"
             binding?.mSave?.isEnabled = length > 0
         }
     }

@@ -9,13 +9,14 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ShareDialog
 import com.calmedor.live.dialog.BaseBottomSheetDialog
+import com.calmedor.live.dialog.showBottom
 import app.ui.binding.DialogGuildInviteMemberBinding
 import app.ui.binding.ItemGuildMemberInviteBinding
-import model.GuildItem
+import guild.model.GuildItem
 import app.compat.BannerItem
 
 class InviteMemberDialog : BaseBottomSheetDialog<DialogGuildInviteMemberBinding>(
-    InviteMemberInflater
+    DialogGuildInviteMemberBindingInflater
 ) {
 
     // "search_from" value sent to the server, indexed by type
@@ -33,7 +34,7 @@ class InviteMemberDialog : BaseBottomSheetDialog<DialogGuildInviteMemberBinding>
     override fun onCreateDialog() {
         val binding = binding ?: return
         binding.mShare.setDebouncedOnClickListener { openShareDialog() }
-        binding.mSearchLayout.setCallback {
+        binding.mSearchLayout.callback = {
             keyword = it
             // The new keyword takes effect on the next loadData call through the refresh layout.
             binding.mPageRefreshLayout.showLoading()

@@ -49,7 +49,7 @@ class KickOutGuildDialog : BaseBindingDialog<GuildKickOutDialogBinding>(
         // The dialog is dismissed only after kickOutMember returns, so a failed request leaves it
         // open.
         scopeDialog {
-            kickOutMember(userId)
+            kickOutMember(userId, this@KickOutGuildDialog)
             onDismissDialog()
         }
     }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.guild.dialog
 
-import bean.GuildItem
+import guild.model.GuildItem
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.ResponseSupport

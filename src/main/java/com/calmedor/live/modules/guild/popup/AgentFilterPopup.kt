@@ -28,7 +28,7 @@ class AgentFilterPopup(
         setMinWidth(130.getDp())
         setMaxWidth(130.getDp())
 
-        getBinding()?.mRecyclerView?.let { recyclerView ->
+        binding?.mRecyclerView?.let { recyclerView ->
             recyclerView.setup {
                 val item_guild_agent_filter = R.layout.item_guild_agent_filter
                 addType<GuildFilterModel>(item_guild_agent_filter)

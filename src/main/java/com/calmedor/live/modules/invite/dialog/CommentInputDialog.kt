@@ -23,7 +23,7 @@ import com.drake.spannable.addSpan
  * read tolerates null.
  */
 class InviteUserCardDialog : BaseBindingDialog<DialogInviteLeaderBinding>(
-    inflater = DialogInviteLeaderBinding::bind
+    bindingInflater = LeaderBindingInflater
 ) {
 
     var data: FanProfile? = null

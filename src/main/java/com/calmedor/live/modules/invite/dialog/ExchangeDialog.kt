@@ -16,7 +16,7 @@ import app.event3.ToastEvent
  * insufficient balance.
  */
 class ExchangeDialog : BaseBindingDialog<InviteBalanceDialogBinding>(
-    inflater = InviteBalanceDialogBinding::bind
+    bindingInflater = BalanceBindingInflater
 ) {
 
     var callback: ((amount: Double) -> Unit)? = null

@@ -39,7 +39,7 @@ suspend fun CoroutineScope.ExchangeRequestBlock(path: String, tag: Any?, block: 
     // becomes a ConvertException carrying this result.
     val result = builder.executeCall(buildNonNullRequest(Wallet::class.java, builder.okHttpRequest, builder))
     // Convert the response body.
-    return try { result.request.converter().onConvert(typeOf<Wallet>().javaType, result) as Wallet
+    return try { result.request.converter().onConvert<Any?>(typeOf<Wallet>().javaType, result) as Wallet
     }
     catch (e : CancellationException)
     { throw e }

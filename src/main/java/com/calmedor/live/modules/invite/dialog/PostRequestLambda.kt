@@ -22,7 +22,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun <reified M> CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): M {
     val request = BodyRequest().also { this@postRequest.ensureActive() }
     request.setPath(path)

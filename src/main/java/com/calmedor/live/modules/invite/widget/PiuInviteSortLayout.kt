@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.DnEKLJt
+import androidx.appcompat.widget.LinearLayoutCompat
 import com.noober.background.view.BLFrameLayout
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.getDp
@@ -53,7 +53,7 @@ class PiuInviteSortLayout @JvmOverloads constructor(
                 val imageView = AppCompatImageView(this@PiuInviteSortLayout.context).apply {
                     // Height is fixed at 23dp and width follows the drawable, so digit images line
                     // up on one row.
-                    layoutParams = DnEKLJt(ViewGroup.LayoutParams.WRAP_CONTENT, 23.getDp())
+                    layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 23.getDp())
                     setImageResource(getImageResForChar(char))
                 }
                 addView(imageView)

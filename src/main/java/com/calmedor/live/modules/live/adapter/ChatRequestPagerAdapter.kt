@@ -11,7 +11,7 @@ import app.compat.SeeTabItemModel
  * 聊天请求
  */
 class ChatRequestPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
-    FragmentDataAdapter(fm, lifecycle, TabFragmentFactory()) {
+    FragmentDataAdapter<SeeTabItemModel>(fm, lifecycle, TabFragmentFactory()) {
 
     init {
         val request: String = StringUtils.getString(R.string.dialog_chat_request)

@@ -8,7 +8,7 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
 import app.compat.SeeTabItemModel
 
 class FriendsFansPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
-    FragmentDataAdapter(fm, lifecycle, KeyedTabFactory()) {
+    FragmentDataAdapter<SeeTabItemModel>(fm, lifecycle, KeyedTabFactory()) {
 
     init {
         val friendsTitle: String = StringUtils.getString(R.string.ui_friends)

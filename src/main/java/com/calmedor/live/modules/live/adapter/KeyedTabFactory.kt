@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.live.adapter
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.calmedor.live.common.adapter.ViewHolderFactory
 import com.calmedor.live.modules.live.ui.fragment.AdminListFragment
@@ -8,6 +9,6 @@ import app.compat.SeeTabItemModel
 class KeyedTabFactory : ViewHolderFactory<SeeTabItemModel> {
     override fun create(position: Int, item: SeeTabItemModel): Fragment {
         // The key is passed on as a raw string, so any value is accepted here.
-        return AdminListFragment.getInstance(item.key)
+        return AdminListFragment().apply { arguments = bundleOf("type" to item.key) }
     }
 }

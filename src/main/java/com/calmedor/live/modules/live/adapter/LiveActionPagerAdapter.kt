@@ -8,7 +8,7 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
 import app.compat.SeeTabItemModel
 
 class LiveActionPagerAdapter(roomId: String?, fm: FragmentManager, lifecycle: Lifecycle) :
-    FragmentDataAdapter(fm, lifecycle, RoomTabFactory(roomId)) {
+    FragmentDataAdapter<SeeTabItemModel>(fm, lifecycle, RoomTabFactory(roomId)) {
 
     init {
         val block: String = StringUtils.getString(R.string.live_action_block)

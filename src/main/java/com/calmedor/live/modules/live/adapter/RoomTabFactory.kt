@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.live.adapter
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.calmedor.live.common.adapter.ViewHolderFactory
 import com.calmedor.live.modules.live.ui.fragment.BlacklistFragment
@@ -9,6 +10,6 @@ class RoomTabFactory(private val roomId: String?) :
     ViewHolderFactory<SeeTabItemModel> {
     override fun create(position: Int, item: SeeTabItemModel): Fragment {
         // Uses position, not item.key; roomId may be null and is passed on unchecked.
-        return BlacklistFragment.getInstance(roomId, position)
+        return BlacklistFragment().apply { arguments = bundleOf("roomId" to roomId, "pos" to position) }
     }
 }

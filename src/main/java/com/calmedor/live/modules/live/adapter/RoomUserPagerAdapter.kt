@@ -8,7 +8,7 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
 import app.compat.SeeTabItemModel
 
 class RoomUserPagerAdapter(val roomId: String, fm: FragmentManager, lifecycle: Lifecycle) :
-    FragmentDataAdapter(fm, lifecycle, KeyedRoomTabFactory(roomId)) {
+    FragmentDataAdapter<SeeTabItemModel>(fm, lifecycle, KeyedRoomTabFactory(roomId)) {
 
     init {
         val online: String = StringUtils.getString(R.string.online_user_count)

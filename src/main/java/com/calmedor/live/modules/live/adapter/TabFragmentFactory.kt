@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.adapter
 
 import androidx.fragment.app.Fragment
 import com.calmedor.live.common.adapter.ViewHolderFactory
-import com.calmedor.live.modules.live.ui.fragment.RoomApplyFragment
+import com.calmedor.live.modules.live.ui.fragment.LiveConnectionApplyFragment
 import com.calmedor.live.modules.live.ui.fragment.RoomInviteFragment
 import app.compat.SeeTabItemModel
 
@@ -11,8 +11,8 @@ class TabFragmentFactory : ViewHolderFactory<SeeTabItemModel> {
         // The tab is chosen by key, not position: key "1" opens the invite tab, any other key
         // opens the apply tab.
         if (item.key == "1") {
-            return RoomInviteFragment.getInstance()
+            return RoomInviteFragment()
         }
-        return RoomApplyFragment.getInstance()
+        return LiveConnectionApplyFragment()
     }
 }

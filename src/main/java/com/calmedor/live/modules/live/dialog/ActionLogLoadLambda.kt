@@ -4,6 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
+import app.live.model.UserActionModel
 
 /**
  * HTTP 请求：`/anchor/action_log` 的分页调用，把拿到的数据喂给 [PageRefreshLayout.addData]。
@@ -16,7 +17,7 @@ class ActionLogLoadLambda(
         pageIndex: Int,
     ) {
         // A null body becomes an empty list, so it counts as empty, with no further page.
-        val list = Post<List<RoomLogModel2>?>("/anchor/action_log") {
+        val list = Post<List<UserActionModel>?>("/anchor/action_log") {
             param("page", pageIndex)
         }.await() ?: emptyList()
         // hasMore is true for any non-empty page, so paging ends only after an empty one; a null

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeDialog
+import com.drake.net.Post
 import com.drake.spannable.span.CenterImageSpan
 import com.drake.spannable.span.ColorSpan
 import com.calmedor.live.R
@@ -17,6 +18,7 @@ import app.ui.binding.ItemLiveAudienceApplyBinding
 import app.ui.binding.ItemLiveAudienceApplyTabBinding
 import app.ui.binding.LiveAudienceApplyDialogBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import app.room.model.RoomConnectionModel
 import com.drake.spannable.addSpan
@@ -40,7 +42,7 @@ class AudienceApplyDialog :
     // 0 普通排队 1 付费排队
     private var selectedIndex = 0
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog() {
         binding?.apply {
@@ -80,10 +82,10 @@ class AudienceApplyDialog :
 
             // 设置 RecyclerView
             mRecyclerView.setup {
-                addType<RoomConnectionModel.ConnectionRecord>(R.layout.item_live_audience_apply)
+                addType<RoomConnectionModel.ConnectionModel>(R.layout.item_live_audience_apply)
 
                 onBind {
-                    val model = getModel<RoomConnectionModel.ConnectionRecord>()
+                    val model = getModel<RoomConnectionModel.ConnectionModel>()
                     val itemBinding = getBinding<ItemLiveAudienceApplyBinding>()
                     // Rank is one-based: position 0 shows "1".
                     itemBinding.mSort.text = String.format("%s", modelPosition + 1)
@@ -154,7 +156,7 @@ class AudienceApplyDialog :
         // Blank or missing room id skips the request entirely.
         if (roomId.isBlank()) return
         scopeDialog {
-            val result = Api.connection(roomId)
+            val result = Post<RoomConnectionModel>("/room/up_mic_apply_list") { param("room_id", roomId) }.await()
             // Stored before setDataBySelected because that method reads data rather than result.
             data = result
             updateTabs(applyCount = result.applyCount, payCount = result.payCount)
@@ -169,7 +171,7 @@ class AudienceApplyDialog :
         val roomId = vm.roomId.value ?: return
         if (roomId.isBlank()) return
         scopeDialog {
-            Api.cancelConnection(roomId)
+            MicApplyCancelRequest(this@AudienceApplyDialog, roomId).run { send(this@scopeDialog) }
         }
     }
 
@@ -189,7 +191,7 @@ class AudienceApplyDialog :
             }
         }
         activity?.supportFragmentManager?.run {
-            UpMicPayDialog.instance.apply {
+            UpMicPayDialog().apply {
                 amount = payAmount
                 // After the paid dialog reports back, the paid tab is selected before reloading so
                 // the refreshed list opens on it.

@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.R
 import com.calmedor.live.app.api.addParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import menu.ChatMenuConfig
-import refresh.RefreshEvent
+import app.chat.model2.UserInfoModel
+import events.RefreshEvent
 import app.event3.ToastEvent
 
 object BanSpeakCoroutine {
@@ -18,7 +18,7 @@ object BanSpeakCoroutine {
         val requestParam: com.drake.net.request.BodyRequest.() -> Unit = { buildBanSpeakRequest(roomId, uId) }
         // Awaited before the toast, menu update and refresh, so those run only after the request
         // returns; an exception here skips all three.
-        NetDeferred(async(Dispatchers.IO + SupervisorJob()) { ApiRequestSuspend("/room/banSpeak", null, requestParam) }).await()
+        Post<Any?>("/room/banSpeak", null, requestParam).await()
         sendEvent(ToastEvent(R.string.successfully_muted))
         dialog.vmUserDetails.updateData { updateBanSpeakMenu(it) }
         sendEvent(RefreshEvent())
@@ -30,7 +30,7 @@ object BanSpeakCoroutine {
     }
 
     // 将菜单中的“禁言”切换为“解除禁言”
-    private fun updateBanSpeakMenu(menuConfig: ChatMenuConfig) {
+    private fun updateBanSpeakMenu(menuConfig: UserInfoModel) {
         // Builds a new list and reassigns it; the contains check keeps "un_ban_speak" from being
         // added twice.
         val newMenu = ArrayList(menuConfig.menu).apply {

@@ -16,7 +16,7 @@ class BanUserLambda(
     private val userId: String,
 ) {
     private suspend fun CoroutineScope.banUser() {
-        Post<HttpResult>("/room/ban_user") {
+        Post<Any?>("/room/ban_user") {
             param("room_id", roomId)
             param("user_id", userId)
         }.await()

@@ -14,6 +14,6 @@ class CharCountWatcher(private val dialog: IntroEditDialog) : TextWatcher {
         // Length is counted after trimming, so " ab " shows "2/30". The 30 is display only and is
         // not enforced here.
         val inputString = editable.toString().trim()
-        dialog.getBinding()?.mCount?.text = String.format("%s", "${inputString.length}/30")
+        dialog.getBinding()?.mCountTips?.text = String.format("%s", "${inputString.length}/30")
     }
 }

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
+import com.calmedor.live.dialog.showBottom
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.activityViewModels
@@ -9,7 +10,8 @@ import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.NumberRangeInputFilter
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.common.dialog.MessageDialog
+import com.calmedor.live.common.dialog.ConfirmDialog2
+import app.ui.binding.DialogLiveChatSettingBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.live.utils.LiveType
@@ -19,11 +21,11 @@ import com.calmedor.live.modules.live.utils.LiveType
  * and the view model's LiveData drives what the controls show.
  */
 class ChatSettingsDialog :
-    BaseBottomSheetDialog<LiveDialogBindings.ChatSettingBinding>(ChatSettingBindingInflater) {
+    BaseBottomSheetDialog<DialogLiveChatSettingBinding>(ChatSettingBindingInflater) {
 
     private val vm: LiveRoomViewModel by activityViewModels()
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog() {
         binding?.run {
@@ -91,19 +93,19 @@ class ChatSettingsDialog :
             binding?.run {
                 // A null attr throws here. Only the single and multi chat modes change the views.
                 when (LiveType.fromValue(attr!!)) {
-                    LiveType.TYPE_SINGLE_CHAT -> {
+                    LiveType.VIDEO -> {
                         mHeaderLayout.visibility = View.GONE
                         mPaidQueue.visibility = View.GONE
                         mPaidQueueLayout.visibility = View.GONE
                     }
 
-                    LiveType.TYPE_MULTI_CHAT -> {
+                    LiveType.VOICE -> {
                         mHeaderLayout.visibility = View.VISIBLE
                         mPaidQueue.visibility = View.VISIBLE
                         // When the mode changes, keep the amount layout matching the current
                         // switch state.
                         mPaidQueueLayout.visibility =
-                            if (mPaidQueue.isChecked == true) View.VISIBLE else View.GONE
+                            if (mPaidQueue.isChecked() == true) View.VISIBLE else View.GONE
                     }
 
                     else -> {}
@@ -169,13 +171,13 @@ class ChatSettingsDialog :
 
     private fun openSwitchTips(type: Int) {
         activity?.supportFragmentManager?.run {
-            val dialog = MessageDialog.getInstance(
+            val dialog = ConfirmDialog2.getInstance(
                 content = if (type == 1) {
                     StringUtils.getString(R.string.chat_room_settings_switch_to_floating_window_layout)
                 } else {
                     StringUtils.getString(R.string.chat_room_settings_switch_to_chat_room)
                 },
-                leftBtnStr = StringUtils.getString(R.string.chat_room_settings_switch)
+                confirmText = StringUtils.getString(R.string.chat_room_settings_switch)
             )
             dialog.setOnConfirmListener {
                 updateSetting("chat_layout", type)
@@ -187,13 +189,13 @@ class ChatSettingsDialog :
 
     private fun openConnectionRequestDialog() {
         activity?.supportFragmentManager?.run {
-            ChatUpMicSettingDialog.getInstance().showBottom(this)
+            ChatUpMicSettingDialog().showBottom(this)
         }
     }
 
     private fun openVoiceVideoDialog() {
         activity?.supportFragmentManager?.run {
-            LiveSettingDialog.getInstance().showBottom(this)
+            LiveSettingDialog().showBottom(this)
         }
     }
 
@@ -207,7 +209,7 @@ class ChatSettingsDialog :
                 return
             }
             scopeDialog {
-                vm.updateRoomSetting(it, key, value)
+                UpdateRoomSettingCoroutine(it, key, value)(this)
                 listener?.invoke()
             }
         }

@@ -16,7 +16,7 @@ import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 
 class ChatUpMicSettingDialog : BaseBottomSheetDialog<LiveConnectionRequestBinding>(LiveConnectionRequestBinding::inflate) {
 
-    companion object
+    companion object {}
 
     private val vm: LiveRoomViewModel by activityViewModels()
     private var selectedPos = -1
@@ -94,7 +94,7 @@ class ChatUpMicSettingDialog : BaseBottomSheetDialog<LiveConnectionRequestBindin
         // Without a room id, no request is sent.
         if (roomId.isNullOrBlank()) return
         scopeDialog {
-            app.ui.util.LiveRoomApiWrapper.setOption(roomId, setting, value)
+            UpdateRoomSettingCoroutine(roomId, setting, value)(this)
         }
     }
 

@@ -2,8 +2,8 @@ package com.calmedor.live.modules.live.dialog
 
 import com.drake.channel.sendEvent
 import com.drake.net.Post
-import app.live.event.LiveEvents
-import com.calmedor.live.app.room.model.PersonSoundStatus
+import app.live.event.LiveEvents.SendSignalingEvent
+import app.signaling.model.SignalingPersonSoundModel
 import kotlinx.coroutines.CoroutineScope
 import app.room.model.RoomMicSoundModel
 
@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.closeSound(
     // A null response sends no event.
     if (result != null) {
         // The status copies position, user ids and both sound flags from the response.
-        val status = PersonSoundStatus(
+        val status = SignalingPersonSoundModel(
             result.position,
             result.userId,
             result.imUserId,
@@ -28,6 +28,6 @@ internal suspend fun CoroutineScope.closeSound(
             result.micOpenSound
         )
         // This is sent only after the close request has returned a model.
-        sendEvent(LiveEvents("PERSON_SOUND_STATUS", status))
+        sendEvent(SendSignalingEvent("PERSON_SOUND_STATUS", status))
     }
 }

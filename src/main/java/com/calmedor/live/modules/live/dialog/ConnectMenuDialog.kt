@@ -27,7 +27,7 @@ import com.calmedor.live.modules.live.utils.LiveType
 import app.ui.binding.DialogLiveAnchorMenuBinding
 import app.ui.binding.ItemRoomConnectMenuBinding
 import app.ui.binding.ItemRoomConnectMenuSwitchBinding
-import event.ChannelMessage
+import app.live.event.LiveEvents.SendSignalingEvent
 import app.live.event.LiveOpenGiftEvent
 import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import kotlinx.coroutines.Dispatchers
@@ -169,7 +169,7 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
         vm.attr.observe(this) {
             binding?.let { viewBinding ->
                 when (LiveType.fromValue(it)) {
-                    LiveType.ROOM_TYPE_VIDEO -> {
+                    LiveType.VIDEO -> {
                         viewBinding.mDownMic.setText(StringUtils.getString(R.string.leave_mic))
                         viewBinding.mKickMic.setText(StringUtils.getString(R.string.kick_off_mic))
                     }
@@ -236,7 +236,7 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
             val user = mic.user
             if (user != null) {
                 scopeDialog(
-                    dispatcher = Dispatchers.IO, block = UnfollowUserCoroutine(live, user, this@ConnectMenuDialog))
+                    dispatcher = Dispatchers.IO, block = { with(UnfollowUserCoroutine) { unfollowUser(live, user, this@ConnectMenuDialog) } })
             }
         }
     }
@@ -249,7 +249,7 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
         if (roomUserId.isBlank()) return
 
         scopeDialog(
-            dispatcher = Dispatchers.IO, block = CloseSoundCoroutine(roomUserId))
+            dispatcher = Dispatchers.IO, block = { closeSound(roomUserId) })
     }
 
     private fun disableSound() {
@@ -259,7 +259,7 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
         if (roomUserId.isBlank()) return
 
         scopeDialog(
-            dispatcher = Dispatchers.IO, block = CloseMicSoundCoroutine(roomUserId, this@ConnectMenuDialog))
+            dispatcher = Dispatchers.IO, block = { CloseMicSoundCoroutine(roomUserId, this@ConnectMenuDialog)(this) })
     }
 
     private fun downMic() {
@@ -273,7 +273,7 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
             val user = mic.user
             if (user != null) {
                 scopeDialog(
-                    dispatcher = Dispatchers.IO, block = GoMicrophoneSuspend(this, roomUserId, user, live)
+                    dispatcher = Dispatchers.IO, block = { GoMicrophoneAction(user, this@ConnectMenuDialog, roomUserId, live).invoke(this) }
                 )
             }
         }
@@ -286,7 +286,7 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
         if (roomUserId.isBlank()) return
 
         scopeDialog(
-            dispatcher = Dispatchers.IO, block = OpenMicSoundCoroutine(roomUserId, this@ConnectMenuDialog))
+            dispatcher = Dispatchers.IO, block = { OpenMicSoundCoroutine(roomUserId, this@ConnectMenuDialog).run(this) })
     }
 
     private fun followUser() {
@@ -297,7 +297,7 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
             val user = mic.user
             if (user != null) {
                 scopeDialog(
-                    dispatcher = Dispatchers.IO, block = FollowUserCoroutine(live, user, this@ConnectMenuDialog)
+                    dispatcher = Dispatchers.IO, block = { followUser(live, user, this@ConnectMenuDialog) }
                 )
             }
         }
@@ -601,7 +601,7 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
                 // The request runs on IO under scopeDialog, which shows a loading dialog while it
                 // is pending.
                 scopeDialog(
-                    dispatcher = Dispatchers.IO, block = GoMicrophoneAction(user, this, roomUserId, live)
+                    dispatcher = Dispatchers.IO, block = { GoMicrophoneAction(user, this@ConnectMenuDialog, roomUserId, live).invoke(this) }
                 )
             }
         }
@@ -650,13 +650,13 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
             if (user != null) {
                 val self = live.room.self
                 // The event carries the target seat user and the current user as the operator.
-                val event = ChannelMessage<SignalingMicCameraModel>(
+                val event = SendSignalingEvent(
                     "MIC_CAMERA_STATUS",
                     SignalingMicCameraModel(
                         user.userId,
                         user.imUserId,
                         isOpenCamera,
-                        SignalingMicCameraModel.UserModel2(
+                        SignalingMicCameraModel.UserModel(
                             self.userId,
                             self.imUserId,
                             self.userCode,
@@ -682,7 +682,7 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
         val roomUserId = live.roomUserId
         if (roomUserId.isBlank()) return
 
-        scopeDialog(dispatcher = Dispatchers.IO, block = OpenSoundCoroutine(roomUserId))
+        scopeDialog(dispatcher = Dispatchers.IO, block = { OpenSoundCoroutine(roomUserId) })
     }
 
     /**
@@ -716,7 +716,7 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
 
         // Built on the IO dispatcher inside a lifecycle scope, so the work ends with the dialog.
         scopeLife(
-            dispatcher = Dispatchers.IO, block = MicMenuBuilder(this, mic, live, isSelf, user))
+            dispatcher = Dispatchers.IO, block = { MicMenuBuilder(this@ConnectMenuDialog, mic, live, isSelf, user)() })
     }
 
 }

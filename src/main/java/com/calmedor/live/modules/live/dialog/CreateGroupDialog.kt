@@ -30,7 +30,7 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
     RoomCreateGroupBinding::inflate
 ) {
 
-    companion object
+    companion object {}
 
     private val vm: LiveRoomViewModel by activityViewModels()
 
@@ -220,7 +220,7 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
     /**
      * 发送群聊自定义消息，发送成功后回调 [callback]
      */
-    private fun sendGroupMessage(imGroupId: String?, callback: () -> Unit) {
+    internal fun sendGroupMessage(imGroupId: String?, callback: () -> Unit) {
         if (imGroupId.isNullOrBlank()) {
             return
         }

@@ -28,7 +28,7 @@ import com.drake.spannable.replaceSpan
 class DailyStarDialog :
     BaseBindingDialog<DialogDailyStarBinding>(DailyStarBindingInflater) {
 
-    companion object
+    companion object {}
 
     /**
      * Scoped to the host activity, so dailyStar and data are shared with the live room.

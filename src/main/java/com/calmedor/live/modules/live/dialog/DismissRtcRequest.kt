@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,13 +13,7 @@ class DismissRtcRequest(private val liveId: String) {
     suspend operator fun CoroutineScope.invoke() {
         // SupervisorJob becomes the async's parent, so a failed call does not cancel this scope;
         // the failure still surfaces from await.
-        val deferred: NetDeferred<*> = NetDeferred<Any?>(
-            async<Any?>(Dispatchers.IO + SupervisorJob(), block = PostRequestFunction(
-                "/room/dismiss_rtc",
-                null,
-                { request: com.drake.net.request.BodyRequest -> putLiveId(liveId, request) }
-            ))
-        )
+        val deferred = Post<Any?>("/room/dismiss_rtc") { putLiveId(liveId, this) }
         deferred.await()
     }
     companion object {

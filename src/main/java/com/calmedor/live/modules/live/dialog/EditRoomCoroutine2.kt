@@ -20,7 +20,7 @@ object EditRoomCoroutine2 {
     }
 
     suspend fun CoroutineScope.editRoom(dialog: LiveUnlockDialog, room: RoomModel) {
-        Post<ApiResponse>("/room/edit_room") {
+        Post<Any?>("/room/edit_room") {
             addRoomParams(room, this)
         }.await()
         // Local state changes only after the POST succeeds; if await() throws, the dialog stays

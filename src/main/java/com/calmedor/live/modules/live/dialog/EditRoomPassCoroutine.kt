@@ -1,7 +1,7 @@
 @file:JvmName("EditRoomPassCoroutine")
 package com.calmedor.live.modules.live.dialog
 
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.RoomModel
 import com.drake.net.request.BodyRequest
@@ -11,16 +11,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 internal suspend inline fun CoroutineScope.EditRoomPassCoroutine(
-    dialog: RoomLockDialog,
+    dialog: LivePassDialog,
     room: RoomModel,
     pass: String
 ) {
     // The request runs on IO under a SupervisorJob, so a failure does not cancel the caller's
     // scope. await rethrows the failure, so the steps below run only on success.
-    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        PostRequestCoroutine4<Any>("/room/edit_room", null, RoomStringDispatch1(room, pass, 1))
-    }).await()
-    dialog.vm.updateData(LiveDialogDispatcher(8))
+    Post<Any?>("/room/edit_room") { addRoomParams(room, pass, this) }.await()
+    dialog.vm.updateData { markRoomPassed(it) }
     dialog.dismissSafe()
     dialog.openTipsDialog()
 }

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.R
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.MicUserModel
@@ -15,10 +15,10 @@ suspend fun CoroutineScope.followUser(data: LiveModel, u: MicUserModel, dialog: 
 
     // The SupervisorJob replaces this scope's job as parent, so the request isn't tied to it;
     // errors rethrow at await.
-    val serial = NetDeferred(async(Dispatchers.IO + SupervisorJob(), block = FollowUserRequest("/user/follow", null) {
+    val serial = Post<Any?>("/user/follow") {
         param("followed_user_id", u.userId)
         param("source", 1)
-    }))
+    }
     serial.await()
     // Toast and state updates run only if await returned without throwing.
     sendEvent(ToastEvent(R.string.connection_follow_success))

@@ -2,9 +2,8 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.net.request.BodyRequest
-import apimodel.PostResult
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -18,15 +17,11 @@ suspend fun CoroutineScope.FollowUserCoroutine2(user:UserInfoModel){
     // The toast and follow event are sent only after the request finishes.
     FollowUserDeferred(user).await()
     sendEvent(app.event3.ToastEvent(R.string.connection_follow_success))
-    sendEvent(event.EventSource(user.userId, 1))
+    sendEvent(app.events.UserFollowEvent(user.userId, 1))
 }
 
-private fun CoroutineScope.FollowUserDeferred(user:UserInfoModel):Deferred<PostResult?> =
-    NetDeferred(
-        async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestCoroutine8("/user/follow", null) { putFollowedUserId(user) }
-        }
-    )
+private fun CoroutineScope.FollowUserDeferred(user:UserInfoModel):Deferred<Any?> =
+            Post<Any?>("/user/follow") { putFollowedUserId(user) }
 
 private fun BodyRequest.putFollowedUserId(user:UserInfoModel) {
     // The followed user's id is sent as the followed_user_id form parameter.

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.RoomModel
 import kotlinx.coroutines.CoroutineScope
@@ -13,13 +13,9 @@ object FollowUserCoroutine3 {
 
     suspend fun CoroutineScope.followUser(dialog: GiveGiftDialog, room: RoomModel) {
         // Awaited first, so local follow state changes only after the request completes.
-        NetDeferred(
-            async(Dispatchers.IO + SupervisorJob()) {
-                PostRequest("/user/follow", null) {
+        Post<Any?>("/user/follow") {
                     buildFollowRequest(room)
-                }
-            }
-        ).await()
+        }.await()
 
         dialog.vm.updateData { markRoomFollowed(it) }
         val micIndex = dialog.vm.findSeatIndexWithImUserId(room.roomUserId)

@@ -1,7 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.brv.BindingAdapter
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
+import app.model.FriendModel2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,11 +12,7 @@ object FriendListCoroutine {
 
     suspend fun CoroutineScope.loadFriends(dialog: CreateGroupDialog, page: Int) {
         val requestBody: com.drake.net.request.BodyRequest.() -> Unit = { buildFriendListRequest(dialog, page) }
-        val response = NetDeferred(
-            async(Dispatchers.IO + SupervisorJob()) {
-                PostFriendListRequest("/user/userFriend", null, requestBody)
-            }
-        ).await()
+        val response = Post<FriendModel2?>("/user/userFriend", null, requestBody).await()
         // A null response is treated as an empty page.
         val friends = response?.list ?: emptyList()
         // Binding may be null once the view is gone; the result is then dropped.

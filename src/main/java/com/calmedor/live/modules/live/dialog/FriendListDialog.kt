@@ -14,6 +14,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.constants.RoomConfigPrefs
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.modules.room.dialog.RoomReportDialog
@@ -26,9 +27,9 @@ import app.ui.binding.RoomMenuGameBinding
 import app.ui.binding.RoomMenuGameRecommendBinding
 import app.ui.binding.RoomMenuTitleBinding
 import app.live.event.Flags
-import friend.FriendListResponse
+import app.model.FriendModel2
 import app.chat.model2.ChatShareRoomModel
-import model.GameModel
+import app.chat.model2.RecommendResponse
 
 class FriendListDialog :
     BaseBottomSheetDialog<DialogLiveMenuBinding>(DialogLiveMenuBinding::inflate),
@@ -84,25 +85,25 @@ class FriendListDialog :
     private fun loadData() {
         // The preview block fills the list first from the loader, then the fetcher's result
         // replaces it.
-        scopeDialog { FriendListFetcher(this@FriendListDialog).execute() }
-            .preview { FriendListLoader(this@FriendListDialog).execute() }
+        scopeDialog { FriendListFetcher(this@FriendListDialog)(this) }
+            .preview { with(FriendListLoader(this@FriendListDialog)) { loadFriendList() } }
     }
 
     private fun loadGame() {
         // The tab and game-list loads run in separate scopes, so they load independently.
         scopeNetLife {
-            ChatMenuHolder.loadGameTab(this@FriendListDialog)
+            loadGameTabs(this@FriendListDialog)
         }
         scopeNetLife {
-            ChatMenuHolder.loadGameList(this@FriendListDialog)
+            with(GameListLoader) { load(this@FriendListDialog) }
         }
     }
 
     // region Game list
     private fun BindingAdapter.setupGameList() {
         addType<String>(R.layout.item_room_menu_title)
-        addType<GameModel.GameItem>(R.layout.item_room_menu_game)
-        addType<GameModel.GameRecommend>(R.layout.item_room_menu_game_recommend)
+        addType<RecommendResponse.RecommendItem>(R.layout.item_room_menu_game)
+        addType<RecommendResponse.RecommendCover>(R.layout.item_room_menu_game_recommend)
         onBind { bindRoomMenuItem() }
         onClick(R.id.mLayout) { onRoomMenuGameClick(it) }
     }
@@ -113,12 +114,12 @@ class FriendListDialog :
             val binding = getBinding<RoomMenuTitleBinding>()
             binding.mTitle.text = title
         } else if (itemViewType == R.layout.item_room_menu_game) {
-            val game = getModel<GameModel.GameItem>()
+            val game = getModel<RecommendResponse.RecommendItem>()
             val binding = getBinding<RoomMenuGameBinding>()
             binding.mIcon.loadImage(game.img)
             binding.mTitle.text = game.title
         } else if (itemViewType == R.layout.item_room_menu_game_recommend) {
-            val game = getModel<GameModel.GameRecommend>()
+            val game = getModel<RecommendResponse.RecommendCover>()
             val binding = getBinding<RoomMenuGameRecommendBinding>()
             binding.mIcon.loadImage(game.img)
             binding.mTitle.text = game.title
@@ -128,14 +129,14 @@ class FriendListDialog :
     private fun BindingAdapter.BindingViewHolder.onRoomMenuGameClick(viewId: Int) {
         // Close the menu before leaving the room screen for the game.
         dismissSafe()
-        val game = getModel<GameModel.GameItem>()
+        val game = getModel<RecommendResponse.RecommendItem>()
         JumpNavigator.startJump(activity, game, true)
     }
     // endregion
 
     // region Share friend
     private fun BindingAdapter.setupShareFriendList() {
-        addType<FriendListResponse.FriendEntry>(R.layout.item_share_friend_horizontal)
+        addType<FriendModel2.FriendItem>(R.layout.item_share_friend_horizontal)
         addType<String>(R.layout.item_share_friend_more)
         onBind { bindShareFriendItem() }
         onClick(R.id.mLayout) { sendShareMessage(this, it) }
@@ -145,7 +146,7 @@ class FriendListDialog :
     private fun BindingAdapter.BindingViewHolder.bindShareFriendItem() {
         // Only friend rows need binding; the String "more" entry shows its layout as it is.
         if (itemViewType == R.layout.item_share_friend_horizontal) {
-            val user = getModel<FriendListResponse.FriendEntry>()
+            val user = getModel<FriendModel2.FriendItem>()
             val binding = getBinding<ItemShareFriendHorizontalBinding>()
             binding.mAvatar.setUserAvatar(user.headimgurl, user.sex)
             binding.mTitle.text = user.nickname
@@ -160,7 +161,7 @@ class FriendListDialog :
     }
 
     private fun BindingAdapter.sendShareMessage(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
-        val user = holder.getModel<FriendListResponse.FriendEntry>()
+        val user = holder.getModel<FriendModel2.FriendItem>()
         sendC2CCustomMessage(user.imUserId) {
             // Rebinding this row is what makes the shared marker appear, because the bind reads
             // idSet.
@@ -275,7 +276,7 @@ class FriendListDialog :
 
     private fun openShareFriendDialog() {
         activity?.supportFragmentManager?.let {
-            ShareDialog.getInstance().showBottom(it)
+            ShareDialog().showBottom(it)
         }
     }
 
@@ -320,7 +321,7 @@ class FriendListDialog :
     // endregion
 
     @Suppress("UNCHECKED_CAST")
-    fun setFriendList(data: FriendListResponse) {
+    fun setFriendList(data: FriendModel2) {
         // toMutableList makes a new list, so adding the trailing entry leaves data.list unchanged.
         val models = data.list.toMutableList() as MutableList<Any>
         // The String entry binds through the String type to item_share_friend_more and always sits

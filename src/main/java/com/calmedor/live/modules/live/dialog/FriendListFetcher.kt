@@ -1,7 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.net.cache.CacheMode
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
+import app.model.FriendModel2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,9 +25,7 @@ class FriendListFetcher(private val dialog: FriendListDialog) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // A null result returns early, so the dialog keeps its previous friendList.
-        val res = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostFriendListLambda("/user/userFriend", null) { applyFriendListParams() }.invoke(this)
-        }).await() ?: return
-        dialog.friendList = res
+        val res = scope.Post<FriendModel2?>("/user/userFriend") { applyFriendListParams() }.await() ?: return
+        dialog.setFriendList(res)
     }
 }

@@ -1,7 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.net.cache.CacheMode
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
+import app.model.FriendModel2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,17 +12,12 @@ internal class FriendListLoader(private val dialog: FriendListDialog) {
     suspend fun CoroutineScope.loadFriendList() {
         // The new SupervisorJob replaces the scope's job, so a failed request does not cancel the
         // scope, but await still rethrows its error here.
-        val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            ExecuteRequestCoroutine(
-                "/user/userFriend",
-                applyParams = { params ->
-                    FriendListLoader.applyFriendListParams(params)
-                }
-            )
-        })
+        val deferred = Post<FriendModel2?>("/user/userFriend") {
+                    FriendListLoader.applyFriendListParams(this)
+        }
         val result = deferred.await()
         // A null result leaves the current friendList untouched.
-        result?.let { dialog.friendList = it }
+        result?.let { dialog.setFriendList(it) }
     }
 
     companion object {

@@ -1,7 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.net.Post
-import entity.FriendListResponse
+import app.model.ChatGroupModel
+import app.model.FriendModel2
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ShareDialog.loadFriendPage(scope: CoroutineScope, page: Int) {
@@ -9,12 +10,12 @@ internal suspend fun ShareDialog.loadFriendPage(scope: CoroutineScope, page: Int
     val type = tabs.getOrNull(selectedIndex) ?: 1
     // Type 4 lists groups instead of friends and sends no type parameter.
     val response = if (type == 4) {
-        scope.Post<List<Any?>?>("/im_group_ctrl/myGroups") {
+        scope.Post<List<ChatGroupModel>?>("/im_group_ctrl/myGroups") {
             param("keyword", keyword)
             param("page", page)
         }.await() ?: emptyList()
     } else {
-        scope.Post<FriendListResponse?>("/user/userFriend") {
+        scope.Post<FriendModel2?>("/user/userFriend") {
             param("type", type)
             param("keyword", keyword)
             param("page", page)

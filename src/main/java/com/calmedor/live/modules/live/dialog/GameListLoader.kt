@@ -2,7 +2,8 @@ package com.calmedor.live.modules.live.dialog
 
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
+import app.chat.model2.RecommendResponse
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,15 +19,13 @@ object GameListLoader {
         request.param("show_scene", 2)
     }
 
-    suspend fun CoroutineScope.load(dialog: RoomMenuDialog2) {
+    suspend fun CoroutineScope.load(dialog: FriendListDialog) {
         // SupervisorJob keeps a failed request from cancelling the calling scope. The error is
         // rethrown from await instead.
-        val requestDeferred = async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestCall2("/game/index", null) {
+        val requestDeferred = Post<RecommendResponse>("/game/index") {
                 addShowSceneParam(this)
-            }
         }
-        val deferredResult = NetDeferred(requestDeferred).await()
+        val deferredResult = requestDeferred.await()
 
         //推荐游戏和更多游戏前各加一个标题
         val dataList = arrayListOf<Any>()

@@ -11,7 +11,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import mainmodel.GameSwitchModel
+import app.chat.model2.TabSwitchModel
 import com.drake.net.NetConfig
 import com.drake.net.request.converter
 import com.drake.net.request.BodyRequest
@@ -26,18 +26,18 @@ suspend fun CoroutineScope.gameSwitchRequest(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)?
-): GameSwitchModel {
+): TabSwitchModel {
     val request = BodyRequest().also { this.ensureActive() }
     request.path = path
     request.method = Method.POST
     setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler, request, tag)
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
-    val response = executeCall(request, buildNonNullRequest(GameSwitchModel::class.java, request.okHttpRequest, request))
+    val response = executeCall(request, buildNonNullRequest(TabSwitchModel::class.java, request.okHttpRequest, request))
     try {
         // typeOf keeps the declared type for the converter. The cast then enforces non-null.
         return response.request.converter()
-            .onConvert(typeOf<GameSwitchModel>().javaType, response) as GameSwitchModel
+            .onConvert(typeOf<TabSwitchModel>().javaType, response) as TabSwitchModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

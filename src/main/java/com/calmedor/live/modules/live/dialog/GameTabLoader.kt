@@ -1,22 +1,17 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.blankj.utilcode.util.StringUtils
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import model.GameSwitchModel
+import app.chat.model2.TabSwitchModel
 
-private suspend fun CoroutineScope.loadGameTabs(dialog: FriendListDialog) {
-    val deferred: Deferred<GameSwitchModel> = NetDeferred(
-        async(
-            Dispatchers.IO + SupervisorJob(),
-            block = PostGameSwitchCoroutine("/game/game_switch", null, null, null),
-        )
-    )
+suspend fun CoroutineScope.loadGameTabs(dialog: FriendListDialog) {
+    val deferred: Deferred<TabSwitchModel> = Post<TabSwitchModel>("/game/game_switch")
     val result = deferred.await()
     val binding = dialog.binding
     // Tabs are cleared before adding, so repeated loads don't duplicate them. The friend tab

@@ -13,7 +13,7 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import app.ui.binding.DialogLiveGameplayBinding
 import app.ui.binding.RoomGameplayItemBinding
-import app.live.parcel.RoomGameplayModel
+import com.calmedor.live.modules.live.model.RoomGameplayModel
 
 class GameplaySelectDialog : BaseBottomSheetDialog<DialogLiveGameplayBinding>(DialogLiveGameplayBinding::inflate) {
 
@@ -74,7 +74,7 @@ class GameplaySelectDialog : BaseBottomSheetDialog<DialogLiveGameplayBinding>(Di
         val roomId = vm.data.value?.roomId ?: ""
         if (roomId.isBlank()) return
         scopeDialog {
-            RoomSettingUpdate(roomId = roomId, value = value)
+            UpdateRoomSettingCoroutine(roomId, "chat_layout", value)(this)
         }
     }
 

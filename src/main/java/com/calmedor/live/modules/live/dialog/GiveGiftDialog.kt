@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.dialog
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import banner.BannerUserModel
+import app.gift.RoomMessageUserModel
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
@@ -17,6 +17,7 @@ import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.gift.dialog.WalletRechargeDialog
 import com.calmedor.live.modules.live.model.GiveGiftModel
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
@@ -31,7 +32,7 @@ class GiveGiftDialog() :
         FollowGiftDialogBinding::inflate
     ) {
 
-    private val vm: LiveRoomViewModel by activityViewModels()
+    val vm: LiveRoomViewModel by activityViewModels()
     /**
      * Index into the list shown in mRecyclerView, starting at the first item. onConfirmClick reads
      * it to pick the gift, and bindItem reads it to mark the selected row.
@@ -77,7 +78,7 @@ class GiveGiftDialog() :
                 if (room.followMaster == 1) StringUtils.getString(R.string.reply) else StringUtils.getString(R.string.follow_and_reply)
         }
 
-        val giftConfig = room.giftConfig
+        val giftConfig = room.giftConfig.toMutableList()
         // Type -2 marks the poke entry, which is appended after the configured gifts.
         // onConfirmClick and bindItem both branch on this value.
         val pokeModel = GiveGiftModel(
@@ -166,13 +167,13 @@ class GiveGiftDialog() :
         val room = m.room ?: return
         val self = room.self
         val aModel =
-            BannerUserModel(
+            RoomMessageUserModel(
                 userId = room.roomUserId,
                 headimgurl = room.headimgurl,
                 nickname = room.nickname,
             )
         val sModel =
-            BannerUserModel(
+            RoomMessageUserModel(
                 userId = self.userId,
                 headimgurl = self.headimgurl,
                 nickname = self.nickname,

@@ -3,7 +3,8 @@ package com.calmedor.live.modules.live.dialog
 import app.signaling.model.SignalKickPeopleModel
 import app.event3.ToastEvent
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
+import app.user2.ApiResponse
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.MicModel
 import com.calmedor.live.modules.live.model.MicUserModel
@@ -36,12 +37,11 @@ class GoMicrophoneAction(
     }
 
     suspend fun invoke(parentScope: CoroutineScope) {
-        val call = GoMicrophonePostRequest("/room/go_microphone", null) {
-            addMicUserParams(roomUserId, user, data)
-        }
         // With its own SupervisorJob the request fails through await rather than cancelling
         // parentScope.
-        var response = NetDeferred(parentScope.async(Dispatchers.IO + SupervisorJob()) { call(this) }).await()
+        var response = parentScope.Post<ApiResponse<Any?>>("/room/go_microphone") {
+            addMicUserParams(roomUserId, user, data)
+        }.await()
 
         response.apply {
             // "1" signals KICK_PEOPLE for the user; "5000" and "5001" reset the seat at dialog.pos

@@ -14,7 +14,7 @@ internal class ImagePickCallback(
      */
     override fun onResult(file: FileModel) {
         super.onResult(file)
-        (dialog.binding as? DialogEditMicGifBinding)?.mImageList?.models = listOf(file.getPath(), "")
-        dialog.openUploadFileDialog(file.getPath())
+        (dialog.binding as? DialogEditMicGifBinding)?.mImageList?.models = listOf(file.path, "")
+        dialog.openUploadFileDialog(file.path)
     }
 }

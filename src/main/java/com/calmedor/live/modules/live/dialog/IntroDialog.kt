@@ -6,8 +6,9 @@ import androidx.core.view.isVisible
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
+import app.ui.binding.DialogEditMicRemarkBinding
 
-class IntroDialog : BaseBottomSheetDialog<DialogBindings.DialogBinding>(DialogBindings.DialogBinding::inflate) {
+class IntroDialog : BaseBottomSheetDialog<DialogEditMicRemarkBinding>(DialogEditMicRemarkBinding::inflate) {
 
     companion object
 
@@ -35,10 +36,10 @@ class IntroDialog : BaseBottomSheetDialog<DialogBindings.DialogBinding>(DialogBi
             // A null text leaves the counter and its group as they were.
             val data = s?.toString() ?: return
             binding?.run {
-                mCount.text = data.length.toString()
+                mCountTips.text = data.length.toString()
                 // The counter group is hidden while the field is empty and shown from the first
                 // character.
-                mCountGroup.isVisible = data.isNotEmpty()
+                mCountTips.isVisible = data.isNotEmpty()
             }
         }
 
@@ -71,6 +72,7 @@ class IntroDialog : BaseBottomSheetDialog<DialogBindings.DialogBinding>(DialogBi
         if(roomId.isBlank()) return
         if(micPosition < 0) return
         scopeDialog {
+            submitMicRemark(this@IntroDialog)
         }
     }
 

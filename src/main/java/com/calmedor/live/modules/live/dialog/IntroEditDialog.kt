@@ -13,9 +13,9 @@ import app.ui.binding.DialogIntroEditBinding
 import app.event3.ToastEvent
 
 class IntroEditDialog :
-    BaseBottomSheetDialog<DialogIntroEditBinding>(RoomBulletinEditBindingInflater) {
+    BaseBottomSheetDialog<DialogIntroEditBinding>(DialogIntroEditBinding::inflate) {
 
-    private val vm: LiveRoomViewModel by activityViewModels()
+    val vm: LiveRoomViewModel by activityViewModels()
     /**
      * Kept in a field so onDestroyView removes the same instance that was added.
      */
@@ -68,8 +68,7 @@ class IntroEditDialog :
         }
         scopeDialog {
             // The save runs in scopeDialog with the room id of the loaded data.
-            var l = rom.id
-            vm.resetIntro(l, content)
+            SaveRoomIntroCoroutine(this@IntroEditDialog, rom, content)(this)
         }
     }
 

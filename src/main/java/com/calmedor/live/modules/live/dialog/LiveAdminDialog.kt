@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
+import com.calmedor.live.dialog.showBottom
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import api.ApiResult
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.setup
@@ -158,7 +158,7 @@ class LiveAdminDialog :
 
     private fun openRoomBulletinEditDialog() {
         activity?.run {
-            val dialog = IntroEditDialog.getInstance()
+            val dialog = IntroEditDialog()
             dialog.showBottom(supportFragmentManager)
         }
     }
@@ -203,7 +203,7 @@ class LiveAdminDialog :
         // scopeDialog shows a loading dialog while the request runs. If the request throws,
         // onSuccess is skipped and the row stays.
         scopeDialog {
-            Post<ApiResult?>("/buddyRoom/admins/cancelAdmin") {
+            Post<Any?>("/buddyRoom/admins/cancelAdmin") {
                 param("userId", id)
             }.await()
             onSuccess()

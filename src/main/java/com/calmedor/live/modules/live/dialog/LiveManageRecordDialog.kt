@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.dialog
 
 import androidx.recyclerview.widget.RecyclerView
 import app.live.event.LiveEvents.LiveOpenUserCardEvent
-import app.live.model.LiveManageRecordModel
+import app.live.model.UserActionModel
 import app.ui.binding.ItemLiveManageRecordBinding
 import app.ui.binding.RoomLiveManageRecordBinding
 import com.blankj.utilcode.util.StringUtils
@@ -46,9 +46,9 @@ class LiveManageRecordDialog :
 
     private fun RecyclerView.setupRecyclerView() {
         setup {
-            addType<LiveManageRecordModel>(R.layout.item_live_manage_record)
+            addType<UserActionModel>(R.layout.item_live_manage_record)
             onBind {
-                val item = getModel<LiveManageRecordModel>()
+                val item = getModel<UserActionModel>()
                 getBinding<ItemLiveManageRecordBinding>().apply {
                     mAvatar.setUserAvatar(item.target?.headimgurl, item.target?.sex)
                     mNickname.text = item.target?.nickname ?: ""
@@ -75,7 +75,7 @@ class LiveManageRecordDialog :
             }
             onClick(R.id.mAvatar) {
                 // The target's userId may be null, and the event is sent with null in that case.
-                sendEvent(LiveOpenUserCardEvent(getModel<LiveManageRecordModel>().target?.userId))
+                sendEvent(LiveOpenUserCardEvent(getModel<UserActionModel>().target?.userId))
             }
         }
     }
@@ -85,16 +85,7 @@ class LiveManageRecordDialog :
         val index = getBinding()?.mPageRefreshLayout?.index ?: 0
         // The request runs in the layout's scope, so it ends along with the layout.
         getBinding()?.mPageRefreshLayout?.scope {
-            getActionLogs(index)
-                .let { back ->
-                    getBinding()?.mPageRefreshLayout?.apply {
-                        addData(back.result)
-                        // Load more is turned off after every result, so the list is a single page
-                        // and refreshing reloads it.
-                        setEnableLoadMore(false)
-                        showContent()
-                    }
-                }
+            ActionLogLoadLambda(this@LiveManageRecordDialog, index)(this)
         }
     }
 

@@ -6,6 +6,8 @@ import com.calmedor.live.base.ui.SwipeLeftDialog
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import app.ui.binding.DialogLivePublicChatBinding
+import app.live.event.LivePublicChatEvent
+import com.calmedor.live.modules.live.widget.chat.ChatActionListener
 
 @Suppress("RemoveRedundantQualifierName")
 class LiveMessageDialog : SwipeLeftDialog<DialogLivePublicChatBinding>(DialogLivePublicChatBinding::inflate) {
@@ -21,29 +23,17 @@ class LiveMessageDialog : SwipeLeftDialog<DialogLivePublicChatBinding>(DialogLiv
      */
     private val vm: LiveRoomViewModel by activityViewModels()
 
-    companion object
+    companion object {}
 
     override fun initView() {
         with(binding) {
             mBack.setDebouncedOnClickListener {
                 dismissSafe()
             }
-            mSeeMessageLayout.initLayout(false) {
-                mSeeMessageLayout.setUserName(it.nickName) {
-                    dismissAllowingStateLoss()
-                }
-                vm.view.changeExpansionFieldState {
-                    mSeeMessageLayout.setUserName("@${getUserName(it.room.host)}") {
-                        dismissAllowingStateLoss()
-                    }
-                }
-            }
-            // Each live socket message goes through autoScroll, then is appended wrapped as
-            // EventLiveSocketMessage with true.
-            receiveEvent<LiveSocketMessage> {
-                vm.view.autoScroll(it) {
-                    mSeeMessageLayout.addMessage(EventLiveSocketMessage(true, it))
-                }
+            mSeeMessageLayout.initLayout(false, object : ChatActionListener {})
+            // Each new public chat message is appended to the expanded list.
+            receiveEvent<LivePublicChatEvent> {
+                mSeeMessageLayout.addMessage(it.data)
             }
         }
     }

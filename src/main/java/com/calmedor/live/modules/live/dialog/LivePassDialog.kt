@@ -13,9 +13,9 @@ import app.ui.binding.RoomPassDialogBinding
 
 class LivePassDialog: BaseBottomSheetDialog<RoomPassDialogBinding>(RoomPassDialogBinding::inflate) {
 
-    companion object
+    companion object {}
 
-    private val vm: LiveRoomViewModel by activityViewModels()
+    val vm: LiveRoomViewModel by activityViewModels()
 
     private val watch: TextWatcher = object : TextWatcher {
 
@@ -37,7 +37,7 @@ class LivePassDialog: BaseBottomSheetDialog<RoomPassDialogBinding>(RoomPassDialo
 
     fun openTipsDialog() {
         activity?.supportFragmentManager?.let {
-            LockTipsDialog.getInstance(R.drawable.icon_live_lock, StringUtils.getString(R.string.live_room_status_locked)).open(it)
+            TipDialogFactory.getInstance(R.drawable.icon_live_lock, StringUtils.getString(R.string.live_room_status_locked)).open(it)
         }
     }
 
@@ -46,26 +46,7 @@ class LivePassDialog: BaseBottomSheetDialog<RoomPassDialogBinding>(RoomPassDialo
             model.room?.let { room ->
                 val pass = binding?.mPinView?.text?.trim().toString()
                 scopeDialog {
-                    room.roomId.editPass(pass, room = room) {
-                        val current = vm.data.value
-                        // On "1" the message is shown and locked follows whether data is
-                        // non-empty. On other codes state changes only when data is present, with
-                        // no message shown.
-                        if (code == "1"){
-                            showMsg(data)
-                            current?.locked = data?.isNotEmpty() == true
-                            // Reassigning the same object publishes it again so observers see the
-                            // new lock flag.
-                            vm.data.value = current
-                            dismissSafe()
-                        }else {
-                            data?.let {dt->
-                                current?.locked = dt.isNotEmpty()
-                                vm.data.value = current
-                                dismissSafe()
-                            }
-                        }
-                    }
+                    EditRoomPassCoroutine(this@LivePassDialog, room, pass)
                 }
 
             }

@@ -16,11 +16,14 @@ import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.live.utils.RoleType
 import com.calmedor.live.modules.room.dialog.UserCardDialog
+import com.calmedor.live.modules.room.dialog.RoomFollowListener
+import com.calmedor.live.common.dialog.DialogClickListener
+import com.drake.net.Post
 import app.ui.binding.RoomCloseDialogBinding
 
 class LiveRoomDialog : BaseBindingDialog<RoomCloseDialogBinding>(RoomCloseDialogInflater, Gravity.TOP, -1, -1) {
 
-    companion object
+    companion object {}
 
     /**
      * Shared with the host activity, so room data and role match what the room screen holds.
@@ -46,7 +49,7 @@ class LiveRoomDialog : BaseBindingDialog<RoomCloseDialogBinding>(RoomCloseDialog
 
     override fun onShowDialog() {
         // Dismiss-room controls show only when isMaster is true. Null data hides them.
-        val visibility = if (vm.data.value?.isMaster() == true) View.VISIBLE else View.GONE
+        val visibility = if (vm.data.value?.isMaster == true) View.VISIBLE else View.GONE
         binding?.run {
             mDismissRoom?.visibility = visibility
             mDismissTips?.visibility = visibility
@@ -82,7 +85,7 @@ class LiveRoomDialog : BaseBindingDialog<RoomCloseDialogBinding>(RoomCloseDialog
             openConfigDialog(StringUtils.getString(R.string.live_stream_end_confirmation)) {
                 onQuitConfirmedWithModel(data, it)
             }
-        } else if (data.room.isFirstTimeEnter() == 1 && data.room.followMaster == 0) {
+        } else if (data.room.isFirstTimeEnter == 1 && data.room.followMaster == 0) {
             openFollowDialog(data)
         } else {
             when (vm.role.value) {
@@ -114,7 +117,7 @@ class LiveRoomDialog : BaseBindingDialog<RoomCloseDialogBinding>(RoomCloseDialog
         if (roomLiveId.isNullOrBlank()) return
         try {
             scopeDialog {
-                dismissLiveRoom(roomLiveId)
+                with(DismissRtcRequest(roomLiveId)) { invoke() }
             }
         } catch (_: IllegalStateException) {
         }
@@ -124,18 +127,18 @@ class LiveRoomDialog : BaseBindingDialog<RoomCloseDialogBinding>(RoomCloseDialog
         // No prompt opens once the fragment has no activity.
         activity?.supportFragmentManager?.also {
             UserCardDialog().apply {
-                setAvatar(data.room.headimgurl)
-                setListener(object : UserCardDialog.BottomDialogListener {
-                    override fun onConfirmFollowClickListener() {
+                avatar = data.room.headimgurl
+                listener = object : RoomFollowListener {
+                    override fun follow() {
                         // Confirming only follows and keeps the user in the room. Declining leaves
                         // the room.
-                        followUser(data.room.userId)
+                        followUser(data.room.roomUserId)
                     }
 
-                    override fun onCancelDialogClickListener() {
+                    override fun leave() {
                         exitRoom()
                     }
-                })
+                }
             }.open(it)
         }
     }
@@ -144,26 +147,26 @@ class LiveRoomDialog : BaseBindingDialog<RoomCloseDialogBinding>(RoomCloseDialog
         // A blank user id sends no request.
         if (userId.isBlank()) return
         scopeNet {
-            followUserRequest(userId)
+            Post<Any?>("/user/follow") { param("followed_user_id", userId) }.await()
         }
     }
 
     private fun openConfigDialog(tips: String, confirm: (ConfirmDialog2) -> Unit) {
         activity?.supportFragmentManager?.also {
             ConfirmDialog2.getInstance(content = tips).apply {
-                setOnConfirmListener(object : MessageDialogListener2 {
-                    override fun onBtnConfirmClick(dialog: ConfirmDialog2) {
+                setOnConfirmListener(object : DialogClickListener {
+                    override fun onConfirm(dialog: ConfirmDialog2) {
                         confirm(dialog)
                     }
 
                     // Cancel takes no action here, so the user stays in the room.
-                    override fun onBtnCancelClick(dialog: ConfirmDialog2) {}
+                    override fun onCancel(dialog: ConfirmDialog2) {}
                 })
             }.open(it)
         }
     }
 
-    private fun exitRoom() {
+    internal fun exitRoom() {
         // Leaving is handed to whoever set callback. With none set, nothing happens.
         callback?.invoke()
     }

@@ -15,7 +15,7 @@ import app.ui.binding.DialogLiveVoiceVideoPermissionBinding
  */
 class LiveSettingDialog :BaseBottomSheetDialog<DialogLiveVoiceVideoPermissionBinding>(DialogLiveVoiceVideoPermissionBinding::inflate) {
 
-    companion object
+    companion object {}
 
     private val vm by activityViewModels<LiveRoomViewModel>()
     override fun onShowDialog() {
@@ -68,11 +68,11 @@ class LiveSettingDialog :BaseBottomSheetDialog<DialogLiveVoiceVideoPermissionBin
             // Only video rooms show the camera rows; audio and any other type hide them. The mute
             // row is never hidden here.
             when (LiveType.fromValue(type!!)) {
-                LiveType.AUDIO_ROOM -> {
+                LiveType.VOICE -> {
                     mOpenCamera.visibility = View.GONE
                     mDefaultVideo.visibility = View.GONE
                 }
-                LiveType.VIDEO_ROOM -> {
+                LiveType.VIDEO -> {
                     mOpenCamera.visibility = View.VISIBLE
                     mDefaultVideo.visibility = View.VISIBLE
 
@@ -107,7 +107,7 @@ class LiveSettingDialog :BaseBottomSheetDialog<DialogLiveVoiceVideoPermissionBin
         if (roomId.isNullOrBlank()) return
         // Runs the request in a scope tied to a loading dialog.
         scopeDialog {
-            UpdateRoomSettingCoroutine(roomId, key, value).await()
+            UpdateRoomSettingCoroutine(roomId, key, value)(this)
         }
     }
 

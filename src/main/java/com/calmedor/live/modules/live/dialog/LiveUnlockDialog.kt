@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
+import com.calmedor.live.dialog.showBottom
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.StringUtils
 import com.drake.net.utils.scopeDialog
@@ -20,20 +21,20 @@ class LiveUnlockDialog :
     /**
      * Scoped to the activity, so the room data here is the data the live room screen holds.
      */
-    private val vm: LiveRoomViewModel by activityViewModels()
+    val vm: LiveRoomViewModel by activityViewModels()
 
     private fun openLivePassDialog() {
         // Closes this sheet before the password dialog opens, so the two are never shown together.
         dismissSafe()
         // When the fragment is detached, activity is null and no dialog opens.
         activity?.supportFragmentManager?.run {
-            LivePassDialog.instance.showBottom(this)
+            LivePassDialog().showBottom(this)
         }
     }
 
     internal fun openTipsDialog() {
         activity?.supportFragmentManager?.run {
-            LockTipsDialog.getInstance(
+            TipDialogFactory.getInstance(
                 R.drawable.icon_live_unlock, StringUtils.getString(R.string.live_room_status_unlocked)
             ).open(this)
         }
@@ -45,9 +46,7 @@ class LiveUnlockDialog :
         vm.data.value?.room?.apply {
             scopeDialog {
                 // 更新房间
-                editLiveRoom(
-                    roomid = roomid,
-                )
+                with(EditRoomCoroutine2) { editRoom(this@LiveUnlockDialog, this@apply) }
             }
         }
     }

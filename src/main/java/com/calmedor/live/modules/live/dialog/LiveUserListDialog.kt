@@ -3,12 +3,12 @@ package com.calmedor.live.modules.live.dialog
 import com.blankj.utilcode.util.FragmentUtils
 import com.calmedor.live.R
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import com.calmedor.live.modules.live.ui.fragment.RoomTabsFragment
+import com.calmedor.live.modules.live.ui.fragment.RoomIdFragmentFactory
 import app.ui.binding.DialogLiveUserListBinding
 
 class LiveUserListDialog : BaseBottomSheetDialog<DialogLiveUserListBinding>(LiveUserListInflater) {
  
-    companion object
+    companion object {}
 
     /**
      * Removes the hosted child fragment before the dialog's own teardown. Nothing is removed when
@@ -36,7 +36,7 @@ class LiveUserListDialog : BaseBottomSheetDialog<DialogLiveUserListBinding>(Live
         if (childFragmentManager.findFragmentById(R.id.mFrameLayout)==null) {
             // Attach the room fragment once the container has been laid out
             binding?.mFrameLayout?.post {
-                FragmentUtils.replace(childFragmentManager, RoomTabsFragment.getInstance(roomId), R.id.mFrameLayout)
+                FragmentUtils.replace(childFragmentManager, RoomIdFragmentFactory.getInstance(roomId), R.id.mFrameLayout)
             }
         }
     }

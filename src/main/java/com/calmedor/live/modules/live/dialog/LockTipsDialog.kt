@@ -12,7 +12,7 @@ import app.ui.binding.RoomPassTipsDialogBinding
 /**
  * Centred dialog showing an icon and a tip, which closes itself one second after it starts.
  */
-class LockTipsDialog : BaseBindingDialog(PassTipsBindingInflater, Gravity.CENTER, -1, -1) {
+class LockTipsDialog : BaseBindingDialog<RoomPassTipsDialogBinding>(PassTipsBindingInflater, Gravity.CENTER, -1, -1) {
 
     private var icon: Int = R.drawable.icon_live_lock
     private var tips: String? = StringUtils.getString(R.string.live_room_status_unlocked)
@@ -27,7 +27,7 @@ class LockTipsDialog : BaseBindingDialog(PassTipsBindingInflater, Gravity.CENTER
             icon = args.getInt("icon")
             tips = args.getString("tips")
         }
-        getBinding<RoomPassTipsDialogBinding>()?.let {
+        binding?.let {
             it.mIcon.setImageResource(icon)
             it.mTips.text = tips
         }

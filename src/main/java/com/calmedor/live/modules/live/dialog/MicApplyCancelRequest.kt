@@ -15,7 +15,7 @@ class MicApplyCancelRequest(
 ) {
 
     suspend fun MicApplyCancelRequest.send(scope: CoroutineScope) {
-        val data = scope.Post<ApiResponse>("/room/up_mic_apply_cancel") {
+        val data = scope.Post<ApiResponse<Any?>>("/room/up_mic_apply_cancel") {
             param("room_id", roomId)
         }.await()
         // The server message is toasted either way; only code "1" closes the dialog.

@@ -1,7 +1,9 @@
 package com.calmedor.live.modules.live.dialog
 
+import com.calmedor.live.dialog.showBottom
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.drake.channel.receiveEvent
 import com.drake.net.Post
@@ -23,7 +25,7 @@ import app.compat.SeeTabItemModel
  * Bottom sheet for the single mic seat at pos, with edit, lock and settings buttons and tabs over
  * a pager.
  */
-class MicManageDialog : BaseBottomSheetDialog(DialogLiveConnectionBinding::inflate),
+class MicManageDialog : BaseBottomSheetDialog<DialogLiveConnectionBinding>(DialogLiveConnectionBinding::inflate),
     TabLayout.OnTabSelectedListener {
 
 
@@ -36,7 +38,7 @@ class MicManageDialog : BaseBottomSheetDialog(DialogLiveConnectionBinding::infla
         private fun DialogLiveConnectionBinding.onMicModelChanged(data: MicModel) {
             val status = ActiveState.fromValue(data.status)
             when (status) {
-                ActiveState.ENABLE -> {
+                ActiveState.DISABLED -> {
                     this.mMicLock.setImageResource(R.drawable.icon_lock)
                 }
 
@@ -59,10 +61,10 @@ class MicManageDialog : BaseBottomSheetDialog(DialogLiveConnectionBinding::infla
             val status = ActiveState.fromValue(data?.status)
             // Only ENABLE and DISABLE send a request; any other state makes the click do nothing.
             when (status) {
-                ActiveState.ENABLE -> {
+                ActiveState.DISABLED -> {
                     enableMic()
                 }
-                ActiveState.DISABLE -> {
+                ActiveState.IDLE -> {
                     disableMic()
                 }
                 else -> {}
@@ -116,8 +118,6 @@ class MicManageDialog : BaseBottomSheetDialog(DialogLiveConnectionBinding::infla
         vm.micList.getOrNull(pos)?.observe(this) {
             (binding as DialogLiveConnectionBinding?)?.onMicModelChanged(it)
         }
-        receiveEvent<AddDataParam?> {
-        }
     }
 
     /**
@@ -160,7 +160,7 @@ class MicManageDialog : BaseBottomSheetDialog(DialogLiveConnectionBinding::infla
         (binding as DialogLiveConnectionBinding?)?.apply {
             // Edit and lock need master, host or admin rights plus a valid seat. Settings needs
             // master or host rights only.
-            val visible = owner.isMaster() || vm.isHost() || owner.isAdmin()
+            val visible = owner.isMaster || vm.isHost() || owner.isAdmin
             if (visible && pos >= 0) {
                 mEdit.visibility = View.VISIBLE
                 mMicLock.visibility = View.VISIBLE
@@ -168,19 +168,19 @@ class MicManageDialog : BaseBottomSheetDialog(DialogLiveConnectionBinding::infla
                 mEdit.visibility = View.GONE
                 mMicLock.visibility = View.GONE
             }
-            mSetting.isVisible = owner.isMaster() || vm.isHost()
+            mSetting.isVisible = owner.isMaster || vm.isHost()
         }
     }
 
 
     private fun openEditMicRemarkDialog() {
         val supportFragmentManager = activity?.supportFragmentManager ?: return
-        IntroDialog.getInstance(vm.data.value?.roomId ?: "", pos).showBottom(supportFragmentManager)
+        IntroDialog().apply { arguments = bundleOf("roomId" to (vm.data.value?.roomId ?: ""), "micPosition" to pos) }.showBottom(supportFragmentManager)
     }
 
     private fun openSettingDialog() {
         val supportFragmentManager = activity?.supportFragmentManager ?: return
-        ChatSettingsDialog.getInstance().showBottom(supportFragmentManager)
+        ChatSettingsDialog().showBottom(supportFragmentManager)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
+import com.drake.brv.utils.models
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.MicModel
 import com.calmedor.live.modules.live.model.MicUserModel
@@ -18,7 +19,7 @@ class MicMenuBuilder(
     suspend operator fun invoke() {
         // HOST splits on isHost(): true gives the host menu, false the anchor menu. Other roles
         // get only the permission entries below.
-        val menuList: List<RoomConnectUserMenuModel> = when (dialog.vm.role.value) {
+        val menuList: List<Any> = when (dialog.vm.role.value) {
             RoleType.ANCHOR -> {
                 if (dialog.vm.isHost()) {
                     dialog.handlerHost(mic)
@@ -39,7 +40,7 @@ class MicMenuBuilder(
             }
         }
 
-        val allMenuList = mutableListOf<RoomConnectUserMenuModel>()
+        val allMenuList = mutableListOf<Any>()
         allMenuList.addAll(menuList)
         // Permission entries go after the role menu in fixed order: card, follow or unfollow,
         // gift. Missing keys are skipped.
@@ -75,9 +76,7 @@ class MicMenuBuilder(
 
         // Binding touches views, so it switches to the main thread.
         withContext(Dispatchers.Main) {
-            with(dialog) {
-                bindMenuOnMain(allMenuList)
-            }
+            dialog.binding?.mRecyclerView?.models = allMenuList
         }
     }
 }

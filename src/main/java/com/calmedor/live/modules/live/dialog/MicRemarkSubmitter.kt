@@ -5,8 +5,9 @@ import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
-import liveevents.ChannelMessage
-import payloads.MicRemarkPayload
+import app.live.event.LiveEvents.SendSignalingEvent
+import app.signaling.model.SignalingMicRemarkModel
+import com.drake.net.Post
 
 fun BodyRequest.setMicRemarkParams(dialog: IntroDialog, remark: String){
     param("room_id", dialog.roomId)
@@ -21,7 +22,7 @@ fun BodyRequest.setMicRemarkParams(dialog: IntroDialog, remark: String){
 suspend fun CoroutineScope.submitMicRemark(dialog: IntroDialog) {
     // If binding or text is null, toString gives the text "null", not an empty remark.
     val remark = dialog.binding?.mSignature?.text.toString().trim()
-    val request = com.drake.net.Post<String>("/room_connect_ctrl/update_mic_remark") {
+    val request = Post<Any?>("/room_connect_ctrl/update_mic_remark") {
         setMicRemarkParams(dialog, remark)
     }
     // If the request fails, await throws, so there is no toast, dismiss or broadcast.
@@ -29,6 +30,6 @@ suspend fun CoroutineScope.submitMicRemark(dialog: IntroDialog) {
     sendEvent(ToastEvent(R.string.saved_successfully))
     dialog.dismissSafe()
     // The broadcast carries the same trimmed remark that was saved.
-    val payload = MicRemarkPayload(dialog.micPosition, remark)
-    sendEvent(ChannelMessage("MIC_REMARK", payload))
+    val payload = SignalingMicRemarkModel(dialog.micPosition, remark)
+    sendEvent(SendSignalingEvent("MIC_REMARK", payload))
 }

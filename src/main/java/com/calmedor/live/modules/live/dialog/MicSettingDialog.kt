@@ -9,13 +9,12 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeDialog
 import com.luck.picture.lib.config.SelectMimeType
 import com.calmedor.live.R
-import com.calmedor.live.app.api.UrlConstants
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ItemMicBgBinding
 import app.ui.binding.ItemMicStatusBinding
 import app.ui.binding.DialogEditMicGifBinding
-import com.calmedor.live.dialog.BannerImageCallback
+import com.calmedor.live.dialog.UploadDialog
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.utils.FilePicker
@@ -28,16 +27,16 @@ import com.calmedor.live.utils.S3UrlUtils
  * @property micGifSwitch Int
  * @property vm LiveRoomViewModel
  */
-class MicSettingDialog : BaseBottomSheetDialog(DialogEditMicGifBinding::inflate) {
+class MicSettingDialog : BaseBottomSheetDialog<DialogEditMicGifBinding>(DialogEditMicGifBinding::inflate) {
     var micPosition = -1
     private var micGif: String? = null
     var micGifSwitch = 0
     private val vm by activityViewModels<LiveRoomViewModel>()
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog() {
-        getBinding<DialogEditMicGifBinding>()?.run {
+        getBinding()?.run {
             mSave.setDebouncedOnClickListener { save() }
             mImageList.setupImageList()
             // 1 is the enable row and 0 the disable row. A row is highlighted when it equals
@@ -48,12 +47,12 @@ class MicSettingDialog : BaseBottomSheetDialog(DialogEditMicGifBinding::inflate)
     }
 
     override fun onShowDialog() {
-        val mic = vm.findMicWithImUserId(UserSession.getImUserId())
+        val mic = vm.findMicWithImUserId(UserSession.imUserId)
         // -1 and 0 are used when the current user holds no mic.
         micPosition = mic?.position ?: -1
         micGif = mic?.user?.micGif
         micGifSwitch = mic?.user?.micGifSwitch ?: 0
-        getBinding<DialogEditMicGifBinding>()?.run {
+        getBinding()?.run {
             // The list always ends with an empty entry. With no saved gif, that entry is the only
             // item.
             mImageList.models =
@@ -102,26 +101,24 @@ class MicSettingDialog : BaseBottomSheetDialog(DialogEditMicGifBinding::inflate)
             1,
             false,
             false,
-            onSelectorResult = {
-                openUploadFileDialog(it.firstOrNull()?.availablePath ?: return@chooseFile)
-            },
+            callback = ImagePickCallback(this),
             isGif = true,
             isWebp = true
         )
     }
 
-    private fun openUploadFileDialog(path: String) {
+    internal fun openUploadFileDialog(path: String) {
         activity?.supportFragmentManager?.run {
-            val dialog = BannerImageCallback.getInstance(path, "room")
-            dialog.setOnSuccess { onUploadSuccess(it) }
-            dialog.setOnFailure { onUploadFailure() }
+            val dialog = UploadDialog.getInstance(path, "room")
+            dialog.onSuccess = { onUploadSuccess(it) }
+            dialog.onFailure = { onUploadFailure() }
             dialog.open(this)
         }
     }
 
     private fun onUploadSuccess(key: String) {
         // This replaces the whole list with the new key plus the trailing empty entry.
-        getBinding<DialogEditMicGifBinding>()?.mImageList?.models = listOf(key, "")
+        getBinding()?.mImageList?.models = listOf(key, "")
     }
 
     /**
@@ -129,7 +126,7 @@ class MicSettingDialog : BaseBottomSheetDialog(DialogEditMicGifBinding::inflate)
      * micGif.
      */
     private fun onUploadFailure() {
-        getBinding<DialogEditMicGifBinding>()?.mImageList?.models = listOf("")
+        getBinding()?.mImageList?.models = listOf("")
     }
 
     /**
@@ -137,18 +134,14 @@ class MicSettingDialog : BaseBottomSheetDialog(DialogEditMicGifBinding::inflate)
      * to its storage key, so a saved full URL and a fresh upload key are both sent as keys.
      */
     private fun save() {
-        var mic = getBinding<DialogEditMicGifBinding>()?.mImageList?.models
+        var mic = getBinding()?.mImageList?.models
             ?.firstNotNullOfOrNull { it as? String }
         mic = mic?.takeIf { it.isNotBlank() }?.let { S3UrlUtils.getKey(it) }
         mic = mic?.takeIf { it.isNotBlank() } ?: ""
         // dismiss() is reached only after postRequest returns, so if the request throws, the
         // dialog stays open.
         scopeDialog {
-            postRequest(UrlConstants.LIVE_EDIT_MIC_BG_AND_GIF) {
-                param("micGif", mic)
-                param("micGifSwitch", micGifSwitch)
-            }
-            dismiss()
+            SaveMicGifAction(this@MicSettingDialog, mic)(this)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.dialog
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
-import message.ChannelMessage
+import app.live.event.LiveEvents.SendSignalingEvent
 import app.room.model.RoomMicSoundModel
 import app.signaling.model.SignalingMicSoundModel
 
@@ -19,7 +19,7 @@ class OpenMicSoundCoroutine(
             // Response fields are copied one to one into the signaling model and broadcast under
             // MIC_SOUND_STATUS.
             sendEvent(
-                ChannelMessage(
+                SendSignalingEvent(
                     "MIC_SOUND_STATUS", SignalingMicSoundModel(
                         it.position,
                         it.userId,

@@ -2,11 +2,10 @@
 package com.calmedor.live.modules.live.dialog
 
 import app.live.event.LiveEvents.SendSignalingEvent
-import app.room.model.RoomUserSoundModel
+import app.room.model.RoomMicSoundModel
 import app.signaling.model.SignalingPersonSoundModel
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
-import help.db.PatternActionFunction
+import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,11 +13,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 internal suspend inline fun CoroutineScope.OpenSoundCoroutine(roomUserId: String) {
-    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        // The signal is sent only when the response converts to a non-null model. Its fields are
-        // forwarded unchanged.
-        PostRequestCoroutine4<RoomUserSoundModel>("/room/openSound", null, PatternActionFunction(roomUserId, 28))
-    }).await()?.let {
+    // The signal is sent only when the response converts to a non-null model. Its fields are
+    // forwarded unchanged.
+    Post<RoomMicSoundModel?>("/room/openSound") { addUidParam(roomUserId, this) }.await()?.let {
         sendEvent(
             SendSignalingEvent(
                 "PERSON_SOUND_STATUS",

@@ -38,7 +38,7 @@ internal suspend inline fun <reified T> CoroutineScope.PostRequestCoroutine4(
     // Cancellation and network errors pass through unchanged. Any other converter failure is
     // wrapped in a ConvertException that carries the response.
     try {
-        return response.request().converter().onConvert<T>(typeOf<T?>().javaType, response)
+        return response.request.converter().onConvert<T>(typeOf<T?>().javaType, response)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,7 +1,7 @@
 @file:JvmName("QuitRoomSuspend")
 package com.calmedor.live.modules.live.dialog
 
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.utils.ExitReason
 import com.drake.net.request.BodyRequest
@@ -19,11 +19,9 @@ private fun fillQuitRoomParams(model: LiveModel, request: BodyRequest) {
     request.param("reason", ExitReason.NORMAL.description)
 }
 
-suspend fun LiveRoomDialog.quitRoom(model: LiveModel) {
+suspend fun LiveRoomDialog.endLiveStream(model: LiveModel) {
     coroutineScope {
-        NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            requestApi<Any>("/room/quit_room") { fillQuitRoomParams(model, this) }
-        }).await()
+        Post<Any?>("/room/quit_room") { fillQuitRoomParams(model, this) }.await()
     }
     // Runs only after the quit request completes; if await throws, exitRoom is skipped.
     exitRoom()

@@ -21,7 +21,7 @@ object ReceiveRedPacketCoroutine {
     }
 
     suspend fun CoroutineScope.receiveRedPacket(dialog: RedPacketDialog, redPacketId: String) {
-        val response = Post<ApiResponse?>("/rooms_red_packet_ctrl/receive_red_packet") {
+        val response = Post<ApiResponse<Any?>?>("/rooms_red_packet_ctrl/receive_red_packet") {
             addRedPacketId(redPacketId, this)
         }.await()
 
@@ -40,7 +40,7 @@ object ReceiveRedPacketCoroutine {
                 }
                 // Dialogs are opened on the main thread; the request runs in the caller's context.
                 withMain {
-                    dialog.openRedPacketOpenDialog(redPacketId, "")
+                    dialog.openRedPacketDetailsDialog(redPacketId)
                 }
             }
             "2009" -> {

@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
+import app.live.parcel.RedPacketModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,14 +14,9 @@ internal class RedPacketDetailLoader(
     suspend fun CoroutineScope.loadRedPacketDetail() {
         // The new SupervisorJob detaches the request from the scope's job; failures still surface
         // through await.
-        val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            ExecuteRequestCoroutine(
-                "/rooms_red_packet_ctrl/receive_detail",
-                applyParams = { params ->
-                    RedPacketDetailLoader.applyRedPacketIdParam(id, params)
-                }
-            )
-        })
+        val deferred = Post<RedPacketModel?>("/rooms_red_packet_ctrl/receive_detail") {
+                    RedPacketDetailLoader.applyRedPacketIdParam(id, this)
+        }
         val result = deferred.await()
         // A null result keeps the previously shown data.
         result?.let { dialog.vm.setData(it) }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.Dispatchers
 class RedPacketDialog :
     BaseBindingDialog<DialogOpenRedPocketPendingBinding>(DialogOpenRedPocketPendingBinding::inflate) {
 
-    private var data: RoomRedPacketModel? = null
-    private val vm: LiveRoomViewModel by activityViewModels()
+    internal var data: RoomRedPacketModel? = null
+    internal val vm: LiveRoomViewModel by activityViewModels()
 
     override fun onShowDialog() {
         // Without arguments the dialog keeps its default views and data stays null.
@@ -45,20 +45,18 @@ class RedPacketDialog :
 
     fun openRedPacketDetailsDialog(id : String){
         activity?.supportFragmentManager?.let {
-            RedPacketRecordDialog.getInstance(id).open(it)
+            IdDialogFactory.getInstance(id).open(it)
         }
     }
 
-    companion object
+    companion object {}
 
     private fun openRedEnvelope(id: String?) {
         // Null, empty or whitespace-only ids send no request.
         if (id.isNullOrBlank()) return
         // The receive call runs on the IO dispatcher inside scopeDialog.
         scopeDialog(dispatcher = Dispatchers.IO) {
-            val data = ReceiveRedPacketCoroutine(id) {
-
-            }
+            with(ReceiveRedPacketCoroutine) { receiveRedPacket(this@RedPacketDialog, id) }
         }
     }
 }

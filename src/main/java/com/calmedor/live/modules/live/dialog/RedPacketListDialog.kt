@@ -23,7 +23,7 @@ class RedPacketListDialog : BaseBindingDialog<DialogRedPacketRecordBinding>(
     /**
      * 房间id
      */
-    private var roomId: String? = null
+    internal var roomId: String? = null
 
 
     companion object {
@@ -125,7 +125,7 @@ class RedPacketListDialog : BaseBindingDialog<DialogRedPacketRecordBinding>(
         // moment.
         val index = binding?.mPageRefreshLayout?.index
         binding?.mPageRefreshLayout?.scope {
-            RedPacketListLoader(this@RedPacketListDialog, index).run()
+            RedPacketListLoader(this@RedPacketListDialog, index)
         }
     }
 
@@ -133,7 +133,7 @@ class RedPacketListDialog : BaseBindingDialog<DialogRedPacketRecordBinding>(
         // Nothing opens when detached; dialogs use the activity's fragment manager.
         activity?.run {
             supportFragmentManager.run {
-                RedPacketDialog.getInstance(redPackageModel).open(this)
+                RedPacketDialogFactory.getInstance(redPackageModel).open(this)
             }
         }
     }
@@ -141,7 +141,7 @@ class RedPacketListDialog : BaseBindingDialog<DialogRedPacketRecordBinding>(
     private fun openRedPacketDetailsDialog(id: String) {
         activity?.run {
             supportFragmentManager.run {
-                RedPacketRecordDialog.getInstance(id).open(this)
+                IdDialogFactory.getInstance(id).open(this)
             }
         }
     }

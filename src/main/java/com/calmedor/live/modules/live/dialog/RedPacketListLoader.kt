@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.modules.live.im.model.RoomRedPacketModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,13 +23,9 @@ private fun setRequestParams(
 suspend fun CoroutineScope.RedPacketListLoader(dialog: RedPacketListDialog, page: Int?) {
     // SupervisorJob detaches the request from this scope's job; a failure still surfaces at await.
     // A null result becomes an empty list.
-    val redPacketList = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        PostListCall2<RoomRedPacketModel>(
-            api = "/rooms_red_packet_ctrl/red_packet_list",
-            tag = null,
-            setting = { setRequestParams(dialog, page, this) }
-        )
-    }).await() ?: emptyList()
+    val redPacketList = Post<List<RoomRedPacketModel>?>("/rooms_red_packet_ctrl/red_packet_list") {
+            setRequestParams(dialog, page, this)
+    }.await() ?: emptyList()
 
     dialog.binding?.run {
         // An empty page marks the list empty; more pages are expected only when this page had

@@ -60,6 +60,7 @@ class RedPacketRecordDialog : BaseBindingDialog<DialogRedPacketDetailsBinding>(
         // A missing or blank id skips the request, leaving the header and list unfilled.
         if (id.isNullOrBlank()) return
         scopeDialog(dispatcher = Dispatchers.IO) {
+            with(RedPacketDetailLoader(id, this@RedPacketRecordDialog)) { loadRedPacketDetail() }
         }
     }
 
@@ -74,7 +75,7 @@ class RedPacketRecordDialog : BaseBindingDialog<DialogRedPacketDetailsBinding>(
             // 填充领取的提示
             mTips.text = info?.text ?: ""
             // 填充领取的钻石数量
-            mMoney.text = openMoney.formatAsAmountWithSeparator()
+            mMoney.setText(openMoney.formatAsAmountWithSeparator())
             info?.apply {
                 // 填充领取的总额的信息
                 mTotalTips.text = StringUtils.getString(

@@ -46,19 +46,19 @@ class RocketRewardDialog : BaseBindingDialog<RocketTop3Binding>(RocketTop3Bindin
                         "1" -> {
                             b.mAvatarTop1.loadImage(user.headimgurl)
                             b.mNicknameTop1.text = user.nickname
-                            b.mDiamondTop1.text = user.energy.formatAsAmountWithSeparator()
+                            b.mDiamondTop1.setText(user.energy.formatAsAmountWithSeparator())
                             b.mAvatarTop1.setDebouncedOnClickListener { openUserPage(user.userId) }
                         }
                         "2" -> {
                             b.mAvatarTop2.loadImage(user.headimgurl)
                             b.mNicknameTop2.text = user.nickname
-                            b.mDiamondTop2.text = user.energy.formatAsAmountWithSeparator()
+                            b.mDiamondTop2.setText(user.energy.formatAsAmountWithSeparator())
                             b.mAvatarTop2.setDebouncedOnClickListener { openUserPage(user.userId) }
                         }
                         "3" -> {
                             b.mAvatarTop3.loadImage(user.headimgurl)
                             b.mNicknameTop3.text = user.nickname
-                            b.mDiamondTop3.text = user.energy.formatAsAmountWithSeparator()
+                            b.mDiamondTop3.setText(user.energy.formatAsAmountWithSeparator())
                             b.mAvatarTop3.setDebouncedOnClickListener { openUserPage(user.userId) }
                         }
                     }

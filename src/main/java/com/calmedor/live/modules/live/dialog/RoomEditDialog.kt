@@ -20,7 +20,7 @@ import app.ui.binding.RoomManageBinding
 import app.ui.binding.ItemRoomManageCategoryBinding
 import app.ui.binding.ItemRoomManageSeatBinding
 import app.event3.ToastEvent
-import app.room.model.CateModel2
+import com.calmedor.live.modules.live.model.CateModel
 
 class RoomEditDialog : BaseBottomSheetDialog<RoomManageBinding>(RoomManageBinding::inflate) {
 
@@ -43,7 +43,7 @@ class RoomEditDialog : BaseBottomSheetDialog<RoomManageBinding>(RoomManageBindin
 
     override fun onShowDialog() {
         binding?.let {
-            it.mRoomName.text = roomName ?: ""
+            it.mRoomName.setText(roomName ?: "")
             it.mRoomCover.loadImage(roomCover)
         }
         loadData()
@@ -51,14 +51,14 @@ class RoomEditDialog : BaseBottomSheetDialog<RoomManageBinding>(RoomManageBindin
 
     private fun RecyclerView.setupCategoryList() {
         setup {
-            addType<CateModel2>(R.layout.item_room_manage_category)
+            addType<CateModel>(R.layout.item_room_manage_category)
             onBind { bindCategoryItem() }
             onClick(R.id.mLayout) { onCategoryClick(this@setup, this, it) }
         }
     }
 
     private fun BindingAdapter.BindingViewHolder.bindCategoryItem() {
-        val item = getModel<CateModel2>()
+        val item = getModel<CateModel>()
         val binding = getBinding<ItemRoomManageCategoryBinding>()
         binding.mIcon.loadImage(item.icon)
         binding.mName.text = item.name
@@ -90,9 +90,9 @@ class RoomEditDialog : BaseBottomSheetDialog<RoomManageBinding>(RoomManageBindin
     private fun onCategoryClick(adapter: BindingAdapter, holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Find the old selection before cateId is overwritten; -1 when nothing matched.
         val selectPosition = binding?.mCateList?.models
-            ?.filterIsInstance<CateModel2>()
+            ?.filterIsInstance<CateModel>()
             ?.indexOfFirst { it.cateId == cateId } ?: -1
-        val item = holder.getModel<CateModel2>()
+        val item = holder.getModel<CateModel>()
         cateId = item.cateId
         if (selectPosition > -1) adapter.notifyItemChanged(selectPosition)
         adapter.notifyItemChanged(holder.modelPosition)
@@ -142,18 +142,18 @@ class RoomEditDialog : BaseBottomSheetDialog<RoomManageBinding>(RoomManageBindin
             1,
             true,
             true,
-            onImagePath = { path, _, _, _ -> openUploadFileDialog(path) },
-            aspectRatioX = 3f,
-            aspectRatioY = 4f,
+            callback = RoomCoverUploadCallback(this),
+            cropRatioX = 3f,
+            cropRatioY = 4f,
         )
     }
 
-    private fun openUploadFileDialog(path: String) {
+    internal fun openUploadFileDialog(path: String) {
         activity?.supportFragmentManager?.let {
             UploadDialog.getInstance(path, "room").apply {
-                setOnSuccess { key -> onCoverUploaded(key) }
+                onSuccess = { key -> onCoverUploaded(key) }
                 // Only the preview is cleared. roomCover keeps any earlier uploaded key.
-                setOnFailure { clearCoverImage() }
+                onFailure = { clearCoverImage() }
                 open(it)
             }
         }

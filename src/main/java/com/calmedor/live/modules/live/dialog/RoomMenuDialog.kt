@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.RoomConfigPrefs
 import com.calmedor.live.dialog.BaseBottomSheetDialog
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.live.utils.ChatTemplate
 import com.calmedor.live.modules.main.utils.JumpNavigator
@@ -385,7 +386,7 @@ class RoomMenuDialog : BaseBottomSheetDialog<LiveMenuHostBinding>(LiveMenuHostBi
     /** 打开分享 */
     private fun openShareFriendDialog() {
         activity?.supportFragmentManager?.let {
-            ShareDialog.getInstance().showBottom(it)
+            ShareDialog().showBottom(it)
         }
     }
 
@@ -446,7 +447,7 @@ class RoomMenuDialog : BaseBottomSheetDialog<LiveMenuHostBinding>(LiveMenuHostBi
 
     private fun openRoomThemeManageDialog() {
         activity?.supportFragmentManager?.let {
-            RoomThemeDialog.getInstance().showBottom(it)
+            RoomThemeDialog().showBottom(it)
         }
     }
 
@@ -482,7 +483,7 @@ class RoomMenuDialog : BaseBottomSheetDialog<LiveMenuHostBinding>(LiveMenuHostBi
 
     private fun openLiveManageDialog() {
         activity?.supportFragmentManager?.let {
-            LiveAdminDialog.getInstance().showBottom(it)
+            LiveAdminDialog().showBottom(it)
         }
     }
 
@@ -490,26 +491,26 @@ class RoomMenuDialog : BaseBottomSheetDialog<LiveMenuHostBinding>(LiveMenuHostBi
         // Unlike live and room management, the lock and unlock flows close this menu first.
         dismissSafe()
         activity?.supportFragmentManager?.let {
-            LivePassDialog.getInstance().showBottom(it)
+            LivePassDialog().showBottom(it)
         }
     }
 
     private fun openConnectionVoiceSetting() {
         activity?.supportFragmentManager?.let {
-            ChatUpMicSettingDialog.getInstance().showBottom(it)
+            ChatUpMicSettingDialog().showBottom(it)
         }
     }
 
     private fun openLivePassChangeDialog() {
         dismissSafe()
         activity?.supportFragmentManager?.let {
-            LiveUnlockDialog.getInstance().showBottom(it)
+            LiveUnlockDialog().showBottom(it)
         }
     }
 
     private fun openMicGifSettingDialog() {
         activity?.supportFragmentManager?.let {
-            MicSettingDialog.getInstance().showBottom(it)
+            MicSettingDialog().showBottom(it)
         }
     }
 

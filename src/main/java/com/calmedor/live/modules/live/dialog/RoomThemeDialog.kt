@@ -21,8 +21,8 @@ class RoomThemeDialog : BaseBottomSheetDialog<RoomThemeManageBinding>(RoomThemeM
      * Starts at 0, so the first theme shows selected, yet backImgId stays empty and confirm does
      * nothing until an item is clicked.
      */
-    private var selectedPos = 0
-    private var backImgId = ""
+    internal var selectedPos = 0
+    internal var backImgId = ""
 
     override fun onCreateDialog() {
         binding?.apply {
@@ -86,8 +86,7 @@ class RoomThemeDialog : BaseBottomSheetDialog<RoomThemeManageBinding>(RoomThemeM
         // Nothing loads until the view model holds a room; a null room id throws.
         vm.data.value?.room?.let { room ->
             binding?.mPageRefreshLayout?.scope {
-                val themes = PuffService::class.requestRoomThemeList(room.id!!)
-                binding?.mPageRefreshLayout?.addData(themes)
+                with(RoomThemeLoader) { load(this@RoomThemeDialog, room) }
             }
         }
 
@@ -100,18 +99,7 @@ class RoomThemeDialog : BaseBottomSheetDialog<RoomThemeManageBinding>(RoomThemeM
         vm.data.value?.room?.let { room ->
             if (backImgId.isBlank()) return
             scopeDialog {
-
-                val api = PuffService::class.requestEditRoom(room.id.toString()).apply {
-                    this.config(room)
-                    this.backImgId = this@RoomThemeDialog.backImgId
-                }
-                apiRequest<String>(api)
-                toast(R.string.label_hint_success)
-                // Reached only if apiRequest returns, so a failed edit leaves the local room and
-                // dialog unchanged.
-                room.backImgId = this@RoomThemeDialog.backImgId
-                vm.updateRoom(room, updateTheme = true)
-                dismissSafe()
+                editRoom(room, this@RoomThemeDialog)
             }
         }
     }

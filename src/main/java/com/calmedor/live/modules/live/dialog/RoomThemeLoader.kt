@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.modules.live.model.RoomModel
 import com.calmedor.live.modules.room.model.RoomThemeModel
 import kotlin.jvm.internal.Ref
@@ -15,12 +15,9 @@ object RoomThemeLoader {
     }
 
     suspend fun CoroutineScope.load(dialog: RoomThemeDialog, room: RoomModel) {
-        val requestDeferred = async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestCoroutine("/room/room_background", null) {
+        val item = Post<RoomThemeModel?>("/room/room_background") {
                 addRoomIdParam(room, this)
-            }
-        }
-        val item = NetDeferred(requestDeferred).await()
+        }.await()
         val temList = Ref.ObjectRef<MutableList<RoomThemeModel.Theme>>()
         // A null result gives an empty list. Four blank themes are always appended, so 3 server
         // themes become 7 items.

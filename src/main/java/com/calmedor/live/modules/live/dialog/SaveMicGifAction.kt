@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.utils.S3UrlUtils
@@ -27,11 +27,7 @@ internal class SaveMicGifAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Runs the edit on the IO dispatcher under its own SupervisorJob, so the request is not a
         // child of the scope's job; any failure is rethrown by await here.
-        NetDeferred(
-            scope.async(Dispatchers.IO + SupervisorJob()) {
-                UserInfoPostRequest("/user/edit_user_info", null, AddParamsLambda(micGif, dialog)).invoke(this)
-            },
-        ).await()
+        scope.Post<Any?>("/user/edit_user_info", null, AddParamsLambda(micGif, dialog)).await()
         // Reached only when the request completed without throwing; otherwise the toast, dismiss
         // and signaling event are all skipped.
         sendEvent(ToastEvent(R.string.saved_successfully))

@@ -18,7 +18,7 @@ class SaveRoomIntroCoroutine(
      * local state changes only after the server accepts the edit.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        scope.Post<Unit>("/room/edit_room") {
+        scope.Post<Any?>("/room/edit_room") {
             param("room_id", room.roomId)
             param("room_intro", content)
         }.await()

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
+import com.calmedor.live.dialog.showBottom
 import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import app.chat.model2.ChatShareRoomModel
@@ -21,22 +22,25 @@ import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
 import com.calmedor.live.modules.room.utils.ImChatManager
 import app.model.ChatGroupModel
+import com.calmedor.live.modules.user.dialog.CreateGroupDialog
+import app.model.FriendModel2
+import app.live.event.LiveEvents
 
 /**
  * Bottom sheet that shares the current live room into a friend's or group's chat, one row at a
  * time.
  */
-class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -> R.layout.dialog_room_share_friend }){
+class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>(DialogRoomShareFriendBinding::inflate){
 
     // Scoped to the activity so the dialog reads the same room state as the live room screen.
     private val vm by activityViewModels<LiveRoomViewModel>()
     // Indexes into tabs, not a type code: tabs[selectedIndex] gives the type that loadData
     // switches on.
-    private var selectedIndex = 0 // 选中的索引
+    internal var selectedIndex = 0 // 选中的索引
     // Type codes in display order. Each code must have a label in the tab onBind and a branch in
     // loadData.
-    private val tabs = listOf(1, 3, 4)
-    private var keyword: String? = null // 关键字搜索
+    internal val tabs = listOf(1, 3, 4)
+    internal var keyword: String? = null // 关键字搜索
     // IDs already shared while this dialog is shown. Friends are keyed by imUserId and groups by
     // imGroupId in the same set. It both greys out the button and blocks a second send.
     private val idSet: MutableSet<String> = mutableSetOf()
@@ -60,7 +64,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
                 dismissSafe()
                 openCreateGroupDialog()
             }
-            mSearchLayout.setCallback { s ->
+            mSearchLayout.callback = { s ->
                 keyword = s
                 mPageRefreshLayout.showLoading()
             }
@@ -88,7 +92,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
             // swaps the button state without a fade.
             mFriendList.itemAnimator?.changeDuration = 0L
             mFriendList.setup {
-                addType<FriendModels.FriendListResponse.FriendEntry>(R.layout.item_share_friend)
+                addType<FriendModel2.FriendItem>(R.layout.item_share_friend)
                 addType<ChatGroupModel>(R.layout.item_share_group)
                 // Both row types bind here, and the layout ID picks which model cast applies.
                 onBind { bindShareItem(this@ShareDialog, this) }
@@ -125,7 +129,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
         cd.run {
             when (holder.itemViewType) {
                 R.layout.item_share_friend -> {
-                    (holder.getModel<Any>() as FriendModels.FriendListResponse.FriendEntry).let { data ->
+                    (holder.getModel<Any>() as FriendModel2.FriendItem).let { data ->
                         with(holder.getBinding<ItemShareFriendBinding>()) {
                             mAvatar.setUserAvatar(data.headimgurl, data.sex)
                             mNickname.text = data.nickname
@@ -134,10 +138,10 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
                             // is scrolled off and re-bound.
                             if (idSet.contains(data.imUserId)) {
                                 mShare.isEnabled = false
-                                mShare.text = StringUtils.getString(R.string.common_shared)
+                                mShare.setText(StringUtils.getString(R.string.common_shared))
                             } else {
                                 mShare.isEnabled = true
-                                mShare.text = StringUtils.getString(R.string.common_share)
+                                mShare.setText(StringUtils.getString(R.string.common_share))
                             }
                         }
                     }
@@ -149,10 +153,10 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
                             mName.text = data.name
                             if (idSet.contains(data.imGroupId)) {
                                 mShare.isEnabled = false
-                                mShare.text = StringUtils.getString(R.string.common_shared)
+                                mShare.setText(StringUtils.getString(R.string.common_shared))
                             } else {
                                 mShare.isEnabled = true
-                                mShare.text = StringUtils.getString(R.string.common_share)
+                                mShare.setText(StringUtils.getString(R.string.common_share))
                             }
                         }
                     }
@@ -166,7 +170,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
     private fun openShareTarget(holder: BindingAdapter.BindingViewHolder) {
         when (holder.itemViewType) {
             R.layout.item_share_friend -> {
-                (holder.getModel<Any>() as FriendModels.FriendListResponse.FriendEntry).let { data ->
+                (holder.getModel<Any>() as FriendModel2.FriendItem).let { data ->
                     sendEvent(LiveEvents.LiveOpenUserCardEvent(data.userId))
                 }
             }
@@ -186,7 +190,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
     private fun handleShareClick(cd: ShareDialog, adapter: BindingAdapter, holder: BindingAdapter.BindingViewHolder) {
         when (holder.itemViewType) {
             R.layout.item_share_friend -> {
-                (holder.getModel<Any>() as FriendModels.FriendListResponse.FriendEntry).let { data ->
+                (holder.getModel<Any>() as FriendModel2.FriendItem).let { data ->
                     cd.sendChatMessage(data.imUserId) {
                         markFriendShared(cd, data, adapter, holder)
                     }
@@ -207,125 +211,14 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
         val index = binding?.mPageRefreshLayout?.index ?: 1
         binding?.mPageRefreshLayout?.scope {
             // 按当前标签的类型加载对应列表
-            when (tabs[selectedIndex]) {
-                1 -> {
-                    FriendModelRepo.getFriendList(index, 20, keyword).collectPageState(loadingLayout, binding?.mPageRefreshLayout, success = {
-                        showContentTime = 150
-                        mutable = data.records.toMutableList()
-                    }, success2 = {
-                        showContentTime = 150
-                        addData(
-                            data.records.toMutableList()
-                        ) { data.records.size < 10 }
-                    })
-                }
-                2 -> {
-                    FriendModelSource.getFolloweesList(index, 20, keyword).collectPageState(loadingLayout, binding?.mPageRefreshLayout, success = {
-                        showContentTime = 150
-                        mutable = data.list.map { item ->
-                            FriendModels.FriendListResponse.FriendEntry(
-                                item.fansId,
-                                item.fansImGroupId,
-                                data.headimgurl,
-                                item.headimgurl,
-                                item.imUserId,
-                                data.nickname,
-                                item.nickname,
-                                item.sex,
-                                data.sex,
-                                item.userId,
-                                data.userId,
-                                "",
-                                "",
-                                data.vipImg,
-                                "",
-                                ""
-                            )
-                        }.toMutableList()
-                    }, success2 = {
-                        showContentTime = 150
-                        addData(
-                            data.list.map { item ->
-                                FriendModels.FriendListResponse.FriendEntry(
-                                    item.fansId,
-                                    item.fansImGroupId,
-                                    data.headimgurl,
-                                    item.headimgurl,
-                                    item.imUserId,
-                                    data.nickname,
-                                    item.nickname,
-                                    item.sex,
-                                    data.sex,
-                                    item.userId,
-                                    data.userId,
-                                    "",
-                                    "",
-                                    data.vipImg,
-                                    "",
-                                    ""
-                                )
-                            }.toMutableList()
-                        ) { data.list.size < 10 }
-                    })
-                }
-                3 -> {
-                    FriendModelSource.getUserFansList(index, 20, keyword).collectPageState(loadingLayout, binding?.mPageRefreshLayout, success = {
-                        calculateDiff = false
-                        showContentTime = 150
-                        mutable = data.list.toMutableList()
-                    }, success2 = {
-                        calculateDiff = false
-                        showContentTime = 150
-                        addData(
-                            data.list.toMutableList()
-                        ) { data.list.size < 10 }
-                    })
-                }
-                4 -> {
-                    SearchRepo.searchChatGroup(index, 20, keyword).collectPageState(loadingLayout, binding?.mPageRefreshLayout, success = {
-                        calculateDiff = false
-                        showContentTime = 150
-                        mutable = data.records.map { item ->
-                            ChatGroupModel(
-                                item.faceUrl,
-                                item.groupCode,
-                                item.id,
-                                item.imGroupId,
-                                item.introduction,
-                                item.keyword,
-                                item.name,
-                                item.num,
-                                item.userId
-                            )
-                        }.toMutableList()
-                    }, success2 = {
-                        calculateDiff = false
-                        showContentTime = 150
-                        addData(
-                            data.records.map { item ->
-                                ChatGroupModel(
-                                    item.faceUrl,
-                                    item.groupCode,
-                                    item.id,
-                                    item.imGroupId,
-                                    item.introduction,
-                                    item.keyword,
-                                    item.name,
-                                    item.num,
-                                    item.userId
-                                )
-                            }.toMutableList()
-                        ) { data.records.size < 10 }
-                    })
-                }
-            }
+            loadFriendPage(this, index)
         }
     }
 
     private fun openCreateGroupDialog() {
         // Uses the activity's fragment manager because this dialog has just been dismissed. If the
         // fragment is already detached, nothing opens.
-        activity?.supportFragmentManager?.let { CreateGroupDialog.getInstance().showBottom(it) }
+        activity?.supportFragmentManager?.let { CreateGroupDialog().showBottom(it) }
     }
 
     // Sends the room card as a one-to-one custom message of type "ROOM".
@@ -348,8 +241,8 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
         )
         ImChatManager.sendC2CCustomMessage(
             imUserId = imUserId,
-            type = "ROOM",
-            sendInfo = pMsg,
+            action = "ROOM",
+            data = pMsg,
             callback = { success ->
                 if (success) {
                     // Runs only when the IM send reports success.
@@ -378,8 +271,8 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
         // Sends the same room card and message type as sendChatMessage, but to a group.
         ImChatManager.sendGroupCustomMessage(
             imGroupId = imGroupId,
-            type = "ROOM",
-            sendInfo = pMsg,
+            action = "ROOM",
+            data = pMsg,
             callback = { success ->
                 if (success) {
                     callback()
@@ -388,7 +281,7 @@ class ShareDialog : BaseBottomSheetDialog<DialogRoomShareFriendBinding>({ _, _ -
         )
     }
 
-    private fun markFriendShared(cd: ShareDialog, data: FriendModels.FriendListResponse.FriendEntry, adapter: BindingAdapter, holder: BindingAdapter.BindingViewHolder) {
+    private fun markFriendShared(cd: ShareDialog, data: FriendModel2.FriendItem, adapter: BindingAdapter, holder: BindingAdapter.BindingViewHolder) {
         cd.run {
             // Record the ID before the redraw, so the re-bind reads it and disables the button.
             idSet.add(data.imUserId)

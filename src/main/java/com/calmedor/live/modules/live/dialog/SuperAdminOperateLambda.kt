@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
-import event.RefreshEvent
+import com.drake.net.Post
+import events.RefreshEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,11 +13,9 @@ class SuperAdminOperateLambda(
     private val `userId`: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostSuperAdminOperateLambda("/room/super_admin_operate", null) {
+        scope.Post<Any?>("/room/super_admin_operate") {
                 setSuperAdminParams(userId)
-            }.invoke(this)
-        }).await()
+        }.await()
         // Sent only after await returns; a failure thrown by the request skips the refresh.
         sendEvent(RefreshEvent())
     }

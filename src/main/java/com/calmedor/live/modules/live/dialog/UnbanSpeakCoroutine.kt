@@ -4,11 +4,11 @@ import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.calmedor.live.R
 import kotlinx.coroutines.CoroutineScope
-import refresh.RefreshEvent
+import events.RefreshEvent
 import app.event3.ToastEvent
 
 class UnbanSpeakCoroutine(
-    private val dialog: UserBanDialog,
+    private val dialog: UserCardDialog,
     private val roomId: String,
     private val userId: String,
 ) {

@@ -3,8 +3,8 @@ package com.calmedor.live.modules.live.dialog
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.calmedor.live.R
-import com.calmedor.live.app.events.RefreshEvent
-import com.calmedor.live.app.events.event
+import events.RefreshEvent
+import app.events.UserFollowEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,6 +20,6 @@ internal suspend fun CoroutineScope.unfollow(
     }.await()
     // The toast, the source event and the refresh event go out in this fixed order.
     sendEvent(app.event3.ToastEvent(R.string.connection_unfollow_success))
-    sendEvent(event.EventSource(userId, 0))
+    sendEvent(UserFollowEvent(userId, 0))
     sendEvent(RefreshEvent())
 }

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.live.dialog
 
+import com.drake.net.Post
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import com.calmedor.live.modules.live.model.LiveModel
@@ -13,15 +14,10 @@ import app.event3.ToastEvent
 object UnfollowUserCoroutine {
 
     suspend fun CoroutineScope.unfollowUser(data: LiveModel, user: MicUserModel, dialog: ConnectMenuDialog) {
-        com.drake.net.internal.NetDeferred(
-            async(
-                Dispatchers.IO + SupervisorJob(),
-                block = GroupMuteFallbackHandler("/user/cancel_follow", null, {
+        Post<Any?>("/user/cancel_follow") {
                     param("followed_user_id", user.userId)
                     param("source", 1)
-                })
-            )
-        ).await()
+        }.await()
 
         // Reached only after the request completes. A thrown failure skips the toast and both
         // local follow updates.

@@ -11,6 +11,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.NumberRangeInputFilter
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.gift.dialog.WalletRechargeDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.app.api.setDrawableSizeDp

@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.live.dialog
 
-import ApiTypes.ApiResult
+import app.user2.ApiResponse
 import app.event3.ToastEvent
 import com.drake.net.request.BodyRequest
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.app.api.addParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -23,12 +23,7 @@ class UpdateRoomSettingCoroutine(
         val block: (BodyRequest) -> Unit = { request ->
             addParams("room_id", roomId, value, name, request)
         }
-        val deferred: Deferred<ApiResult> = NetDeferred(
-            scope.async(
-                Dispatchers.IO + SupervisorJob(),
-                block = PostRequestCoroutine("/room_connect_ctrl/update_setting", null, block),
-            ),
-        )
+        val deferred: Deferred<ApiResponse<Any?>> = scope.Post<ApiResponse<Any?>>("/room_connect_ctrl/update_setting", null, block)
         // await rethrows any failure of the request.
         val apiResult = deferred.await()
         // Both outcomes show the server's message, so the code only chooses between identical

@@ -1,7 +1,9 @@
 package com.calmedor.live.modules.live.dialog
 
+import com.calmedor.live.dialog.showBottom
 import android.content.Context
 import android.content.Intent
+import androidx.core.os.bundleOf
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.style.AbsoluteSizeSpan
@@ -46,7 +48,7 @@ import app.room.model.CardInfo
 import app.ui.binding.DialogLiveUserCardBinding
 import app.ui.binding.ItemRoomUserCardPorcelainBinding
 import events.RefreshEvent
-import liveevents.LiveExitEvent
+import liveevent.LiveExitEvent
 import app.live.event.LiveOpenGiftEvent
 import app.live.event.LiveEvents.LiveOpenUserCommentEvent
 import app.events.UserFollowEvent
@@ -73,11 +75,11 @@ class UserCardDialog : BaseBottomSheetDialog<DialogLiveUserCardBinding>(
      * dialog alone.
      */
     private val vm by activityViewModels<LiveRoomViewModel>()
-    private val vmUserDetails by viewModels<UserViewModel>()
+    val vmUserDetails by viewModels<UserViewModel>()
 
     fun loadData() {
         scopeDialog {
-            vmUserDetails.getUserDetails(userId, imUserId)
+            userInfo(this@UserCardDialog)
         }
     }
 
@@ -160,7 +162,7 @@ class UserCardDialog : BaseBottomSheetDialog<DialogLiveUserCardBinding>(
             // A follow event from elsewhere is matched against either id, since the card may have
             // been opened with only one of them.
             if (it.userId == userId || it.userId == imUserId) {
-                setFollowStatus(it.isFollow, vmUserDetails.user.value?.isMySelf ?: false)
+                setFollowStatus(it.status, vmUserDetails.user.value?.isMySelf ?: false)
             }
         }
     }
@@ -389,14 +391,14 @@ class UserCardDialog : BaseBottomSheetDialog<DialogLiveUserCardBinding>(
         val userInfo = vmUserDetails.user.value ?: return
         if (userInfo.userId.isBlank()) return
         scopeDialog {
-            vmUserDetails.followUser(userInfo.userId)
+            FollowUserCoroutine2(userInfo)
         }
     }
 
     private fun cancelFollow(userId: String?) {
         if (userId == null || userId.isBlank()) return
         scopeDialog {
-            vmUserDetails.unfollowUser(userId)
+            unfollow(userId)
         }
     }
 
@@ -463,14 +465,14 @@ class UserCardDialog : BaseBottomSheetDialog<DialogLiveUserCardBinding>(
         val userInfo = vmUserDetails.user.value ?: return
         val supportFragmentManager = activity?.supportFragmentManager ?: return
         // Both the shown userCode and realUserCode are passed on.
-        UserCodeDialog.getInstance(userInfo.userCode, userInfo.realUserCode).open(supportFragmentManager)
+        UserCodeDialog().apply { arguments = bundleOf("userCode" to userInfo.userCode, "realUserCode" to userInfo.realUserCode) }.open(supportFragmentManager)
     }
 
     private fun openMoreDialog() {
         val supportFragmentManager = activity?.supportFragmentManager ?: return
         val userInfo = vmUserDetails.user.value ?: return
         UserCardMoreDialog().apply {
-            menu = userInfo.menu
+            menu = userInfo.menu.toMutableList()
             callback = { type ->
                 when (type) {
                     "report" -> {
@@ -509,28 +511,28 @@ class UserCardDialog : BaseBottomSheetDialog<DialogLiveUserCardBinding>(
         // Both ids must be non-blank before the request is made.
         if (userId == null || userId.isBlank() || roomId == null || roomId.isBlank()) return
         scopeDialog {
-            vm.kickOut(roomId, userId)
+            BanUserLambda(this@UserCardDialog, roomId, userId)(this)
         }
     }
 
     private fun banSpeak(userId: String?, roomId: String?) {
         if (userId == null || userId.isBlank() || roomId == null || roomId.isBlank()) return
         scopeDialog {
-            vm.banSpeak(roomId, userId)
+            with(BanSpeakCoroutine) { banSpeak(this@UserCardDialog, roomId, userId) }
         }
     }
 
     private fun banUser(userId: String?) {
         if (userId == null || userId.isBlank()) return
         scopeDialog {
-            vm.banUser(userId)
+            SuperAdminOperateLambda(userId)(this)
         }
     }
 
     private fun cancelBanSpeak(userId: String?, roomId: String?) {
         if (userId == null || userId.isBlank() || roomId == null || roomId.isBlank()) return
         scopeDialog {
-            vm.cancelBanSpeak(roomId, userId)
+            UnbanSpeakCoroutine(this@UserCardDialog, roomId, userId).run(this)
         }
     }
 

@@ -61,6 +61,8 @@ data class LiveModel(
         get() = room.self.isAdmin
     val isMaster: Boolean
         get() = room.self.isMaster
+    /** Set when the room opens: whether a give record (tb_give) exists for this user and room. */
+    var isFirstGive: Boolean = false
     /**
      * isVideo and isVoice both parse room.cate.attr. If it maps to neither type, both are false.
      */

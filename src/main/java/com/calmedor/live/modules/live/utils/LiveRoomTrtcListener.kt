@@ -8,6 +8,7 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.utils.Logger
+import app.event.PostKinesisEvent
 
 /**
  * Turns each TRTC callback into state on service and forwards it to every entry in
@@ -41,12 +42,12 @@ class LiveRoomTrtcListener(private val service: TrtcRoomService) : TRTCCloudList
 
         val logData = mapOf(
             "type" to "RTC SDK",
-            "live_id" to service.live?.liveId,
+            "live_id" to service.live?.liveId.orEmpty(),
             "method" to "enterRoom(Back)",
             "params" to "-",
             "result" to status
         )
-        sendEvent(TrtcEvents.TrtcLogEvent(logData))
+        sendEvent(PostKinesisEvent(logData))
 
     }
 
@@ -73,12 +74,12 @@ class LiveRoomTrtcListener(private val service: TrtcRoomService) : TRTCCloudList
 
         val logData = mapOf(
             "type" to "RTC SDK",
-            "live_id" to service.live?.liveId,
+            "live_id" to service.live?.liveId.orEmpty(),
             "method" to "onExitRoom(Back)",
             "params" to "-",
             "result" to JsonUtils.toJson(mapOf("reason" to reason))
         )
-        sendEvent(TrtcEvents.TrtcLogEvent(logData))
+        sendEvent(PostKinesisEvent(logData))
         // Cleared only after the log map has captured liveId.
         service.live = null
         // 🔥 根据 reason 区分场景
@@ -151,12 +152,12 @@ class LiveRoomTrtcListener(private val service: TrtcRoomService) : TRTCCloudList
 
         val logData = mapOf(
             "type" to "RTC SDK",
-            "live_id" to service.live?.liveId,
+            "live_id" to service.live?.liveId.orEmpty(),
             "method" to "switchRole(Back)",
             "params" to "-",
             "result" to JsonUtils.toJson(mapOf("errCode" to errCode, "errMsg" to errMsg))
         )
-        sendEvent(TrtcEvents.TrtcLogEvent(logData))
+        sendEvent(PostKinesisEvent(logData))
     }
 
     override fun onSwitchRoom(errCode: Int, errMsg: String?) {
@@ -182,12 +183,12 @@ class LiveRoomTrtcListener(private val service: TrtcRoomService) : TRTCCloudList
 
         val logData = mapOf(
             "type" to "RTC SDK",
-            "live_id" to service.live?.liveId,
+            "live_id" to service.live?.liveId.orEmpty(),
             "method" to "onSwitchRoom(Back)",
             "params" to "-",
             "result" to JsonUtils.toJson(mapOf("errCode" to errCode, "errMsg" to errMsg))
         )
-        sendEvent(TrtcEvents.TrtcLogEvent(logData))
+        sendEvent(PostKinesisEvent(logData))
     }
 
     override fun onUserVideoAvailable(userId: String?, available: Boolean) {

@@ -21,8 +21,8 @@ class ResumeRoomDialogCallback(
         Logger.i("恢复房间 roomId=${roomId}", "房间服务")
         // roomId may be null; the other openRoom arguments keep their defaults.
         service.openRoom(
-            openRoomId = roomId,
-            isResume = true
+            roomId = roomId,
+            reporting = true
         )
     }
 }

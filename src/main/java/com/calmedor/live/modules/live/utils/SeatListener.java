@@ -8,8 +8,10 @@ import com.calmedor.live.modules.live.model.MicModel;
 public interface SeatListener {
 
     /** 点击空麦位上麦 */
-    void upMicrophone(int index);
+    default void upMicrophone(int index) {
+    }
 
     /** 打开麦位操作菜单 */
-    void openMenu(int index, MicModel seat);
+    default void openMenu(int index, MicModel seat) {
+    }
 }

@@ -386,7 +386,7 @@ class TrtcRoomService {
     /**
      * 操作房间
      */
-    private fun operateRoom(state: String, liveData: LiveModel?, autoUpMic: Boolean? = false) {
+    internal fun operateRoom(state: String, liveData: LiveModel?, autoUpMic: Boolean? = false) {
         if (liveData == null) return
         // null maps to false. The flag is set on liveData before it is put into the intent.
         liveData.room.autoUpMic = autoUpMic == true
@@ -456,7 +456,7 @@ class TrtcRoomService {
             PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
-                    "live_id" to live?.roomLiveId,
+                    "live_id" to live?.roomLiveId.orEmpty(),
                     "method" to "startLocalPreview(Call)",
                     "params" to JsonUtils.toJson(mapOf("frontCamera" to !isBackCamera)),
                     "result" to "-"
@@ -579,7 +579,7 @@ class TrtcRoomService {
             PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
-                    "live_id" to this.live?.liveId,
+                    "live_id" to this.live?.liveId.orEmpty(),
                     "method" to "enterRoom(Call)",
                     "params" to JsonUtils.toJson(
                         mapOf(
@@ -609,7 +609,7 @@ class TrtcRoomService {
             PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
-                    "live_id" to live?.liveId,
+                    "live_id" to live?.liveId.orEmpty(),
                     "method" to "exitRoom(Call)",
                     "params" to "-",
                     "result" to "-"
@@ -654,7 +654,7 @@ class TrtcRoomService {
             PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
-                    "live_id" to live?.liveId,
+                    "live_id" to live?.liveId.orEmpty(),
                     "method" to "switchRole(Call)",
                     "params" to JsonUtils.toJson(
                         when (role) {
@@ -759,7 +759,7 @@ class TrtcRoomService {
             PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
-                    "live_id" to live?.liveId,
+                    "live_id" to live?.liveId.orEmpty(),
                     "method" to "muteLocalAudio(Call)",
                     "params" to JsonUtils.toJson(
                         mapOf("mute" to mute)
@@ -814,7 +814,7 @@ class TrtcRoomService {
             PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
-                    "live_id" to live?.liveId,
+                    "live_id" to live?.liveId.orEmpty(),
                     "method" to "startLocalAudio(Call)",
                     "params" to JsonUtils.toJson(
                         mapOf("quality" to config.audioQuality)
@@ -836,7 +836,7 @@ class TrtcRoomService {
             PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
-                    "live_id" to live?.liveId,
+                    "live_id" to live?.liveId.orEmpty(),
                     "method" to "stopLocalAudio(Call)",
                     "params" to "-",
                     "result" to "-"
@@ -858,7 +858,7 @@ class TrtcRoomService {
             PostKinesisEvent(
                 mapOf(
                     "type" to "RTC SDK",
-                    "live_id" to live?.roomLiveId,
+                    "live_id" to live?.roomLiveId.orEmpty(),
                     "method" to "stopLocalPreview(Call)",
                     "params" to "-",
                     "result" to "-"

@@ -6,32 +6,31 @@ import android.view.View
 import android.view.animation.AnimationSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import animation.BatterAnimationFactory
-import animation.CountPulseAnimator
+import com.calmedor.live.modules.live.widget.BatterAnimationHelper.CountPulseAnimator
 import com.blankj.utilcode.util.StringUtils
 import com.calmedor.live.R
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.widget.PiuImageView
 import com.calmedor.live.widget.batter.GiftBatterHandler
 import com.calmedor.live.widget.user.BaseUserAvatarView
-import gift.GiftBean
+import app.signaling.model.SignalingSendGiftModel
 
-class GiftComboBatterAnimator : GiftBatterHandler<GiftBean> {
+class GiftComboBatterAnimator : GiftBatterHandler<SignalingSendGiftModel> {
 
     /**
      * Two beans belong to the same combo entry only when their uuid values are equal.
      */
-    override fun checkUnique(o: GiftBean, t: GiftBean): Boolean {
+    override fun checkUnique(o: SignalingSendGiftModel, t: SignalingSendGiftModel): Boolean {
         val isUnique = o.uuid == t.uuid
         Logger.d("鉴别礼物唯一性 isUnique=$isUnique", "礼物连击")
         return isUnique
     }
 
-    override fun generateBean(bean: GiftBean): GiftBean {
+    override fun generateBean(bean: SignalingSendGiftModel): SignalingSendGiftModel {
         return bean.copy()
     }
 
-    override fun onInit(view: View, bean: GiftBean): View {
+    override fun onInit(view: View, bean: SignalingSendGiftModel): View {
         Logger.d("初始化礼物", "礼物连击")
         val bgImage = view.findViewById<AppCompatImageView>(R.id.mBgImage)
         val avatarView = view.findViewById<BaseUserAvatarView>(R.id.mAvatar)
@@ -41,7 +40,7 @@ class GiftComboBatterAnimator : GiftBatterHandler<GiftBean> {
         val countView = view.findViewById<AppCompatTextView>(R.id.mCount)
         val fromUser = bean.fromUser
         avatarView.setUserAvatar(fromUser.headimgurl)
-        numberView.text = fromUser.shortNickname
+        numberView.text = fromUser.getShortNickname()
         tipsView.text = StringUtils.getString(R.string.common_give)
         val count = bean.theSendGiftSize
         // Only isLucky == 1 selects the lucky background with a white nickname. Any other value
@@ -61,11 +60,11 @@ class GiftComboBatterAnimator : GiftBatterHandler<GiftBean> {
     }
 
     /**数量清理导致的回调结束**/
-    override fun onKickEnd(bean: GiftBean) {
+    override fun onKickEnd(bean: SignalingSendGiftModel) {
         Logger.d("礼物展示结束，可能由于送礼者过多，轨道被替换导致结束", "礼物连击")
     }
 
-    override fun onUpdate(view: View, oldBean: GiftBean, newBean: GiftBean): View {
+    override fun onUpdate(view: View, oldBean: SignalingSendGiftModel, newBean: SignalingSendGiftModel): View {
         Logger.d("更新礼物", "礼物连击")
         val count = newBean.theSendGiftSize
         val countView = view.findViewById<AppCompatTextView>(R.id.mCount)
@@ -82,7 +81,7 @@ class GiftComboBatterAnimator : GiftBatterHandler<GiftBean> {
         val countView = view.findViewById<AppCompatTextView>(R.id.mCount)
         val countAnimator = CountPulseAnimator()
         val context = view.context
-        val inAnimation = BatterAnimationFactory.getInAnimation(context)
+        val inAnimation = BatterAnimationHelper.getInAnimation(context)
         inAnimation.startTime = 500
         // The count view and its own pulse animator go to the entry animation's listener, so the
         // count pulse is driven by the entry animation's callbacks.
@@ -92,10 +91,10 @@ class GiftComboBatterAnimator : GiftBatterHandler<GiftBean> {
 
     override fun outAnim(context: Context): AnimationSet {
         Logger.d("添加退出动画", "礼物连击")
-        return BatterAnimationFactory.getOutAnimation(context)
+        return BatterAnimationHelper.getOutAnimation(context)
     }
 
-    override fun onComboEnd(bean: GiftBean) {
+    override fun onComboEnd(bean: SignalingSendGiftModel) {
         Logger.d("礼物连击结束,即被系统自动清理时回调", "礼物连击")
     }
 }

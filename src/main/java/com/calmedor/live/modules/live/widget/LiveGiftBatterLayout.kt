@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.widget
 import android.content.Context
 import android.util.AttributeSet
 import com.calmedor.live.widget.batter.RewardLayout
-import gift.GiftBean
+import app.signaling.model.SignalingSendGiftModel
 
 /**
  * 礼物连击
@@ -12,7 +12,7 @@ class LiveGiftBatterLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RewardLayout<GiftBean>(context, attrs, defStyleAttr) {
+) : RewardLayout<SignalingSendGiftModel>(context, attrs, defStyleAttr) {
 
     companion object {
         const val LOG_TAG = "礼物连击"

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.widget
 import android.content.Context
 import android.util.AttributeSet
 import com.calmedor.live.widget.batter.RewardLayout
-import luckygift.LuckyGiftBean
+import app.live.parcel.LuckyGiftPrizesBatterModel
 
 /**
  * 幸运礼物中奖
@@ -12,7 +12,7 @@ class LiveLuckyGiftBatterLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RewardLayout<LuckyGiftBean>(context, attrs, defStyleAttr) {
+) : RewardLayout<LuckyGiftPrizesBatterModel>(context, attrs, defStyleAttr) {
 
     companion object {
         const val LOG_TAG = "幸运礼物中奖"

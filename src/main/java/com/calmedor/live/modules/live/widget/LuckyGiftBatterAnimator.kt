@@ -7,7 +7,6 @@ import android.graphics.Shader
 import android.view.View
 import android.view.animation.AnimationSet
 import androidx.appcompat.widget.AppCompatTextView
-import animation.BatterAnimationFactory
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.StringUtils
 import com.drake.spannable.span.GlideImageSpan
@@ -16,23 +15,23 @@ import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.widget.batter.GiftBatterHandler
 import com.calmedor.live.widget.user.BaseUserAvatarView
-import lucky.LuckyGiftBean
+import app.live.parcel.LuckyGiftPrizesBatterModel
 import com.drake.spannable.replaceSpan
 
-class LuckyGiftBatterAnimator : GiftBatterHandler<LuckyGiftBean> {
+class LuckyGiftBatterAnimator : GiftBatterHandler<LuckyGiftPrizesBatterModel> {
 
-    override fun checkUnique(o: LuckyGiftBean, t: LuckyGiftBean): Boolean {
+    override fun checkUnique(o: LuckyGiftPrizesBatterModel, t: LuckyGiftPrizesBatterModel): Boolean {
         // Two beans belong to the same combo entry only when their uuid values are equal.
         val isUnique = o.uuid == t.uuid
         Logger.d("鉴别幸运礼物唯一性 isUnique=$isUnique", "幸运礼物中奖")
         return isUnique
     }
 
-    override fun generateBean(bean: LuckyGiftBean): LuckyGiftBean {
+    override fun generateBean(bean: LuckyGiftPrizesBatterModel): LuckyGiftPrizesBatterModel {
         return bean.copy()
     }
 
-    override fun onInit(view: View, bean: LuckyGiftBean): View {
+    override fun onInit(view: View, bean: LuckyGiftPrizesBatterModel): View {
         Logger.d("初始化幸运礼物", "幸运礼物中奖")
         val avatarView = view.findViewById<BaseUserAvatarView>(R.id.mAvatar)
         val numberView = view.findViewById<AppCompatTextView>(R.id.mNickname)
@@ -40,7 +39,7 @@ class LuckyGiftBatterAnimator : GiftBatterHandler<LuckyGiftBean> {
         val imageAnimation = view.findViewById<LottieAnimationView>(R.id.mJsonImage)
         val amountView = view.findViewById<AppCompatTextView>(R.id.mAmount)
         avatarView.setUserAvatar(bean.fromUser.headimgurl)
-        numberView.text = bean.fromUser.shortNickname
+        numberView.text = bean.fromUser.getShortNickname()
         val textTips = StringUtils.getString(R.string.lucky_winning_tips)
         val spanTips = textTips.replaceSpan("[icon]") {
             GlideImageSpan(tipsView, bean.gift.staticImg)
@@ -86,11 +85,11 @@ class LuckyGiftBatterAnimator : GiftBatterHandler<LuckyGiftBean> {
         return view
     }
 
-    override fun onKickEnd(bean: LuckyGiftBean) {
+    override fun onKickEnd(bean: LuckyGiftPrizesBatterModel) {
         Logger.d("幸运礼物展示结束，可能由于送礼者过多，轨道被替换导致结束", "幸运礼物中奖")
     }
 
-    override fun onUpdate(view: View, oldBean: LuckyGiftBean, newBean: LuckyGiftBean): View {
+    override fun onUpdate(view: View, oldBean: LuckyGiftPrizesBatterModel, newBean: LuckyGiftPrizesBatterModel): View {
         Logger.d("幸运礼物更新", "幸运礼物中奖")
         // Only the multiple text changes on update. The gradient and the Lottie animation from
         // onInit stay as they were. If the view has no mAmount, this does nothing.
@@ -101,17 +100,17 @@ class LuckyGiftBatterAnimator : GiftBatterHandler<LuckyGiftBean> {
     override fun addAnim(view: View) {
         val context = view.context
         Logger.d("添加进入动画", "幸运礼物中奖")
-        val inAnimation = BatterAnimationFactory.getInAnimation(context!!)
+        val inAnimation = BatterAnimationHelper.getInAnimation(context!!)
         inAnimation.startTime = 500
         view.startAnimation(inAnimation)
     }
 
     override fun outAnim(context: Context): AnimationSet {
         Logger.d("添加退出动画", "幸运礼物中奖")
-        return BatterAnimationFactory.getOutAnimation(context)
+        return BatterAnimationHelper.getOutAnimation(context)
     }
 
-    override fun onComboEnd(bean: LuckyGiftBean) {
+    override fun onComboEnd(bean: LuckyGiftPrizesBatterModel) {
         Logger.d("幸运礼物连击结束,即被系统自动清理时回调", "幸运礼物中奖")
     }
 }

@@ -23,8 +23,8 @@ class RoomRocketView @JvmOverloads constructor(
         // still updates progress. A type not in the list has index -1, so it is applied only when
         // the current type is also not in the list.
         if (newIndex >= currentIndex) {
-            binding.mRocketProgress.rocketType = data.rocketType
-            binding.mRocketProgress.rocketProgress = data.progress
+            binding.mRocketProgress.setRocketType(data.rocketType)
+            binding.mRocketProgress.setRocketProgress(data.progress)
             binding.mRocketIcon.show(data.minRocketUrl, loops = 0)
         }
     }

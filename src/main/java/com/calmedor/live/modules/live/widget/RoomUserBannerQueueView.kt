@@ -31,7 +31,7 @@ class RoomUserBannerQueueView @JvmOverloads constructor(
      * Users waiting for a banner. The one currently shown has already been polled out, so it is
      * not in here.
      */
-    private val queue = LinkedBlockingQueue<RoomEnterModel.UserInfo>()
+    private val queue = LinkedBlockingQueue<RoomEnterModel.User>()
 
     /**
      * True from poll until the shown banner is removed, so only one banner is on screen at a time.
@@ -45,7 +45,7 @@ class RoomUserBannerQueueView @JvmOverloads constructor(
     /**
      * 展示数据
      */
-    fun show(user: RoomEnterModel.UserInfo) {
+    fun show(user: RoomEnterModel.User) {
         // 无效的数据不处理
         if (user.enterBanner.isBlank()) {
             return
@@ -95,11 +95,11 @@ class RoomUserBannerQueueView @JvmOverloads constructor(
     /**
      * 展示数据
      */
-    private fun addData(user: RoomEnterModel.UserInfo) {
+    private fun addData(user: RoomEnterModel.User) {
         Logger.d("展示", TAG)
         // 进场昵称
         val nickname = StringUtils.getString(R.string.enter_room).replaceSpan("%s") {
-            buildColoredSpan(user.shortNickname, it)
+            buildColoredSpan(user.getShortNickname(), it)
         }
         val animation = when (user.enterBannerMode) {
 

@@ -12,7 +12,7 @@ import com.calmedor.live.base.ui.SeeConstraintLayout
 import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.PowerInterpolator
-import app.signaling.model.UserInfo
+import app.signaling.model.RoomEnterModel.User
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
@@ -32,7 +32,7 @@ class RoomUserHightLevelQueueView @JvmOverloads constructor(
      * screen from setData, and 800 ms out.
      */
     private val duration = 800L
-    private val queue = LinkedBlockingQueue<UserInfo>()
+    private val queue = LinkedBlockingQueue<User>()
     /**
      * Only one item is on screen at a time. This is set before polling and cleared only in
      * onFinished after the exit animation.
@@ -41,7 +41,7 @@ class RoomUserHightLevelQueueView @JvmOverloads constructor(
 
 
 
-    private fun addData(user: UserInfo) {
+    private fun addData(user: User) {
         Logger.d("展示", TAG)
 
         val itemView = RoomUserHightLevelView(context)
@@ -201,7 +201,7 @@ class RoomUserHightLevelQueueView @JvmOverloads constructor(
     /**
      * 对外入口：把一条高等级用户进房消息丢进队列
      */
-    fun show(user: UserInfo) {
+    fun show(user: User) {
         //    为空不展示
         if (user.enterBanner.isBlank()) return
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseCustomLayout
 import app.ui.binding.RoomUserHeightLevelBinding
-import app.signaling.model.UserInfo
+import app.signaling.model.RoomEnterModel.User
 
 class RoomUserHightLevelView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -29,7 +29,7 @@ class RoomUserHightLevelView @JvmOverloads constructor(
         this.removeCallbacks(null)
     }
 
-    fun setData(user: UserInfo, onEnd: () -> Unit) {
+    fun setData(user: User, onEnd: () -> Unit) {
         // Stored so releaseResources can null it, which turns the posted runnable into a no-op.
         callback = onEnd
 

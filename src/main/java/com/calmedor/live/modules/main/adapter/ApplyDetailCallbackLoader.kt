@@ -2,7 +2,6 @@ package com.calmedor.live.modules.main.adapter
 
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.cp.model.ApplyDetailsModel
-import com.calmedor.live.modules.live.dialog.DismissRtcBody
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +16,7 @@ class ApplyDetailCallbackLoader(
     suspend fun load(scope: CoroutineScope) {
         // The own SupervisorJob keeps a request failure from cancelling the caller's scope.
         val result = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            ApplyDetailCallbackRequest("/cp_api/apply_detail", null, DismissRtcBody(applyId, 29)).invoke(this)
+            PostApplyDetailsSuspend("/cp_api/apply_detail", null) { putApplyId(applyId, this) }.execute(this)!!
         })
         // Reached only when the request succeeds; any failure is thrown from await and the
         // callback is skipped.

@@ -16,7 +16,7 @@ class ApplyDetailDialogLoader(
         // The SupervisorJob replaces the scope's job as parent, so a failed request does not
         // cancel the caller's scope; the error surfaces at await.
         val result = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostApplyDetailsSuspend("/cp_api/apply_detail", null, StringMatchRouter(applyId, 0)).invoke(this)
+            PostApplyDetailsSuspend("/cp_api/apply_detail", null) { putApplyId(applyId, this) }.execute(this)
         })
         chatAdapter.openRelationApplyDialog(result.await())
     }

@@ -41,7 +41,7 @@ class BannerImageAdapter(private val activity: FragmentActivity?) :
             )
             scaleType = ImageView.ScaleType.CENTER_CROP
             // 12 dp is converted to pixels before use.
-            setCornerRadius(12.getDp())
+            setCornerRadius(12.getDp().toFloat())
         }
         return ImageViewHolder2(imageView)
     }

@@ -20,7 +20,7 @@ class CommonBannerAdapter(
     override fun onBindView(holder: ImageViewHolder, data: CommonBannerModel?, position: Int, size: Int) {
         holder.itemLayout.loadImage(data?.img)
         holder.itemLayout.setDebouncedOnClickListener(
-            action = ActionRouter0(data, this, 0)
+            action = { handleBindClick(data, this) }
         )
     }
 

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.adapter
 
 import androidx.fragment.app.Fragment
 import com.calmedor.live.common.adapter.ViewHolderFactory
-import com.calmedor.live.modules.dynamic.ui.fragment.DynamicFragment
+import com.calmedor.live.modules.dynamic.ui.fragment.DynamicFragmentFactory2
 import com.calmedor.live.modules.main.ui.fragment.FragmentFactory4
 import com.calmedor.live.modules.main.ui.fragment.ShortVideoFragment
 import app.compat.SeeTabItemModel
@@ -14,8 +14,8 @@ class FilterFragmentFactory: ViewHolderFactory<SeeTabItemModel> {
         return when(item.key) {
             "1"-> FragmentFactory4.getInstance()
             "2"-> ShortVideoFragment.getInstance()
-            "3"-> DynamicFragment.getInstance(1)
-            "4"-> DynamicFragment.getInstance(4)
+            "3"-> DynamicFragmentFactory2.getInstance(1)
+            "4"-> DynamicFragmentFactory2.getInstance(4)
             else -> FragmentFactory4.getInstance()
         }
     }

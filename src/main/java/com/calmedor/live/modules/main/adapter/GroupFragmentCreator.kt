@@ -2,8 +2,8 @@ package com.calmedor.live.modules.main.adapter
 
 import androidx.fragment.app.Fragment
 import com.calmedor.live.common.adapter.ViewHolderFactory
-import com.calmedor.live.modules.main.ui.fragment.GroupMemberFragment
-import com.calmedor.live.modules.main.ui.fragment.GroupOwnerRecordFragment
+import com.calmedor.live.modules.main.ui.fragment.GroupChatFragmentFactory
+import com.calmedor.live.modules.main.ui.fragment.GroupChatFragmentFactory2
 import app.compat.SeeTabItemModel
 
 class GroupFragmentCreator(private val imGroupId: String?) :
@@ -12,8 +12,8 @@ class GroupFragmentCreator(private val imGroupId: String?) :
         // The fragment is chosen by position, not item key. Any position other than 1 gets the
         // member list.
         return when(position){
-            1 -> GroupOwnerRecordFragment.getInstance(imGroupId)
-            else -> GroupMemberFragment.getInstance(imGroupId)
+            1 -> GroupChatFragmentFactory2.getInstance(imGroupId.orEmpty())
+            else -> GroupChatFragmentFactory.getInstance(imGroupId.orEmpty())
         }
 
 

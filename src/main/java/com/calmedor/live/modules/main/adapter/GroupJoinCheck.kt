@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.adapter
 
+import com.calmedor.live.modules.main.ui.activity.postRequest
 import com.drake.net.internal.NetDeferred
 import app.model.ChatGroupModel
 import com.drake.net.request.BodyRequest
@@ -10,16 +11,16 @@ import kotlinx.coroutines.async
 
 // Opens the group when the user is already a member, otherwise hands the join option to the callback.
 class GroupJoinCheck(
-    private val helper: DynamicListFragmentHelper,
+    private val helper: ChatAdapter,
     private val callback: (String?) -> Unit,
     private val imGroupId: String
 ) {
     suspend fun check(scope: CoroutineScope) {
         val group: ChatGroupModel? = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
-                PostGroupMemberSuspend("/im_group_ctrl/is_member", null) {
+                postRequest<ChatGroupModel>("/im_group_ctrl/is_member", null) {
                     setImGroupIdParam(imGroupId, this)
-                }.execute(this)
+                }
             }
         ).await()
         // A null result goes to the callback as null.

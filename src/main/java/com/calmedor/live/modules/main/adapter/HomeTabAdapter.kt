@@ -12,7 +12,7 @@ import app.compat.SeeTabItemModel
  * The tab list depends on login state when it is built, so refreshData must be called again after
  * login or logout to add or drop the follow tab.
  */
-class HomeTabAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter(
+class HomeTabAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter<SeeTabItemModel>(
     fm, lifecycle, FilterFragmentFactory()
 ) {
     init {

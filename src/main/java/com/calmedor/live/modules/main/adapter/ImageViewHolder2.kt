@@ -1,9 +1,9 @@
 package com.calmedor.live.modules.main.adapter
 
-import androidx.recyclerview.widget.yDTF4
+import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.widget.PiuImageView
 
-class ImageViewHolder2(view: PiuImageView) : yDTF4(view) {
+class ImageViewHolder2(view: PiuImageView) : RecyclerView.ViewHolder(view) {
 
     /**
      * Typed as PiuImageView so binders can use it without a cast.

@@ -7,7 +7,7 @@ import com.calmedor.live.R
 import com.calmedor.live.common.adapter.FragmentDataAdapter
 import app.compat.SeeTabItemModel
 
-class LiveTabAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter(
+class LiveTabAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentDataAdapter<SeeTabItemModel>(
     fm, lifecycle, FragmentFactory2()
 ) {
     init {

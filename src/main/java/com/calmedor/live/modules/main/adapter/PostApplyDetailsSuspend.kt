@@ -22,6 +22,7 @@ class PostApplyDetailsSuspend(
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?
 ) {
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun execute(scope: CoroutineScope): ApplyDetailsModel? {
         val request = BodyRequest().also { scope.ensureActive() }
         request.path = path

@@ -11,7 +11,7 @@ class SearchFilterPagerAdapter(
     fm: FragmentManager,
     lifecycle: Lifecycle,
     private var searchKeyword: String,
-) : FragmentDataAdapter(fm, lifecycle, SearchFragmentCreator(searchKeyword)) {
+) : FragmentDataAdapter<SeeTabItemModel>(fm, lifecycle, SearchFragmentCreator(searchKeyword)) {
 
     /**
      * Runs after the superclass constructor, so the tabs are present as soon as the adapter is

@@ -106,10 +106,10 @@ class EditGroupInfoDialog : BaseBottomSheetDialog<DialogGroupChangeInfoBinding>(
             fragmentActivity.supportFragmentManager?.let { supportFragmentManager ->
                 val uploadBottomSheet = UploadDialog.getInstance(path, "common")
                 // The uploaded key replaces imageUrl; the preview is not reloaded here.
-                uploadBottomSheet.setOnSuccess { key ->
+                uploadBottomSheet.onSuccess = { key ->
                     imageUrl = key
                 }
-                uploadBottomSheet.setOnFailure {
+                uploadBottomSheet.onFailure = {
                     // On failure the preview is blanked, but imageUrl keeps its previous value.
                     clearGroupImage(this)
                 }

@@ -21,6 +21,8 @@ import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
 import com.calmedor.live.modules.report.ui.activity.ReportActivity
 import com.calmedor.live.utils.Logger
 import app.event3.ToastEvent
+import app.event.ChatGroupInfoChangeEvent
+import com.calmedor.live.dialog.showBottom
 import app.chat.model2.GroupInfo
 import com.drake.spannable.addSpan
 
@@ -53,9 +55,9 @@ class GroupSettingDialog : BaseBottomSheetDialog<DialogGroupMoreSettingBinding>(
 
         // Refresh events for other groups are ignored. A matching event replaces the info and
         // redraws, which also refetches the pin state.
-        receiveEvent<GroupInfoRefreshEvent> { event ->
-            if (event.info.groupID == v2TIMGroupInfo?.groupID) {
-                v2TIMGroupInfo = event.info
+        receiveEvent<ChatGroupInfoChangeEvent> { event ->
+            if (event.data.groupID == v2TIMGroupInfo?.groupID) {
+                v2TIMGroupInfo = event.data
                 onShowDialog()
             }
         }
@@ -114,11 +116,11 @@ class GroupSettingDialog : BaseBottomSheetDialog<DialogGroupMoreSettingBinding>(
             override fun onSuccess(data: V2TIMConversation?) {
                 // Binding may be null when the IM callback arrives late. A null conversation or an
                 // error both show as unpinned.
-                binding?.mPinTop?.isChecked = data?.isPinned ?: false
+                binding?.mPinTop?.setCheckedImmediatelyNoEvent(data?.isPinned ?: false)
             }
 
             override fun onError(code: Int, desc: String?) {
-                binding?.mPinTop?.isChecked = false
+                binding?.mPinTop?.setCheckedImmediatelyNoEvent(false)
             }
         })
     }

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.dialog
 
+import com.drake.net.Post
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeDialog
@@ -26,7 +27,7 @@ class RecommendFilterDialog : BaseBottomSheetDialog<RecommendFilterDialogBinding
     private fun loadData() {
         scopeDialog {
             val questions = withContext(Dispatchers.IO) {
-                RetrofitManager.api.getSelectOptions()
+                Post<List<SelectQuestion>?>("/friends/recommend_options").await()
             }
             setRecommendList(questions)
         }.preview {
@@ -66,7 +67,7 @@ class RecommendFilterDialog : BaseBottomSheetDialog<RecommendFilterDialogBinding
                             bind.mTitle.text = option.name
                             bind.mTitle.isSelected = option.isSelected
 
-                            setDebouncedOnClickListener(bind.mTitle) {
+                            bind.mTitle.setDebouncedOnClickListener {
                                 // Gender allows one choice; the first option clears the others,
                                 // any other option clears the first one
                                 question.options.forEachIndexed { index, item ->
@@ -97,7 +98,7 @@ class RecommendFilterDialog : BaseBottomSheetDialog<RecommendFilterDialogBinding
                 }
             }
 
-            setDebouncedOnClickListener(dialogBinding.mConfirm) {
+            dialogBinding.mConfirm.setDebouncedOnClickListener {
                 // The map is rebuilt on every confirm. A question with nothing selected gets no
                 // key at all.
                 params = mutableMapOf()

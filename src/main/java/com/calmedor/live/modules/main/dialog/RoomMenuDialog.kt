@@ -13,7 +13,7 @@ import app.ui.binding.DialogGameCenterBinding
 import app.ui.binding.RoomMenuGameBinding
 import app.ui.binding.RoomMenuGameRecommendBinding
 import app.ui.binding.RoomMenuTitleBinding
-import model.GameSwitchResponse
+import app.chat.model2.TabSwitchModel
 import app.chat.model2.RecommendResponse
 import app.chat.model2.RecommendResponse.RecommendCover
 import app.chat.model2.RecommendResponse.RecommendItem
@@ -23,7 +23,7 @@ import app.chat.model2.RecommendResponse.RecommendItem
  * section.
  */
 class RoomMenuDialog : BaseBottomSheetDialog<DialogGameCenterBinding>(DialogGameCenterBinding::inflate) {
-    companion object
+    companion object {}
 
     override fun onCreateDialog() {
         binding?.let {
@@ -81,7 +81,7 @@ class RoomMenuDialog : BaseBottomSheetDialog<DialogGameCenterBinding>(DialogGame
        scopeNetLife {
             // Both requests start before either is awaited, so they run at the same time; a
             // failure in either await ends the block before the list is built.
-            val switchData = Post<GameSwitchResponse>("/game/game_switch")
+            val switchData = Post<TabSwitchModel>("/game/game_switch")
             val gameIndex = Post<RecommendResponse>("/game/index") {
                 param("show_scene", 2)
             }

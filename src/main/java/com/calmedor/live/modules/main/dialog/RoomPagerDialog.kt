@@ -9,7 +9,7 @@ import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.main.adapter.ImageListAdapter
 import app.ui.binding.DialogWindowActiveBinding
 import app.chat.model2.WindowImageModel
-import transformer.DefaultTransformer
+import transformer.PrivilegePageTransformer
 
 class RoomPagerDialog() :
     BaseBindingDialog<DialogWindowActiveBinding>(bindingInflater = WindowActiveBindingFactory, width = -1) {
@@ -19,9 +19,9 @@ class RoomPagerDialog() :
 
     override fun onCreateDialog() {
         binding?.apply {
-            // The 10 dp margin is applied together with DefaultTransformer on each page.
+            // The 10 dp margin is applied together with PrivilegePageTransformer on each page.
             mViewPager.setPageTransformer(CompositePageTransformer().apply {
-                addTransformer(DefaultTransformer())
+                addTransformer(PrivilegePageTransformer())
                 addTransformer(MarginPageTransformer(getDp(10)))
             })
             mClose.setDebouncedOnClickListener { dismissSafe() }

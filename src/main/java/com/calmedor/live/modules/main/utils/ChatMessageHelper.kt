@@ -42,10 +42,8 @@ object ChatMessageHelper {
         messages: List<V2TIMMessage>
     ): Pair<List<ChatModel>, ChatCardModel> = withContext(Dispatchers.IO) {
         // Messages that fail to convert are dropped, then the order is reversed before store().
-        val (models, content) = messages.mapNotNull {  msg ->
-            convertMessage(msg, admin)
-        }.reversed().store()
-      models to content
+        val (models, content) = buildMessageList(messages, admin)
+      models.reversed() to content
     }
 
 

@@ -352,7 +352,7 @@ object JumpNavigator {
     private fun openGameDialog(activity: FragmentActivity) {
         // Shown on the activity that was passed in, not on whatever ActivityUtils reports as top.
         val fm = activity.supportFragmentManager
-        RoomMenuDialog.getInstance().showBottom(fm)
+        RoomMenuDialog().showBottom(fm)
     }
 
     /**
@@ -396,7 +396,7 @@ object JumpNavigator {
     ) {
         // scopeDialog shows a loading dialog while the block runs and ties the coroutine to the
         // activity's lifecycle. Whether onValid runs depends on AnchorRoleChecker.
-        activity.scopeDialog(block = AnchorRoleChecker(onValid, activity))
+        activity.scopeDialog { checkAnchorRole(onValid, activity) }
     }
 
 

@@ -14,7 +14,7 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.base.utils.LanguageUtils
-import com.calmedor.live.utils.GroupTextFormatter
+import com.calmedor.live.utils.ConversationFormatter
 import com.calmedor.live.utils.Logger
 import app.model.C2CInviteFriend
 import app.chat.model2.ChatBoxModel
@@ -28,14 +28,13 @@ import app.chat.model2.ChatRoomTicketModel
 import app.chat.model2.ChatShareRoomModel
 import app.chat.model2.CustomMessageModel
 import app.chat.model2.GuildApplyInfo
-import app.chat.model2.GuildDistInviteModel
-import app.chat.model2.ImageContent
+import app.chat.model2.ChatImageModel
 import app.chat.model2.ItemExpireModel
 import app.chat.model2.MessageIdModel
 import app.chat.model2.MessageRef
 import app.chat.model2.RelationApplyModel
-import app.chat.model2.RelationExpiredModel
-import app.chat.model2.ShareGroupModel
+import app.chat.model2.ChatRelationExpiredModel
+import app.chat.model2.ChatShareGroupModel
 
 import org.json.JSONObject
 
@@ -92,7 +91,7 @@ fun buildMessageList(
                     ChatModel(
                         m.msgID,
                         "IMAGE",
-                        ImageContent(
+                        ChatImageModel(
                             width,
                             height,
                             m.imageElem.imageList.first { it.type == 1 },
@@ -125,7 +124,7 @@ fun buildMessageList(
                 val value: Any? = when (model.action) {
                     "GUILD_DIST_INVITE" -> {
                         //公会bd邀请
-                        JsonUtils.fromJson(data, GuildDistInviteModel::class.java)
+                        JsonUtils.fromJson(data, GuildApplyInfo::class.java)
                     }
 
                     "INVITE_UP_MIC" -> {
@@ -157,7 +156,7 @@ fun buildMessageList(
 
                     "GROUP_SHARE" -> {
                         //群聊分享名片
-                        JsonUtils.fromJson(data, ShareGroupModel::class.java)
+                        JsonUtils.fromJson(data, ChatShareGroupModel::class.java)
                     }
 
                     "ROOM" -> {
@@ -178,7 +177,7 @@ fun buildMessageList(
 
                     "GROUP_CREATED" -> {
                         //群聊创建
-                        GroupTextFormatter.getGroupCreateTips(
+                        ConversationFormatter.getGroupCreateTips(
                             JsonUtils.fromJson(data, ChatGroupCreateModel::class.java)
                         )
                     }
@@ -272,7 +271,7 @@ fun buildMessageList(
                 // value.
                 when (model.action) {
                     "INTIMATE_APPLY_INVALID" -> {
-                        JsonUtils.fromJson(data, RelationExpiredModel::class.java).apply {
+                        JsonUtils.fromJson(data, ChatRelationExpiredModel::class.java).apply {
                             // Relabelling the action must happen before the item is built below,
                             // because the item type is read from model.action after this when
                             // finishes.
@@ -293,7 +292,7 @@ fun buildMessageList(
 
                     "INTIMATE_UNBIND" -> {
                         // 对方解绑亲密关系
-                        JsonUtils.fromJson(data, RelationExpiredModel::class.java).apply {
+                        JsonUtils.fromJson(data, ChatRelationExpiredModel::class.java).apply {
                             model.action = "TIP"
                         }.let {
                             LanguageUtils.getLocalLanguageText(it.intimateNameI18n)
@@ -435,7 +434,7 @@ fun buildMessageList(
                     ChatModel(
                         m.msgID,
                         "TIP",
-                        GroupTextFormatter.getGroupTips(m.groupTipsElem),
+                        ConversationFormatter.getGroupTips(m.groupTipsElem),
                         v2TIMMessage = m,
                         type,
                         time,

@@ -83,7 +83,7 @@ class PiuDanmakuLayout @JvmOverloads constructor(
             danmaku.priority = 1
             danmaku.isLive = isLive
             danmaku.time = time
-            danmaku.textSize = getSp(16)
+            danmaku.textSize = getSp(16).toFloat()
             // -0x1 is 0xFFFFFFFF, opaque white, for both text and shadow.
             danmaku.textColor = -0x1
             danmaku.textShadowColor = -0x1

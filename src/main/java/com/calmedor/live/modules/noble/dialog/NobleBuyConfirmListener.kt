@@ -15,8 +15,7 @@ class NobleBuyConfirmListener(
 ) : DialogClickListener {
 
     override fun onConfirm(dialog: ConfirmDialog2) {
-        // Both dialogs close only in buy's completion callback, which runs after success and after
-        // failure.
+        // Both dialogs close in buy's callback, which runs after a successful subscribe.
         buyDialog.buy(noble.id, price.code) {
             dialog.dismissSafe()
             confirmDialog.dismissSafe()

@@ -139,7 +139,7 @@ class NobleBuyDialog : BaseBottomSheetDialog<DialogNobleBuyBinding>(NobleBuyBind
             ConfirmDialog2.getInstance(
                 content = StringUtils.getString(R.string.noble_buy_confirm_tips)
             ).apply {
-                onConfirmListener = NobleBuyConfirmListener(this@NobleBuyDialog, noble, price, this)
+                setOnConfirmListener(NobleBuyConfirmListener(this@NobleBuyDialog, noble, price, this))
             }.open(fm)
         }
     }
@@ -154,19 +154,9 @@ class NobleBuyDialog : BaseBottomSheetDialog<DialogNobleBuyBinding>(NobleBuyBind
 
     fun buy(nobleId: String, price: String, callback: () -> Unit) {
         scopeDialog {
-            request { apiPostNobleSubscribe(nobleId, price) }
-                .setFlow()
-                .onCompletion {
-                    // onCompletion runs whether the request succeeds or fails, so the caller's
-                    // dialogs always close.
-                    callback.invoke()
-                }
-                .safeResponse {
-                    // Only a successful response reaches the callback and closes this sheet. A
-                    // null callback is skipped.
-                    this@NobleBuyDialog.callback?.invoke(it)
-                    dismissSafe()
-                }
+            // The helper posts the subscription; callback and this sheet's callback run only
+            // after it succeeds.
+            NobleSubscribeAction(callback, this@NobleBuyDialog, nobleId, price)(this)
         }
     }
 

@@ -2,6 +2,7 @@ package com.calmedor.live.modules.noble.dialog
 
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
+import com.calmedor.live.modules.noble.model.NobleModel
 import app.event3.ToastEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,12 +20,10 @@ internal class NobleSubscribeAction(
     ) {
         val deferred =
             `$this$lifecycleScope`.async(Dispatchers.IO + SupervisorJob()) {
-                SubscribeRequestLambda("/noble/subscribe", null) {
-                    it.param("noble_id", nobleId)
-                    it.param("price_code", priceCode)
-                }.invoke(
-                    this
-                )
+                PostRequestLambda<NobleModel.UserNoble?>("/noble/subscribe", null) {
+                    param("noble_id", nobleId)
+                    param("price_code", priceCode)
+                }
             }
         // await rethrows any request failure, so the toast and both callbacks run only after a
         // successful subscribe.

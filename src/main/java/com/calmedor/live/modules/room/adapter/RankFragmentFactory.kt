@@ -2,7 +2,7 @@ package com.calmedor.live.modules.room.adapter
 
 import androidx.fragment.app.Fragment
 import com.calmedor.live.common.adapter.ViewHolderFactory
-import com.calmedor.live.modules.room.ui.fragment.RoomContributeRankFragment
+import com.calmedor.live.modules.room.ui.fragment.RoomRankFragment as RoomContributeRankFragment
 import com.calmedor.live.modules.room.ui.fragment.RoomRankFragment
 import app.compat.SeeTabItemModel
 

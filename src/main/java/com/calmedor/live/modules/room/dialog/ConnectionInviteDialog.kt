@@ -7,12 +7,12 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import java.util.concurrent.TimeUnit
-import app.signaling.model.UserModel2
+import app.signaling.model.SignalingMicCameraModel.UserModel
 
 class ConnectionInviteDialog : BaseBottomSheetDialog<RoomApplyCameraTipsDialogBinding?>(RoomApplyCameraTipsDialogBinding::inflate) {
     var callback: (() -> Unit)? = null
 
-    var fromUser: UserModel2? = null
+    var fromUser: UserModel? = null
 
     override fun onCreateDialog() {
         // The dialog cannot be cancelled, so only the buttons or the end of the countdown close

@@ -28,7 +28,7 @@ class DeleteBackgroundTask(
                 it.id != theme.id
             }?.toMutableList() ?: mutableListOf()
         val addTheme = RoomThemeModel.Theme().apply {
-            add = true
+            isAdd = true
         }
         // The add tile sits at index 0, so every theme index is shifted by one.
         list.add(0, addTheme)
@@ -50,8 +50,8 @@ class DeleteBackgroundTask(
         dialog.selectedPos = pos
         // The RecyclerView is only touched on the main thread.
         withMain {
-            dialog.binding.recyclerView.models = list
-            dialog.binding.recyclerView.scrollToPosition(dialog.selectedPos)
+            dialog.binding?.mRecyclerView?.models = list
+            dialog.binding?.mRecyclerView?.scrollToPosition(dialog.selectedPos)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.emojiListLoader(emojiDialog: EmojiPickerDialog) {
     // The SupervisorJob keeps a request failure from cancelling this scope.
     val networkData = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postListRequest("/room/emoji", null) {
+        postListRequestCoroutine2<app.room.model.EmojiItem>("/room/emoji", null) {
             // The response is written to the cache. The request itself still goes to the network.
             cacheMode = CacheMode.WRITE
         }

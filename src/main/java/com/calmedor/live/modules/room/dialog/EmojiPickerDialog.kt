@@ -18,9 +18,9 @@ class EmojiPickerDialog : BaseBottomSheetDialog<DynamicEmojiDialogBinding>(Dynam
      */
     private fun loadData() {
         scopeNetLife {
-            loadEmojiList(this@EmojiPickerDialog)
+            emojiListLoader(this@EmojiPickerDialog)
         }.preview {
-            previewEmojiList(this@EmojiPickerDialog)
+            EmojiLoader(this@EmojiPickerDialog).load(this)
         }
     }
 

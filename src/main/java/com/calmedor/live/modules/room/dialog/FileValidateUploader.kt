@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import upload.UploadTarget
-import upload.VodSignature
+import app.compat.VodUploadFileModel as UploadTarget
+import app.compat.VodSignatureModel as VodSignature
 
 /**
  * 校验文件并获取 VOD 上传签名
@@ -27,21 +27,21 @@ internal class FileValidateUploader(
         val uploadFile = UploadTarget("audio", md5Str)
 
         // 两个请求同时发出，再依次等待结果
-        val validateDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob(), block = PostListRequest(
+        val validateDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob(), block = GiftDialog(
             path = "/vod_file_manage/file_validate",
             tag = null,
             block = {
                 param("upload_channel", 2)
                 param("files_json", JsonUtils.toJson(listOf(uploadFile)))
             },
-        )))
+        )::load))
 
         // Both requests are started before either is awaited, so they run concurrently.
         val signatureDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob(), block = VodSignatureRequest(
             path = "/vod_file_manage/getUploadSignature",
             tag = null,
             block = null,
-        )))
+        )::invoke))
 
         // If validation fails here, the signature result is never read.
         val validateResult: List<UploadTarget>? = validateDeferred.await()

@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import com.drake.net.NetConfig
-import upload.UploadTarget
+import app.compat.VodUploadFileModel as UploadTarget
 import kotlinx.coroutines.ensureActive
 
 /**

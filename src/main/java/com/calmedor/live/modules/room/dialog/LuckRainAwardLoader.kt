@@ -29,11 +29,11 @@ internal class LuckRainAwardLoader(
     suspend fun load(scope: CoroutineScope) {
         // A fresh SupervisorJob replaces the scope's job, so a failure stays inside this deferred
         // and is rethrown by await instead of cancelling the scope.
-        val records: List<MicWinRecord>? = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob(), block = PostListRequestCoroutine(
+        val records: List<MicWinRecord>? = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) { postListRequest(
             path = "/active/luck_rain_award_log",
             tag = null,
             block = { addLuckRainIdParam() },
-        )))
+        ) })
             .await()
 
         // Without an attached activity nothing is built and the marquee keeps its old texts.
@@ -62,7 +62,7 @@ internal class LuckRainAwardLoader(
      * A record without a user shows an empty nickname rather than "null".
      */
     private fun buildUserNameSpan(record: MicWinRecord) =
-        record.user?.shortNickname ?: ""
+        record.user?.getShortNickname() ?: ""
 
     /**
      * The trailing space separates the amount from the 14dp diamond icon. The colour span covers

@@ -18,11 +18,12 @@ import app.ui.binding.DialogRoomMusicManageBinding
 import event4.LogStub
 import event.ProgramSeconds
 import event4.RoomMusicAddEvent
-import event.RoomMusicListUpdateEvent
+import event4.PageEvent as RoomMusicListUpdateEvent
+import com.calmedor.live.dialog.open
 import kotlinx.coroutines.Dispatchers
 import app.model3.WalletModel
-import music.UploadTarget
-import music.VodSignature
+import app.compat.VodUploadFileModel as UploadTarget
+import app.compat.VodSignatureModel as VodSignature
 
 /**
  * Bottom sheet that shows the room music library in tabs. Its upload button asks the server
@@ -47,23 +48,15 @@ class MediaUploadDialog : BaseBottomSheetDialog<DialogRoomMusicManageBinding>(Ro
             maxDuration
         }
         FilePicker.chooseFile(
-            type = SelectMimeType.ofAudio(),
+            mediaType = SelectMimeType.ofAudio(),
+            selectionMode = 1,
+            false,
+            false,
+            selectMaxSecond = musicSeconds,
+            selectMinSecond = 60,
             maxSelectNum = 1,
-            false,
-            false,
-            audioMaxSecond = musicSeconds,
-            audioMinSecond = 60,
-            callback = { paths, sources ->
-                paths?.let { pathList ->
-                    if (pathList.isNotEmpty()) {
-                        // Only the first path is used, since maxSelectNum is 1. A null or empty
-                        // selection does nothing.
-                        loadVodSignature(pathList[0]) { target, signature ->
-                            openVideoUploadDialog(pathList[0], target, signature.signature)
-                        }
-                    }
-                }
-            }
+            // Only the first picked file is used; it gets a signature, then the upload dialog.
+            callback = VideoFileResultCallback(this)
         )
     }
 
@@ -73,23 +66,18 @@ class MediaUploadDialog : BaseBottomSheetDialog<DialogRoomMusicManageBinding>(Ro
      */
     private fun checkUpload(next: () -> Unit) {
         scopeDialog {
-            val response = apiService.getRoomAddMusicCheck().parse<WalletModel>()
-            if (response.isSuccess) {
-                next()
-            } else {
-                ToastUtils.showShort(response.message)
-            }
+            addMusicCheck(next)
         }
     }
 
 
-    private fun openVideoUploadDialog(path: String, target: UploadTarget, signature: String) {
+    internal fun openVideoUploadDialog(path: String, target: UploadTarget, signature: String) {
         activity?.supportFragmentManager?.let { fragmentManager ->
             val uploadDialog = VodUploadDialog()
-            uploadDialog.setPath(path)
-            uploadDialog.setSignature(signature)
+            uploadDialog.path = path
+            uploadDialog.signature = signature
             // Once the upload finishes, the returned video id becomes the music source
-            uploadDialog.setCallback { videoId, _ ->
+            uploadDialog.callback = { videoId, _ ->
                 target.source = videoId
                 sendEvent(RoomMusicAddEvent(path, target))
             }
@@ -98,23 +86,12 @@ class MediaUploadDialog : BaseBottomSheetDialog<DialogRoomMusicManageBinding>(Ro
     }
 
 
-    private fun loadVodSignature(
+    internal fun loadVodSignature(
         path: String,
         callback: ((UploadTarget, VodSignature) -> Unit)? = null
     ) {
         scopeDialog {
-            val response = recordingManager.getVodSignature(path)
-            if (response.isSuccess) {
-                // The callback runs only if the signature parses to non-null. The target starts
-                // with source set to its vodId.
-                response.getResponse<VodSignature>()?.let {
-                    callback?.invoke(UploadTarget().apply {
-                        source = it.vodId
-                    }, it)
-                }
-            } else {
-                ToastUtils.showShort(response.message)
-            }
+            FileValidateUploader(path, callback).upload(this)
         }
     }
 
@@ -182,33 +159,10 @@ class MediaUploadDialog : BaseBottomSheetDialog<DialogRoomMusicManageBinding>(Ro
         super.onDestroyView()
     }
 
-    private fun addMusic(path: String, target: UploadTarget) {
+    internal fun addMusic(path: String, target: UploadTarget) {
         scopeDialog(dispatcher = Dispatchers.IO) {
-            val response = apiService.postRoomAddMusicVod(target.source).parse<WalletModel>()
-            if (response.isSuccess) {
-                response.getResponse<MAddMusicHint>()?.let {
-                    // SUCCESS refreshes the list. SENSITIVE re-sends the same path and target as a
-                    // reload event. Any other status is ignored.
-                    when (it.getRoomSongStatusEnum()) {
-                        RoomSongStatusEnum.SUCCESS -> {
-                            sendEvent(RoomMusicListUpdateEvent())
-                        }
-
-                        RoomSongStatusEnum.SENSITIVE -> {
-                            sendEvent(
-                                RoomMusicReloadUploadEvent(
-                                    path, target
-                                )
-                            )
-                        }
-
-                        else -> {
-                        }
-                    }
-                }
-            } else {
-                ToastUtils.showShort(response.message)
-            }
+            // Posts the track and, once added, refreshes the music list.
+            MusicUploadTask(path, target).run(this)
         }
     }
 

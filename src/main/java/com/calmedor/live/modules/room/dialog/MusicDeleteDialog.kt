@@ -16,8 +16,8 @@ import event4.RoomMusicDeleteEvent
 import app.room.model.MusicListResponse.MusicItem
 import java.util.Locale
 
-class MusicDeleteDialog() : BaseBottomSheetDialog<RoomMusicDeleteBinding>(
-    RoomMusicDeleteBinding::inflate
+class MusicDeleteDialog() : BaseBottomSheetDialog<app.ui.binding.DialogRoomMusicDeleteBinding>(
+    RoomMusicDeleteBindingInflater
 ) {
 
     override fun onCreateDialog() {
@@ -66,7 +66,7 @@ class MusicDeleteDialog() : BaseBottomSheetDialog<RoomMusicDeleteBinding>(
 
     private fun delete(musicId: Long, callback: () -> Unit) {
         scopeDialog {
-            NetUserService.deleteMusic(musicId)
+            DeleteRoomMusic({}, musicId).run(this)
             callback.invoke()
         }
     }
@@ -86,7 +86,7 @@ class MusicDeleteDialog() : BaseBottomSheetDialog<RoomMusicDeleteBinding>(
         // Skips the load when the view is gone.
         val index = binding?.mPageRefreshLayout?.index ?: return
         binding?.mPageRefreshLayout?.scope {
-            NetUserService.loader(index)
+            UserMusicLoader(binding!!, index).load(this)
         }
     }
 

@@ -8,12 +8,12 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.JsonUtils
 import event4.PageEvent
 import kotlinx.coroutines.CoroutineScope
-import upload.UploadTarget
+import app.compat.VodUploadFileModel as UploadTarget
 
 /**
  * 处理音乐文件上传流程：解析元数据并调用上传接口。
  */
-private class MusicUploadTask(
+internal class MusicUploadTask(
     private val path: String,
     private val target: UploadTarget
 ) {

@@ -15,7 +15,7 @@ import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.PkRankItemBinding
 import app.ui.binding.VoicePkRankDialogBinding
-import model.pk.PkRankItem
+import app.room.model.TeamResultModel.TeamRankEntry
 import com.drake.spannable.addSpan
 
 /**
@@ -70,13 +70,14 @@ class PkContributionDialog : BaseBottomSheetDialog<VoicePkRankDialogBinding>(Voi
 
     private fun loadData() {
         scopeDialog {
+            loadPkRank(this@PkContributionDialog)
         }
     }
 
     private fun BindingAdapter.setupRankList() {
-        addType<PkRankItem>(R.layout.item_voice_pk_rank)
+        addType<TeamRankEntry>(R.layout.item_voice_pk_rank)
         onBind {
-            val pd = getModel<PkRankItem>()
+            val pd = getModel<TeamRankEntry>()
             getBinding<PkRankItemBinding>().run {
 
                 mAvatar.setUserAvatar(pd.user?.headimgurl,pd.user?.sex)

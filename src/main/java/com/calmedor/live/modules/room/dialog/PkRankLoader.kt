@@ -8,10 +8,10 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmount
 import kotlinx.coroutines.CoroutineScope
-import pkrank.PkTeamRank
+import app.room.model.TeamResultModel
 
-suspend fun CoroutineScope.loadPkRank(host: RoomDialogHost) {
-    val ranks = Post<List<PkTeamRank>>("/room_play/pk_rank") {
+suspend fun CoroutineScope.loadPkRank(host: PkContributionDialog) {
+    val ranks = Post<List<TeamResultModel>>("/room_play/pk_rank") {
         param("room_id", host.roomId)
     }.await()
     // The ranking of the host's team is used; if no team matches, the list is empty.
@@ -22,7 +22,7 @@ suspend fun CoroutineScope.loadPkRank(host: RoomDialogHost) {
     // Without any ranking the three podium places are still shown, left empty
     if (topItems.isEmpty()) {
         repeat(3) {
-            topItems.add(PkTeamRank.PkRankItem())
+            topItems.add(TeamResultModel.TeamRankEntry())
         }
     }
     host.binding?.apply {

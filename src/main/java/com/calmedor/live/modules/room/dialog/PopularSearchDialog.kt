@@ -31,7 +31,7 @@ class PopularSearchDialog : BaseBindingDialog<DialogMoreRoomBinding>(
         binding?.apply {
             // showLoading starts a refresh, which runs loadData through onRefresh, so each search
             // reloads with the new keyword.
-            mCommonSearch.setCallback {
+            mCommonSearch.callback = {
                 keyword = it
                 mPageRefreshLayout.showLoading()
             }

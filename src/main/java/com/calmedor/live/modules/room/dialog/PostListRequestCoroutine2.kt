@@ -45,7 +45,7 @@ suspend inline fun <reified T : EmojiItem> CoroutineScope.postListRequestCorouti
     try {
         // The converter comes from the response's request and targets List<T>?.
         return response.request.converter()
-            .onConvert(typeOf<List<T>?>().javaType, response) as List<T>
+            .onConvert<List<T>?>(typeOf<List<T>?>().javaType, response) as List<T>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.ensureActive
  * 构建POST请求，支持协程
  * <T : Any>不允许Null
  */
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun <reified T : Any> CoroutineScope.postRedEnvelopeRainRequest(
     path: String,
     tag: Any? = null,
@@ -35,7 +36,7 @@ internal suspend inline fun <reified T : Any> CoroutineScope.postRedEnvelopeRain
     try {
         // A non-null type is requested, unlike postNullableRequest. The reified T supplies both
         // the class and the full generic type.
-        response.request.converter().onConvert(typeOf<T>().javaType, response) as T
+        response.request.converter().onConvert<Any>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -42,7 +42,7 @@ public fun postVoicePkConfigLambda(
     // The target type is non-null, so a null converter result fails the cast here and is wrapped
     // as a ConvertException below.
     response.request.converter()
-      .onConvert(typeOf<PunishResponse>().javaType, response) as PunishResponse
+      .onConvert<Any>(typeOf<PunishResponse>().javaType, response) as PunishResponse
   } catch (e: CancellationException) {
     // Cancellation is rethrown as is so the coroutine stops normally.
     throw e

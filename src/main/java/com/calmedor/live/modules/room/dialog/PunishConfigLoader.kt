@@ -16,7 +16,7 @@ class PunishConfigLoader(
 
         val response =
         NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PkConfigRequest("/room_play/pk_config", null, null).invoke(this)
+            postVoicePkConfigLambda("/room_play/pk_config", null, null).invoke(this)
         }).await()
         dialog.punishs = response.punish
         // A null or empty punishment list leaves punishId as an empty string, never null.

@@ -11,7 +11,6 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.spannable.addSpan
 import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
-import com.calmedor.live.app.api.Api
 import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
@@ -21,7 +20,6 @@ import app.ui.binding.RedEnvelopeRainBinding
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.S3UrlUtils
-import entity.RedEnvelopeRainInfo
 import app.room.model.GameRoundModel
 import app.room.model.RoomUserModel2
 import java.text.SimpleDateFormat
@@ -32,11 +30,11 @@ import java.util.concurrent.TimeUnit
 class RedEnvelopeRainDialog : BaseBindingDialog<RedEnvelopeRainBinding>(RedEnvelopeRainBinding::inflate) {
     var data: GameRoundModel? = null
 
-    private var isExpanded = false
+    internal var isExpanded = false
     private var isExpandedMyPrizes = false
 
     private var redEnvelopeRainInterval: Interval? = null
-    private fun createRedEnvelopeRainInterval(countdown: Long) {
+    internal fun createRedEnvelopeRainInterval(countdown: Long) {
         // Cancel any running countdown first, so reopening the dialog never leaves two timers
         // writing to the same labels.
         redEnvelopeRainInterval?.cancel()
@@ -57,7 +55,7 @@ class RedEnvelopeRainDialog : BaseBindingDialog<RedEnvelopeRainBinding>(RedEnvel
         }.start()
     }
 
-    private fun formatTime(time: String): String {
+    internal fun formatTime(time: String): String {
         try {
             val design = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
             // Text that does not fit the full pattern returns unchanged, either here or through
@@ -94,11 +92,7 @@ class RedEnvelopeRainDialog : BaseBindingDialog<RedEnvelopeRainBinding>(RedEnvel
      */
     private fun getRedEnvelopeRain() {
         scopeNetLife {
-            Post<RedEnvelopeRainInfo?>(Api.RED_ENVELOPE_RAIN)
-                .await()
-                ?.let {
-                    createRedEnvelopeRainInterval(it.countdown)
-                }
+            redEnvelopeRainLoader(this@RedEnvelopeRainDialog)
         }
     }
 
@@ -107,10 +101,7 @@ class RedEnvelopeRainDialog : BaseBindingDialog<RedEnvelopeRainBinding>(RedEnvel
      */
     private fun getRedEnvelopeRainLog() {
         scopeNetLife {
-            // Each refresh replaces the records. A null response leaves no awards, which hides the
-            // prizes group.
-            data = Post<GameRoundModel?>(Api.RED_ENVELOPE_RAIN_LOG).await()
-            setMyPrizes()
+            LuckRainAwardLoader(this@RedEnvelopeRainDialog).load(this)
         }
     }
 
@@ -119,10 +110,7 @@ class RedEnvelopeRainDialog : BaseBindingDialog<RedEnvelopeRainBinding>(RedEnvel
      */
     private fun getRedEnvelopeRainRank() {
         scopeNetLife {
-            val ranks = Post<List<RoomUserModel2>>(Api.RED_ENVELOPE_RAIN_RANK).await()
-            // Load-more is disabled, so each refresh delivers the whole ranking in this single
-            // call.
-            binding?.mPageRefreshLayout?.addData(ranks)
+            LuckRainRankingLoader(this@RedEnvelopeRainDialog)(this)
         }
     }
 
@@ -135,7 +123,7 @@ class RedEnvelopeRainDialog : BaseBindingDialog<RedEnvelopeRainBinding>(RedEnvel
         getRedEnvelopeRain()
     }
 
-    private fun setExpandTips(textView: AppCompatTextView, isExpanded: Boolean) {
+    internal fun setExpandTips(textView: AppCompatTextView, isExpanded: Boolean) {
         // Without an attached activity, the label text is left unchanged.
         val context = activity ?: return
         textView.text = if (isExpanded) {
@@ -153,7 +141,7 @@ class RedEnvelopeRainDialog : BaseBindingDialog<RedEnvelopeRainBinding>(RedEnvel
         }
     }
 
-    private fun setMyPrizes() {
+    internal fun setMyPrizes() {
         binding?.apply {
             var models = data?.awards.orEmpty()
             // Times are rewritten in place. On a later toggle, the shortened values no longer

@@ -4,6 +4,7 @@ import app.event3.ToastEvent
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
+import com.calmedor.live.modules.report.ui.activity.postRequestTask
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,10 +32,10 @@ internal class ReportSubmitLambda(
         NetDeferred(
             coroutineScope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = SendReportPostLambda(
+                block = { postRequestTask(
                     "/user/send_report",
                     null
-                ) { buildReportParams(ids, dialog, this) }
+                ) { buildReportParams(ids, dialog, this) } }
             )
         ).await()
         // Reached only after the request finished without throwing.

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.room.dialog
 
-import bean.ReportTypeResponse
+import model.ReportTypeResponse
 import com.drake.net.Post
 import com.drake.net.cache.CacheMode
 import kotlinx.coroutines.CoroutineScope

@@ -3,9 +3,10 @@ package com.calmedor.live.modules.room.dialog
 import com.blankj.utilcode.util.FragmentUtils
 import com.calmedor.live.R
 import com.calmedor.live.dialog.BaseBottomSheetDialog
+import app.ui.binding.DialogLiveConversationBinding
 import com.calmedor.live.modules.main.ui.fragment.ConversationListFragment
 
-class RoomFragmentDialog : BaseBottomSheetDialog<Nothing>(LiveConversationInflater) {
+class RoomFragmentDialog : BaseBottomSheetDialog<DialogLiveConversationBinding>(LiveConversationInflater) {
 
     override fun onCreateDialog() {
         FragmentUtils.add(childFragmentManager, ConversationListFragment.getInstance(true), R.id.mFrameLayout)

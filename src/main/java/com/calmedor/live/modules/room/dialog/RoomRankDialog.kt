@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.launch
 import com.drake.channel.eventIterator
 import app.event3.HelpEvent
+import app.event.DismissEvent as DismissDialogEvent
 import ranking.RankModel
 
 /**
@@ -25,14 +26,14 @@ class RoomRankDialog : BaseBottomSheetDialog<DialogRoomRankBinding>(RoomRankInfl
 
     var roomId: String? = null
 
-    private var user: RankModel.RankUser? = null
+    private var user: RankModel.User? = null
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * A null user clears the text fields to empty strings rather than leaving old values.
      */
-    internal fun updateSelf(user: RankModel.RankUser?) {
+    internal fun updateSelf(user: RankModel.User?) {
         this.user = user
         binding?.apply {
             mSort.text = user?.sort ?: ""
@@ -63,13 +64,13 @@ class RoomRankDialog : BaseBottomSheetDialog<DialogRoomRankBinding>(RoomRankInfl
                 }
             }
         }
-        // Any UserUpdateEvent reloads the user, whatever its tag, until ON_DESTROY.
+        // Any RoomRankSelfEvent shows the sent user in the own row, whatever its tag, until ON_DESTROY.
         ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch {
             val iterator = eventIterator()
             while (iterator.hasNext()) {
                 val bus = iterator.next()
-                if (bus.event is UserEvents.UserUpdateEvent) {
-                    CommonViewModel.getUser()
+                if (bus.event is event4.RoomRankSelfEvent) {
+                    handleUserUpdate(this@RoomRankDialog, bus.event as event4.RoomRankSelfEvent)
                 }
             }
         }

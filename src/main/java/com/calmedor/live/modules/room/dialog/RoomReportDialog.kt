@@ -11,7 +11,7 @@ import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.DialogRoomReportBinding
 import app.ui.binding.ItemRoomReportBinding
 import app.event3.ToastEvent
-import model.RoomReport.ReportType
+import model.ReportTypeResponse.ReportType
 
 /**
  * Multi-select report sheet. Picked type ids live in idSet and are sent as one comma-joined
@@ -25,13 +25,9 @@ class RoomReportDialog : BaseBottomSheetDialog<DialogRoomReportBinding>(DialogRo
 
     private fun loadData() {
         scopeDialog {
-            Api.getReportType().request {
-                setList(it)
-            }
+            ReportTypeLoader(this@RoomReportDialog).load(this)
         }.preview {
-            Api.getReportType().request {
-                setList(it)
-            }
+            loadReportTypes(this@RoomReportDialog)
         }
     }
 
@@ -44,8 +40,7 @@ class RoomReportDialog : BaseBottomSheetDialog<DialogRoomReportBinding>(DialogRo
         }
         scopeDialog {
             // roomId must be set before the report button is tapped, or !! throws.
-            Api.report(roomId!!, list).request()
-            showToast(R.string.report_success)
+            ReportSubmitLambda(this@RoomReportDialog, list)(this)
         }
     }
 

@@ -19,6 +19,8 @@ import kotlinx.coroutines.launch
 import androidx.core.os.BundleCompat
 import com.drake.spannable.addSpan
 import com.drake.channel.eventIterator
+import com.calmedor.live.dialog.showBottom
+import events.BalanceChangedEvent
 
 /**
  * Shows a theme's price, expiry and diamond balance. callback runs after a successful tap on pay.
@@ -57,8 +59,8 @@ class RoomThemeBuyDialog : BaseBottomSheetDialog<RoomThemePayDialogBinding>(Room
                 val event = bus.event
                 // The balance text is updated on every RefreshDiamondBalanceEvent until
                 // ON_DESTROY.
-                if (event is RefreshDiamondBalanceEvent) {
-                    updateBanlance(event.diamond)
+                if (event is BalanceChangedEvent) {
+                    event.balance?.let { updateBanlance(it) }
                 }
             }
         }

@@ -19,17 +19,18 @@ import com.calmedor.live.dialog.UploadDialog
 import com.calmedor.live.modules.room.model.RoomThemeModel
 import com.calmedor.live.utils.FilePicker
 import kotlinx.coroutines.Dispatchers
+import com.calmedor.live.dialog.showBottom
 
 /**
  * 房间主題Dialog
  */
 class RoomThemeDialog : BaseBottomSheetDialog<DialogRoomThemeBinding>(DialogRoomThemeBinding::inflate) {
 
-    private var backImgId: String? = null
-    private var data: RoomThemeModel? = null
-    private var selectedPos = 0
-    private var roomId: String? = null
-    private var callback: ((theme: RoomThemeModel.Theme) -> Unit)? = null
+    internal var backImgId: String? = null
+    internal var data: RoomThemeModel? = null
+    internal var selectedPos = 0
+    internal var roomId: String? = null
+    internal var callback: ((theme: RoomThemeModel.Theme) -> Unit)? = null
 
     override fun onCreateDialog() {
         // Without arguments, roomId and backImgId stay null, and roomId.toString() later sends the
@@ -75,13 +76,13 @@ class RoomThemeDialog : BaseBottomSheetDialog<DialogRoomThemeBinding>(DialogRoom
      */
     private fun loadData() {
         binding?.mPageRefreshLayout?.scope(Dispatchers.IO) {
-            setRoomThemeList(getRoomTheme(roomId.toString()))
+            loadRoomTheme(this@RoomThemeDialog)
         }?.preview {
             setRoomThemeList(data)
         }
     }
 
-    private suspend fun setRoomThemeList(model: RoomThemeModel?) {
+    internal suspend fun setRoomThemeList(model: RoomThemeModel?) {
 
         data = model
         val list: MutableList<RoomThemeModel.Theme> = model?.list?.toMutableList() ?: ArrayList()
@@ -195,12 +196,11 @@ class RoomThemeDialog : BaseBottomSheetDialog<DialogRoomThemeBinding>(DialogRoom
         FilePicker.chooseFile(
             SelectMimeType.ofImage(),
             1,
-            false,
+            true,
             false,
             callback = UploadFileCallback(this),
-            ratioX = 9f,
-            ratioY = 16f,
-            isCrop = true,
+            cropRatioX = 9f,
+            cropRatioY = 16f,
         )
     }
 
@@ -214,7 +214,7 @@ class RoomThemeDialog : BaseBottomSheetDialog<DialogRoomThemeBinding>(DialogRoom
                 content = StringUtils.getString(R.string.confirm_delete)
             )
             dialog.setOnConfirmListener {
-                // The list refreshes only when the delete request returns a non-empty result.
+                // The list refreshes only after the delete request succeeds.
                 deleteImage(item) {
                     // 刷新背景列表
                     binding?.mPageRefreshLayout?.refresh()
@@ -228,14 +228,11 @@ class RoomThemeDialog : BaseBottomSheetDialog<DialogRoomThemeBinding>(DialogRoom
      * 背景支付弹窗
      *
      */
-    private fun openPayDialog(item: RoomThemeModel.Theme?) {
+    fun openPayDialog(item: RoomThemeModel.Theme?) {
         if (item == null) return
         activity?.supportFragmentManager?.let { fragmentManager ->
-            val dialog = RoomThemeBuyDialog()
-            dialog.setTheme(item)
-            // 设置配置项
-            dialog.setConfig(data?.config)
-            dialog.setCallback {
+            val dialog = RoomThemeDialogFactory.getInstance(data?.config, item)
+            dialog.callback = {
                 onPayDialogResult(item)
             }
             dialog.showBottom(fragmentManager)
@@ -251,7 +248,7 @@ class RoomThemeDialog : BaseBottomSheetDialog<DialogRoomThemeBinding>(DialogRoom
         // If the dialog is detached from its activity, no upload dialog opens.
         activity?.supportFragmentManager?.let { fragmentManager ->
             UploadDialog.getInstance(path, "room").apply {
-                setOnSuccess { key ->
+                onSuccess = { key ->
                     uploadRoomBg(key)
                 }
             }.open(fragmentManager)
@@ -264,13 +261,7 @@ class RoomThemeDialog : BaseBottomSheetDialog<DialogRoomThemeBinding>(DialogRoom
      */
     private fun uploadRoomBg(key: String) {
         scopeDialog {
-            val data = postSaveCustomBackground(key, roomId.toString())
-            // An empty result leaves backImgId and the list unchanged.
-            if (data.isNullOrEmpty()) {
-                return@scopeDialog
-            }
-            // Storing the new id lets the next load select the uploaded background.
-            backImgId = data
+            SaveCustomBackgroundTask(this@RoomThemeDialog, key)(this)
             // 刷新背景列表
             binding?.mPageRefreshLayout?.refresh()
         }
@@ -280,17 +271,9 @@ class RoomThemeDialog : BaseBottomSheetDialog<DialogRoomThemeBinding>(DialogRoom
      * 删除房间背景
      *
      */
-    private fun deleteImage(item: RoomThemeModel.Theme, callback: () -> Unit) {
-        scopeDialog(dispatcher = Dispatchers.IO) {
-            val data = deleteBackground(item.id)
-            if (data.isNullOrEmpty()) {
-                return@scopeDialog
-            }
-            // The request runs on IO, but the callback touches views, so it switches to the main
-            // thread.
-            withMain {
-                callback()
-            }
+    internal fun deleteImage(item: RoomThemeModel.Theme, callback: () -> Unit) {
+        scopeDialog {
+            DeleteBackgroundTask(callback, this@RoomThemeDialog, item).execute(this)
         }
     }
 

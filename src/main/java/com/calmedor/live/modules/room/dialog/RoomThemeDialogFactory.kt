@@ -9,8 +9,8 @@ object RoomThemeDialogFactory {
      * Either argument may be null and is stored as given. Whatever reads the arguments must use
      * the keys "config" and "theme".
      */
-    fun getInstance(config: RoomThemeModel.Config?, theme: RoomThemeModel.Theme?): RoomThemeDialog {
-        val dialog = RoomThemeDialog()
+    fun getInstance(config: RoomThemeModel.Config?, theme: RoomThemeModel.Theme?): RoomThemeBuyDialog {
+        val dialog = RoomThemeBuyDialog()
         val bundle = Bundle()
         bundle.putParcelable("config", config)
         bundle.putParcelable("theme", theme)

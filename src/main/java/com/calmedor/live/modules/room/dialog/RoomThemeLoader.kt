@@ -14,7 +14,7 @@ suspend fun CoroutineScope.loadRoomTheme(dialog: RoomThemeDialog) {
     // the scope, but await still rethrows it.
     val list = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
 
-        "/room/room_background".postModel<RoomThemeModel> {
+        requestRoomTheme("/room/room_background", null) {
             setCacheMode(CacheMode.READ)
             param("room_id",dialog.roomId)
         }

@@ -19,7 +19,7 @@ import app.ui.binding.ItemSuperManagerManageBinding
 import app.ui.binding.ItemSuperManagerMenuBinding
 
 class SuperManagerDialog : BaseBottomSheetDialog<DialogRoomSuperManagerBinding>(DialogRoomSuperManagerBinding::inflate) {
-    private val vm: LiveRoomViewModel by activityViewModels()
+    val vm: LiveRoomViewModel by activityViewModels()
 
     override fun onCreateDialog() {
         binding?.run {
@@ -181,7 +181,7 @@ class SuperManagerDialog : BaseBottomSheetDialog<DialogRoomSuperManagerBinding>(
     private fun updateConfig(params: Map<String, Int>) {
         val data = vm.data.value ?: return
         scopeDialog {
-            data.updateConfig(params)
+            SuperAdminOperateAction(this@SuperManagerDialog, data, params).execute(this)
             // This dismissal runs only if updateConfig returns normally, so a thrown error leaves
             // the dialog open.
             dismissSafe()
@@ -191,24 +191,21 @@ class SuperManagerDialog : BaseBottomSheetDialog<DialogRoomSuperManagerBinding>(
     private fun warnHost(done: () -> Unit) {
         val data = vm.data.value ?: return
         scopeDialog {
-            data.warnHost()
-            done.invoke()
+            SuperAdminOperateTask2(done, data).execute(this)
         }
     }
 
     private fun banUser(done: () -> Unit) {
         val data = vm.data.value ?: return
         scopeDialog {
-            data.banUser()
-            done.invoke()
+            SuperAdminOperateAction2(done, data).run(this)
         }
     }
 
     private fun banRoom(done: () -> Unit) {
         val data = vm.data.value ?: return
         scopeDialog {
-            data.banRoom()
-            done.invoke()
+            superAdminOperateTask(done, data)
         }
     }
 

@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.room.dialog
 
 import com.drake.net.Post
-import databinding.DialogUserMusicBinding
+import app.ui.binding.DialogRoomMusicDeleteBinding as DialogUserMusicBinding
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
-import music.MusicListModel
+import app.room.model.MusicListResponse as MusicListModel
 
 class UserMusicLoader(private val binding: DialogUserMusicBinding, private val index: Int) {
 

@@ -6,10 +6,10 @@ import com.calmedor.live.R
 import com.calmedor.live.base.constants.PlaybackSettings
 import com.calmedor.live.utils.EmptyFileSelectCallback
 import app.event3.ToastEvent
-import media.MediaFile
+import app.compat.FileModel
 
 class VideoFileResultCallback(private val dialog: MediaUploadDialog) : EmptyFileSelectCallback() {
-    override fun onResult(file: MediaFile) {
+    override fun onResult(file: FileModel) {
         super.onResult(file)
         // A configured limit of zero falls back to 10 MiB (10 × 1024 × 1024 = 10,485,760 bytes).
         val maxSize = PlaybackSettings.musicFileMaxVolume.takeIf { it != 0L } ?: (10L * 1024 * 1024)

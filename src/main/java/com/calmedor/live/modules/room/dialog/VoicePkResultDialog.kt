@@ -13,6 +13,7 @@ import app.ui.binding.DialogVoicePkResultBinding
 import app.ui.binding.ItemVoicePkResultBinding
 import com.drake.spannable.addSpan
 import app.room.model.GameStageModel
+import app.room.model.TeamResultModel
 
 /**
  * 语音pk结果弹窗
@@ -31,18 +32,18 @@ class VoicePkResultDialog : BaseBindingDialog<DialogVoicePkResultBinding>(Dialog
 
         //左侧队伍贡献榜
         private fun BindingAdapter.setupLeftRank() {
-            addType<PkRankModel.PkTeamRank.PkRankItem>(R.layout.item_voice_pk_result)
+            addType<TeamResultModel.TeamRankEntry>(R.layout.item_voice_pk_result)
             onBind { bindLeftRankItem(this) }
         }
 
         //右侧队伍贡献榜
         private fun BindingAdapter.setupRightRank() {
-            addType<PkRankModel.PkTeamRank.PkRankItem>(R.layout.item_voice_pk_result)
+            addType<TeamResultModel.TeamRankEntry>(R.layout.item_voice_pk_result)
             onBind { bindRightRankItem(this) }
         }
 
         private fun bindLeftRankItem(holder: BindingAdapter.BindingViewHolder) {
-            val rank = holder.getModel<PkRankModel.PkTeamRank.PkRankItem>()
+            val rank = holder.getModel<TeamResultModel.TeamRankEntry>()
             val bind = holder.getBinding<ItemVoicePkResultBinding>()
             // modelPosition is 0-based, so the first row shows 1.
             val rankIndex = holder.modelPosition + 1
@@ -53,7 +54,7 @@ class VoicePkResultDialog : BaseBindingDialog<DialogVoicePkResultBinding>(Dialog
         }
 
         private fun bindRightRankItem(holder: BindingAdapter.BindingViewHolder) {
-            val rank = holder.getModel<PkRankModel.PkTeamRank.PkRankItem>()
+            val rank = holder.getModel<TeamResultModel.TeamRankEntry>()
             val bind = holder.getBinding<ItemVoicePkResultBinding>()
             val rankIndex = holder.modelPosition + 1
             bind.mRank.text = String.format(rankIndex.toString(), "%s")

@@ -38,7 +38,7 @@ class VoicePkSettingsDialog : BaseBottomSheetDialog<VoicePkConfigDialogBinding>(
      * Last settings step, 1 or 2. The rule page (3) never writes it, so mBack can return to the
      * step shown before it.
      */
-    private var setp = 1
+    internal var setp = 1
 
     var punishs: List<LocalizedName>? = null
 
@@ -96,6 +96,7 @@ class VoicePkSettingsDialog : BaseBottomSheetDialog<VoicePkConfigDialogBinding>(
             }
             mHelp.setDebouncedOnClickListener {
                 scopeDialog {
+                    DynamicsHandApiCall(this@VoicePkSettingsDialog, this@apply)(this)
                     setSetp(3)
                 }
             }
@@ -147,26 +148,7 @@ class VoicePkSettingsDialog : BaseBottomSheetDialog<VoicePkConfigDialogBinding>(
 
     private fun loadData() {
         scopeDialog {
-            Api.service.postPunishList(Api.LOADING_TAG).let {
-                // A null or empty response keeps the current list and punishId.
-                if (!it.isNullOrEmpty()) {
-                    binding?.apply {
-                        // Only the entry whose source is "PK" supplies punishments.
-                        it.firstOrNull {
-                            it.source == "PK"
-                        }?.let {
-                            it.value.punish.forEach {
-                                // This uses pkTime at load time, so with 300, "{minutes}" becomes
-                                // "5 min".
-                                it.displayName = it.displayName.replace("{minutes}", "${(pkTime / 60)} min")
-                            }
-                            punishId = it.value.punish.first().id
-                            punishs = it.value.punish
-                            mPunishList.models = punishs
-                        }
-                    }
-                }
-            }
+            PunishConfigLoader(this@VoicePkSettingsDialog)(this)
         }
     }
 

@@ -70,7 +70,7 @@ data class RoomThemeModel(
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Theme> = RankSpanSizeLookup()
+            val CREATOR: Parcelable.Creator<Theme> = ThemeCreator()
         }
     }
 

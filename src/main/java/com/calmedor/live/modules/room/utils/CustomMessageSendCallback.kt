@@ -2,7 +2,6 @@ package com.calmedor.live.modules.room.utils
 
 import androidx.camera.core.impl.CISBU
 import com.blankj.utilcode.util.StringUtils
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -25,7 +24,7 @@ class CustomMessageSendCallback(
             ToastEvent(
                 StringUtils.getString(
                     R.string.chat_error_message_send_failed,
-                    D_2.VWxa(code, desc, "(", ")")
+                    "$code($desc)"
                 )
             )
         )

@@ -7,6 +7,9 @@ import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMGroupApplicationResult
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.luck.picture.lib.entity.LocalMedia
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.JsonUtils
 import app.chat.model2.GroupMemberModel
@@ -110,7 +113,7 @@ object ImChatManager {
         val customData = ConvertUtils.string2Bytes(content)
 
         V2TIMManager.getInstance().sendGroupCustomMessage(customData, imGroupId, 2,
-            GroupCustomMessageSendCallback(content, callback)
+            ImMessageSendCallback2(content, callback)
         )
     }
 
@@ -132,6 +135,15 @@ object ImChatManager {
         V2TIMManager.getInstance().sendC2CCustomMessage(customData, imUserId,
             CustomMessageSendCallback(content, callback)
         )
+    }
+
+    /**
+     * Builds an image message from a picked file: its original path when [original], else its
+     * compressed one if it has it. [callback] gets null when the file has no path.
+     */
+    fun createImageMessage(media: LocalMedia?, original: Boolean, callback: (V2TIMMessage?) -> Unit) {
+        val path = (if (original) null else media?.compressPath) ?: media?.realPath ?: media?.path
+        callback(path?.takeIf { it.isNotBlank() }?.let { V2TIMManager.getMessageManager().createImageMessage(it) })
     }
 
     /**
@@ -203,7 +215,12 @@ object ImChatManager {
      * 获取群申请列表
      * @param callback CallbackEvent
      */
-    fun getGroupApplicationList(callback: CallbackEvent) {
+    fun getGroupApplicationList(callback: GroupApplicationCallback2) {
         V2TIMManager.getGroupManager().getGroupApplicationList(GroupApplicationListCallback(callback))
+    }
+
+    /** The same list with the SDK's own result, for pages that read it whole. */
+    fun getGroupApplicationList(callback: V2TIMValueCallback<V2TIMGroupApplicationResult>) {
+        V2TIMManager.getGroupManager().getGroupApplicationList(callback)
     }
 }

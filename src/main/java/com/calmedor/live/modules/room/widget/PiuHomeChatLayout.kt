@@ -35,7 +35,7 @@ class PiuHomeChatLayout @JvmOverloads constructor(
      * Clears the container on every call and then shows at most count avatars. Each avatar's start
      * margin grows by a fixed step per index, so they sit side by side in one row.
      */
-    private fun setUserList(view: RelativeLayout, userList: List<PopularRoomModel.MicSeat>, count: Int = 5) {
+    private fun setUserList(view: RelativeLayout, userList: List<PopularRoomModel.Mic>, count: Int = 5) {
         view.removeAllViews()
         val list = userList.take(count)
         list.forEachIndexed { index, item ->
@@ -49,8 +49,8 @@ class PiuHomeChatLayout @JvmOverloads constructor(
                 }
                 val imageView = PiuCircleImageView(context).apply {
                     layoutParams = RelativeLayout.LayoutParams(avatarSize, avatarSize)
-                    strokeWidth = 1.dp
-                    strokeColor = Color.parseColor("#FFFFFF")
+                    strokeWidth = 1.dp.toFloat()
+                    setStrokeColor(Color.parseColor("#FFFFFF"))
                     loadImage(item.user.headimgurl)
                 }
                 addView(imageView)
@@ -115,7 +115,7 @@ class PiuHomeChatLayout @JvmOverloads constructor(
         binding.mRoomDecorate.isVisible = showRoomDecorate
 
         // Falls back to the owner's headimgurl when roomCover is null or blank.
-        binding.mImage.loadImage(data.roomCover.takeIf { !it.isNullOrBlank() } ?: data.user?.headimgurl, vW = -1, vH = -1)
+        binding.mImage.loadImage(data.roomCover.takeIf { !it.isNullOrBlank() } ?: data.user?.headimgurl)
         binding.mStatusIcon.isVisible = data.connectStatus == 3
 
         // Besides driving mLivePaymentIcon, this counts as a shown badge when choosing the

@@ -50,7 +50,7 @@ class PiuHomeLiveLinearLayout @JvmOverloads constructor(
      * Rebuilds the seat avatars from scratch on each call, so repeated binding never stacks views.
      * An empty list leaves the container empty.
      */
-    private fun setUserList(view: RelativeLayout, userList: List<PopularRoomModel.MicSeat>) {
+    private fun setUserList(view: RelativeLayout, userList: List<PopularRoomModel.Mic>) {
         view.removeAllViews()
         // At most 8 avatars are drawn.
         val list = userList.take(8)
@@ -64,7 +64,7 @@ class PiuHomeLiveLinearLayout @JvmOverloads constructor(
             layout.layoutParams = params
             val avatar = PiuCircleImageView(context)
             avatar.layoutParams = RelativeLayout.LayoutParams(size, size)
-            avatar.setStrokeWidth(1.dp)
+            avatar.setStrokeWidth(1.dp.toFloat())
             avatar.setStrokeColor(Color.parseColor("#FFFFFF"))
             avatar.loadImage(micSeat.user.headimgurl)
             layout.addView(avatar)

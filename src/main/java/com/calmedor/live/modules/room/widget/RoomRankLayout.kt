@@ -308,7 +308,7 @@ class RoomRankLayout @JvmOverloads constructor(
             // Scrolling is a no-op unless the layout manager is a LinearLayoutManager.
             val lm = layoutManager as? LinearLayoutManager ?: return
 
-            val smoothScroller = RankSmoothScroller(context)
+            val smoothScroller = FixedSpeedStartSnapScroller(context)
             smoothScroller.targetPosition = position
             lm.startSmoothScroll(smoothScroller)
         } catch (e: Exception) {

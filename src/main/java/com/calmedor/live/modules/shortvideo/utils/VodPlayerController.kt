@@ -97,7 +97,7 @@ class VodPlayerController {
             }
             1 -> {
                 // 云点播
-                val params = TXPlayInfoParams(AppSettings.getVodAppId(), source.videoId, source.videoSignature)
+                val params = TXPlayInfoParams(AppSettings.vodAppId, source.videoId, source.videoSignature)
                 vodPlayer?.startVodPlay(params)
             }
         }

@@ -33,7 +33,7 @@ class PiuVodVideoLayout @JvmOverloads constructor(
     var isTouchPause: Boolean = false
     internal var mLoading: PiuLoading
 
-    var listener: VodVideoListener?
+    var listener: VideoWidgetCallback?
         get() = null
         set(value) {}
 

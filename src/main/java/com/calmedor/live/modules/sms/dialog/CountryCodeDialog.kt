@@ -18,17 +18,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import model.Country
-import textformat.ApiFormat
 
 class CountryCodeDialog : BaseBottomSheetDialog<CountryDialogBinding>(CountryDialogBinding::inflate) {
 
     var callback: ((Country) -> Unit)? = null
     private var data: List<Country> = listOf()
-    internal var keyword: String? = null
+    var keyword: String? = null
 
     private val watch = SearchKeywordWatcher(this)
 
-    internal fun filterData() {
+    fun filterData() {
         val binding = this.binding ?: return
         val mRecyclerView = binding.mRecyclerView ?: return
         // A blank keyword becomes null, which shows the whole list. Otherwise the keyword is
@@ -79,7 +78,7 @@ class CountryCodeDialog : BaseBottomSheetDialog<CountryDialogBinding>(CountryDia
         binding.mClose.setDebouncedOnClickListener {
             dismissSafe()
         }
-        binding.mSearchLayout.setCallback {
+        binding.mSearchLayout.callback = {
             this.keyword = it
             filterData()
         }
@@ -103,7 +102,7 @@ class CountryCodeDialog : BaseBottomSheetDialog<CountryDialogBinding>(CountryDia
                     viewBinding as CountryBinding
                 }
                 binding.mName.text = model.name
-                binding.mPhoneCode.setText("%s".format(ApiFormat.setPhoneNumber("+", model.phoneCode)))
+                binding.mPhoneCode.setText("%s".format("+" + model.phoneCode))
             }
             onClick(R.id.mLayout) {
                 val model = getModel<Country>()

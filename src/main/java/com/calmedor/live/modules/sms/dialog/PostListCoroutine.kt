@@ -35,7 +35,7 @@ suspend fun CoroutineScope.PostListCoroutine(path: String, tag: Any?, block: (Bo
     val response = requestBuilder.executeCall(requestProxy)
     try {
         // The target type is nullable, so the converter may return null.
-        val convertible = response.request.converter().onConvert(typeOf<List<Country>?>().javaType, response)
+        val convertible = response.request.converter().onConvert<Any>(typeOf<List<Country>?>().javaType, response)
         @Suppress("UNCHECKED_CAST")
         return convertible as List<Country>?
     } catch (throwable: Throwable) {

@@ -32,7 +32,7 @@ public final class SearchKeywordWatcher implements TextWatcher {
         } else {
             keyword = null;
         }
-        dialog.keyword = keyword;
+        dialog.setKeyword(keyword);
         dialog.filterData();
     }
 }

@@ -23,7 +23,7 @@ class BannerImageAdapter : BannerAdapter<String, BannerImageViewHolder>(listOf()
         // rounded by 12 dp.
         imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        imageView.cornerRadius = 12.dp
+        imageView.shapeAppearanceModel = imageView.shapeAppearanceModel.withCornerSize(12.dp.toFloat())
         return BannerImageViewHolder(imageView)
 
     }

@@ -1,21 +1,22 @@
 package com.calmedor.live.modules.user.adapter
 
+import app.compat.SeeTabItemModel
 import androidx.fragment.app.Fragment
 
 import com.calmedor.live.common.adapter.ViewHolderFactory
-import com.calmedor.live.modules.cp.ui.fragment.CpRelationFragment
-import com.calmedor.live.modules.user.ui.fragment.UserDynamicFragment
-import com.calmedor.live.modules.user.ui.fragment.UserInfoFragment
+import com.calmedor.live.modules.cp.ui.fragment.FragmentFactory
+import com.calmedor.live.modules.user.ui.fragment.UserFragmentFactory
+import com.calmedor.live.modules.user.ui.fragment.UserIdFragmentFactory
 
 class ContentFragmentFactory(private val userId: String) :
-    ViewHolderFactory<TabModel.TabItem> {
-    override fun create(position: Int, item: TabModel.TabItem): Fragment {
+    ViewHolderFactory<SeeTabItemModel> {
+    override fun create(position: Int, item: SeeTabItemModel): Fragment {
         // Only position matters here. Position 0, and any position other than 1 or 2, falls back
         // to UserInfoFragment.
         return when (position) {
-            1 -> UserDynamicFragment.getInstance(userId)
-            2 -> CpRelationFragment.getInstance(userId)
-            else -> UserInfoFragment.getInstance(userId)
+            1 -> UserFragmentFactory.getInstance(userId)
+            2 -> FragmentFactory.getInstance(userId)
+            else -> UserIdFragmentFactory.getInstance(userId)
         }
     }
 }

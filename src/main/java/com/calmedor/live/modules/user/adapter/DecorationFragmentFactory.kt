@@ -1,16 +1,17 @@
 package com.calmedor.live.modules.user.adapter
 
+import app.compat.SeeTabItemModel
 import androidx.fragment.app.Fragment
 
 import com.calmedor.live.common.adapter.ViewHolderFactory
-import com.calmedor.live.modules.user.ui.fragment.UserDecorateFragment
+import com.calmedor.live.modules.user.ui.fragment.FragmentFactory
 
 class DecorationFragmentFactory(private val userId: String) :
-    ViewHolderFactory<TabModel.TabItem> {
+    ViewHolderFactory<SeeTabItemModel> {
     /**
      * The tab key must be numeric; toInt throws NumberFormatException otherwise.
      */
-    override fun create(position: Int, item: TabModel.TabItem): Fragment =
-        UserDecorateFragment.getInstance(item.key.toInt(), userId)
+    override fun create(position: Int, item: SeeTabItemModel): Fragment =
+        FragmentFactory.getInstance(item.key.toInt(), userId)
 
 }

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.user.adapter
 
+import app.compat.SeeTabItemModel
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
@@ -10,7 +11,7 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
 
 class DecorationTabAdapter(
     userId: String, fm: FragmentManager, lifecycle: Lifecycle
-) : FragmentDataAdapter<TabModel.TabItem>(
+) : FragmentDataAdapter<SeeTabItemModel>(
     fm, lifecycle, DecorationFragmentFactory(userId)
 ) {
     /**
@@ -20,8 +21,8 @@ class DecorationTabAdapter(
     init {
         updateData(
             listOf(
-                TabModel.TabItem(StringUtils.getString(R.string.avatar_frame), "4"),
-                TabModel.TabItem(StringUtils.getString(R.string.vehicle), "10")
+                SeeTabItemModel(StringUtils.getString(R.string.avatar_frame), "4"),
+                SeeTabItemModel(StringUtils.getString(R.string.vehicle), "10")
             )
         )
     }

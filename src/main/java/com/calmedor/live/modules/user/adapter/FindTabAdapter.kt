@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.user.adapter
 
+import app.compat.SeeTabItemModel
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
@@ -10,7 +11,7 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
 
 class FindTabAdapter(
     fm: FragmentManager, lifecycle: Lifecycle
-) : FragmentDataAdapter<TabModel.TabItem>(
+) : FragmentDataAdapter<SeeTabItemModel>(
     fm, lifecycle, FindFragmentFactory()
 ) {
     /**
@@ -20,8 +21,8 @@ class FindTabAdapter(
     init {
         updateData(
             listOf(
-                TabModel.TabItem(StringUtils.getString(R.string.find_person), "0"),
-                TabModel.TabItem(StringUtils.getString(R.string.find_group), "1"),
+                SeeTabItemModel(StringUtils.getString(R.string.find_person), "0"),
+                SeeTabItemModel(StringUtils.getString(R.string.find_group), "1"),
             )
         )
     }

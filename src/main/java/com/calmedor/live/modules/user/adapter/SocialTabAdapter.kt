@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.user.adapter
 
+import app.compat.SeeTabItemModel
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
@@ -10,7 +11,7 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
 
 class SocialTabAdapter(
     fm: FragmentManager, lifecycle: Lifecycle
-) : FragmentDataAdapter<TabModel.TabItem>(
+) : FragmentDataAdapter<SeeTabItemModel>(
     fm, lifecycle, SocialFragmentFactory()
 ) {
     /**
@@ -20,10 +21,10 @@ class SocialTabAdapter(
     init {
         updateData(
             listOf(
-                TabModel.TabItem(StringUtils.getString(R.string.ui_friends), "1"),
-                TabModel.TabItem(StringUtils.getString(R.string.common_follow), "2"),
-                TabModel.TabItem(StringUtils.getString(R.string.common_fans), "3"),
-                TabModel.TabItem(StringUtils.getString(R.string.common_group), "-1"),
+                SeeTabItemModel(StringUtils.getString(R.string.ui_friends), "1"),
+                SeeTabItemModel(StringUtils.getString(R.string.common_follow), "2"),
+                SeeTabItemModel(StringUtils.getString(R.string.common_fans), "3"),
+                SeeTabItemModel(StringUtils.getString(R.string.common_group), "-1"),
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.user.adapter
 
+import app.compat.SeeTabItemModel
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
@@ -10,7 +11,7 @@ import com.calmedor.live.common.adapter.FragmentDataAdapter
 
 class UserFeedTabAdapter(
     userId: String, fm: FragmentManager, lifecycle: Lifecycle
-) : FragmentDataAdapter<TabModel.TabItem>(
+) : FragmentDataAdapter<SeeTabItemModel>(
     fm, lifecycle, ContentFragmentFactory(userId)
 ) {
     /**
@@ -20,9 +21,9 @@ class UserFeedTabAdapter(
     init {
         updateData(
             listOf(
-                TabModel.TabItem(StringUtils.getString(R.string.material), "0"),
-                TabModel.TabItem(StringUtils.getString(R.string.dynamic), "1"),
-                TabModel.TabItem(StringUtils.getString(R.string.relation), "2"),
+                SeeTabItemModel(StringUtils.getString(R.string.material), "0"),
+                SeeTabItemModel(StringUtils.getString(R.string.dynamic), "1"),
+                SeeTabItemModel(StringUtils.getString(R.string.relation), "2"),
             )
         )
     }

@@ -46,7 +46,7 @@ inline fun <reified M> CoroutineScope.postRequest(path: String, tag: Any? = null
   // Cancellation and NetException pass through unchanged. Any other converter failure is wrapped
   // in ConvertException carrying the response.
   try {
-    response.request.converter().onConvert(typeOf<M>().javaType, response) as M
+    response.request.converter().onConvert<Any>(typeOf<M>().javaType, response) as M
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

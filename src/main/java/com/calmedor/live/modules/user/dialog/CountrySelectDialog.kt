@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import com.drake.net.cache.CacheMode
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
@@ -66,9 +67,9 @@ class CountrySelectDialog : BaseBottomSheetDialog<EditCountryDialogBinding>(
         // The preview block renders whatever is already in data, which is an empty list on first
         // show.
         scopeDialog {
-            val res = vm.userOriginData()
+            val res = PostListRequestCoroutine("/index/getLandRegion") { setCacheMode(CacheMode.WRITE) }
             // A null response clears the cached list rather than keeping the previous one.
-            data = res?.regions ?: emptyList()
+            data = res ?: emptyList()
             handlerData(data)
         }.preview(false, false) {
             handlerData(data)
@@ -113,12 +114,11 @@ class CountrySelectDialog : BaseBottomSheetDialog<EditCountryDialogBinding>(
     }
 
     private fun save(iso: String) {
-        // If saveUserInfo3 throws, the later lines don't run. The dialog stays open and
-        // mCountryCode keeps its old value.
+        // If the save throws, the later lines don't run and the dialog stays open. On success
+        // the helper sends UserEditEvent, which updates the country shown.
         scopeDialog {
-            vm.saveUserInfo3(iso)
+            SaveUserInfoCoroutine3(iso).invoke(this)
             closeDialog()
-            vm.mCountryCode.value = iso
         }
     }
 

@@ -22,9 +22,9 @@ class CreateGroupCoroutine(private val dialog: CreateGroupDialog) {
     NetDeferred<CreateGroupModel?>(scope.async(Dispatchers.IO + SupervisorJob()) {
       // The create request runs on the IO dispatcher. Its result, which may be null, is handed to
       // ImChatManager.createGroup along with the selected members.
-      PostRequestCoroutine2("/im_group_ctrl/createGroupId", null) {
+      postRequestCoroutine2("/im_group_ctrl/createGroupId", null) {
         this@CreateGroupCoroutine.configureCreateGroupRequest(this)
-      }.execute(this)
+      }
     }).await().let { result ->
       ImChatManager.createGroup(
         result,

@@ -35,7 +35,7 @@ class CreateGroupDialog : BaseBottomSheetDialog<CreateGroupDialogBinding>(Create
             mCreate.setDebouncedOnClickListener {
                 createGroup()
             }
-            mSearchLayout.setCallback {
+            mSearchLayout.callback = {
                 onKeywordChanged(this@apply, it)
             }
             // A zero change duration stops the cross-fade when a row is redrawn after its
@@ -66,7 +66,7 @@ class CreateGroupDialog : BaseBottomSheetDialog<CreateGroupDialogBinding>(Create
             // Each show resets the button to disabled with the plain label until updateSelected
             // runs again.
             mCreate.isEnabled = false
-            mCreate.text = StringUtils.getString(R.string.create_group)
+            mCreate.setText(StringUtils.getString(R.string.create_group))
             mPageRefreshLayout.showLoading()
         }
     }
@@ -155,16 +155,14 @@ class CreateGroupDialog : BaseBottomSheetDialog<CreateGroupDialogBinding>(Create
             if (mCreate.isEnabled) {
                 text = text.addSpan("(" + selected.values.size + ")")
             }
-            mCreate.text = text
+            mCreate.setText(text)
         }
     }
 
     private fun loadData() {
         // Falls back to page 1 when the binding is gone.
         val index = binding?.mPageRefreshLayout?.index ?: 1
-        binding?.mPageRefreshLayout?.scope {
-            FriendListCoroutine(this@CreateGroupDialog, index)
-        }
+        binding?.mPageRefreshLayout?.scope(block = FriendListCoroutine(index))
     }
 
     private fun createGroup() {
@@ -175,7 +173,7 @@ class CreateGroupDialog : BaseBottomSheetDialog<CreateGroupDialogBinding>(Create
             return
         }
         scopeDialog {
-            CreateGroupCoroutine(this@CreateGroupDialog)
+            CreateGroupCoroutine(this@CreateGroupDialog).invokeSuspend(this)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.calmedor.live.dialog.BaseBindingDialog
 import app.ui.binding.AvatarFrameBinding
 import app.model.BadgeItem
 
-public class DecorationDialog() : BaseBindingDialog(DecorateAvatarFrameInflater) {
+public class DecorationDialog() : BaseBindingDialog<AvatarFrameBinding>(DecorateAvatarFrameInflater) {
   public var model: BadgeItem? = null
 
   /**

@@ -14,9 +14,9 @@ suspend fun CoroutineScope.DeleteCommunityCoroutine(dynamicId: String, callback:
     // The SupervisorJob parent keeps a failed request from cancelling the calling scope; await
     // still rethrows the failure here.
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        PostRequestCoroutine<Any>("/community/del_community", null) {
+        PostRequestCoroutine("/community/del_community", null) {
             param("id", dynamicId)
-        }
+        }.invoke(this)
     }).await()
     // Reached only after a successful delete.
     sendEvent(ToastEvent(R.string.deleted_successfully))

@@ -8,9 +8,10 @@ import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.common.dialog.ConfirmDialog
+import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.common.dialog.ShareDialog
 import com.calmedor.live.dialog.BaseBottomSheetDialog
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.report.ui.activity.ReportActivity
 import app.ui.binding.DialogUserDynamicMoreBinding
 import app.comment.DynamicModel
@@ -34,7 +35,7 @@ class DynamicActionDialog : BaseBottomSheetDialog<DialogUserDynamicMoreBinding>(
         getBinding()?.let {
             // Checked on every show: the poster's own entry offers Delete, anyone else's offers
             // Report.
-            if (data?.userId == UserSession.getUserId()) {
+            if (data?.userId == UserSession.userId) {
                 with (it) {
                     mReport.visibility = View.GONE
                     mDelete.visibility = View.VISIBLE
@@ -93,10 +94,10 @@ class DynamicActionDialog : BaseBottomSheetDialog<DialogUserDynamicMoreBinding>(
         }
     }
 
-    private fun openConfirmDialog(callback: (ConfirmDialog) -> Unit) {
+    private fun openConfirmDialog(callback: (ConfirmDialog2) -> Unit) {
         activity?.supportFragmentManager?.let { fm ->
-            ConfirmDialog.getInstance(content = StringUtils.getString(R.string.confirm_delete)).apply {
-                setOnConfirmListener(callback)
+            ConfirmDialog2.getInstance(content = StringUtils.getString(R.string.confirm_delete)).apply {
+                setOnConfirmListener(DialogConfirmListener(callback))
             }.open(fm)
         }
     }
@@ -104,6 +105,6 @@ class DynamicActionDialog : BaseBottomSheetDialog<DialogUserDynamicMoreBinding>(
     private fun delete(id: String, callback: () -> Unit) {
         // The request runs in this fragment's scopeDialog, with the callback handed to the
         // coroutine.
-        this.scopeDialog(block = DeleteDynamicCoroutine(id, callback))
+        this.scopeDialog { DeleteCommunityCoroutine(id, callback) }
     }
 }

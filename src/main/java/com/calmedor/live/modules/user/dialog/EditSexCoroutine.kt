@@ -22,7 +22,7 @@ class EditSexCoroutine(private val dialog: GenderDialog, private val sex: Int) {
         // If the request fails, await rethrows and the flag reset, events and dismissal below
         // never run.
         val model = deferred.await()
-        UserSession.setModifySexAccess(0)
+        UserSession.modifySexAccess = 0
         sendEvent(ToastEvent(R.string.change_success))
         sendEvent(UserEditEvent(model))
         dialog.dismissSafe()

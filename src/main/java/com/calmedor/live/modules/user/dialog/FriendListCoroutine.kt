@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.user.dialog
 
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
+import app.model.FriendModel2
 import com.calmedor.live.app.api.addParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,13 +13,11 @@ import kotlinx.coroutines.async
  * an empty page ends paging.
  */
 internal fun CreateGroupDialog.FriendListCoroutine(page: Int): suspend CoroutineScope.() -> Unit = {
-    val getData = NetDeferred(
-        async(Dispatchers.IO + SupervisorJob(), block = PostRequestLambda("/user/userFriend", null) {
+    val getData = Post<FriendModel2?>("/user/userFriend", null) {
             setGroup("CreateGroupDialog")
             param("type", 1)
             addParams("keyword", this@FriendListCoroutine.keyword, page, "page", this)
-        })
-    ).await()
+    }.await()
     val list = getData?.list.orEmpty()
     binding?.mPageRefreshLayout?.addData(list, isEmpty = { list.isEmpty() }, hasMore = { list.isNotEmpty() })
 }

@@ -65,7 +65,7 @@ class HeightWeightDialog :
      * Height and weight always go in one request; neither is saved alone.
      */
     private fun save(height: Int, weight: Int) {
-        scopeDialog(block = EditUserInfoCoroutine(this, height, weight, null))
+        scopeDialog { editUserInfo(this@HeightWeightDialog, height, weight) }
     }
 
     override fun onShowDialog() {

@@ -174,7 +174,7 @@ class InviteFriendsDialog : BaseBottomSheetDialog<ChatGroupInviteBinding>(ChatGr
             }
             // Invite can only be pressed while at least one friend is selected.
             mInvite.isEnabled = selected.values.isNotEmpty()
-            mInvite.text = message
+            mInvite.setText(message)
         }
     }
 
@@ -183,7 +183,7 @@ class InviteFriendsDialog : BaseBottomSheetDialog<ChatGroupInviteBinding>(ChatGr
             mInvite.setDebouncedOnClickListener {
                 onInviteClicked()
             }
-            mSearchLayout.setCallback { onKeywordChanged(this@apply, it) }
+            mSearchLayout.callback = { onKeywordChanged(this@apply, it) }
             // A zero change duration makes the mark and avatar swap at once on notifyItemChanged,
             // with no crossfade.
             mSelectedList.itemAnimator?.changeDuration = 0
@@ -200,7 +200,7 @@ class InviteFriendsDialog : BaseBottomSheetDialog<ChatGroupInviteBinding>(ChatGr
         binding?.run {
             // Invite starts disabled, matching the empty-selection rule in updateSelected.
             mInvite.isEnabled = false
-            mInvite.text = StringUtils.getString(R.string.invite_invite_friends)
+            mInvite.setText(StringUtils.getString(R.string.invite_invite_friends))
             mPageRefreshLayout.showLoading()
         }
     }

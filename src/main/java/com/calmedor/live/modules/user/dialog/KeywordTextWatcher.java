@@ -35,7 +35,7 @@ public final class KeywordTextWatcher implements TextWatcher {
                 str = StringsKt.trim(obj).toString();
             }
         }
-        dialog.keyword = str;
+        dialog.setKeyword(str);
         // Runs after keyword is assigned so that filterData sees the new value.
         this.this$0.filterData();
     }

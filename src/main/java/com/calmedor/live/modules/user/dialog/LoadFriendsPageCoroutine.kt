@@ -19,9 +19,9 @@ class LoadFriendsPageCoroutine(
    */
   suspend fun invokeSuspend(scope: CoroutineScope) =
     NetDeferred<List<Any?>?>(scope.async(Dispatchers.IO + SupervisorJob()) {
-      PostRequestCoroutine6("/im_group_ctrl/friends_list", null) {
+      postRequest("/im_group_ctrl/friends_list", null) {
         this@LoadFriendsPageCoroutine.configureFriendsRequest(this@LoadFriendsPageCoroutine.dialog, this@LoadFriendsPageCoroutine.page, this)
-      }.execute(this)
+      }
     }).await().let {
       // A null response is treated as an empty page.
       val d = it ?: emptyList()

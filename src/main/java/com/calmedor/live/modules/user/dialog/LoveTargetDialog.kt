@@ -10,7 +10,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 
 class LoveTargetDialog : BaseBottomSheetDialog<DialogUserEditLoveTargetBinding>(
-    LoveTargetInflater
+    UserEditLoveTargetBindingInflater
 ) {
     private val vm by activityViewModels<UserViewModel>()
     /**
@@ -42,6 +42,6 @@ class LoveTargetDialog : BaseBottomSheetDialog<DialogUserEditLoveTargetBinding>(
     private fun save() {
         val item =
             binding?.mOptionWheelLayout?.wheelView?.getCurrentItem<LoveTargetModel>() ?: return
-        scopeDialog { SaveUserInfoCoroutine2(this@LoveTargetDialog, item) }
+        scopeDialog { saveUserInfo(this@LoveTargetDialog, item) }
     }
 }

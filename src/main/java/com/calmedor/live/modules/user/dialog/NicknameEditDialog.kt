@@ -46,7 +46,7 @@ class NicknameEditDialog :
         }
 
         // The trimmed text is what gets sent, not the raw field content.
-        scopeDialog(block = EditNicknameCoroutine(this, nick, null))
+        scopeDialog { editNickname(this@NicknameEditDialog, nick) }
     }
 
     override fun onCreateDialog() {

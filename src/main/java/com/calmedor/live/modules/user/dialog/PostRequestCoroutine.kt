@@ -24,7 +24,7 @@ class PostRequestCoroutine(
     private val path: String,
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?,
-) : suspend CoroutineScope.() -> CompatHelper? {
+) : suspend (CoroutineScope) -> CompatHelper? {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): CompatHelper? {
         val request = BodyRequest().also { scope.ensureActive() }

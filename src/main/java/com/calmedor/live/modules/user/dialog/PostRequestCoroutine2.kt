@@ -43,7 +43,7 @@ suspend inline fun CoroutineScope.postRequestCoroutine2(
   // errors keep their type. Any other converter failure becomes a ConvertException carrying the
   // response.
   try {
-    return response.request().converter().onConvert(typeOf<CreateGroupModel?>().javaType, response) as CreateGroupModel?
+    return response.request.converter().onConvert(typeOf<CreateGroupModel?>().javaType, response) as CreateGroupModel?
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

@@ -35,7 +35,7 @@ class PostRequestCoroutine3(
     }
     val response = executeCall(request, buildNullableRequest(
       NicknameInfo::class.java,
-      request.getOkHttpRequest(),
+      request.okHttpRequest,
       request
     ))
     return try {

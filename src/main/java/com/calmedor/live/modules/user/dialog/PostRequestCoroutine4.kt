@@ -22,14 +22,14 @@ class PostRequestCoroutine4(
     private val path: String,
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?
-) {
+) : suspend (CoroutineScope) -> UserEditInfoModel? {
 
     /**
      * Builds a POST to path, runs it and converts the body to a UserEditInfoModel, which may be
      * null.
      */
     @OptIn(ExperimentalStdlibApi::class)
-    suspend fun invoke(scope: CoroutineScope): UserEditInfoModel? {
+    override suspend fun invoke(scope: CoroutineScope): UserEditInfoModel? {
         val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
         request.setMethod(Method.POST)

@@ -24,7 +24,7 @@ class PostRequestCoroutineAlt(
     private val path: String,
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?,
-) : suspend CoroutineScope.() -> UserEditInfoModel? {
+) : suspend (CoroutineScope) -> UserEditInfoModel? {
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): UserEditInfoModel? {
         val request = BodyRequest().also { scope.ensureActive() }

@@ -10,7 +10,7 @@ import com.calmedor.live.dialog.BaseBindingDialog
 import app.ui.binding.DialogRedeemCodeBinding
 import app.model.RedeemReward
 
-class RedeemCodeDialog : BaseBindingDialog<DialogRedeemCodeBinding>(RedeemCodeBindingInflater) {
+class RedeemCodeDialog : BaseBindingDialog<DialogRedeemCodeBinding>(FrameLoadCallback) {
     var callback: ((Int) -> Unit)? = null
     /**
      * One instance, so the watcher added in onCreateDialog is the same one removed in
@@ -19,7 +19,7 @@ class RedeemCodeDialog : BaseBindingDialog<DialogRedeemCodeBinding>(RedeemCodeBi
     private val watch: TextWatcher = ExchangeInputWatcher(this)
 
     override fun onCreateDialog() {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.mRedemptionCode.addTextChangedListener(watch)
             binding.mPaste.setDebouncedOnClickListener { pasteFromClipboard(binding) }
             binding.mClose.setDebouncedOnClickListener { clearRedeemCode(binding) }
@@ -31,7 +31,7 @@ class RedeemCodeDialog : BaseBindingDialog<DialogRedeemCodeBinding>(RedeemCodeBi
      * The watcher is detached before super.onDestroyView() runs.
      */
     override fun onDestroyView() {
-        getBinding()?.let {
+        binding?.let {
             it.mRedemptionCode?.removeTextChangedListener(watch)
         }
 
@@ -44,7 +44,7 @@ class RedeemCodeDialog : BaseBindingDialog<DialogRedeemCodeBinding>(RedeemCodeBi
      */
     override fun onShowDialog() {
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        getBinding()?.let {
+        binding?.let {
             it.mPaste?.let { mPaste ->
                 mPaste.visibility = if (clipboard.hasPrimaryClip()) View.VISIBLE else View.GONE
             }
@@ -75,7 +75,7 @@ class RedeemCodeDialog : BaseBindingDialog<DialogRedeemCodeBinding>(RedeemCodeBi
     }
 
     private fun exchange() {
-        this.scopeDialog(block = RedeemExchangeCoroutine(this))
+        this.scopeDialog { redeemCodeSubmit(this@RedeemCodeDialog, binding) }
     }
 
     internal fun openRedeemCodeRewardDialog(data: List<RedeemReward>) {

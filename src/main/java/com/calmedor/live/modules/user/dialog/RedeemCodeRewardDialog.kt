@@ -24,7 +24,7 @@ class RedeemCodeRewardDialog : BaseBindingDialog<RedeemCodeRewardBinding>(Redeem
         val layout = R.layout.item_redeem_code_reward
         // Interface models are matched through the interface pool, others by their exact type.
         if (Modifier.isInterface(RedeemReward::class.java.modifiers)) {
-            setup.interfacePool.put(typeOf<RedeemReward>(), InterfaceLayoutIdProvider(layout))
+            setup.interfacePool.put(typeOf<RedeemReward>(), ItemLayoutIdProvider(layout))
         } else {
             setup.typePool.put(typeOf<RedeemReward>(), ItemLayoutIdProvider(layout))
         }

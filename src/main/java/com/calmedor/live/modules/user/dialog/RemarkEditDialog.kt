@@ -21,7 +21,7 @@ class RemarkEditDialog : BaseBottomSheetDialog<UserEditRemarkDialogBinding>(
         }
         // Every change to the user overwrites the field, including text the user has already
         // typed.
-        vm.user.observe(this) { binding?.mRemark?.setText(it.remarks) }
+        vm.user.observe(this) { binding?.mRemark?.setText(it.remark) }
     }
 
     override fun onShowDialog() {}

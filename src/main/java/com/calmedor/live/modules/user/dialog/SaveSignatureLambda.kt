@@ -16,8 +16,8 @@ suspend fun CoroutineScope.SaveSignatureLambda(receiver: SignatureEditDialog) {
     val d = NetDeferred(
         async(Dispatchers.IO + SupervisorJob()) {
             PostRequestCoroutineAlt("/user/edit_user_info", null) {
-                it.param("signature", text)
-            }
+                param("signature", text)
+            }.invoke(this)
         }
     )
     val res = d.await() as UserEditInfoModel

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.user.dialog
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import com.calmedor.live.R
-import databinding.DialogUserInfoEditBinding
+import app.ui.binding.UserEditBirthdayDialogBinding
 import app.event3.ToastEvent
 import kotlinx.coroutines.CoroutineScope
 import app.model.UserEditInfoModel
@@ -14,8 +14,8 @@ import app.events.UserEditEvent
  */
 internal object SaveUserInfoCoroutine {
   suspend fun CoroutineScope.save(
-    dialog: UserInfoEditDialog,
-    binding: () -> DialogUserInfoEditBinding?,
+    dialog: UserEditBirthdayDialog,
+    binding: () -> UserEditBirthdayDialogBinding?,
   ) {
     // Zero-padded date, for example 1999, 3 and 7 give "1999-03-07".
     val birthday = String.format(

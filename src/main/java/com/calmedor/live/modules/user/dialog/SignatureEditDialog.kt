@@ -31,7 +31,7 @@ public class SignatureEditDialog : BaseBottomSheetDialog<DialogUserEditSignature
       bind.mSave.setDebouncedOnClickListener { save() }
     }
     this.vm.signature.observe(this) { text ->
-      this.binding?.mSignature?.text = text
+      this.binding?.mSignature?.setText(text)
     }
   }
 

@@ -8,8 +8,8 @@ class UserDialogFactory private constructor() {
         /**
          * Both codes travel as fragment arguments, so they survive the dialog being recreated.
          */
-        fun getInstance(userCode: String, realUserCode: String): UploadSignatureRequest =
-            UploadSignatureRequest().apply {
+        fun getInstance(userCode: String, realUserCode: String): UserCodeDialog =
+            UserCodeDialog().apply {
                 arguments = Bundle().apply {
                     putString("userCode", userCode)
                     putString("realUserCode", realUserCode)

@@ -9,7 +9,7 @@ import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import app.ui.binding.UserEditBirthdayDialogBinding
-import picker.PickerDate
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import app.user.UserViewModel
 import java.util.Calendar
 
@@ -60,12 +60,12 @@ class UserEditBirthdayDialog : BaseBottomSheetDialog<UserEditBirthdayDialogBindi
         // Only the year of this date is used; the upper bound is always Dec 31 of that year.
         time = DateUtils.getDate(-16, 1)
       }
-      val max = PickerDate.target(
+      val max = DateEntity.target(
         calendar[Calendar.YEAR],
         12,
         31
       )
-      val min = PickerDate.target(
+      val min = DateEntity.target(
         1950,
         1,
         1
@@ -96,7 +96,7 @@ class UserEditBirthdayDialog : BaseBottomSheetDialog<UserEditBirthdayDialogBindi
       }
     }
     binding?.mDateWheelLayout?.setDefaultValue(
-      PickerDate.target(
+      DateEntity.target(
         calendar[Calendar.YEAR],
         calendar[Calendar.MONTH] + 1,
         calendar[Calendar.DAY_OF_MONTH]
@@ -114,7 +114,7 @@ class UserEditBirthdayDialog : BaseBottomSheetDialog<UserEditBirthdayDialogBindi
 
   private fun save() {
     scopeDialog {
-      SaveUserInfoCoroutine(this@UserEditBirthdayDialog).invokeSuspend(this)
+      with(SaveUserInfoCoroutine) { save(this@UserEditBirthdayDialog) { binding } }
     }
   }
 

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.user.dialog
 
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
-import com.calmedor.live.dialog.DynamicImageDialog
+import com.calmedor.live.dialog.DynamicImageDialogFactory
 import app.ui.binding.DialogUserDecorateVehicleBinding
 import app.model.BadgeItem
 
@@ -21,7 +21,7 @@ class UserNobleInfoDialog : BaseBindingDialog<DialogUserDecorateVehicleBinding>(
         if (!dynamicImg.isNullOrBlank()) {
             // Does nothing when the dialog has no activity.
             activity?.supportFragmentManager?.let { supportFragmentManager ->
-                DynamicImageDialog.getInstance(dynamicImg).open(supportFragmentManager)
+                DynamicImageDialogFactory.getInstance(dynamicImg).open(supportFragmentManager)
             }
         }
     }

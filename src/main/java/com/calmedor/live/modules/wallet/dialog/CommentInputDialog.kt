@@ -17,10 +17,9 @@ import com.drake.spannable.span.CenterImageSpan
 import com.drake.spannable.span.ColorSpan
 import com.drake.spannable.span.GlideImageSpan
 import com.calmedor.live.R
-import com.calmedor.live.app.api.ApiEngine
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
-import com.calmedor.live.base.utils.TimeFormatUtils
+import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmount
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
@@ -40,7 +39,7 @@ class WithdrawOrderDetailDialog : BaseBottomSheetDialog<BillDetailsDialogBinding
     var orderId: String = ""
     var storeLogId: String = ""
 
-    private var data: OrderDetailsModel? = null
+    internal var data: OrderDetailsModel? = null
     var callback: ((Int) -> Unit)? = null
 
     override fun onCreateDialog() {
@@ -125,20 +124,11 @@ class WithdrawOrderDetailDialog : BaseBottomSheetDialog<BillDetailsDialogBinding
         // of the order being reloaded.
         interval?.cancel()
         scopeDialog {
-            val data = ApiEngine.apiService.orderDetails(orderId)
-            if (data.isSuccess) {
-                this@WithdrawOrderDetailDialog.data = data
-                setOrderInfo(data)
-                createInterval(data.duration)
-            } else {
-                sendEvent(ToastEvent(data.errMsg))
-                // A failed load closes the dialog instead of leaving an empty list.
-                dismissSafe()
-            }
+            loadWithdrawalDetail(this)
         }
     }
 
-    private fun createInterval(countdown: Long) {
+    internal fun createInterval(countdown: Long) {
         interval?.cancel()
         // A zero or negative duration starts no countdown, so the status row keeps the server's
         // text.
@@ -147,7 +137,7 @@ class WithdrawOrderDetailDialog : BaseBottomSheetDialog<BillDetailsDialogBinding
         interval = Interval(0, 1, TimeUnit.SECONDS, countdown).subscribe { seconds ->
             val activity = activity ?: return@subscribe
             // Seconds are converted to milliseconds, so 90 becomes 90000.
-            val text = TimeFormatUtils.formatDuration(seconds * 1000)
+            val text = DateUtils.formatDuration(seconds * 1000)
             val desc = "".addSpan(
                 "image",
                 CenterImageSpan(activity, R.drawable.icon_timer).setDrawableSizeDp(16).setMarginHorizontalDp(4)
@@ -163,7 +153,7 @@ class WithdrawOrderDetailDialog : BaseBottomSheetDialog<BillDetailsDialogBinding
         }.start()
     }
 
-    private fun setOrderInfo(data: OrderDetailsModel?) {
+    internal fun setOrderInfo(data: OrderDetailsModel?) {
         if (data == null) return
         val activity = activity ?: return
         val items = mutableListOf<OrderDetailsItemModel>()
@@ -208,15 +198,9 @@ class WithdrawOrderDetailDialog : BaseBottomSheetDialog<BillDetailsDialogBinding
         // Ignored until the order details have loaded.
         if (orderId.isNullOrBlank()) return
         scopeDialog {
-            val data = ApiEngine.apiService.helpByCustomer(orderId)
-            if (data.isSuccess) {
-                dismissSafe()
-                // The dialog closes before callback runs. callback receives 1 here and 2 from
-                // dispute().
-                callback?.invoke(1)
-            } else {
-                sendEvent(ToastEvent(data.errMsg))
-            }
+            withdrawalConfirm(this@WithdrawOrderDetailDialog, orderId)
+            // callback receives 1 here and 2 from dispute().
+            callback?.invoke(1)
         }
     }
 
@@ -224,13 +208,8 @@ class WithdrawOrderDetailDialog : BaseBottomSheetDialog<BillDetailsDialogBinding
         val orderId = data?.orderId
         if (orderId.isNullOrBlank()) return
         scopeDialog {
-            val data = ApiEngine.apiService.helpByCustomer(orderId)
-            if (data.isSuccess) {
-                dismissSafe()
-                callback?.invoke(2)
-            } else {
-                sendEvent(ToastEvent(data.errMsg))
-            }
+            withdrawalDisputeSuspend(this@WithdrawOrderDetailDialog, orderId)
+            callback?.invoke(2)
         }
     }
 }

@@ -7,9 +7,10 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.wallet.widget.PiuInputLayout
 import app.agent.model.PaymentChannel
+import app.ui.binding.PaymentChannelDialogBinding
 import com.drake.spannable.addSpan
 
-class PaymentFormDialog : BaseBottomSheetDialog(PaymentChannelBinding) {
+class PaymentFormDialog : BaseBottomSheetDialog<PaymentChannelDialogBinding>(PaymentChannelBindingInflater) {
 
     var channel: PaymentChannel? = null
     var isWithdrawal = false
@@ -30,9 +31,9 @@ class PaymentFormDialog : BaseBottomSheetDialog(PaymentChannelBinding) {
             mContentLayout.removeAllViews()
             channel.form?.forEach {
                 val piu = PiuInputLayout(activity).apply {
-                    title = it.label
-                    value = it.value
-                    hint = it.hint
+                    setTitle(it.label)
+                    setValue(it.value)
+                    setHint(it.hint)
                     // Fields are keyed by field name. A duplicate name replaces the earlier map
                     // entry, but both layouts are still added.
                     views[it.field] = this
@@ -43,14 +44,14 @@ class PaymentFormDialog : BaseBottomSheetDialog(PaymentChannelBinding) {
             views.iterator().forEach {
                 // 任一输入为空时禁用提交按钮
                 it.value.callback = {
-                    val anyBlank = views.any { entry -> entry.value.value.isBlank() }
+                    val anyBlank = views.any { entry -> entry.value.getValue().isBlank() }
                     mSubmit.isEnabled = !anyBlank
                 }
                 it.value.setTextChangedListener()
             }
             // Sets the initial state from prefilled values. A blank value starts the button
             // disabled, and a form with no fields starts it enabled.
-            val anyBlank = views.any { it.value.value.isBlank() }
+            val anyBlank = views.any { it.value.getValue().isBlank() }
             mSubmit.isEnabled = !anyBlank
 
             if (isWithdrawal) {
@@ -66,11 +67,10 @@ class PaymentFormDialog : BaseBottomSheetDialog(PaymentChannelBinding) {
     }
 
     private fun submit() {
-        // Without a channel nothing is submitted. A channel with a null id reports 0.
+        // Without a channel nothing is submitted.
         channel ?: return
         scopeDialog {
-            callback?.invoke(channel?.id ?: 0)
-            dismissSafe()
+            SubmitPaymentAction.submit(this, this@PaymentFormDialog)
         }
     }
 

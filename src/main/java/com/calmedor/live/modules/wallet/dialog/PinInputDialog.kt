@@ -4,8 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import com.calmedor.live.dialog.BaseBindingDialog
+import app.ui.binding.DialogEnterPayPwdBinding
 
-class PinInputDialog() : BaseBindingDialog(EnterPayPwdBinding) {
+class PinInputDialog() : BaseBindingDialog<DialogEnterPayPwdBinding>(EnterPayPwdBindingInflater) {
 
     var callback: ((String, PinInputDialog) -> Unit)? = null
 

@@ -11,7 +11,6 @@ import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
-import com.calmedor.live.app.api.UrlsV2
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.app.di.GooglePayEntryPoint
@@ -33,7 +32,7 @@ import androidx.core.os.BundleCompat
  * starts Google Play billing.
  */
 class RechargeDialog : BaseBottomSheetDialog<DialogPayChannelBinding>(PayChannelBindingInflater) {
-    private var goods: GoodsModel.Goods? = null
+    internal var goods: GoodsModel.Goods? = null
 
     /**
      * Index into the shown channel list, starting at the first entry. It is not reset when the
@@ -127,13 +126,9 @@ class RechargeDialog : BaseBottomSheetDialog<DialogPayChannelBinding>(PayChannel
 
         activity?.supportFragmentManager?.let { fm ->
             val dialog = ConfirmDialog2.getInstance(content = tips)
-            dialog.setOnConfirmListener {
-                // The channel type is fixed when the confirm dialog opens. This sheet closes only
-                // after the order call succeeds and billing has been started.
-                recharge(channel.type, goods) {
-                    this@RechargeDialog.dismiss()
-                }
-            }
+            // The channel type is fixed when the confirm dialog opens. Both dialogs close only
+            // after the order call succeeds and billing has been started.
+            dialog.setOnConfirmListener(KickOutRequest(this@RechargeDialog, channel))
             dialog.open(fm, "PayChannelDialog-SeeConfirmDialog")
         }
     }
@@ -152,13 +147,9 @@ class RechargeDialog : BaseBottomSheetDialog<DialogPayChannelBinding>(PayChannel
         // preview shows the cached list (CacheMode.READ) first, then the network result replaces
         // it.
         scopeNetLife {
-            updatePayList(Get<List<PayChannelModel>>(UrlsV2.PAY_CHANNELS).await())
+            payChannelsLambda(this@RechargeDialog)
         }.preview {
-            updatePayList(
-                Get<List<PayChannelModel>>(UrlsV2.PAY_CHANNELS) {
-                    setCacheMode(CacheMode.READ)
-                }.await(),
-            )
+            loadPaymentChannels(this)
         }
     }
 
@@ -190,7 +181,7 @@ class RechargeDialog : BaseBottomSheetDialog<DialogPayChannelBinding>(PayChannel
         }
     }
 
-    private fun recharge(
+    internal fun recharge(
         type: Int,
         goods: GoodsModel.Goods?,
         success: () -> Unit,
@@ -198,17 +189,7 @@ class RechargeDialog : BaseBottomSheetDialog<DialogPayChannelBinding>(PayChannel
         // Without goods no order is created and success is never called.
         goods ?: return
         scopeDialog {
-            val res =
-                Post<PaymentChannel>(UrlsV2.CREATE_ORDER) {
-                    param("type", type)
-                    param("goods_id", goods.id)
-                    // The same goods id is sent as both goods_id and product_id.
-                    param("product_id", goods.id)
-                }.await()
-            // The store product id and the server order id are passed together so the purchase can
-            // be matched to this order.
-            openGooglePay(goods.androidGoodsId, res.orderId)
-            success()
+            with(PayOrderLauncher) { launchPayOrder(this@RechargeDialog, type, goods, success) }
         }
     }
 

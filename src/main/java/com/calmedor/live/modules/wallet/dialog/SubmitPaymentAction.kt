@@ -11,19 +11,19 @@ import app.event2.WalletPaymentChannelEvent
 
 internal object SubmitPaymentAction {
 
-    fun fillPaymentParams(dialog: PaymentDialog, requestBuilder: BodyRequest) {
+    fun fillPaymentParams(dialog: PaymentFormDialog, requestBuilder: BodyRequest) {
         // The dialog's channel must be set before this runs, or the !! throws.
         requestBuilder.param("payment_id", dialog.channel!!.id)
         // 添加动态字段参数
         dialog.views.forEach { (name, editText) ->
-            requestBuilder.param(name, editText.value)
+            requestBuilder.param(name, editText.getValue())
         }
     }
 
     /**
      * If the request fails, await throws, so no events are sent and the dialog stays open.
      */
-    suspend fun submit(scope: CoroutineScope, dialog: PaymentDialog) {
+    suspend fun submit(scope: CoroutineScope, dialog: PaymentFormDialog) {
         val paymentChannel =
             scope.Post<PaymentChannel>("/user_currency/set_crystal_payment") {
                 fillPaymentParams(dialog, this)

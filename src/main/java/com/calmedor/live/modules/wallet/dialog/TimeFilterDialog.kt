@@ -12,7 +12,7 @@ import java.util.Calendar
  * or two empty strings when no month is chosen.
  */
 class TimeFilterDialog : BaseBottomSheetDialog<DialogTimeFilterBinding>(
-    inflate = DialogTimeFilterBinding::inflate
+    bindingInflater = DialogTimeFilterBinding::inflate
 ) {
     /**
      * 起始时间
@@ -196,7 +196,7 @@ class TimeFilterDialog : BaseBottomSheetDialog<DialogTimeFilterBinding>(
         val daysList = mutableListOf<TimeModel>()
 
         daysList.add(
-            TimeModel(label = StringUtils.getString(R.string.filter_all)),
+            TimeModel(name = StringUtils.getString(R.string.filter_all)),
         )
 
         monthDaysMap[monthValue]?.let {
@@ -230,7 +230,7 @@ class TimeFilterDialog : BaseBottomSheetDialog<DialogTimeFilterBinding>(
 
         if (flag) {
             // 最前面插入全部选项
-            months.add(0, TimeModel(label = StringUtils.getString(R.string.filter_all)))
+            months.add(0, TimeModel(name = StringUtils.getString(R.string.filter_all)))
         }
     }
 

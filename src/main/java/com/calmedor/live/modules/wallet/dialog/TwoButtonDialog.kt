@@ -7,7 +7,7 @@ import app.ui.binding.ExchangeConfirmDialogBinding
 /**
  * 确认按钮的dialog
  */
-internal class TwoButtonDialog : BaseBindingDialog<ExchangeConfirmBindingInflater, ExchangeConfirmDialogBinding>(ExchangeConfirmBindingInflater) {
+internal class TwoButtonDialog : BaseBindingDialog<ExchangeConfirmDialogBinding>(ExchangeConfirmBindingInflater) {
 
     var leftTips: CharSequence? = null
     var rightTips: CharSequence? = null

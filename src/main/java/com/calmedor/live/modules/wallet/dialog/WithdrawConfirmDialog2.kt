@@ -144,7 +144,7 @@ internal class WithdrawConfirmDialog2 : BaseBottomSheetDialog<TransferConfirmBin
         // scopeDialog shows a loading dialog for the duration of the request. The result is passed
         // on even if it is null.
         scopeDialog {
-            setOrderInfo(repository.walletPreviewOrder(paymentChannelId, dollar))
+            WithdrawPreviewLambda(this@WithdrawConfirmDialog2)(this)
         }
     }
 

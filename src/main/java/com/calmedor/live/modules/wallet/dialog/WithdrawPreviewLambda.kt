@@ -11,8 +11,8 @@ import app.agent.model.OrderPriviewModel
 /**
  * Loads the withdraw preview for the fragment's current amount and payment channel.
  */
-class WithdrawPreviewLambda(
-    private val dialog: RecordListFragment,
+internal class WithdrawPreviewLambda(
+    private val dialog: WithdrawConfirmDialog2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val resp =

@@ -1,7 +1,7 @@
 @file:JvmName("WithdrawalDetailLoader")
 package com.calmedor.live.modules.wallet.dialog
 
-import agentmodel.WithdrawDetailModel
+import app.agent.model.OrderDetailsModel
 import android.view.View
 import com.drake.channel.sendEvent
 import com.drake.net.exception.ConvertException
@@ -52,11 +52,11 @@ suspend fun WithdrawOrderDetailDialog.loadWithdrawalDetail(scope: CoroutineScope
         NetConfig.requestInterceptor?.interceptor(request)
         val response = executeCall(
             request,
-            buildNullableRequest(WithdrawDetailModel::class.java, request.okHttpRequest, request)
+            buildNullableRequest(OrderDetailsModel::class.java, request.okHttpRequest, request)
         )
         try {
             response.request.converter()
-                .onConvert<WithdrawDetailModel?>(typeOf<WithdrawDetailModel?>().javaType, response)
+                .onConvert<OrderDetailsModel?>(typeOf<OrderDetailsModel?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -86,7 +86,7 @@ data class GoodsModel(
         companion object {
 
             @JvmField
-            val CREATOR: Parcelable.Creator<Goods> = IndexedClickListener()
+            val CREATOR: Parcelable.Creator<Goods> = GoodsCreator()
         }
     }
 }

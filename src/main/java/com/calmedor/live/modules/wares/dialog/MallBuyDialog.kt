@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.AvatarFrame
 import com.blankj.utilcode.util.ActivityUtils
-import com.calmedor.live.utils.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
@@ -31,7 +31,7 @@ import com.calmedor.live.common.dialog.ConfirmDialog2
 import app.ui.binding.ItemMallBuyBinding
 import app.ui.binding.MallBuyDialogBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import com.calmedor.live.dialog.DynamicImageDialog
+import com.calmedor.live.dialog.DynamicImageDialogFactory
 import com.calmedor.live.modules.user.widget.PiuAvatarBoxZoomLayout
 import com.calmedor.live.modules.wallet.ui.activity.RechargeActivity
 import com.calmedor.live.modules.wares.ui.activity.GiveFriendActivity
@@ -265,7 +265,7 @@ class MallBuyDialog : BaseBottomSheetDialog<MallBuyDialogBinding>(MallBuyDialogB
 
     private fun buy(type: Int, waresId: Long, priceId: Long, quantity: Int? = 1, callback: () -> Unit) {
         scopeDialog {
-            callback()
+            buyWare(callback, type, waresId, quantity, priceId)
         }
     }
 
@@ -297,7 +297,7 @@ class MallBuyDialog : BaseBottomSheetDialog<MallBuyDialogBinding>(MallBuyDialogB
                 SpannableString(name.setSpan(ColorSpan(color)))
             }
         ConfirmDialog2.getInstance(
-            message = bivString
+            content = bivString
         ).apply {
             setOnConfirmListener {
                 // Quantity is left at its default of 1.
@@ -313,7 +313,7 @@ class MallBuyDialog : BaseBottomSheetDialog<MallBuyDialogBinding>(MallBuyDialogB
         // A null or blank URL opens nothing.
         if (dynamicImg.isNullOrBlank()) return
         val activity = activity ?: return
-        DynamicImageDialog.getInstance(dynamicImg)
+        DynamicImageDialogFactory.getInstance(dynamicImg)
             .open(activity.supportFragmentManager)
     }
 
@@ -333,6 +333,6 @@ class MallBuyDialog : BaseBottomSheetDialog<MallBuyDialogBinding>(MallBuyDialogB
         ).addSpan(amount)
         // The buy button text is replaced on every selection with the icon followed by the
         // formatted amount.
-        binding?.mBuy?.text = priceText
+        binding?.mBuy?.setText(priceText)
     }
 }

@@ -13,7 +13,7 @@ import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.base.utils.getDp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
-import com.calmedor.live.dialog.DynamicImageDialog
+import com.calmedor.live.dialog.DynamicImageDialogFactory
 import com.calmedor.live.modules.user.widget.PiuAvatarBoxZoomLayout
 import com.calmedor.live.utils.ColorUtils
 import com.calmedor.live.widget.UnifiedSVGAImageView
@@ -165,7 +165,7 @@ class WareDetailDialog: BaseBottomSheetDialog<BackpackDressBinding>(BackpackDres
             setShowImage()
             data?.let { data ->
                 binding.mBadgeImage.isVisible = !data.tag?.img.isNullOrBlank()
-                binding.mWearing.isVisible = data.isDress() == 1
+                binding.mWearing.isVisible = data.isDress == 1
                 when(data.type) {
                     4, 5, 6, 7,
                     10, 11, 12 -> {
@@ -199,7 +199,7 @@ class WareDetailDialog: BaseBottomSheetDialog<BackpackDressBinding>(BackpackDres
                 // an unexpired item.
                 binding.mValidity.setTextColor(
                     Color.parseColor(
-                        if (data.isExpire() == 1) {
+                        if (data.isExpire == 1) {
                             "#FF205D"
                         } else {
                             if (data.day in 1..7) "#FF205D" else "#787878"
@@ -208,14 +208,14 @@ class WareDetailDialog: BaseBottomSheetDialog<BackpackDressBinding>(BackpackDres
                 )
                 binding.mDressUp.apply {
                     setText(
-                        if (data.isDress() == 1) {
+                        if (data.isDress == 1) {
                             R.string.cancel_dress_up
                         } else {
                             R.string.dress_up
                         }
                     )
                     // The click handler reads this flag to decide the next state.
-                    isSelected = data.isDress() == 1
+                    isSelected = data.isDress == 1
                 }
             }
         }
@@ -234,7 +234,7 @@ class WareDetailDialog: BaseBottomSheetDialog<BackpackDressBinding>(BackpackDres
         }
         // No preview opens without a host activity.
         activity?.supportFragmentManager?.let {
-            DynamicImageDialog.getInstance(dynamicImg).open(it)
+            DynamicImageDialogFactory.getInstance(dynamicImg).open(it)
         }
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import com.drake.net.Post
 
 /**
  * 请求 `/agent/add_sub_agent`（带 `user_id` 参数）添加下级代理；
@@ -33,10 +34,10 @@ class AddSubAgentTask(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
 
-        val deferred = NetDeferred<ApiResponse>(
+        val deferred = NetDeferred<ApiResponse<Any?>>(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = PostApiCall("/agent/add_sub_agent", null) { addUserIdParam(userId, this) },
+                block = { Post<ApiResponse<Any?>>("/agent/add_sub_agent") { addUserIdParam(userId, this) }.await() },
             ),
         )
 
@@ -44,7 +45,7 @@ class AddSubAgentTask(
         if (response.code == "1") {
             callback()
             // The callback runs before the event is sent, so the caller updates first.
-            sendEvent(AgentEvents.SubAgentAddedEvent())
+            sendEvent(AgentEvents.AgentStaffChangedEvent())
         } else {
             activity.openTipsDialog(response.message)
         }

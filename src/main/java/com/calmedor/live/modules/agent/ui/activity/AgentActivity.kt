@@ -18,17 +18,17 @@ import com.drake.spannable.span.CenterImageSpan
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calmedor.live.R
-import com.calmedor.live.app.api.netApi
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.event.AgentInfoChangedEvent
-import com.calmedor.live.event.AgentQuotaChangedEvent
-import com.calmedor.live.event.AgentSettingChangedEvent
-import com.calmedor.live.event.CrystalChangedEvent
+import event.AgentEvents.CrystalChangedEvent
+import event.AgentEvents.DiamondDuotaEvent
+import events.AgentInfoEvent
+import events.SellerInfoChanged
+import events.BalanceChangedEvent
 import com.calmedor.live.modules.agent.dialog.AgentLevelDialog
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.wallet.ui.activity.BillRecordActivity
@@ -37,6 +37,7 @@ import com.calmedor.live.widget.SeeTabLayout
 import app.ui.binding.AgentActivityBinding
 import app.ui.binding.AgentPayMethodItemBinding
 import com.calmedor.live.common.adapter.FragmentDataAdapter
+import com.calmedor.live.modules.agent.ui.fragment.AgentFragmentFactory
 import app.compat.SeeTabItemModel
 import com.drake.spannable.addSpan
 
@@ -50,8 +51,8 @@ class AgentActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     private var tabLayoutMediator: TabLayoutMediator? = null
     private val tabs = arrayListOf<SeeTabItemModel>()
     private var selectedIndex = 0
-    private var data: AgentSellerInfo? = null
-    private var agentBalance: AgentBalance? = null
+    internal var data: AgentSellerInfo? = null
+    internal var agentBalance: AgentBalance? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,14 +65,17 @@ class AgentActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         receiveEvent<CrystalChangedEvent> {
             updateCrystal()
         }
-        receiveEvent<AgentQuotaChangedEvent> {
+        receiveEvent<DiamondDuotaEvent> {
             loadDiamondDuota()
         }
-        receiveEvent<AgentInfoChangedEvent> {
+        receiveEvent<SellerInfoChanged> {
             loadData()
         }
-        receiveEvent<AgentSettingChangedEvent> {
+        receiveEvent<AgentInfoEvent> {
             loadData()
+        }
+        receiveEvent<BalanceChangedEvent> {
+            BalanceUpdateLambda(this@AgentActivity).update(it)
         }
     }
 
@@ -177,7 +181,8 @@ class AgentActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         // 创建 Adapter 并设置数据
         val pagerAdapter = FragmentDataAdapter(
             supportFragmentManager,
-            lifecycle
+            lifecycle,
+            AgentFragmentFactory()
         ).apply { updateData(tabs) }
         // The adapter and the mediator share the same tabs list, so a tab's position always
         // matches its page and its key in onTabSelected.
@@ -253,7 +258,7 @@ class AgentActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    private fun updateCrystal() {
+    internal fun updateCrystal() {
         val str = UserSession.crystal
         val fStr = formatAsAmountWithSeparator(str)
         // An icon span is placed before the formatted amount. The value is always read from
@@ -270,10 +275,10 @@ class AgentActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     }
 
     internal fun loadDiamondDuota() {
-        // This only stores the balance for the recharge button and does not update any view.
+        // Stores the balance for the recharge button, shows it and the store's crystals.
         // Tapping the balance or its icon refetches it.
         scopeNetLife {
-            agentBalance = netApi().fetchAgentBalance()
+            loadAgentData(this@AgentActivity)
         }
     }
 
@@ -281,7 +286,7 @@ class AgentActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         // The type 1 here matches the agentType passed to the settings screen and the level
         // dialog.
         scopeDialog {
-            setAgentInfo(netApi().fetchAgentInfo(type = 1))
+            BaseModel(this@AgentActivity)
         }
     }
 
@@ -292,7 +297,7 @@ class AgentActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         }
     }
 
-    private fun setAgentInfo(data: AgentSellerInfo?) {
+    internal fun setAgentInfo(data: AgentSellerInfo?) {
         this.data = data
         binding.mBaseInfoLayout.run {
             mAvatar.loadImage(data?.user?.headimgurl)

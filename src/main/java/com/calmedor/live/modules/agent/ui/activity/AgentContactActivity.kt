@@ -12,6 +12,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.google.android.material.tabs.TabLayout
 import com.calmedor.live.R
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.agent.dialog.ImagePreviewDialog
@@ -162,7 +163,7 @@ class AgentContactActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
             return
         }
         val dialog = ImagePreviewDialog()
-        dialog.setUrl(url)
+        dialog.url = url
         dialog.open(supportFragmentManager)
     }
 
@@ -174,8 +175,8 @@ class AgentContactActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     private fun showRegionDialog() {
         val dialog = RegionFilterDialog()
-        dialog.setCode(country)
-        dialog.setCallback { onRegionSelected(it) }
+        dialog.code = country
+        dialog.callback = { onRegionSelected(it) }
         dialog.showBottom(supportFragmentManager)
     }
 

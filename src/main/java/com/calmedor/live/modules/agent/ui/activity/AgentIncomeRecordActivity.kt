@@ -15,6 +15,7 @@ import com.drake.spannable.setSpan
 import com.drake.spannable.span.CenterImageSpan
 import com.drake.spannable.span.ColorSpan
 import com.calmedor.live.R
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
@@ -33,8 +34,8 @@ class AgentIncomeRecordActivity : PiuActivity() {
 
     lateinit var binding: ActivityAgentIncomeRecordBinding
 
-    private var startTime = ""
-    private var endTime = ""
+    internal var startTime = ""
+    internal var endTime = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +84,7 @@ class AgentIncomeRecordActivity : PiuActivity() {
     private fun loadAgent() {
         // scopeDialog shows a loading dialog while the request runs.
         scopeDialog {
-            setIncome(getSellerInfo())
+            SellerInfoLoader(this@AgentIncomeRecordActivity).load(this)
         }
     }
 
@@ -114,23 +115,9 @@ class AgentIncomeRecordActivity : PiuActivity() {
     }
 
     private fun loadData() {
+        // The first page also reloads the income totals; see loadIncomeRecords2.
         binding.mPageRefreshLayout.scope {
-            val res = getIncomeRecordList(
-                orderNo = null,
-                page = binding.mPageRefreshLayout.index,
-                beforeTime = startTime.ifBlank { null },
-                afterTime = endTime.ifBlank { null },
-                sourceType = "CRYSTAL"
-            )
-
-            // On failure the error is shown and no rows are added for this page.
-            if (!res.isSuccess()) {
-                showError(res.errorMsg)
-                return@scope
-            }
-
-            // Null records count as an empty page.
-            binding.mPageRefreshLayout.addData(res.data?.records.orEmpty())
+            loadIncomeRecords2(this)
         }
     }
 
@@ -151,7 +138,7 @@ class AgentIncomeRecordActivity : PiuActivity() {
         dialog.showBottom(supportFragmentManager)
     }
 
-    private fun onTimeFilterSelected(start: String, end: String, dialog: BaseBottomSheetDialog) {
+    private fun onTimeFilterSelected(start: String, end: String, dialog: BaseBottomSheetDialog<*>) {
         startTime = start
         endTime = end
         // Both bounds must be set for a range label. Otherwise the "all" label is shown.
@@ -172,7 +159,7 @@ class AgentIncomeRecordActivity : PiuActivity() {
         binding.mPageRefreshLayout.showLoading()
     }
 
-    private fun setIncome(data: AgentSellerInfo?) {
+    internal fun setIncome(data: AgentSellerInfo?) {
         binding.apply {
             // 总收益
             val income = data?.agent?.incomeCrystalTotal

@@ -59,9 +59,9 @@ class AgentSearchUserActivity  : PiuActivity() {
 
     private fun openConfirmDialog(userId: String, success: () -> Unit){
         ConfirmDialog2.getInstance(
-            message = StringUtils.getString(R.string.add_subagent_confirm_tips)
+            content = StringUtils.getString(R.string.add_subagent_confirm_tips)
         ).apply {
-            onConfirmListener = {
+            setOnConfirmListener {
                 addProxy(userId, success)
             }
         }.open(supportFragmentManager)
@@ -69,7 +69,7 @@ class AgentSearchUserActivity  : PiuActivity() {
 
     fun openTipsDialog(tips: String){
         ConfirmDialog().apply {
-            setTips(tips)
+            this.tips = tips
         }.open(supportFragmentManager)
     }
 
@@ -93,7 +93,7 @@ class AgentSearchUserActivity  : PiuActivity() {
             mBack.setDebouncedOnClickListener {
                 finish()
             }
-            mCommonSearch.setCallback {
+            mCommonSearch.callback = {
                 keyword = it
                 // Starting the loading state triggers onRefresh, which reloads the list with the
                 // new keyword.
@@ -102,7 +102,7 @@ class AgentSearchUserActivity  : PiuActivity() {
             mSearchBtn.setDebouncedOnClickListener {
                 // The button reads the current box text, so it searches the same way as the search
                 // callback.
-                keyword = mCommonSearch.text
+                keyword = mCommonSearch.getText()
                 mPageRefreshLayout.showLoading()
             }
             mRecyclerView.setup {

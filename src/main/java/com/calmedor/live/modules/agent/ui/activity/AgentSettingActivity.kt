@@ -16,6 +16,7 @@ import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.ui.PiuActivity
@@ -27,13 +28,13 @@ import com.calmedor.live.modules.agent.dialog.PriceImageDialog
 import app.ui.binding.ActivityAgentSettingBinding
 import app.ui.binding.AgentPayMethodItemBinding
 import app.ui.binding.ItemAgentStaffBinding
-import event.AgentInfoEvent
+import events.AgentInfoEvent
 import com.drake.spannable.addSpan
 
 class AgentSettingActivity : PiuActivity() {
     lateinit var binding: ActivityAgentSettingBinding
-    private var agentType = 1
-    private var data: AgentSellerInfo? = null
+    internal var agentType = 1
+    internal var data: AgentSellerInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,10 +51,9 @@ class AgentSettingActivity : PiuActivity() {
             loadAgent()
         }
         receiveEvent<Int> {
-            // Only runs once info is loaded. If data is null, the copy and its argument are
-            // skipped, so data!! is never reached with null. The cached count then stays in step
-            // with the label.
-            data = data?.copy(agent = data!!.agent?.copy(count = it))
+            // The cached count is updated only once info is loaded, and then stays in step with
+            // the label.
+            data?.agent?.count = it
             binding.mAgentCount.text = String.format("%s", it.toString())
         }
     }
@@ -131,20 +131,14 @@ class AgentSettingActivity : PiuActivity() {
 
     private fun loadAgent() {
         scopeNetLife {
-            val data =
-                Get<ServerResult<AgentSellerInfo?>>(PiuUrl.GET_AGENT_SETTING_INFO) {
-                }.await()
-            setAgentInfo(data.requireData())
+            AgentSettingLoadTask(this@AgentSettingActivity)(this)
         }
     }
 
     private fun loadInfo() {
         // Shows a dialog while the first load runs. Later refreshes go through loadAgent instead.
         scopeDialog {
-            val data =
-                Get<ServerResult<AgentSellerInfo?>>(PiuUrl.GET_AGENT_SETTING_INFO) {
-                }.await()
-            setAgentInfo(data.requireData())
+            AgentSettingLoadTask(this@AgentSettingActivity)(this)
         }
     }
 
@@ -182,6 +176,7 @@ class AgentSettingActivity : PiuActivity() {
         if (data == null) return
         PriceImageDialog().also {
             it.priceImage = data?.agent?.priceImage
+            it.agentType = agentType
         }.showBottom(supportFragmentManager)
     }
 
@@ -189,7 +184,7 @@ class AgentSettingActivity : PiuActivity() {
      * A null result clears the contact text, shows a count of 0 and leaves the payment list
      * without models.
      */
-    private fun setAgentInfo(data: AgentSellerInfo?) {
+    internal fun setAgentInfo(data: AgentSellerInfo?) {
         this.data = data
         binding.mAgentContact.text = data?.agent?.contact?.name ?: ""
         binding.mPriceListImage.loadImage(data?.agent?.priceImage)

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.agent.model.AgentStaffModel
+import app.agent.model.AgentSellerInfo
+import com.drake.net.Post
 
 /**
  * Activity 初始化时一次性拉两个数据：
@@ -31,17 +33,17 @@ class AgentSettingLoadTask(private val activity: AgentSettingActivity) {
     }
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val d1 = NetDeferred<ApiModels.AgentSellerInfo?>(
+        val d1 = NetDeferred<AgentSellerInfo?>(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = TaggedPostRequestCoroutine("/agent/seller_info", null) { addAgentTypeParam(activity, this) },
+                block = { postSellerInfo("/agent/seller_info", null) { addAgentTypeParam(activity, this) } },
             ),
         )
         // Started before d1 is awaited, so both requests are in flight together.
         val d2 = NetDeferred<AgentStaffModel?>(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = PostStaffRequest("/agent/recharge_staff_v2", null) { addSubAgentParam(this) },
+                block = { Post<AgentStaffModel?>("/agent/recharge_staff_v2") { addSubAgentParam(this) }.await() },
             ),
         )
 

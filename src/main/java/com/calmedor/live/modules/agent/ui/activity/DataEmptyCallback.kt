@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import app.agent.model.ApiModels
+import app.agent.model.AgentSellerInfo
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.DataEmptyCallback(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null,
-): ApiModels.AgentSellerInfo? {
+): AgentSellerInfo? {
     // The same POST flow as PayPwdFragment. block is applied last, so it can override the path,
     // method and tag set here.
     val request = BodyRequest().also { this.ensureActive() }
@@ -46,12 +46,12 @@ suspend fun CoroutineScope.DataEmptyCallback(
     if (requestInterceptor != null) {
         (requestInterceptor as ApiRequestInterceptor).interceptor(call)
     }
-    val response = executeCall(call, buildNullableRequest(ApiModels.AgentSellerInfo::class.java, call.okHttpRequest, call))
+    val response = executeCall(call, buildNullableRequest(AgentSellerInfo::class.java, call.okHttpRequest, call))
     // The target type is nullable, so a null result is a valid return. Only unexpected converter
     // errors become ConvertException. Cancellation and NetException are rethrown as they are.
     try {
         return response.request.converter()
-            .onConvert<ApiModels.AgentSellerInfo>(typeOf<ApiModels.AgentSellerInfo?>().javaType, response)
+            .onConvert<AgentSellerInfo>(typeOf<AgentSellerInfo?>().javaType, response)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

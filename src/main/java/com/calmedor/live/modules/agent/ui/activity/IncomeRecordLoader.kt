@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import com.drake.net.Post
+import app.agent.model.OrderDetailsModel
 import com.drake.net.request.BodyRequest
 
 /**
@@ -33,7 +35,7 @@ private fun AgentIncomeRecordActivity.putStatusAndDates(pageIndex: Int, param: B
 /**
  * 并发请求收益信息（仅第一页）与提现记录，再把记录加入分页列表。
  */
-private suspend fun AgentIncomeRecordActivity.loadIncomeRecords2(scope: CoroutineScope) {
+internal suspend fun AgentIncomeRecordActivity.loadIncomeRecords2(scope: CoroutineScope) {
     // The page is read once, so both requests and the income check use the same value.
     val pageIndex = binding.mPageRefreshLayout.index
 
@@ -48,14 +50,14 @@ private suspend fun AgentIncomeRecordActivity.loadIncomeRecords2(scope: Coroutin
     val list =
         NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
-                postWithdrawLog("/agent/agent_withdraw_log", null) { putStatusAndDates(pageIndex, this) }
+                Post<List<OrderDetailsModel>?>("/agent/agent_withdraw_log") { putStatusAndDates(pageIndex, this) }.await()
             }
         )
 
     val info: AgentSellerInfo? = income?.await()
     val records = list.await()
     if (pageIndex == 1) {
-        this.income = info
+        setIncome(info)
     }
     // A null result is treated as an empty page.
     val data = records ?: emptyList()

@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.loadAgentData(activity: AgentActivity) {
     // Both requests start before either await, so they run in parallel. SupervisorJob detaches
     // them from this scope's job.
     val agentBalanceDef = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postAgentBalanceRequest("/agent/balance")
+        postRequestForH2("/agent/balance")
     })
     val agentBalanceDef2 = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         ProxyLoadRequest("/user/my_store")

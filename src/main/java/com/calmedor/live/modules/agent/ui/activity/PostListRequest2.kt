@@ -48,7 +48,7 @@ internal suspend inline fun CoroutineScope.postListRequest(
         )
     )
     try {
-        return okResponse.request().converter().onConvert(typeOf<List<OrderDetailsModel>?>().javaType, okResponse) as List<OrderDetailsModel>?
+        return okResponse.request.converter().onConvert(typeOf<List<OrderDetailsModel>?>().javaType, okResponse) as List<OrderDetailsModel>?
     } catch (e: CancellationException) {
         // Cancellation is rethrown as is, so the coroutine still ends as cancelled.
         throw e

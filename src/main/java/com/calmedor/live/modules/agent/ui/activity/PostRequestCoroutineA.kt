@@ -18,7 +18,7 @@ import com.drake.net.NetConfig
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun CoroutineScope.postSellerInfo(
+internal suspend fun CoroutineScope.postSellerInfo(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)? = null,

@@ -18,6 +18,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postRequestForO2(
     path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null
 ): AgentStaffModel? {

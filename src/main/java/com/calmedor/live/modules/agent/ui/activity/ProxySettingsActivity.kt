@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.agent.ui.activity
 
 import app.agent.model.UserAgentInfo
+import event.AgentEvents
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -14,6 +15,7 @@ import com.drake.net.utils.scope
 import com.drake.spannable.addSpan
 import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
@@ -81,10 +83,10 @@ class ProxySettingsActivity : PiuActivity() {
         }
         binding.mPageRefreshLayout.onRefresh { loadData() }
         // Both events only redraw the rows already loaded. No new request is made.
-        receiveEvent<AgentStaffChangedEvent> {
+        receiveEvent<AgentEvents.AgentStaffChangedEvent> {
             binding.mRecyclerView.adapter?.notifyDataSetChanged()
         }
-        receiveEvent<AgentQuotaChangedEvent> {
+        receiveEvent<AgentEvents.DiamondDuotaEvent> {
             binding.mRecyclerView.adapter?.notifyDataSetChanged()
         }
     }

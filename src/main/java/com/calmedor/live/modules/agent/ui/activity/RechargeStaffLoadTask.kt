@@ -45,7 +45,7 @@ class RechargeStaffLoadTask(
         val deferred = NetDeferred<AgentStaffModel?>(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = PostRequestCoroutineB("/agent/recharge_staff_v2", null) { addPageParams(page, this) },
+                block = { postRequestForO2("/agent/recharge_staff_v2") { Companion.addPageParams(page, this) } },
             ),
         )
 

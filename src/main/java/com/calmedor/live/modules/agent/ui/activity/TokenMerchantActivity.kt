@@ -14,6 +14,7 @@ import com.drake.net.utils.scopeDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calmedor.live.R
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.agent.dialog.AbandonPaymentDialog
@@ -26,16 +27,18 @@ import com.calmedor.live.widget.SeeTabLayout
 import app.ui.binding.AgentPayMethodItemBinding
 import app.ui.binding.TokenMerchantBinding
 import event.AgentLogEvent
+import events.AgentInfoEvent
 import app.agent.model.AgentPayChannelModel
 import app.agent.model.AgentSellerInfo
 import app.agent.model.SearchOrderModel
 import app.agent.model.WithdrawConfigModel
 import app.agent.model.WithdrawConfigModel.TabModel
-import pager.TabPagerAdapter
+import com.calmedor.live.common.adapter.FragmentDataAdapter
+import com.calmedor.live.modules.agent.ui.fragment.WithdrawLogFragmentFactory
 import java.lang.ref.WeakReference
 
 class TokenMerchantActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
-    internal lateinit var adapter: TabPagerAdapter
+    internal lateinit var adapter: FragmentDataAdapter<TabModel>
     internal var selectedIndex = 0
     internal var rejectList = listOf<WithdrawConfigModel.AbandonReasonModel>()
     private var tabLayoutMediator: TabLayoutMediator? = null
@@ -74,12 +77,7 @@ class TokenMerchantActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     private fun loadInfo() {
         scopeDialog {
-            request(ApiService::class).agentInfoToken()
-                .versionCode().await().onFailure {
-                    it.process()
-                }.onSuccess {
-                    setAgentInfo(it)
-                }
+            TokenMerchantLoadTask(this@TokenMerchantActivity)(this)
         }
     }
 
@@ -177,7 +175,7 @@ class TokenMerchantActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
                 binding.mIcon.loadImage(item.icon)
             }
         }
-        binding.mCommonSearch.setCallback { value ->
+        binding.mCommonSearch.callback = { value ->
             if (WeakReference(this).get() != null) {
                 keywords = value
                 // The keyboard is closed before the search is sent.
@@ -190,7 +188,7 @@ class TokenMerchantActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         }
         binding.mTabLayout.addOnTabSelectedListener(this)
 
-        adapter = TabPagerAdapter(supportFragmentManager, lifecycle)
+        adapter = FragmentDataAdapter(supportFragmentManager, lifecycle, WithdrawLogFragmentFactory())
         binding.mViewPager2.adapter = adapter
 
         tabLayoutMediator = TabLayoutMediator(binding.mTabLayout, binding.mViewPager2) { tab, position ->
@@ -211,8 +209,8 @@ class TokenMerchantActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         setContentView(binding.root)
         initView()
         initData()
-        // Other screens can ask for the header info to be fetched again through this event.
-        receiveEvent<RefreshAgentInfoEvent> {
+        // Seller info changed in the settings screen fetches the header info again.
+        receiveEvent<AgentInfoEvent> {
             loadInfo()
         }
     }
@@ -236,7 +234,7 @@ class TokenMerchantActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         startTime = model.startTime
         endTime = model.endTime
         // Restoring state does not reload data; it only re-syncs the search box and filter tint.
-        binding.mCommonSearch.text = keywords
+        binding.mCommonSearch.setText(keywords)
         // Same rule as the time filter callback: grey only when both bounds are blank.
         val color = if (startTime.isBlank() && endTime.isBlank()) {
             R.color.font_secondary_text

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.agent.model.WithdrawConfigModel
+import app.agent.model.AgentSellerInfo
 
 /**
  * 一次性拉两条接口，等待后做 view-level init：
@@ -29,10 +30,10 @@ class TokenMerchantLoadTask(private val activity: TokenMerchantActivity) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
 
-        val d1 = NetDeferred<ApiModels.AgentSellerInfo?>(
+        val d1 = NetDeferred<AgentSellerInfo?>(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = PostRequestCoroutine("/agent/seller_info", null) { addMerchantTypeParam(this) },
+                block = { postSellerInfo("/agent/seller_info", null) { addMerchantTypeParam(this) } },
             ),
         )
         // Both requests start before either is awaited, so they run in parallel; awaiting d1 first
@@ -40,7 +41,7 @@ class TokenMerchantLoadTask(private val activity: TokenMerchantActivity) {
         val d2 = NetDeferred<WithdrawConfigModel?>(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = PostObjectRequest("/agent/agent_withdraw_config", null, null),
+                block = { PostObjectRequest("/agent/agent_withdraw_config", null, null).load(this) },
             ),
         )
 

@@ -22,11 +22,11 @@ import app.user2.UserProfile
 
 class AgentUserFragment : BaseLazyFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: AgentTransferFragmentBinding
 
-    private var keywords: String? = null
+    internal var keywords: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,7 +38,7 @@ class AgentUserFragment : BaseLazyFragment() {
     }
 
     override fun initView() {
-        binding.mCommonSearch.setCallback { value ->
+        binding.mCommonSearch.callback = { value ->
             keywords = value
             loadData()
         }
@@ -76,16 +76,7 @@ class AgentUserFragment : BaseLazyFragment() {
 
     private fun loadData() {
         scopeDialog {
-            // A null keyword is sent as an empty string.
-            val rst = AgentRspHelper.requestUserInfo(3, keywords.orEmpty())
-            val dataList = mutableListOf<UserProfile>()
-
-            // The requester's own profile always comes first, followed by the matched users, so
-            // the list is never empty after a successful request.
-            dataList.add(rst.user)
-            dataList.addAll(rst.data)
-
-            binding.mRecyclerView.models = dataList
+            UserInfoLoader2(this@AgentUserFragment)
         }
     }
 
@@ -95,14 +86,14 @@ class AgentUserFragment : BaseLazyFragment() {
             val dialog = AgentRechargeDialog().apply {
                 this.userCode = userCode
                 // The balance is read when the dialog opens, not when the list loaded.
-                balance = UserSession.getDiamondDuota()
+                balance = UserSession.diamondDuota
                 type = "AGENT_TRANSFER"
                 // The dialog's result is broadcast so other screens can refresh their balance.
                 callback = {
                     sendEvent(BalanceChangedEvent(it))
                 }
             }
-            open(dialog, fm)
+            dialog.open(fm)
 
         }
     }

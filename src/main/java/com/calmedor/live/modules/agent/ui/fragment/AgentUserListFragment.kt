@@ -14,6 +14,7 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.agent.dialog.AgentRechargeDialog
+import com.calmedor.live.dialog.open
 import app.ui.binding.AgentRechargeBinding
 import app.ui.binding.ItemAgentUserBinding
 import events.BalanceChangedEvent
@@ -29,7 +30,7 @@ class AgentUserListFragment : BaseLazyFragment() {
      */
     internal var keywords: String? = null
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,14 +49,14 @@ class AgentUserListFragment : BaseLazyFragment() {
 
             // Submitting the search box and tapping the button both store the current text before
             // loading, so the latest input always wins.
-            mCommonSearch.setCallback {
+            mCommonSearch.callback = {
                 keywords = it
                 loadData()
             }
 
             // 关键词检索
             mBtnSearch.setDebouncedOnClickListener {
-                keywords = mCommonSearch.text
+                keywords = mCommonSearch.getText()
                 loadData()
             }
 

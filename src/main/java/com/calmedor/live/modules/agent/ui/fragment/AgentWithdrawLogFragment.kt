@@ -18,6 +18,7 @@ import com.drake.net.time.Interval
 import com.drake.net.utils.scope
 import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.ui.BaseLazyFragment
@@ -104,11 +105,8 @@ class AgentWithdrawLogFragment : BaseLazyFragment() {
         // asked for.
         val page = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            val response = WithdrawLogPageLoader(this@AgentWithdrawLogFragment, page)
-                .call()
-            // A null response adds an empty list and turns off load-more.
-            binding.mPageRefreshLayout.addData(response?.list ?: listOf<OrderDetailsModel>())
-            binding.mPageRefreshLayout.setEnableLoadMore(response?.hasNextPage ?: false)
+            // The loader adds the page; an empty or null page turns off load-more.
+            WithdrawLogPageLoader(this@AgentWithdrawLogFragment, page).load(this)
         }
     }
 
@@ -116,7 +114,7 @@ class AgentWithdrawLogFragment : BaseLazyFragment() {
         activity?.let {
             it.supportFragmentManager?.let { fm ->
                 val dialog = OrderDetailsDialog()
-                dialog.orderId = orderId
+                dialog.orderId = orderId ?: ""
                 dialog.showBottom(fm)
             }
         }

@@ -12,11 +12,11 @@ import app.event3.ToastEvent
 class CrystalExchanger(
     private val callback: () -> Unit,
     private val crystal: String
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The toast and callback run only after the request succeeds; a failure throws and skips both.
      */
-    suspend fun invoke(scope: CoroutineScope){
+    override suspend fun invoke(scope: CoroutineScope){
         scope.Post<String>("/agent/crystal_exchange_diamond_quato") {
             param("crystal", crystal)
         }.await()

@@ -5,15 +5,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import com.drake.net.Post
+import app.agent.model.AgentExchangeModel
 
 class DiamondExchangeLoader(
     private val fragment: ExchangeFragment,
-) {
-    suspend fun load(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val deferred =
             NetDeferred(
                 scope.async(Dispatchers.IO + SupervisorJob()) {
-                    PostListRequest("/agent/diamond_quato_exchange_list", null, null).execute(this)
+                    Post<List<AgentExchangeModel>?>("/agent/diamond_quato_exchange_list").await()
                 }
             )
         // A null response is treated as an empty page, and an empty page also reports no more

@@ -21,7 +21,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ExchangeFragmentBinding
 import app.ui.binding.ItemAgentExchangeBinding
 import com.calmedor.live.modules.wallet.dialog.TwoButtonDialog
-import exchange.ExchangeSuccessEvent
+import event.AgentEvents.CrystalChangedEvent
 
 class ExchangeFragment : BaseLazyFragment() {
     lateinit var binding: ExchangeFragmentBinding
@@ -82,10 +82,10 @@ class ExchangeFragment : BaseLazyFragment() {
             this.rightTips = diamondTips
             this.content = tips
             // The success event is sent before the dialog is dismissed.
-            this.callback = { dialog ->
+            this.callback = {
                 exchange(goods.price) {
-                    sendEvent(ExchangeSuccessEvent())
-                    dialog.dismissSafe()
+                    sendEvent(CrystalChangedEvent())
+                    dismissSafe()
                 }
             }
         }.open(supportFragmentManager)

@@ -53,7 +53,7 @@ class PostApiRequest(
         try {
             // The converter is looked up from the request that produced the response.
             return response.request.converter()
-                .onConvert(typeOf<ApiResponse<UserProfile?>>().javaType, response) as ApiResponse<UserProfile?>
+                .onConvert<ApiResponse<UserProfile?>>(typeOf<ApiResponse<UserProfile?>>().javaType, response) as ApiResponse<UserProfile?>
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: NetException) {

@@ -4,7 +4,7 @@ import com.drake.brv.utils.models
 import com.drake.channel.sendEvent
 import com.drake.net.Post
 import app.user2.ApiResponse
-import com.calmedor.live.base.model.BaseUserModel
+import app.user2.UserProfile
 import kotlinx.coroutines.CoroutineScope
 import app.event3.ToastEvent
 
@@ -13,7 +13,7 @@ import app.event3.ToastEvent
  * an empty list is shown when nothing matches or the request fails.
  */
 suspend fun CoroutineScope.UserInfoLoader2(fragment: AgentUserFragment) {
-    val response = Post<ApiResponse<BaseUserModel?>>("/agent/user_info") {
+    val response = Post<ApiResponse<UserProfile?>>("/agent/user_info") {
         param("user_code", fragment.keywords)
     }.await()
     // A "1" code with a missing or blank userId is treated as no match rather than an error.
@@ -22,12 +22,12 @@ suspend fun CoroutineScope.UserInfoLoader2(fragment: AgentUserFragment) {
             data.userId?.takeIf { it.isNotBlank() }?.let {
                 listOf(data)
             }
-        } ?: emptyList<BaseUserModel>()
+        } ?: emptyList<UserProfile>()
     } else {
         // On failure the server message is toasted and the list is cleared so an earlier result
         // does not stay visible.
         sendEvent(ToastEvent(response.message))
-        emptyList<BaseUserModel>()
+        emptyList<UserProfile>()
     }
     fragment.binding.mRecyclerView.models = list
 }

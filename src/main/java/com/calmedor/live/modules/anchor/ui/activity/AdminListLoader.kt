@@ -3,14 +3,14 @@ package com.calmedor.live.modules.anchor.ui.activity
 
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
-import itemmodel.Item
+import app.user2.UserProfile as Item
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.live.model.RoomAdminListModel
 
-private suspend inline fun CoroutineScope.loadAdminList(
+internal suspend fun CoroutineScope.loadAdminList(
   activity: LiveAdminActivity,
   page: Int,
 ) {
@@ -34,7 +34,7 @@ private suspend inline fun CoroutineScope.loadAdminList(
 
 private inline fun isListEmpty(list: List<Item>) = list.isEmpty()
 
-private inline fun setPageParam(page: Int, request: NetRequests.ApiRequest) {
+private inline fun setPageParam(page: Int, request: com.drake.net.request.BodyRequest) {
   request.param("page", page)
 }
 

@@ -33,52 +33,15 @@ class AnchorBillActivity : PiuActivity() {
 
     private fun loadData() {
         scopeNetLife {
-            val response = walletRepository.queryBalance2Silent()
-            binding.mBalance.text = response.data?.id.toDoubleValue().formatAsAmountWithSeparator()
-            // Falls back from commissionRatio to anchorCommissionRatio, then to the cached
-            // AppSettings value.
-            binding.mCommissionRatio.text = response.data?.commissionRatio.orDefault(
-                response.data?.anchorCommissionRatio.orDefault(AppSettings.commissionRatio)
-            )
+            RefreshBalanceAction(this@AnchorBillActivity)(this)
         }
 
         // The page index is read before the coroutine starts, so the request uses the index
         // current at this call.
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            val response = storeLogRepository.queryStoreLogPage(
-                pageIndex = index,
-                pageSize = 10,
-                queryType = AppConstants.BillType.ALL,
-                isSilent = true,
-            )
-            // If the request fails, the list stays empty and addData reports no further pages.
-            var data: List<WalletLogModel> = emptyList()
-            if (response.isSuccess()) {
-                val items = requireNotNull(response.data).list.map { item ->
-                    val amount = item.amount.orDefault(item.num)
-                    // The sign is added only for positive amounts. 12.5 gives "Title + 12.5". -3.0
-                    // gives "Title  -3.0", with its own minus. Zero gets no sign.
-                    val title = "${item.title} ${(if (amount > 0f) "+" else "")} $amount"
-                    WalletLogModel(
-                        id = item.id,
-                        title = title,
-                        getType = item.type,
-                        withdrawalType = item.isBindAgent,
-                        amount = abs(amount).formatAsAmountWithSeparator(),
-                        createAt = item.createAt ?: "",
-                        isLast = false
-                    )
-                }
-                // Only the last item of each loaded page is flagged, so that row hides its divider
-                // in onBind.
-                data = items.mapIndexed { position, item ->
-                    if (position != items.lastIndex) item else item.copy(isLast = true)
-                }
-            }
-
             // More pages are requested only while a page comes back non-empty.
-            binding.mPageRefreshLayout.addData(data) { data.isNotEmpty() }
+            LoadStoreLogPage(this@AnchorBillActivity, index).load(this)
         }
     }
 

@@ -15,6 +15,7 @@ import com.calmedor.live.widget.SeeTabLayout
 import app.ui.binding.ActivityAnchorCenterBinding
 import kotlinx.coroutines.launch
 import app.compat.SeeTabItemModel
+import app.events2.AdminRemoveEvent
 
 class AnchorCenterActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     lateinit var binding: ActivityAnchorCenterBinding
@@ -85,11 +86,9 @@ class AnchorCenterActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
             // Collection is cancelled when the activity reaches ON_DESTROY.
             ChannelScope(this@AnchorCenterActivity, Lifecycle.Event.ON_DESTROY).launch {
-                ChannelEventCollector<AnchorCenterSwitchTab> {
-                    // The adapter is read again when each event arrives, and the event is ignored
-                    // if it is not a FragmentStateAdapter2.
-                    val activeAdapter = binding.mViewPager2.adapter as? FragmentStateAdapter2 ?: return@ChannelEventCollector
-                    if (it.tab <= activeAdapter.itemCount) binding.mViewPager2.setCurrentItem(it.tab, false)
+                // An anchor-level tap in LiveDynamicActivity sends AdminRemoveEvent.
+                ChannelEventCollector<AdminRemoveEvent> {
+                    AnchorCenterSwitchTab(this@AnchorCenterActivity)(this, it)
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.calmedor.live.modules.anchor.ui.activity
 
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
+import app.live.event.LiveEvents
 
 class ChannelEventCollector(
     private val tags: Array<String>,

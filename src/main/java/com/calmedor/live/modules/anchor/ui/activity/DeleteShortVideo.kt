@@ -13,7 +13,7 @@ suspend fun CoroutineScope.deleteShortVideo(callback: (() -> Unit)? = null, id: 
     // The new SupervisorJob replaces the scope's job as parent, so a failure here does not cancel
     // the caller's scope.
     val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postObjectRequest("/short_video_ctrl/del", null) {
+        postObjectRequest<Any>("/short_video_ctrl/del", null) {
             param("short_video_id", id)
         }
     })

@@ -28,12 +28,12 @@ suspend fun CoroutineScope.validateFile(
     // keeps one failure from cancelling the other.
     val validateRequest =
         NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            FileValidateRequest("/vod_file_manage/file_validate", null) { addUploadParams(uploadFileModel, this) }
+            postTypedListRequest<VodUploadFileModel>("/vod_file_manage/file_validate", null) { addUploadParams(uploadFileModel, this) }
         })
 
     val uploadSignatureRequest =
         NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            UploadSignatureRequest("/vod_file_manage/getUploadSignature", null, null)
+            postUploadSignature("/vod_file_manage/getUploadSignature", null, null)
         })
 
     val response = validateRequest.await()

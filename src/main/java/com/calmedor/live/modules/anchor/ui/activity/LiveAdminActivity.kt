@@ -20,8 +20,8 @@ import app.ui.binding.ActivityLiveAdminBinding
 import app.ui.binding.ItemLiveAdminBinding
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import events.AdminAddEvent
-import events.MemberCountEvent
+import app.events2.AddAdminEvent as AdminAddEvent
+import app.live.event.LiveEvents.MemberCountEvent
 import app.user2.UserProfile
 import com.drake.spannable.addSpan
 import app.event3.ToastEvent
@@ -34,8 +34,8 @@ class LiveAdminActivity : PiuActivity() {
     private var roomId: String? = null
 
     lateinit var binding: ActivityLiveAdminBinding
-    private var total = 0
-    private var limit = 0
+    var total = 0
+    var limit = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,31 +122,7 @@ class LiveAdminActivity : PiuActivity() {
         // The page index is read once, before the request starts.
         binding.mPageRefreshLayout.index.let { index ->
             binding.mPageRefreshLayout.scope {
-                api {
-                    ChatRoomApi.getLiveAdminList(roomId, true, index)
-                }.onError {
-                    // Only a ResultException forwards its event. Every error still ends the
-                    // refresh as failed.
-                    if (it is ResultException) {
-                        sendEvent(it.event)
-                    }
-                    binding.mPageRefreshLayout.finishRefresh(false)
-                }.onSuccess { setData ->
-
-                    val dataList = setData.list
-                    // A null total or memberCount keeps the value from the previous response.
-                    setData.total?.let {
-                        total = it
-                    }
-                    setData.memberCount?.let {
-                        limit = it
-                    }
-
-                    binding.mPageRefreshLayout.addData(dataList)
-
-                    // 设置标题
-                    setSubTitle(total, limit)
-                }
+                loadAdminList(this@LiveAdminActivity, index)
             }
         }
     }
@@ -154,7 +130,7 @@ class LiveAdminActivity : PiuActivity() {
     /**
      * 设置副标题
      */
-    private fun setSubTitle(total: Int, limit: Int) {
+    fun setSubTitle(total: Int, limit: Int) {
         // For example, total 3 and limit 5 give the suffix "(3/5)".
         binding.mSubTitle.text = StringUtils.getString(R.string.live_admin_set).addSpan(
             "($total/$limit)"
@@ -226,10 +202,8 @@ class LiveAdminActivity : PiuActivity() {
      */
     private fun cancelAdmin(userId: String?, callback: () -> Unit) {
         scopeDialog {
-            val result = ChatRoomApi.cancelAdmin(userId)
             // If await throws, the callback is skipped and the list and counts stay unchanged.
-            result.await()
-            callback()
+            RemoveAdminCoroutine(callback, userId.orEmpty()).remove(this)
         }
     }
 

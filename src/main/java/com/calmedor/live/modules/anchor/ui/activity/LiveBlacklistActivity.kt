@@ -13,15 +13,14 @@ import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.common.dialog.ConfirmDialog
+import com.calmedor.live.common.dialog.ConfirmDialog2 as ConfirmDialog
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.ActivityLiveBlacklistBinding
 import app.ui.binding.ItemLiveBlacklistBinding
 import app.event3.ToastEvent
-import liveevent.MemberCountEvent
-import model.LiveBlacklistPage
-import model.LiveBlacklistPage.LiveBlacklistModel
+import app.live.event.LiveEvents.MemberCountEvent
+import app.live.model.BanListResponse.BanListItem as LiveBlacklistModel
 import com.drake.spannable.addSpan
 
 /**
@@ -29,9 +28,9 @@ import com.drake.spannable.addSpan
  */
 class LiveBlacklistActivity : PiuActivity() {
     lateinit var binding: ActivityLiveBlacklistBinding
-    private var roomId: String? = null
-    private var total: Int = 0
-    private var limit: Int = 0
+    var roomId: String? = null
+    var total: Int = 0
+    var limit: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,21 +101,13 @@ class LiveBlacklistActivity : PiuActivity() {
         val page = binding.mPageRefreshLayout.index
 
         binding.mPageRefreshLayout.scope {
-            val data = Get<LiveBlacklistPage>("live/blacklist") {
-                param("roomId", roomId)
-                param("page", page)
-            }.await()
             // Kept from each page response so later removals can decrement from the server's
             // total.
-            total = data.total
-            limit = data.limit
-            setSubTitle(total, limit)
-
-            binding.mPageRefreshLayout.addData(data.list)
+            loadBlacklistPageCoroutine(this, page)
         }
     }
 
-    private fun setSubTitle(total: Int, limit: Int) {
+    fun setSubTitle(total: Int, limit: Int) {
         binding.mSubTitle.text = StringUtils.getString(R.string.live_user_blacklist).addSpan(
             "($total/$limit)")
         // Other screens get the same count and limit as the subtitle shows.
@@ -131,9 +122,9 @@ class LiveBlacklistActivity : PiuActivity() {
 
     private fun cancelBan(userId: String, callback: () -> Unit) {
         scopeDialog {
-            Post<String>("live/blacklist/remove") {
-                param("roomId", roomId)
-                param("userId", userId)
+            Post<String>("/room/cancel_ban_user") {
+                param("room_id", roomId)
+                param("user_id", userId)
             }.await()
             callback()
         }

@@ -9,7 +9,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.widget.SeeTabLayout
 import app.ui.binding.LiveDataActivityBinding
-import event.HelpPageEvent
+import app.event3.HelpEvent as HelpPageEvent
 
 /**
  * 直播数据

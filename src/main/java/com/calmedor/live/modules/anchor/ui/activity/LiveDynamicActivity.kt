@@ -19,7 +19,7 @@ import app.ui.binding.ItemLiveDynamicRecordBinding
 import app.ui.binding.LiveDynamicBinding
 import app.events2.AdminRemoveEvent
 import app.live.model.LiveRecord
-import app.live.model.RoomInfoModel
+import app.live.model.InfoModel as RoomInfoModel
 import app.event3.ToastEvent
 
 class LiveDynamicActivity : PiuActivity() {
@@ -156,7 +156,7 @@ class LiveDynamicActivity : PiuActivity() {
         // refreshed or loaded.
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            api(LiveHistoryLoader(this@LiveDynamicActivity, index))
+            LiveHistoryLoader(this@LiveDynamicActivity, index).load(this)
         }
     }
 

@@ -3,6 +3,7 @@ package com.calmedor.live.modules.anchor.ui.activity
 import com.blankj.utilcode.util.StringUtils
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
+import app.live.model.LiveRecord
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,9 +16,9 @@ class LiveHistoryLoader(
     suspend fun load(scope: CoroutineScope) {
         val items = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
-                LiveHistoryPostRequest("/anchor/live_history_expand", null) {
+                postTypedListRequest<LiveRecord>("/anchor/live_history_expand", null) {
                     param("page", index)
-                }.execute(this)
+                }
             }
         ).await() ?: emptyList()
         items.forEach {

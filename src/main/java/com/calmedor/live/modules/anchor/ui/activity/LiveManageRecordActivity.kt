@@ -12,7 +12,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.ItemLiveManageRecordBinding
 import app.ui.binding.LiveManageRecordBinding
-import model.LiveActionRecord
+import app.live.model.UserActionModel as LiveActionRecord
 import com.drake.spannable.addSpan
 
 class LiveManageRecordActivity : PiuActivity() {
@@ -122,7 +122,7 @@ class LiveManageRecordActivity : PiuActivity() {
         // refreshed or loaded.
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            api(LoadActionLogPage(this@LiveManageRecordActivity, index))
+            LoadActionLogPage(this@LiveManageRecordActivity, index).load(this)
         }
     }
 

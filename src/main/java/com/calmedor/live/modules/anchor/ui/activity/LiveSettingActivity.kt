@@ -14,7 +14,9 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ItemLiveRoomSettingBinding
 import app.ui.binding.LiveSettingActivityBinding
 import app.live.model.IconTextItem
-import model.LiveRoomData
+import app.live.model.InfoModel as LiveRoomData
+import app.live.event.LiveEvents.MemberCountEvent as SettingCountUpdateEvent
+import app.events2.IntroChangetEvent as RoomInfoUpdateEvent
 
 /**
  * Settings menu for a live room, built from the LiveRoomData passed in the "data" extra. It is
@@ -22,7 +24,7 @@ import model.LiveRoomData
  */
 class LiveSettingActivity : PiuActivity() {
     lateinit var binding: LiveSettingActivityBinding
-    private var data: LiveRoomData? = null
+    var data: LiveRoomData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,12 +34,12 @@ class LiveSettingActivity : PiuActivity() {
         setContentView(binding.root)
         initView()
         initData()
-        // The list is rebuilt from the `data` this activity holds. The event payload is not read
-        // here.
+        // Each event first stores its payload in `data`; the list is then rebuilt from it.
         receiveEvent<SettingCountUpdateEvent> {
-            binding.mRecyclerView.models = getMenuList()
+            SettingCountUpdater(this@LiveSettingActivity).update(it)
         }
         receiveEvent<RoomInfoUpdateEvent> {
+            RoomIntroUpdater(this@LiveSettingActivity)(this, it)
             binding.mRecyclerView.models = getMenuList()
         }
     }
@@ -90,7 +92,7 @@ class LiveSettingActivity : PiuActivity() {
         }.models = getMenuList()
     }
 
-    private fun getMenuList(): List<IconTextItem> {
+    fun getMenuList(): List<IconTextItem> {
         // If `data` or `setting` is null, the menu is empty.
         return data?.setting?.run {
             // Shown as count over limit, e.g. adminCount 2 and adminMaxLimit 5 give "2/5".

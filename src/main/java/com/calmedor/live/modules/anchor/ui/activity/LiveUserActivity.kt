@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import adapter.TabPagerAdapter
+import com.calmedor.live.modules.live.adapter.FriendsFansPagerAdapter as TabPagerAdapter
 import android.os.Bundle
 import com.drake.channel.sendEvent
 import com.google.android.material.tabs.TabLayout
@@ -68,7 +68,7 @@ class LiveUserActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
             finish()
         }
         val tabTypeList = listOf(1, 3)
-        binding.mCommonSearch.setCallback {
+        binding.mCommonSearch.callback = {
             onSearchKeywordChanged(tabTypeList, it)
         }
         // A `type` not in tabTypeList falls back to the first tab.

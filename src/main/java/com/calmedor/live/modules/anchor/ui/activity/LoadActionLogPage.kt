@@ -13,7 +13,7 @@ class LoadActionLogPage(
 ) {
     suspend fun load(scope: CoroutineScope) {
         val clockResult = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            postRequest<List<Any>>("/anchor/action_log") {
+            postRequest<List<app.live.model.UserActionModel>>("/anchor/action_log") {
                 param("page", index)
             }
         }).await()

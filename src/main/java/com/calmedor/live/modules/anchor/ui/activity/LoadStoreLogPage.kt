@@ -29,7 +29,7 @@ class LoadStoreLogPage(
             // when operate is 1, and "+12" for any other value.
             walletLogModel.amount = if (walletLogModel.operate == 1) "-" + stringAmount else "+" + stringAmount
             // Only the final item of this page is flagged as last.
-            walletLogModel.last = (index == items.size - 1)
+            walletLogModel.isLast = (index == items.size - 1)
 
         }
         activity.binding.mPageRefreshLayout.addData(

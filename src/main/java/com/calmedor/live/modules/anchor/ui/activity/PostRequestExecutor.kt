@@ -47,7 +47,7 @@ internal suspend inline fun <reified T> CoroutineScope.postRequestExecutor(
   try {
     // typeOf keeps generic arguments, so a result such as List<Item> converts with its element
     // type.
-    return response.request.converter().onConvert(typeOf<T>().javaType, response) as T
+    return response.request.converter().onConvert<T>(typeOf<T>().javaType, response) as T
   } catch (e: CancellationException) {
     throw e
   } catch (e: NetException) {

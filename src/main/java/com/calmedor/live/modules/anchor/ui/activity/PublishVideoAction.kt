@@ -16,11 +16,11 @@ class PublishVideoAction(
     private val target: VodUploadFileModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val paramsBlock = AdapterActionDispatcher(0, target)
+        val paramsBlock: BodyRequest.() -> Unit = { putVideoParams(target, this) }
         // await rethrows a failed create, so neither the toast nor the callback runs unless
         // publishing succeeds.
         scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostSingleRequest(path = "/short_video_ctrl/create", block = paramsBlock).invoke(this)
+            postObjectRequest<Any>("/short_video_ctrl/create", block = paramsBlock)
         }.await()
         sendEvent(ToastEvent(R.string.published_successfully_waiting_review))
         // The callback is optional; the toast is sent either way.

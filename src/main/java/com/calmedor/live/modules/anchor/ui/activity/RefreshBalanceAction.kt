@@ -7,11 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import store.StoreManager
+import app.model3.WalletModel
 
 class RefreshBalanceAction(private val activity: AnchorBillActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val storeInfo = scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostNullableRequest("/user/my_store").invoke(this)
+            postRequest<WalletModel>("/user/my_store", null, null)
         }.await()
         // The store is updated first. The label then shows UserSession.crystal, not a field read
         // from storeInfo.

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import events.IntroChangeEvent
+import app.events2.IntroChangetEvent as IntroChangeEvent
 import kotlinx.coroutines.CoroutineScope
 
 class RoomIntroUpdater(private val activity: LiveSettingActivity) {

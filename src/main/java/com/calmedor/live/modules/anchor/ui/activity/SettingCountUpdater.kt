@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
 import com.drake.brv.utils.models
+import app.live.event.LiveEvents
 
 class SettingCountUpdater(
     private val activity: LiveSettingActivity
@@ -17,7 +18,7 @@ class SettingCountUpdater(
                 setting.banCount = event.total
                 setting.banMaxLimit = event.limit
             }
-            activity.binding.mRecyclerView.models = activity.menuList
+            activity.binding.mRecyclerView.models = activity.getMenuList()
         }
     }
 }

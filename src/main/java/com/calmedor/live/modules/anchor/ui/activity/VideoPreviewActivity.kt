@@ -80,7 +80,7 @@ class VideoPreviewActivity : PiuActivity (){
             return
         }
         // Playback the user paused by touch stays paused.
-        if(binding.mPiuVodVideoLayout.isTouchPause()) return
+        if(binding.mPiuVodVideoLayout.isTouchPause) return
         binding.mPiuVodVideoLayout.vodResume()
     }
 

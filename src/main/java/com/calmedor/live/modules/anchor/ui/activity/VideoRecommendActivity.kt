@@ -46,21 +46,19 @@ class VideoRecommendActivity : PiuActivity() {
     /**
      * The callback runs only after the publish request returns, so a failed request skips it.
      */
-    private fun create(target: VodUploadFileModel, callback: (() -> Unit)? = null) {
+    fun create(target: VodUploadFileModel, callback: (() -> Unit)? = null) {
         scopeDialog {
-            http_publishVideo(target)
-            callback?.invoke()
+            PublishVideoAction(callback, target)(this)
         }
     }
 
     /**
-     * The callback runs only after http_deleteShortVideo completes, so a failed delete leaves the
+     * The callback runs only after deleteShortVideo completes, so a failed delete leaves the
      * list unchanged.
      */
     private fun delete(id: Long, callback: (() -> Unit)? = null) {
         scopeDialog {
-            http_deleteShortVideo(id)
-            callback?.invoke()
+            deleteShortVideo(callback, id)
         }
     }
 
@@ -153,8 +151,7 @@ class VideoRecommendActivity : PiuActivity() {
         callback: ((VodUploadFileModel, VodSignatureModel) -> Unit)? = null
     ) {
         scopeDialog {
-            val (target, signature) = http_loadVodSignature(file)
-            callback?.invoke(target, signature)
+            validateFile(file, callback)
         }
     }
 
@@ -172,8 +169,8 @@ class VideoRecommendActivity : PiuActivity() {
         signature: String
     ) {
         val vodUploadDialog = VodUploadDialog()
-        vodUploadDialog.setPath(path)
-        vodUploadDialog.setSignature(signature)
+        vodUploadDialog.path = path
+        vodUploadDialog.signature = signature
         // The uploaded video id becomes target.source before publishing.
         vodUploadDialog.callback = { videoId, _ -> onVideoUploaded(target, videoId) }
         vodUploadDialog.open(supportFragmentManager)
@@ -207,17 +204,17 @@ class VideoRecommendActivity : PiuActivity() {
                 1,
                 false,
                 false,
-                callback = { files ->
-                    files.firstOrNull()?.let { file ->
+                callback = { files, _ ->
+                    files?.firstOrNull()?.let { file ->
                         loadVodSignature(file) { target, signature ->
-                            openVideoUploadDialog(file.path, target, signature.signature)
+                            openVideoUploadDialog(file.path, target, signature.videoSignature)
                         }
                     }
                 }
             )
         }
         // Publishes a video once its upload has finished
-        receiveEvent<CreateVideoEvent> { create(it.model) }
+        receiveEvent<CreateVideoEvent> { create(it.target) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,30 +24,25 @@ import app.ui.binding.ItemLiveUserBinding
 import app.model.UserStatus
 import app.events2.AddAdminEvent
 import app.events2.LiveUserSearchEvent
+import com.calmedor.live.modules.live.ui.fragment.setAdminCoroutine
 
 class AnchorAdminFragment : BaseLazyFragment() {
 
-    private var keyword: String? = null
-    private var type: Int? = null
+    internal var keyword: String? = null
+    internal var type: Int? = null
 
     private fun loadData() {
         // The page index is read before the request, so the has-more check compares the page that
         // was actually fetched.
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            val result =
-                Api(LiveApiService::class).admins(UserApi.auth, index, type ?: 1, keyword)
-                    .await()
-            // More pages remain while the fetched index is below the page count: index 2 of 3
-            // pages keeps paging, 3 of 3 ends it.
-            binding.mPageRefreshLayout.addData(result.items) { index < result.pages }
+            loadFriendListPage(this, index)
         }
     }
 
     private fun addAdmin(userId: String, callback: () -> Unit) {
         scopeDialog {
-            Api(LiveApiService::class).addAdmin(UserApi.auth, userId).await()
-            callback()
+            setAdminCoroutine(callback, userId)
         }
     }
 

@@ -5,8 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.live.model.DataModel
-import app.live.model.ItemModels
+import app.user2.ApiResponse as DataModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
@@ -33,10 +32,10 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.FragmentLiveAnchorCenterBinding
 import app.ui.binding.ItemAnchorCenterMenuBinding
 import app.ui.binding.ItemLiveDataBinding
-import event.AnchorLevelClickEvent
+import app.events2.AdminRemoveEvent as AnchorLevelClickEvent
 import app.live.model.LiveItemModel
 import app.live.model.MenuModel
-import app.live.model.RoomInfoModel
+import app.live.model.InfoModel as RoomInfoModel
 
 /**
  * Anchor center screen showing profile, today's stats and a menu. Room info is fetched in
@@ -44,7 +43,7 @@ import app.live.model.RoomInfoModel
  */
 class AnchorCenterFragment : BaseLazyFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentLiveAnchorCenterBinding
 
@@ -52,7 +51,7 @@ class AnchorCenterFragment : BaseLazyFragment() {
      * Stays null until loadData succeeds. Clicks before that see null: the avatar does nothing,
      * the guild entry opens the list, and detail screens get a null "data" extra.
      */
-    private var data: RoomInfoModel? = null
+    internal var data: RoomInfoModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLiveAnchorCenterBinding.inflate(inflater, container, false)
@@ -135,7 +134,7 @@ class AnchorCenterFragment : BaseLazyFragment() {
 
         // Fills the six stat rows from a default TodayStats so the list is not empty before the
         // request returns.
-        setLiveData(RoomInfoModel.TodayStats())
+        setLiveData(RoomInfoModel.Today())
 
     }
 
@@ -175,7 +174,7 @@ class AnchorCenterFragment : BaseLazyFragment() {
     /**
      * Row order is fixed. Blank duration strings show as "0h0m0s" rather than an empty cell.
      */
-    private fun setLiveData(today: RoomInfoModel.TodayStats) {
+    private fun setLiveData(today: RoomInfoModel.Today) {
         binding.mDataList.models = listOf(
             LiveItemModel(
                 StringUtils.getString(R.string.live_income),
@@ -208,7 +207,7 @@ class AnchorCenterFragment : BaseLazyFragment() {
         scopeDialog {
             // Runs under a loading dialog. A null response or null data leaves both the field and
             // the views untouched.
-            val data = Get<DataModel<RoomInfoModel>?>(ItemModels.Path.BASE_INFO).await()
+            val data = Get<DataModel<RoomInfoModel>?>("/anchor/base_info").await()
             data?.data?.also {
                 // Stored before rendering so click handlers read the same object that is
                 // displayed.

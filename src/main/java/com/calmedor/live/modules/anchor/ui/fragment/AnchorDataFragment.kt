@@ -36,7 +36,7 @@ import java.util.Date
  * and defaults to the current date.
  */
 class AnchorDataFragment : BaseLazyFragment() {
-    companion object
+    companion object {}
 
     lateinit var binding: LiveDataDayBinding
     private lateinit var dateTime: Date
@@ -53,11 +53,11 @@ class AnchorDataFragment : BaseLazyFragment() {
         // Returns without opening the dialog when the fragment is not attached to an activity.
         val fragmentManager = activity?.supportFragmentManager ?: return
         val chooseDateDialog = ChooseDateDialog().apply {
-            setDate(dateTime)
-            setCallback {
+            data = dateTime
+            callback = {
                 // Copies the picked time into a new Date, updates the label first, then reloads
                 // for that day.
-                dateTime = Date(it.timeInMillis)
+                dateTime = Date(it.time)
                 setTime()
                 loadData()
             }

@@ -32,10 +32,11 @@ import app.ui.binding.LiveDataMonthBinding
 import app.live.model.LiveDataDetailsModel
 import app.live.model.LiveDataModel
 import app.live.model.LiveItemModel
+import com.calmedor.live.dialog.showBottom
 
 class AnchorDataFragment2 : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
 
-    companion object
+    companion object {}
 
     lateinit var binding: LiveDataMonthBinding
     lateinit var dateTime: String
@@ -110,8 +111,8 @@ class AnchorDataFragment2 : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
             // fragment manager.
             val supportFragmentManager = it.supportFragmentManager ?: return
             val monthPickerDialog = MonthPickerDialog()
-            monthPickerDialog.setSelected(dateTime)
-            monthPickerDialog.setCallback {
+            monthPickerDialog.selected = dateTime
+            monthPickerDialog.callback = {
                 // This `it` is the month string the picker hands back, not the activity from the
                 // enclosing let.
                 dateTime = it
@@ -120,7 +121,7 @@ class AnchorDataFragment2 : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
                 // for the new dateTime.
                 binding.mPageRefreshLayout.showLoading()
             }
-            BaseBottomSheetDialog.showBottom(monthPickerDialog, supportFragmentManager)
+            monthPickerDialog.showBottom(supportFragmentManager)
         }
     }
 

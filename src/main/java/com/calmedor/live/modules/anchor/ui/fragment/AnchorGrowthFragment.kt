@@ -37,10 +37,11 @@ import app.ui.binding.ItemAnchorSalaryTaskBinding
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
-import app.live.model.AnchorStarLevelConfig
+import app.live.model.AnchorStarLevelConfigModel as AnchorStarLevelConfig
 import app.live.model.AnchorStarLevelModel
 import app.task.TaskModel
-import task.TaskPrize
+import app.task.RewardItem as TaskPrize
+import app.events2.OpenRuleEvent as RuleEvent
 import app.reward.TaskViewModel
 
 /**
@@ -93,9 +94,9 @@ class AnchorGrowthFragment : BaseLazyFragment() {
             showCountdownTask(it)
         }
 
-        // Any String event opens the rule page, and the payload is not used.
-        receiveEvent<String> {
-            openRule()
+        // The tab host's rule event opens the rule page when its type is this page's key.
+        receiveEvent<RuleEvent> {
+            onRuleTypeClick(this@AnchorGrowthFragment, it)
         }
     }
 
@@ -374,7 +375,7 @@ class AnchorGrowthFragment : BaseLazyFragment() {
 
     }
 
-    private fun openRule() {
+    internal fun openRule() {
 
         val activity = this.activity ?: return
         val rule = vm.ruleUrl.value
@@ -402,7 +403,7 @@ class AnchorGrowthFragment : BaseLazyFragment() {
      *
      * @param list 任务列表
      */
-    private fun setModels(list: List<TaskModel>) {
+    private fun setModels(list: List<*>) {
         binding.mTaskList.models = list
     }
 

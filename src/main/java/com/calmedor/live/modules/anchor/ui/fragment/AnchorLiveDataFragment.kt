@@ -18,7 +18,6 @@ import com.drake.spannable.span.CenterImageSpan
 import com.drake.spannable.span.ColorSpan
 import com.google.android.material.tabs.TabLayout
 import com.calmedor.live.R
-import com.calmedor.live.app.api.Apis
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.ui.BaseLazyFragment
@@ -40,7 +39,7 @@ import java.util.Calendar
 import java.util.Date
 
 class AnchorLiveDataFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentAnchorLiveDataBinding
 
@@ -58,27 +57,12 @@ class AnchorLiveDataFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListen
         val startDate = DateUtils.format(startDateTime, "yyyy-MM-dd")
         val endDate = DateUtils.format(endDateTime, "yyyy-MM-dd")
         scopeNetLife {
-            val data = Post<LiveDataModel>(Apis.LIVE_STATS_COUNT) {
-                // On the first tab the summary covers only the start day; other tabs send the full
-                // selected range.
-                if (selectedIndex == 0) {
-                    param("startDate", startDate)
-                    param("endDate", startDate)
-                } else {
-                    param("startDate", startDate)
-                    param("endDate", endDate)
-                }
-            }.await()
-            setList(data)
+            StatsCountLoader2(this@AnchorLiveDataFragment, startDate, endDate).load(this)
         }
         // The list request runs in the refresh layout's scope, so its loading state ends when the
         // request does. Load more is disabled, so the whole range arrives as one list.
         binding.mPageRefreshLayout.scope {
-            val list: List<LiveDataDetailsModel> = postConvertedList(Apis.LIVE_STATS_LIST, null) {
-                param("startDate", startDate)
-                param("endDate", endDate)
-            }
-            binding.mPageRefreshLayout.addData(list)
+            StatsListLoader(this@AnchorLiveDataFragment, startDate, endDate).load(this)
         }
     }
 

@@ -28,11 +28,12 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.common.ui.activity.WebActivity
-import com.calmedor.live.modules.main.utils.JumpUtils
+import com.calmedor.live.modules.main.utils.JumpNavigator as JumpUtils
 import com.calmedor.live.modules.room.dialog.TaskPrizeDialog
 import app.live.model.AnchorSalaryLevelModel
 import com.drake.spannable.addSpan
 import app.task.RewardItem
+import app.events2.OpenRuleEvent as RuleEvent
 import app.task.TaskModel
 import app.reward.LevelViewModel
 import java.util.Locale
@@ -78,7 +79,7 @@ class AnchorSalaryFragment : BaseLazyFragment() {
         val fm = activity?.supportFragmentManager ?: return
 
         TaskPrizeDialog().run {
-            setPrizes(prizes)
+            this.prizes = prizes
             open(fm)
         }
     }
@@ -258,9 +259,9 @@ class AnchorSalaryFragment : BaseLazyFragment() {
             binding.mTaskCountdown.visibility = if (it.isBlank()) View.GONE else View.VISIBLE
         }
 
-        // Any String event opens the rule page, whatever its content.
-        receiveEvent<String> {
-            openRule()
+        // The tab host's rule event opens the rule page when its type is this page's key.
+        receiveEvent<RuleEvent> {
+            RuleOpenHandler(this@AnchorSalaryFragment).invoke(this, it)
         }
     }
 
@@ -276,7 +277,7 @@ class AnchorSalaryFragment : BaseLazyFragment() {
         super.onDestroy()
     }
 
-    private fun openRule() {
+    internal fun openRule() {
         val tar = activity ?: return
         val ruleUrl = vm.ruleUrl.value ?: return
         // A blank rule URL opens nothing.

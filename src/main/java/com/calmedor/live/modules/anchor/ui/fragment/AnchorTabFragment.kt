@@ -15,7 +15,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.widget.SeeFullTabLayout
 import app.ui.binding.FragmentLiveSalaryBinding
 import events.RefreshEvent
-import com.calmedor.live.modules.anchor.ui.fragment.RuleEvent
+import app.events2.OpenRuleEvent as RuleEvent
 import kotlinx.coroutines.launch
 import app.compat.SeeTabItemModel
 
@@ -93,7 +93,7 @@ class AnchorTabFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
         val context = activity ?: return
 
         val seeFullTabLayout = SeeFullTabLayout(context)
-        seeFullTabLayout.title = name
+        seeFullTabLayout.setTitle(name)
         tab.customView = seeFullTabLayout
 
         val isSelected = selectedIndex == tab.position

@@ -109,8 +109,8 @@ class CommissionFragment : BaseLazyFragment() {
         // Both loaders get the same month range. The page loader runs in the refresh layout's
         // scope so the layout leaves its loading state when it finishes.
         val (startDay, endDay) = getFirstAndLastDayOfMonth(dateTime)
-        scopeNetLife(block = CommissionStatsLoader(this, startDay, endDay))
-        binding.mPageRefreshLayout.scope(block = CommissionPageLoader(this, startDay, endDay))
+        scopeNetLife { CommissionStatsLoader(this@CommissionFragment, startDay, endDay).load(this) }
+        binding.mPageRefreshLayout.scope { with(InitCoroutine) { load(this@CommissionFragment, startDay, endDay) } }
     }
 
     private fun openChooseMonthDialog() {

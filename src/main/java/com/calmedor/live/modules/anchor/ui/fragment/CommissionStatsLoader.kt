@@ -3,7 +3,6 @@ package com.calmedor.live.modules.anchor.ui.fragment
 import android.graphics.Color
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
-import app.give.db.DateRangeBuilder
 import com.blankj.utilcode.util.StringUtils
 import com.drake.net.internal.NetDeferred
 import com.drake.spannable.span.ColorSpan
@@ -18,16 +17,16 @@ import com.drake.spannable.replaceSpan
 import com.drake.spannable.setSpan
 
 class CommissionStatsLoader(
-    private val fragment: MonthlyCommissionFragment,
+    private val fragment: CommissionFragment,
     private val firstDay: String,
     private val lastDay: String
 ) {
     suspend fun load(scope: CoroutineScope) {
         // The header texts and the list below are only set once this request has returned.
-        val er = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob(), block = GameCommissionRequest(
+        val er = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) { postCommissionCollect(
             "/game_commission/commission_stats", null,
-            DateRangeBuilder(firstDay, lastDay, 1), null
-        ))).await()
+            { buildDateParams(firstDay, lastDay, this) }
+        ) }).await()
         // The user code comes from the session, not from the response.
         fragment.binding.mUserCode.text = StringUtils.getString(R.string.ui_user_code, UserSession.userCode)
         // The "%s" placeholder is replaced by the styled commission rate

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import com.calmedor.live.modules.anchor.ui.fragment.RuleEvent
+import app.events2.OpenRuleEvent as RuleEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.anchor.ui.fragment
 import com.drake.net.Get
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
-import app.live.model.AnchorStarLevelConfig
+import app.live.model.AnchorStarLevelConfigModel as AnchorStarLevelConfig
 import app.task.TaskPageModel
 
 suspend fun CoroutineScope.loadAnchorTasks(fragment: AnchorGrowthFragment) {

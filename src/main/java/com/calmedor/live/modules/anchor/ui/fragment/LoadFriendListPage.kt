@@ -15,7 +15,7 @@ internal suspend fun AnchorAdminFragment.loadFriendListPage(scope: CoroutineScop
         // Null or blank keywords leave the parameter out entirely.
         keyword?.takeIf(String::isNotBlank)?.let { param("keyword", keyword) }
         param("page", pageNo)
-    }, null)))
+    })))
     // The cast throws if the response is not a PagedList.
     val list = (deferred.await() as PagedList).list
     // An empty page means there is nothing more to load

@@ -45,7 +45,7 @@ suspend fun CoroutineScope.postLiveDataRequest2(
     // 尝试将响应转换为目标类型
     try {
         // 根据请求获取转换器，并将响应转换为目标类型
-        return response.request.converter().onConvert(typeOf<LiveDataModel>().javaType, response) as LiveDataModel
+        return response.request.converter().onConvert<LiveDataModel>(typeOf<LiveDataModel>().javaType, response) as LiveDataModel
     } catch (e: CancellationException) {
         // Cancellation passes through unwrapped so coroutine cancellation still propagates.
         throw e // 如果请求被取消，重新抛出取消异常

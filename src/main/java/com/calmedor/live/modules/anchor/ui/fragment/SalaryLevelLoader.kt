@@ -3,7 +3,7 @@ package com.calmedor.live.modules.anchor.ui.fragment
 import com.blankj.utilcode.util.StringUtils
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import com.calmedor.live.modules.anchor.ui.activity.LiveFunctionRouter
+import app.live.model.AnchorSalaryModel
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,15 +12,15 @@ import kotlinx.coroutines.async
 class SalaryLevelLoader(private val fragment: AnchorSalaryFragment) {
     suspend fun load(scope: kotlinx.coroutines.CoroutineScope) {
         // All three requests run concurrently and are awaited in order
-        val resDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob(), block = PostModelRequestCoroutine(
-            "/anchor/salary_level", null, null, null
-        )))
-        val anchorTasksDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob(), block = PostBeanRequest(
-            "/user_task/list_with_ageing_v2", null, LiveFunctionRouter(11), null
-        )))
-        val guildTasksDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob(), block = TaskListWithAgeingRequest(
-            "/user_task/list_with_ageing_v2", null, LiveFunctionRouter(12), null
-        )))
+        val resDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) { salaryLevelRequest<AnchorSalaryModel>(
+            "/anchor/salary_level", null, null
+        ) })
+        val anchorTasksDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) { postTaskPageRequest(
+            "/user_task/list_with_ageing_v2", null, { applyTaskType6(this) }
+        ) })
+        val guildTasksDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) { postTaskPageRequest(
+            "/user_task/list_with_ageing_v2", null, { applyTaskType5(this) }
+        ) })
         val res = resDeferred.await()
         val anchorTasks = anchorTasksDeferred.await()
         val guildTasks = guildTasksDeferred.await()

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T> CoroutineScope.salaryLevelRequest(path: String, tag: Any? = null, configBlock: (BodyRequest.() -> Unit)? = null): T? {
+suspend inline fun <reified T> CoroutineScope.salaryLevelRequest(path: String, tag: Any? = null, noinline configBlock: (BodyRequest.() -> Unit)? = null): T? {
     val request = BodyRequest().also { this.ensureActive() }
 
     request.path = path

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.anchor.ui.fragment
 
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
-import model.StatsCountModel
+import app.live.model.LiveDataModel
 
 /**
  * Posts a type-1 stats request for one date and passes the result to the fragment.
@@ -13,7 +13,7 @@ class StatsCountLoader(
 ) {
 
     suspend fun load(scope: CoroutineScope) {
-        val result = scope.Post<StatsCountModel>("/anchor/stats_count") {
+        val result = scope.Post<LiveDataModel>("/anchor/stats_count") {
             param("type", 1)
             param("date_time", date)
         }.await()

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.anchor.ui.fragment
 
-import app.give.db.DateRangeBuilder
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.Dispatchers
@@ -15,9 +14,9 @@ class StatsCountLoader2(
     suspend fun load(scope: kotlinx.coroutines.CoroutineScope) {
         // The request runs on the IO dispatcher, and setList is only reached after await returns
         // its result.
-        val item = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob(), block = PostLiveDataRequest2(
-            "/anchor/stats_count", null, DateRangeBuilder(start, end, 3), null
-        ))).await()
+        val item = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            postLiveDataRequest2("/anchor/stats_count", null) { buildDateParams(start, end, this) }
+        }).await()
         fragment.setList(item)
     }
 

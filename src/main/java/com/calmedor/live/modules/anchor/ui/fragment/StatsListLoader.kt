@@ -6,15 +6,16 @@ import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import app.live.model.LiveDataDetailsModel
 
 class StatsListLoader(
     private val fragment: AnchorLiveDataFragment, private val start: String, private val end: String
 ) {
     suspend fun load(scope: kotlinx.coroutines.CoroutineScope) {
         val params: (BodyRequest) -> Unit = { buildStatsParams(start, end, fragment, it) }
-        val item = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob(), block = ConvertedListRequest(
-            "/anchor/stats_list", null, params, null
-        ))).await() as List<Any?>? ?: emptyList()
+        val item = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            postConvertedList<LiveDataDetailsModel>("/anchor/stats_list", null, params)
+        }).await() as List<Any?>? ?: emptyList()
         fragment.binding.mPageRefreshLayout.addData(
             item,
             isEmpty = { isListEmpty(item) },

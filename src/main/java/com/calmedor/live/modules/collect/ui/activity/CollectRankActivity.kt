@@ -12,7 +12,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.collect.adapter.RankPagerAdapter
 import com.calmedor.live.modules.collect.widget.PiuCollectRankTabLayout
 import app.ui.binding.CollectRankActivityBinding
-import event.RankHelpEvent
+import app.event3.HelpEvent
 import ranking.RankModel
 import viewmodel.RankViewModel
 
@@ -83,7 +83,7 @@ class CollectRankActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
             mHelp.setDebouncedOnClickListener {
                 // Rank rule key for each entry in types
                 sendEvent(
-                    RankHelpEvent(
+                    HelpEvent(
                         listOf("rich_rank", "rich_rank", "charm_rank", "cp_rank")[selectedIndex]
                     )
                 )

@@ -25,6 +25,7 @@ import app.ui.binding.ItemCollectChampionRankBinding
 import app.ui.binding.ItemCollectChampionRankCpBinding
 import app.weldelin.WeldeLinGroup
 import app.weldelin.WeldeLinModel
+import ranking.RankModel
 import com.drake.spannable.addSpan
 
 /**
@@ -77,7 +78,7 @@ class CollectChampionRankFragment : BaseLazyFragment() {
     private fun setupRankAdapter(_adapter: BindingAdapter, _mRecyclerView: RecyclerView) {
         // Wealth and charm rows share one model type and are told apart only by position in
         // bindRankItem.
-        _adapter.addType<WeldeLinGroup.WeldeLinEntry>(R.layout.item_collect_champion_rank)
+        _adapter.addType<RankModel.User>(R.layout.item_collect_champion_rank)
         _adapter.addType<WeldeLinModel>(R.layout.item_collect_champion_rank_cp)
     }
 
@@ -85,7 +86,7 @@ class CollectChampionRankFragment : BaseLazyFragment() {
         when (_holder.itemViewType) {
             R.layout.item_collect_champion_rank -> {
                 val binding = _holder.getBinding<ItemCollectChampionRankBinding>()
-                val model = _holder.getModel<WeldeLinGroup.WeldeLinEntry>()
+                val model = _holder.getModel<RankModel.User>()
                 // An empty URL is passed as null, the same as the CP row does for a missing user.
                 binding.mAvatar.setUserAvatar(if (model.headimgurl == "") null else model.headimgurl, model.sex)
                 binding.mNickname.text = model.nickname.ifBlank {
@@ -167,7 +168,7 @@ class CollectChampionRankFragment : BaseLazyFragment() {
     private fun openThirdTopUser(_holder: BindingAdapter.BindingViewHolder, _viewId: Int) {
         when (_holder.itemViewType) {
             R.layout.item_collect_champion_rank -> {
-                val model = _holder.getModel<WeldeLinGroup.WeldeLinEntry>()
+                val model = _holder.getModel<RankModel.User>()
                 if (model.userId.isNotBlank()) {
                     val intent = Intent(_holder.context, UserDetailsActivity::class.java)
                     intent.putExtra("userId", model.userId)
@@ -208,8 +209,8 @@ class CollectChampionRankFragment : BaseLazyFragment() {
             }.await()
             // Missing sections become empty models, so positions 0, 1 and 2 always stay wealth,
             // charm and CP.
-            val wealth = data.wealth ?: WeldeLinGroup.WeldeLinEntry()
-            val charm = data.charm ?: WeldeLinGroup.WeldeLinEntry()
+            val wealth = data.wealth ?: RankModel.User()
+            val charm = data.charm ?: RankModel.User()
             val cp = data.cp ?: WeldeLinModel()
             val listData = listOf(wealth, charm, cp)
             // isEmpty is always false, so the empty state never shows, even when all three models

@@ -43,11 +43,11 @@ class CollectRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
         // Color.parseColor throws IllegalArgumentException if any skin color string is not a valid
         // color.
         val skinType = SkinType.from(type)
-        binding.mHeaderBg.loadImage(skinType.bgImageUrl)
+        binding.mHeaderBg.loadImage(skinType.getBgImageUrl())
         binding.mBg.background = DrawableCreator.Builder().setCornersRadius(16.dp)
             .setGradientColor(Color.parseColor(skinType.startColor), Color.parseColor(skinType.endColor))
             .build()
-        binding.mLight.loadImage(skinType.lightImageUrl)
+        binding.mLight.loadImage(skinType.getLightImageUrl())
         binding.mDecorate.loadImage(S3UrlUtils.getAssetsImageUrl("ic_bg_collect_rank_decorate.png"))
         binding.mTabBgColor.background = DrawableCreator.Builder().setCornersRadius(28.dp).setSolidColor(Color.parseColor(skinType.tabBgColor)).build()
         binding.mRankReward.setDebouncedOnClickListener {

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.collect.ui.fragment
 
-import app.weldelin.RankResponse.WeldeLinModel
+import app.weldelin.WeldeLinModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
@@ -62,7 +62,7 @@ private suspend inline fun <reified T> addRankListRequest(
     // network errors keep their type. Any other converter failure is wrapped in a ConvertException
     // that carries the response.
     return try {
-        response.request.converter().onConvert(typeOf<T>().javaType, response) as T
+        response.request.converter().onConvert<Any>(typeOf<T>().javaType, response) as T
     } catch (ce: CancellationException) {
         throw ce
     } catch (ce: NetException) {

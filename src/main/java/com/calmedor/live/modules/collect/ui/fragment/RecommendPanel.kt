@@ -81,7 +81,7 @@ class CollectWealthFragment : BaseLazyFragment() {
         super.onVisible()
         // Each page pushes its own self entry when shown, so the most recently visible page
         // decides what the shared view model holds.
-        vm.setSelfCharmRank(self)
+        vm.setSelfWealthRank(self)
     }
 
     private fun bindItem(holder: BindingAdapter.BindingViewHolder) {
@@ -93,15 +93,15 @@ class CollectWealthFragment : BaseLazyFragment() {
                 binding.mAvatarFrame2.enableAutoRestart()
                 binding.mAvatarFrame3.enableAutoRestart()
                 binding.mAvatarFrame1.show(
-                    assetsName = "svga/rank_wealth_frame_1.svga",
+                    url = "svga/rank_wealth_frame_1.svga",
                     loops = 0,
                 )
                 binding.mAvatarFrame2.show(
-                    assetsName = "svga/rank_wealth_frame_2.svga",
+                    url = "svga/rank_wealth_frame_2.svga",
                     loops = 0,
                 )
                 binding.mAvatarFrame3.show(
-                    assetsName = "svga/rank_wealth_frame_3.svga",
+                    url = "svga/rank_wealth_frame_3.svga",
                     loops = 0,
                 )
                 // Absent entries fall back to a blank RankItem, so fewer than three ranked users

@@ -24,10 +24,10 @@ import app.ui2.CpRelationViewModel
 class CpHomeActivity : PiuActivity() {
     lateinit var binding: CpHomeBinding
 
-    private val houseViewModel: CpRelationViewModel by viewModels()
+    internal val houseViewModel: CpRelationViewModel by viewModels()
 
-    private var data: RelationHomeModel? = null
-    private var imUserId: String? = null
+    internal var data: RelationHomeModel? = null
+    internal var imUserId: String? = null
 
     fun initView() {
         setupEdgeToEdgeForRoot(binding.mRootLayout)
@@ -104,7 +104,7 @@ class CpHomeActivity : PiuActivity() {
     }
 
     private fun openCpRewardDialog() {
-        CpRewardDialog.getInstance(data).showBottom(supportFragmentManager)
+        CpRewardDialog.getInstance(data ?: return).showBottom(supportFragmentManager)
     }
 
     fun initData() {
@@ -114,7 +114,7 @@ class CpHomeActivity : PiuActivity() {
     private fun loadData() {
         // The load runs in a coroutine scope that shows a loading dialog while it is in progress.
         scopeDialog {
-            houseViewModel.loadIntimateHome()
+            loadIntimateHomeCoroutine(this@CpHomeActivity)
         }
     }
 

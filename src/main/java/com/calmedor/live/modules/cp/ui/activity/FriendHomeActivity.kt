@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.cp.ui.activity
 
+import com.calmedor.live.dialog.showBottom
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels

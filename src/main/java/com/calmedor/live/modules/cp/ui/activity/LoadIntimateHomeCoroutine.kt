@@ -31,11 +31,11 @@ suspend fun CoroutineScope.loadIntimateHomeCoroutine(activity: CpHomeActivity) {
   if (getLoadIntimateHomeResponse.code == "1") {
     activity.data = getLoadIntimateHomeResponse.data
     // Missing fields fall back to empty defaults, so these properties never get null.
-    activity.houseViewModel.keepsake = activity.data?.bind?.prop ?: RelationHomeModel.PropModel()
-    activity.houseViewModel.cpLevel = activity.data?.level ?: LevelModel()
-    activity.houseViewModel.self = activity.data?.bind?.self ?: UserModel()
-    activity.houseViewModel.target = activity.data?.bind?.target ?: UserModel()
-    activity.houseViewModel.permissions = activity.data?.level?.config?.privileges ?: listOf()
+    activity.houseViewModel.setKeepsake(activity.data?.bind?.prop ?: RelationHomeModel.PropModel())
+    activity.houseViewModel.setCpLevel(activity.data?.level ?: LevelModel())
+    activity.houseViewModel.setSelf(activity.data?.bind?.self ?: UserModel())
+    activity.houseViewModel.setTarget(activity.data?.bind?.target ?: UserModel())
+    activity.houseViewModel.setPermissions(activity.data?.level?.config?.privileges ?: listOf())
   } else {
     activity.finish()
     sendEvent(ToastEvent(getLoadIntimateHomeResponse.message))

@@ -22,6 +22,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * Posts to path and converts the body to RelationHomeModel, which may be null.
  */
+@OptIn(ExperimentalStdlibApi::class)
 public suspend inline fun CoroutineScope.postRelationHomeRequest(
   path: String,
   tag: Any? = null,

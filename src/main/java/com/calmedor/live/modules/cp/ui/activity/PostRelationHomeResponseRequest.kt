@@ -25,6 +25,7 @@ import kotlinx.coroutines.ensureActive
  * Like postRelationHomeRequest, but the body is wrapped in ApiResponse and callers must check its
  * code.
  */
+@OptIn(ExperimentalStdlibApi::class)
 public suspend inline fun CoroutineScope.postRelationHomeResponseRequest(
   path: String,
   tag: Any? = null,

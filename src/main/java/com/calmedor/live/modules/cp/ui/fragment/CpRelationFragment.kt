@@ -30,23 +30,22 @@ import app.ui.binding.ItemUserCpRelationBinding
 import app.ui.binding.ItemUserRelationBinding
 import app.ui.binding.UserRelationFragmentBinding
 import com.calmedor.live.dialog.showBottom
-import com.calmedor.live.modules.cp.dialog.CpFriendDialog
+import com.calmedor.live.modules.cp.dialog.UserDialogFactory
 import com.calmedor.live.modules.cp.dialog.RelationDialogFactory
 import com.calmedor.live.modules.cp.dialog.CpInfoDialog
 import com.calmedor.live.modules.cp.model.LevelModel
 import com.calmedor.live.modules.cp.model.UserModel
 import com.calmedor.live.modules.cp.popup.CpMenuPopup
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import com.calmedor.live.widget.loadImage
 import razerdp.basepopup.BasePopupWindow
-import relationship.CpRelation
+import app.relationship.RelationshipModel
 import com.drake.spannable.addSpan
 import com.drake.spannable.setSpan
 import app.ui2.ResultViewModel
 
 class CpRelationFragment : BaseLazyFragment() {
     lateinit var binding: UserRelationFragmentBinding
-    private val userCPViewModel: ResultViewModel by viewModels()
+    internal val userCPViewModel: ResultViewModel by viewModels()
 
     companion object {
         private const val KEY_USER_ID = "userId"
@@ -55,7 +54,7 @@ class CpRelationFragment : BaseLazyFragment() {
     /**
      * 目标用户id
      */
-    private lateinit var userId: String
+    internal lateinit var userId: String
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,7 +81,7 @@ class CpRelationFragment : BaseLazyFragment() {
                         // A bound RelationModel fills all three columns. An empty slot, or any
                         // model that is not a RelationModel (such as a CpRelation card), gets a
                         // span of one.
-                        return if ((mRecyclerView.bindingAdapter.getModel<Any?>(position) as? RelationModel)?.target == null) {
+                        return if ((mRecyclerView.bindingAdapter.getModel(position) as? RelationModel)?.target == null) {
                             1
                         } else {
                             3
@@ -94,7 +93,7 @@ class CpRelationFragment : BaseLazyFragment() {
             mRecyclerView.itemAnimator?.changeDuration = 0
             mRecyclerView.setup {
                 //设置布局
-                addType<CpRelation>(R.layout.item_user_cp_relation)
+                addType<RelationshipModel>(R.layout.item_user_cp_relation)
                 addType<RelationModel>(R.layout.item_user_relation)
 
                 onBind {
@@ -124,8 +123,8 @@ class CpRelationFragment : BaseLazyFragment() {
         }
 
         //我的CP信息
-        receiveEvent<CpRelation> { value ->
-            userCPViewModel.cp.value = value
+        receiveEvent<RelationshipModel> { value ->
+            userCPViewModel.setCP(value)
         }
     }
 
@@ -133,7 +132,7 @@ class CpRelationFragment : BaseLazyFragment() {
         // itemViewType is the layout id registered with addType, so it decides which model and
         // binding to read.
         if (itemViewType == R.layout.item_user_cp_relation) {
-            val model = getModel<CpRelation>()
+            val model = getModel<RelationshipModel>()
             val binding = getBinding<ItemUserCpRelationBinding>()
             // The menu button is only shown on the logged-in user's own card.
             binding.mMore.isGone = model.curUser.userId != UserSession.userId
@@ -183,7 +182,7 @@ class CpRelationFragment : BaseLazyFragment() {
             // from bindPropList is loaded, which may be null if no id matches.
             binding.mIcon.isInvisible = if(propId.isNullOrBlank()) true else {
                 val icon = model.bindPropList.find { it.id == propId }
-                binding.mIcon.loadImage(icon)
+                binding.mIcon.loadImage(icon?.staticImg)
                 false
             }
         } else if (itemViewType == R.layout.item_user_relation) {
@@ -254,37 +253,21 @@ class CpRelationFragment : BaseLazyFragment() {
 
     private fun BindingAdapter.BindingViewHolder.handlePartnerClick() {
         if (itemViewType == R.layout.item_user_cp_relation) {
-            val model = getModel<CpRelation>()
+            val model = getModel<RelationshipModel>()
             openUserPage(model.bindList.firstOrNull()?.bindUser?.userId)
         }
     }
 
-    private fun loadData(){
+    internal fun loadData(){
         scopeDialog {
-            // A blank target id becomes null. Because the session id is compared against it, a
-            // blank target id loads nothing.
-            val goalId = userId.takeIf { it.isNotBlank() }
-            val userId = UserSession.userId
-            //没绑定时返回个人关系信息，只绑定我的关系
-            if(userId == goalId){
-                val data = CpConfigMgr.fetchIntimateList(userId)
-
-                userCPViewModel.cp.postValue(data.cpRelation)
-                userCPViewModel.data.postValue(assembleRelationModels(data.relations))
-            } else if(goalId != null){
-                //获取指定UserId的绑定关系
-                val data = CpConfigMgr.fetchIntimateList(userId, goalId)
-
-                userCPViewModel.cp.postValue(data.cpRelation)
-                userCPViewModel.data.postValue(assembleRelationModels(data.relations))
-            }
+            LoadIntimateListAction(this@CpRelationFragment).invoke(this)
         }
     }
 
     /**
      * 组装关系数据
      */
-    private fun assembleRelationModels(other: List<CpRelation>): List<RelationModel> {
+    internal fun assembleRelationModels(other: List<RelationshipModel>): List<RelationModel> {
         // Each relation gives one row per bound user. It then adds a single empty slot only if the
         // current user owns the relation and has binds left. For example, two binds with
         // remainBindLimit 3 give three rows: two bound and one empty, however large the limit.
@@ -330,8 +313,8 @@ class CpRelationFragment : BaseLazyFragment() {
         activity?.supportFragmentManager?.let {
             // Before data arrives the cp value may be null, and then a null curUser is passed to
             // the dialog.
-            val data = userCPViewModel.cp.value
-            CpFriendDialog.getInstance(data?.curUser).showBottom(it)
+            val data = userCPViewModel.cp.value as? RelationshipModel
+            UserDialogFactory.getInstance(data?.curUser ?: UserModel()).showBottom(it)
         }
     }
 

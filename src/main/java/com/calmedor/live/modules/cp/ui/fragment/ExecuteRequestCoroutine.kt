@@ -2,7 +2,9 @@ package com.calmedor.live.modules.cp.ui.fragment
 
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.calmedor.live.app.api.RequestSupport
+import com.calmedor.live.app.api.buildNullableKTypeRequest
+import com.calmedor.live.app.api.executeCall
+import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
@@ -12,7 +14,7 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import com.drake.net.NetConfig
-import relationship.CpRelation
+import app.relationship.RelationshipModel
 import java.util.concurrent.CancellationException
 import com.drake.net.request.converter
 import kotlinx.coroutines.ensureActive
@@ -23,11 +25,11 @@ suspend fun CoroutineScope.executeRequestCoroutine(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
-): List<CpRelation> {
+): List<RelationshipModel> {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
-    RequestSupport.setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
+    setGroupAndTag(this.coroutineContext, CoroutineExceptionHandler.Key, request, tag)
     // The caller's block runs after the tag is set and before the interceptor, so the interceptor
     // sees its changes.
     block?.invoke(request)
@@ -38,13 +40,13 @@ suspend fun CoroutineScope.executeRequestCoroutine(
     }
     val okHttpRequest = request.okHttpRequest
     val companion = KTypeProjection.Companion
-    val response = RequestSupport.executeCall(
+    val response = executeCall(
         request,
-        RequestSupport.buildNullableKTypeRequest(CpRelation::class.java, companion, List::class.java, okHttpRequest, request)
+        buildNullableKTypeRequest(RelationshipModel::class.java, companion, List::class.java, okHttpRequest, request)
     )
     try {
         return response.request.converter()
-            .onConvert<Any?>(typeOf<List<CpRelation>?>().javaType, response) as List<CpRelation>
+            .onConvert<Any?>(typeOf<List<RelationshipModel>?>().javaType, response) as List<RelationshipModel>
     } catch (e: CancellationException) {
         // Cancellation and network errors pass through unwrapped so callers can tell them apart
         // from conversion failures.

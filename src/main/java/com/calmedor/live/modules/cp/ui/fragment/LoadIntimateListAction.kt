@@ -20,8 +20,8 @@ class LoadIntimateListAction(private val owner: CpRelationFragment) {
         @Suppress("UNCHECKED_CAST")
         val list = NetDeferred(
             scope.async(
-                Dispatchers.IO + SupervisorJob(), CoroutineStart.DEFAULT, ExecuteRequestCoroutine("/cp_api/intimate_list", null, CpFragmentAction(owner, 1))
-            )
+                Dispatchers.IO + SupervisorJob(), CoroutineStart.DEFAULT
+            ) { executeRequestCoroutine("/cp_api/intimate_list", null) { addUserId(owner, this) } }
         ).await() as List<RelationshipModel>?
         val myCp = list?.firstOrNull { it.type == 1 }
         // setCP receives null when no entry has type 1.

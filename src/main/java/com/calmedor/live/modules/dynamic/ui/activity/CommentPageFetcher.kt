@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
 import com.drake.brv.utils.models
+import com.drake.net.Post
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.addParams
 import kotlinx.coroutines.CoroutineScope
@@ -22,9 +23,9 @@ internal suspend fun CoroutineScope.fetchCommentPage(
     // The SupervisorJob becomes this request's parent, so a failure does not cancel the caller's
     // scope; await still rethrows it.
     val deferred: Deferred<List<Comment>?> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postCommentListRequest("/community/allComment", null) {
+        Post<List<Comment>?>("/community/allComment") {
             addParams("comment_id", pid, page, "page", this)
-        }
+        }.await()
     })
     val result = deferred.await()
     // A null result becomes an empty list, so addLoadMoreInt and the callback still run.

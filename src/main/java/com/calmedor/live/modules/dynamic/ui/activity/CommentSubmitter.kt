@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import androidx.room.support.iAXGuER
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
@@ -22,11 +21,11 @@ class CommentSubmitter(
      * Sends the POST on the IO dispatcher and suspends here until the parsed Comment is back.
      */
     suspend fun execute(scope: CoroutineScope) {
-        val paramsBlock = iAXGuER(4, pid, content, activity)
+        val paramsBlock: BodyRequest.() -> Unit = { buildCommentParams(activity, pid, content, this) }
         val deferred = NetDeferred(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = TypedPostRequest("/community/dynamic_comment", null, paramsBlock)
+                block = { TypedPostRequest("/community/dynamic_comment", null, paramsBlock).execute(this) }
             )
         )
         // await rethrows any request failure, so the toast and the callback run only after a

@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
 import com.drake.channel.sendEvent
+import com.drake.net.Post
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import event.DynamicUpdateEvent
@@ -22,7 +23,7 @@ suspend fun DynamicVideoActivity.CommissionFragment(
 ) {
     val path = if (follow.element == 1) "/user/follow" else "/user/cancel_follow"
     NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-        PostRequest(path, null) { param("followed_user_id", userId) }
+        Post<String>(path) { param("followed_user_id", userId) }.await()
     }).await()
     sendEvent(ToastEvent(if (follow.element == 1) R.string.connection_follow_success else R.string.connection_unfollow_success))
     vm.updateData { model -> model.applyFollowState(follow) }

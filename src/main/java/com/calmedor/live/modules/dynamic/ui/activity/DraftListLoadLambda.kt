@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import androidx.room.support.wSXP
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.internal.NetDeferred
@@ -22,11 +21,10 @@ class DraftListLoadLambda(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostDraftRequest(
+            postDraftRequest(
                 "/community/draft_list",
                 null,
-                wSXP(index, 9),
-            ).invoke(this)
+            ) { buildPageParams(index, this) }
         })
         val pageResult = deferred.await()
 

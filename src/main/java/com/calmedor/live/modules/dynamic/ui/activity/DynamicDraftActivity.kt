@@ -111,15 +111,13 @@ class DynamicDraftActivity : PiuActivity() {
         // current at refresh time.
         val pageIndex = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            val result = DynamicNet.dynamicDraftRecord(pageIndex)
-            binding.mPageRefreshLayout.addData(result)
+            DraftListLoadLambda(this@DynamicDraftActivity, pageIndex).invoke(this)
         }
     }
 
     private fun deleteDraft(id: Long, callback: () -> Unit) {
         scopeDialog {
-            DynamicNet.dynamicDraftDelete(listOf(id))
-            callback.invoke()
+            with(DeleteDraftCoroutine) { delete(id, callback) }
         }
     }
 

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import app.give.db.SendEventLambda
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -31,8 +30,7 @@ class DynamicEventReportLambda(private val activity: DynamicImageActivity, priva
             PostCommonResponseRequest(
                 "/community/dynamic_event",
                 null,
-                SendEventLambda(this@DynamicEventReportLambda.activity, type, 19),
-            ).invoke(this)
+            ) { buildEventParams(this@DynamicEventReportLambda.activity, type, this) }
         })
 
         // The response value is dropped. Awaiting still lets a failed request throw to the caller.

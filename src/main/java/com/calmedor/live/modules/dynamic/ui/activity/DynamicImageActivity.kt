@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
 import androidx.core.view.isVisible
-import banner.ImageBannerAdapter
+import com.calmedor.live.modules.user.adapter.BannerImageAdapter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
@@ -25,7 +25,6 @@ import com.drake.spannable.span.ColorSpan
 import com.drake.spannable.span.HighlightSpan
 import com.google.android.material.appbar.AppBarLayout
 import com.calmedor.live.R
-import com.calmedor.live.api.Apis
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.DateUtils
@@ -33,11 +32,9 @@ import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ShareDialog
 import com.calmedor.live.common.utils.AppBarState
-import com.calmedor.live.common.utils.AppBarStateChangeListener
-import com.calmedor.live.dialog.BottomDialog
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.dynamic.dialog.CommentDialog
-import com.calmedor.live.modules.dynamic.dialog.DynamicOperateDialog
+import com.calmedor.live.modules.user.dialog.DynamicActionDialog
 import com.calmedor.live.modules.main.utils.EmojiUtils
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.utils.ImagePreviewHelper
@@ -46,12 +43,12 @@ import com.youth.banner.indicator.CircleIndicator
 import app.ui.binding.DynamicImageActivityBinding
 import app.ui.binding.ItemDynamicCommentBinding
 import app.ui.binding.ItemDynamicCommentChildBinding
-import event.DynamicDeleteEvent
 import event.DynamicUpdateEvent
 import app.events.UserFollowEvent
 import app.comment.Comment
 import app.comment.DynamicModel
-import movement.ClickableMovementMethod
+import com.drake.spannable.movement.ClickableMovementMethod
+import kotlin.jvm.internal.Ref
 import com.drake.spannable.addSpan
 import com.drake.spannable.replaceSpan
 import app.event3.ToastEvent
@@ -61,22 +58,14 @@ import java.util.concurrent.TimeUnit
 class DynamicImageActivity : PiuActivity() {
     lateinit var binding: DynamicImageActivityBinding
 
-    private var dynamicId: String? = null
+    var dynamicId: String? = null
 
     private var interval: Interval? = null
-    private val vm: DynamicVideoViewModel by viewModels()
+    val vm: DynamicVideoViewModel by viewModels()
 
-    private var state: AppBarState = AppBarState.EXPANDED
+    var state: AppBarState = AppBarState.EXPANDED
 
-    private val listener =
-        object : AppBarStateChangeListener() {
-            override fun onStateChanged(
-                appBarLayout: AppBarLayout?,
-                state: AppBarState,
-            ) {
-                this@DynamicImageActivity.state = state
-            }
-        }
+    private val listener = AppBarStateListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,14 +119,7 @@ class DynamicImageActivity : PiuActivity() {
                 // Toggle between followed (1) and not followed (0)
                 status = if (status == 1) 0 else 1
                 scopeDialog {
-                    Apis
-                        .memberApi
-                        .changeFollow(userId, status).await()
-                    // Local state changes only after the request succeeds; a failed call leaves
-                    // the button as it was.
-                    vm.updateData {
-                        it.follow = status
-                    }
+                    FollowUserAction(Ref.IntRef().apply { element = status }, this@DynamicImageActivity, userId)
                 }
             }
         }
@@ -359,7 +341,7 @@ class DynamicImageActivity : PiuActivity() {
                 addBannerLifecycleObserver(this@DynamicImageActivity)
                 isAutoLoop(false)
                 setIndicator(CircleIndicator(context))
-                setAdapter(ImageBannerAdapter())
+                setAdapter(BannerImageAdapter())
                 setOnBannerListener { _, position ->
                     ImagePreviewHelper.previewImages(
                         this@DynamicImageActivity,
@@ -416,7 +398,7 @@ class DynamicImageActivity : PiuActivity() {
                 vm.data.value?.let { data ->
                     if (data.user?.userId == event.userId) {
                         vm.updateData {
-                            it.follow = event.status
+                            it.user?.follow = event.status
                         }
                     }
                 }
@@ -436,27 +418,13 @@ class DynamicImageActivity : PiuActivity() {
                 // Details and the comment page are requested side by side; neither waits for the
                 // other.
                 scopeNetLife {
-                    Apis
-                        .dynamicApi
-                        .details(it)
-                        .await()?.let { data ->
-                            vm.setData(data)
-                            setDynamicInfo(data)
-                        }
+                    loadDynamicDetails(this@DynamicImageActivity)
                 }
                 // The page index is read before the request starts so the request uses the page
                 // current at this point.
                 val index = binding.mPageRefreshLayout.index
                 binding.mPageRefreshLayout.scope {
-                    val comments =
-                        Apis
-                            .dynamicApi
-                            .loadComments(it, index = index)
-                            .await()
-                    // An empty page ends paging; any non-empty page allows another load.
-                    binding.mPageRefreshLayout.addData(comments) {
-                        comments.isNotEmpty()
-                    }
+                    LoadCommentsCoroutine(this@DynamicImageActivity, index).execute(this)
                 }
             }
         }
@@ -468,14 +436,7 @@ class DynamicImageActivity : PiuActivity() {
         success: ((List<Comment>) -> Unit)? = null,
     ) {
         scopeNetLife {
-            val data =
-                Apis
-                    .dynamicApi
-                    .loadMoreReply(pid, index = page + 1)
-                    .await()
-            data?.let {
-                success?.invoke(it)
-            }
+            fetchCommentPage(this@DynamicImageActivity, pid, page, success)
         }
     }
 
@@ -484,7 +445,7 @@ class DynamicImageActivity : PiuActivity() {
         if (data != null) {
             data.share?.let {
                 ShareDialog().run {
-                    setShare(it)
+                    share = it
                     showBottom(supportFragmentManager)
                 }
             }
@@ -495,45 +456,8 @@ class DynamicImageActivity : PiuActivity() {
         val data =
             vm.data.value
                 ?: return
-        DynamicOperateDialog().apply {
-            setCallback(
-                object : DynamicOperateDialog.Callback {
-                    override fun share() {
-                        openShareDialog()
-                    }
-
-                    override fun report(
-                        type: Int?,
-                        dialog: BottomDialog,
-                    ) {
-                        // The sheet closes first; a null type sends no report.
-                        dialog.dismissSafe()
-                        if (type != null) {
-                            this@DynamicImageActivity.scopeDialog {
-                                Apis
-                                    .publicApi
-                                    .report(type, data.id)
-                                    .await()
-                                sendEvent(ToastEvent(R.string.report_success))
-                            }
-                        }
-                    }
-
-                    override fun delete() {
-                        this@DynamicImageActivity.scopeDialog {
-                            Apis
-                                .dynamicApi
-                                .changeDelete(data.id, "del")
-                                .await()
-                            // The delete event goes out before finishing so lists holding this
-                            // dynamic can drop it.
-                            sendEvent(DynamicDeleteEvent(data))
-                            sendEvent(ToastEvent(R.string.successfully_deleted))
-                            finish()
-                        }
-                    }
-                },
-            )
+        DynamicActionDialog().apply {
+            this.data = data
             showBottom(supportFragmentManager)
         }
     }
@@ -556,12 +480,7 @@ class DynamicImageActivity : PiuActivity() {
         // added.
         val mark = if (status == 1) "del" else "add"
         scopeDialog {
-            Apis
-                .publicApi
-                .requestOperate(targetId, type, mark)
-                .await()?.let {
-                    success?.invoke(it)
-                }
+            DynamicHandRequest(success, mark, type, targetId)
         }
     }
 
@@ -571,10 +490,7 @@ class DynamicImageActivity : PiuActivity() {
                 scopeNet {
                     // Only dynamics flagged as live report events; for the rest this is a no-op.
                     if (vm.data.value?.isLive == 1) {
-                        Apis
-                            .liveApi
-                            .postEvent(it, type)
-                            .await()
+                        DynamicEventReportLambda(this@DynamicImageActivity, type).invoke(this)
                     }
                 }
             }
@@ -595,12 +511,7 @@ class DynamicImageActivity : PiuActivity() {
                     return
                 }
                 scopeDialog {
-                    val result =
-                        Apis
-                            .dynamicApi
-                            .postComment(pid = pid, toId = it, content = content)
-                            .await()
-                    success(result)
+                    CommentSubmitter(success, this@DynamicImageActivity, pid, content).execute(this)
                 }
             }
         }
@@ -617,8 +528,8 @@ class DynamicImageActivity : PiuActivity() {
                 StringUtils.getString(R.string.comment_tips)
             }
         CommentDialog().apply {
-            setHint(hint)
-            setCallback { comment, dialog ->
+            this.hint = hint
+            callback = { comment, dialog ->
                 sendComment(
                     model.id,
                     comment,
@@ -631,19 +542,19 @@ class DynamicImageActivity : PiuActivity() {
 
                     // An empty or unset list is replaced outright instead of inserting at an
                     // index.
-                    if ((binding.mRecyclerView.models?.size ?: 0) == 0) {
-                        binding.mRecyclerView.models = listOf(result)
+                    if ((this@DynamicImageActivity.binding.mRecyclerView.models?.size ?: 0) == 0) {
+                        this@DynamicImageActivity.binding.mRecyclerView.models = listOf(result)
                     } else {
-                        binding.mRecyclerView.addModels(listOf(result), index = index)
+                        this@DynamicImageActivity.binding.mRecyclerView.addModels(listOf(result), index = index)
                     }
                     // Leaves the empty state the refresh layout may be showing once there is at
                     // least one comment.
-                    if ((binding.mRecyclerView.models?.size ?: 0) > 0) {
-                        binding.mPageRefreshLayout.showContent()
+                    if ((this@DynamicImageActivity.binding.mRecyclerView.models?.size ?: 0) > 0) {
+                        this@DynamicImageActivity.binding.mPageRefreshLayout.showContent()
                     }
 
                     if (model.pid == "0" && index == 0) {
-                        binding.mRecyclerView.smoothScrollToPosition(0)
+                        this@DynamicImageActivity.binding.mRecyclerView.smoothScrollToPosition(0)
                     }
                 }
             }
@@ -651,12 +562,12 @@ class DynamicImageActivity : PiuActivity() {
         }
     }
 
-    private fun setDynamicInfo(data: DynamicModel) {
+    internal fun setDynamicInfo(data: DynamicModel) {
         binding.apply {
             mAvatar.setUserAvatar(data.user?.headimgurl, data.user?.sex)
             mNickname.text = data.user?.nickname ?: ""
             // Hidden on the current user's own dynamic so they can't follow themselves.
-            mFollow.isVisible = UserSession.getUserId() != data.user?.userId
+            mFollow.isVisible = UserSession.userId != data.user?.userId
             mTitle.text = data.title
             mCountry.text = data.locale?.title ?: ""
             mBanner.setDatas(data.image)

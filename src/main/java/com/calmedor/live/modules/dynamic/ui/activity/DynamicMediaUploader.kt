@@ -47,7 +47,7 @@ internal class DynamicMediaUploader(
             // Each request gets its own SupervisorJob parent, so one failed request doesn't cancel
             // the others or the caller's scope; the failure surfaces at await.
             model.uploadKey to NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                PostStringRequest("/storage/puturl", null) { addUrlParam(model, this) }.execute(this)
+                PostStringRequest("/storage/puturl", null) { addUrlParam(model, this) }
             })
         }
 
@@ -61,7 +61,7 @@ internal class DynamicMediaUploader(
         }
 
         // Runs only after every request has finished, so the dialog sees all resolved URLs.
-        withMain(UploadFileDialogOpener(activity, type, files))
+        withMain { activity.openUploadFileDialog(type, files) }
     }
 
     companion object {

@@ -27,13 +27,18 @@ import com.calmedor.live.utils.FilePicker
 import com.calmedor.live.utils.ImagePreviewHelper
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.S3UrlUtils
-import com.calmedor.live.widget.xspan.XSpanUtils
+import com.calmedor.live.widget.xspan.MentionTextParser
+import com.calmedor.live.dialog.showBottom
+import com.calmedor.live.utils.SelectedFileModels
+import androidx.activity.viewModels
+import viewmodel.DynamicViewModel
+import event.DraftSelectedEvent
 import com.calmedor.live.widget.xspan.model.AtSpan
 import com.calmedor.live.widget.xspan.model.XSpanUser
 import app.ui.binding.DynamicReleaseBinding
 import app.ui.binding.ItemDynamicResBinding
 import app.ui.binding.ItemDynamicResLocalBinding
-import event.VideoUploadEvent
+import event.DynamicReleaseEvent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,7 +50,7 @@ import app.comment.UploadFileModel
 
 class DynamicReleaseActivity : PiuActivity() {
     lateinit var binding: DynamicReleaseBinding
-    private val params = mutableMapOf<String, String?>(
+    internal val params = mutableMapOf<String, String?>(
         DRAFT_ID to null,
         COVER to null,
         TITLE to null,
@@ -59,7 +64,9 @@ class DynamicReleaseActivity : PiuActivity() {
      * Holds the SelectMimeType value last chosen in the source dialog. It decides whether
      * IMAGE_LIST is rebuilt and whether a video upload follows.
      */
-    private var chooseMode = 1
+    internal var chooseMode = 1
+
+    private val vm: DynamicViewModel by viewModels()
 
     private val titleWatch: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -85,14 +92,9 @@ class DynamicReleaseActivity : PiuActivity() {
         initData()
         // Loading a draft fills params, including DRAFT_ID, so a later release can delete that
         // draft. The cover and images go into params only, not into the list or the cover preview.
-        receiveEvent<DynamicRecordModel> { draft ->
-            params[DRAFT_ID] = draft.draftId
-            params[COVER] = draft.cover
-            params[TITLE] = draft.title
-            params[CONTENT] = draft.content
-            params[IMAGE_LIST] = draft.imgs
-            binding.mDynamicTitle.setText(draft.title)
-            binding.mDynamicContetnt.setText(draft.content)
+        receiveEvent<DraftSelectedEvent> { event ->
+            vm.draft = event.draft
+            restoreDraft(this@DynamicReleaseActivity, vm)
         }
     }
 
@@ -108,35 +110,21 @@ class DynamicReleaseActivity : PiuActivity() {
         callback: ((List<FileModel>) -> Unit)? = null,
     ) {
         FilePicker.chooseFile(
-            chooseMode = chooseMode,
+            mediaType = chooseMode,
             selectionMode = selectionMode,
-            isCrop = isCrop,
-            isCompress = isCompress,
-            data = data,
+            crop = isCrop,
+            compress = isCompress,
+            selected = data.map { FileModel(it.path, it.file) },
             maxSelectNum = maxSelectNum,
-            callback = { callback?.invoke(it) },
-            x = x,
-            y = y
+            callback = FileSelectionCallback(callback),
+            cropRatioX = x,
+            cropRatioY = y
         )
     }
 
     private fun loadVodSignature(file: FileModel, callback: ((VodUploadFileModel, VodSignatureModel) -> Unit)? = null) {
         scopeDialog {
-            // The file's last-modified time is sent with the path when requesting the signature
-            // and is stored alongside the path in the upload model.
-            val modifyMillSecond = File(file.path).lastModified()
-            val response = Api.getVodSignature(file.path, modifyMillSecond.toString())
-            callback?.invoke(
-                VodUploadFileModel(
-                    file.path,
-                    file.path,
-                    file.size,
-                    file.path,
-                    modifyMillSecond.toString(),
-                    response.videoId,
-                    response.requestId
-                ), response
-            )
+            FileValidationLambda(file, callback).invoke(this)
         }
     }
 
@@ -241,7 +229,7 @@ class DynamicReleaseActivity : PiuActivity() {
         tu1.callback = { videoId, _ ->
             target.source = videoId
             params[VOD_VIDEO_ID] = videoId
-            sendEvent(VideoUploadEvent(type, target))
+            sendEvent(DynamicReleaseEvent(type, target))
         }
         tu1.open(supportFragmentManager)
     }
@@ -255,7 +243,7 @@ class DynamicReleaseActivity : PiuActivity() {
 
         val atF = binding.mDynamicContetnt.getSpans(AtSpan::class.java)
 
-        params[CONTENT] = XSpanUtils.getPostText(content, atF)
+        params[CONTENT] = MentionTextParser.getPostText(content, atF.toList())
 
         // This is an empty string when no one is mentioned, so the key is still present in params.
         params[AT_FRIENDS] = atF.joinToString(",") { it.user.userId }
@@ -278,23 +266,13 @@ class DynamicReleaseActivity : PiuActivity() {
                 }?.joinToString(",")
         }
 
-        // Paths are gathered off the main thread, but the dialog has to be opened on Main. Each
-        // path's list index becomes its upload id, with the cover first when one is set.
-        scopeDialog(dispatcher = Dispatchers.IO) {
-            val paths = buildList {
-                params[COVER]?.takeIf { it.isNotBlank() }?.let { add(it) }
-                if (chooseMode == SelectMimeType.ofImage()) {
-                    binding.mResList.models.orEmpty().filterIsInstance<FileModel>().forEach { add(it.path) }
-                }
-            }
-            val data = paths.mapIndexed { index, path -> UploadFileModel(id = index, path = path) }
-            withContext(Dispatchers.Main) {
-                openUploadFileDialog(type, data)
-            }
+        // The cover and the picked local files get upload addresses, then the upload dialog opens.
+        scopeDialog {
+            DynamicMediaUploader(this@DynamicReleaseActivity, type).upload(this)
         }
     }
 
-    private fun saveToDraft(target: VodUploadFileModel? = null) {
+    internal fun saveToDraft(target: VodUploadFileModel? = null) {
         // Nothing is saved when every param is null or blank. A removed cover is "" and so does
         // not count.
         if (params.any { it.value.isNullOrBlank().not() }) {
@@ -302,37 +280,16 @@ class DynamicReleaseActivity : PiuActivity() {
                 target?.let {
                     params[VOD_VIDEO_ID] = it.source
                 }
-                DynamicDraftUtils.saveToUserDraft(params)
-                ToastUtil().info { "保存成功" }
-                finish()
+                SubmitDraftLambda(this@DynamicReleaseActivity, target)(this)
             }
         } else {
             sendEvent(ToastEvent(R.string.there_nothing_save))
         }
     }
 
-    private fun release(target: VodUploadFileModel? = null) {
+    internal fun release(target: VodUploadFileModel? = null) {
         scopeDialog {
-            // A null target means the image-list endpoint is used. Only the VideoUploadEvent path
-            // passes a target.
-            if (target == null) {
-                Api.releasePostImageList(
-                    jsonBody(
-                        params.filterNot { it.key.startsWith("_") }
-                    )
-                )
-            } else {
-                Api.releasePostVideo(
-                    jsonBody(
-                        params.filterNot { it.key.startsWith("_") }
-                    )
-                )
-            }
-            ToastUtil().info { "发布成功" }
-            // This runs only after the request returned without throwing, so the draft is kept if
-            // releasing fails.
-            DynamicDraftUtils.deleteFromUserDraft(params[DRAFT_ID])
-            finish()
+            publishDynamic(this@DynamicReleaseActivity, target)
         }
     }
 
@@ -483,11 +440,8 @@ class DynamicReleaseActivity : PiuActivity() {
                 previewRelease(1)
             }
 
-            receiveEvent<VideoUploadEvent> { event ->
-                when (event.type) {
-                    0 -> saveToDraft(event.target)
-                    1 -> release(event.target)
-                }
+            receiveEvent<DynamicReleaseEvent> { event ->
+                ReleaseActionHandler(this@DynamicReleaseActivity, event)
             }
         }
     }

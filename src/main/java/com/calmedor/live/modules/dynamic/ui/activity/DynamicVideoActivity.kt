@@ -23,11 +23,15 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ShareDialog
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.dynamic.dialog.DynamicCommentDialog
-import com.calmedor.live.modules.dynamic.dialog.OperateDialog
+import com.calmedor.live.modules.dynamic.dialog.ReportShareCallback
+import com.calmedor.live.modules.dynamic.dialog.ReportShareDialog
+import com.calmedor.live.modules.report.ui.activity.ReportActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.widget.xspan.MentionTextParser
 import app.ui.binding.ActivityDynamicVideoBinding
 import event.DynamicUpdateEvent
+import app.events.UserFollowEvent
+import kotlin.jvm.internal.Ref
 import app.event3.ToastEvent
 import app.comment.DynamicModel
 import viewmodel.DynamicVideoViewModel
@@ -40,11 +44,11 @@ class DynamicVideoActivity : PiuActivity() {
 
     lateinit var binding: ActivityDynamicVideoBinding
 
-    private var dynamicId: String? = null
+    var dynamicId: String? = null
 
     private var interval: Interval? = null
 
-    private val vm: DynamicVideoViewModel by viewModels()
+    val vm: DynamicVideoViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,15 +140,7 @@ class DynamicVideoActivity : PiuActivity() {
             // Bound to the page's lifecycle, so a reply arriving after the page closes does not
             // touch the binding.
             scopeNetLife {
-                val response =
-                    dynamicService.get(dynamicId, lng = UserSession.gdLon, lat = UserSession.gdLat)
-                if (DataStates.request(this, response, writeError = true)) {
-                    response.data?.let { data ->
-                        vm.setData(data)
-                        //初始绑定数据
-                        setDynamicInfo(data)
-                    }
-                }
+                PayPwdFragment(this)
             }
         }
     }
@@ -152,7 +148,7 @@ class DynamicVideoActivity : PiuActivity() {
     /**
      * 设置动态数据
      */
-    private fun setDynamicInfo(data: DynamicModel) {
+    internal fun setDynamicInfo(data: DynamicModel) {
         binding.apply {
             // 用户信息
             mAvatar.setUserAvatar(data.user?.headimgurl, data.user?.sex)
@@ -302,10 +298,10 @@ class DynamicVideoActivity : PiuActivity() {
             }
 
             //关注状态变化
-            receiveEvent<FollowUpdateEvent> { followUpdate ->
+            receiveEvent<UserFollowEvent> { followUpdate ->
                 if (vm.data.value?.user?.userId == followUpdate.userId) {
                     // Applies follow changes made elsewhere, but only for this dynamic's author.
-                    vm.follow.value = followUpdate.follow
+                    vm.follow.value = followUpdate.status
                 }
             }
         }
@@ -329,21 +325,7 @@ class DynamicVideoActivity : PiuActivity() {
                 var isFollow = vm.follow.value ?: 0
                 isFollow = if (isFollow != 1) 1 else 0
                 scopeDialog {
-                    val response: DataResponse<AnyCountResponse>
-                    if (isFollow == 1) {
-                        response = followService.create(userId)
-                    } else {
-                        response = followService.cancel(userId)
-                    }
-                    // The return value is not used. Local state changes only when the reply
-                    // confirms a count of 1.
-                    DataStates.request(this, response, writeError = true)
-                    if (response.data?.count == 1) {
-                        vm.follow.value = isFollow
-                        // This page's own FollowUpdateEvent receiver also gets this event and sets
-                        // the same value again.
-                        sendEvent(FollowUpdateEvent(userId, isFollow))
-                    }
+                    CommissionFragment(this, Ref.IntRef().apply { element = isFollow }, userId)
                 }
             }
         }
@@ -364,7 +346,7 @@ class DynamicVideoActivity : PiuActivity() {
     /**
      * 打开个人主页
      */
-    private fun openUser(userId: String?) {
+    internal fun openUser(userId: String?) {
         if (!userId.isNullOrBlank()) {
             Intent(this, UserDetailsActivity::class.java).apply {
                 putExtra("userId", userId)
@@ -391,29 +373,20 @@ class DynamicVideoActivity : PiuActivity() {
      */
     private fun openOperateDialog() {
         vm.data.value?.let { data ->
-            OperateDialog().apply {
-                callback = { type ->
-                    when (type) {
-                        //转发
-                        OperateDialog.Share -> {
-                            openShareDialog()
-                        }
-                        //举报该视频
-                        OperateDialog.Report -> {
-                            Intent(this@DynamicVideoActivity, ReportActivity::class.java).apply {
-                                putExtra("targetId", data.id)
-                                putExtra(
-                                    "reportType",
-                                    ReportType.REPORT_VIDEO_OR_TRALER_ORIGINAL
-                                )
-                                startActivity(this)
-                            }
-                        }
+            ReportShareDialog().apply {
+                callback = object : ReportShareCallback {
+                    //转发
+                    override fun share() {
+                        openShareDialog()
+                    }
 
-                        OperateDialog.Interested,
-                        OperateDialog.NotInterested,
-                            -> {
-                            cancel()
+                    //举报该视频
+                    override fun report() {
+                        Intent(this@DynamicVideoActivity, ReportActivity::class.java).apply {
+                            // ReportActivity reads the target and its kind, 3 being a post.
+                            putExtra("target", data.id)
+                            putExtra("type", 3)
+                            startActivity(this)
                         }
                     }
                 }
@@ -438,16 +411,9 @@ class DynamicVideoActivity : PiuActivity() {
             "del"
         }
         scopeDialog {
-            val response = operateService.send(
-                beOperate = beOperate,
-                kind = type,
-                targetId = targetId
-            )
-            if (DataStates.request(this, response, writeError = true)) {
-                // The callback runs only after a successful reply that carries a status. A failed
-                // request leaves the UI unchanged.
-                response.data?.status?.let { callback?.invoke(it) }
-            }
+            // The callback runs only after a successful reply. A failed request leaves the UI
+            // unchanged.
+            DynamicHandRequest(callback, beOperate, type, targetId)
         }
     }
 
@@ -459,11 +425,7 @@ class DynamicVideoActivity : PiuActivity() {
             // Fire-and-forget. Failures are not shown to the user, and nothing on screen depends
             // on the result.
             scopeNet {
-                val feed = getDynamicFeed(
-                    entityId = dynamicId,
-                    event = type
-                )
-                operateService.sendEvent(feed)
+                SendDynamicEventLambda(this@DynamicVideoActivity, type)(this)
             }
         }
     }

@@ -10,11 +10,11 @@ class FileSelectionCallback(private val callback: ((List<FileModel>) -> Unit)?) 
     EmptyFileSelectCallback() {
     override fun onResult(files: List<FileModel>) {
         super.onResult(files)
-        callback?.invoke(files)
+        callback?.invoke(files.map { FileModel(it.path, it.file) })
     }
 
     override fun onResult(file: FileModel) {
         super.onResult(file)
-        callback?.invoke(listOf(file))
+        callback?.invoke(listOf(FileModel(file.path, file.file)))
     }
 }

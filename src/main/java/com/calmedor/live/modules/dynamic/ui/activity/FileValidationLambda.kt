@@ -9,7 +9,6 @@ import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.JsonUtils
-import com.calmedor.live.modules.anchor.ui.activity.AdapterActionDispatcher
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,8 +40,7 @@ class FileValidationLambda(
             PostFileListLambda(
                 "/vod_file_manage/file_validate",
                 null,
-                AdapterActionDispatcher(2, vodModel),
-            ).invoke(this)
+            ) { buildUploadParams(vodModel, this) }.invoke(this)
         })
 
         val signatureDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
@@ -50,7 +48,7 @@ class FileValidationLambda(
                 "/vod_file_manage/getUploadSignature",
                 null,
                 null,
-            ).invoke(this)
+            ).execute(this)
         })
 
         val fileResponse = vodDeferred.await()

@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
 import com.drake.channel.sendEvent
+import com.drake.net.Post
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import event.DynamicUpdateEvent
@@ -17,7 +18,7 @@ public suspend fun CoroutineScope.FollowUserAction(follow : Ref.IntRef, activity
 
     // The toast and local update follow the awaited request, so they are skipped if the await
     // throws.
-    NetDeferred(async(Dispatchers.IO + SupervisorJob()) { PostFollowRequest(api, null) { param("followed_user_id", userId) } }).await()
+    NetDeferred(async(Dispatchers.IO + SupervisorJob()) { Post<String>(api) { param("followed_user_id", userId) }.await() }).await()
     sendEvent(ToastEvent(if (follow.element == 1) R.string.connection_follow_success else R.string.connection_unfollow_success))
     // The cached user takes the same follow value before the updated data is broadcast.
     activity.vm.updateData { it.user?.follow = follow.element }

@@ -2,9 +2,6 @@ package com.calmedor.live.modules.dynamic.ui.activity
 
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.agent.dialog.AgentDialogDispatcher
-import com.calmedor.live.modules.collect.ui.fragment.CollectListSupplier0
-import com.calmedor.live.modules.collect.ui.fragment.CollectRouteFunc1A
 import app.comment.Comment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +14,7 @@ class LoadCommentsCoroutine(
     private val index: Int
 ) {
     suspend fun execute(scope: CoroutineScope) {
-        val paramsBlock = AgentDialogDispatcher(activity, index, 9)
+        val paramsBlock: BodyRequest.() -> Unit = { addPageParams(activity, index, this) }
         val deferred = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
                 ListRequestCoroutine("/community/allComment", null, paramsBlock).execute(this)
@@ -41,9 +38,8 @@ class LoadCommentsCoroutine(
         }
         activity.binding.mPageRefreshLayout.addData(
             allComment,
-            null,
-            CollectListSupplier0(allComment, 5),
-            CollectRouteFunc1A(allComment, 5)
+            isEmpty = { isListEmpty(allComment) },
+            hasMore = { isListNotEmpty(allComment, this) }
         )
     }
 

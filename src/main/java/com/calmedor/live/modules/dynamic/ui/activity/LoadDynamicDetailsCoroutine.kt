@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
+import com.drake.net.Post
 import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,9 +10,9 @@ import app.comment.DynamicModel
 
 internal suspend fun CoroutineScope.loadDynamicDetails(activity: DynamicImageActivity) {
     val ddv: DynamicModel? = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postDynamicDetailsRequest("/community/dynamic_details", null) {
-            it.param("id", activity.dynamicId)
-        }
+        Post<DynamicModel?>("/community/dynamic_details") {
+            param("id", activity.dynamicId)
+        }.await()
     }).await()
 
     // A null result leaves vm and screen unchanged; vm gets the data before the screen shows it.

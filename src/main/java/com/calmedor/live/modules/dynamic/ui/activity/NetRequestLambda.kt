@@ -48,7 +48,7 @@ class NetRequestLambda(
         try {
             // Convert the response to the nullable entity type
             val conversion = response.request.converter()
-                .onConvert(typeOf<CompatHelper?>().javaType, response)
+                .onConvert<Any>(typeOf<CompatHelper?>().javaType, response)
             // A null conversion result is allowed and returned as null.
             return conversion as CompatHelper?
         } catch (e: Throwable) {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * POST helper whose body converts to ApiResponse<CompatHelper?>.
  */
+@OptIn(ExperimentalStdlibApi::class)
 public suspend fun CoroutineScope.PostCommonResponseRequest(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): ApiResponse<CompatHelper?> {
     val request = BodyRequest().also { this@PostCommonResponseRequest.ensureActive() }.apply {
         this.path = path
@@ -40,7 +41,7 @@ public suspend fun CoroutineScope.PostCommonResponseRequest(path: String, tag: A
     // Cancellation and NetException pass through untouched; any other converter error is wrapped
     // in ConvertException with the response attached.
     try {
-        return response.request.converter().onConvert(typeOf<ApiResponse<CompatHelper?>>().javaType, response) as ApiResponse<CompatHelper?>
+        return response.request.converter().onConvert<Any>(typeOf<ApiResponse<CompatHelper?>>().javaType, response) as ApiResponse<CompatHelper?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -11,21 +11,21 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import model.DraftModel
+import app.comment.PagedResult
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 
 /**
- * 以 POST 方式请求 path，并把响应转换为 DraftModel
+ * 以 POST 方式请求 path，并把响应转换为 PagedResult
  */
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend inline fun CoroutineScope.postDraftRequest(
+internal suspend fun CoroutineScope.postDraftRequest(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?,
-): DraftModel {
+): PagedResult {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
@@ -37,14 +37,14 @@ internal suspend inline fun CoroutineScope.postDraftRequest(
     val response = executeCall(
         request,
         buildNonNullRequest(
-            DraftModel::class.java,
+            PagedResult::class.java,
             request.okHttpRequest,
             request,
         ),
     )
     try {
         return response.request.converter()
-            .onConvert<DraftModel>(typeOf<DraftModel>().javaType, response) as DraftModel
+            .onConvert<PagedResult>(typeOf<PagedResult>().javaType, response) as PagedResult
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.ensureActive
  * Builds a POST request for path, lets block add to it, runs it and converts the body to
  * ApiResponse<String?>.
  */
+@OptIn(ExperimentalStdlibApi::class)
 public suspend fun CoroutineScope.PostStringRequest(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): ApiResponse<String?> {
     val request = BodyRequest().also { this@PostStringRequest.ensureActive() }.apply {
         this.path = path
@@ -39,7 +40,7 @@ public suspend fun CoroutineScope.PostStringRequest(path: String, tag: Any?, blo
     // Cancellation and NetException pass through unchanged; any other converter failure is wrapped
     // in ConvertException that carries the response.
     try {
-        return response.request.converter().onConvert(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
+        return response.request.converter().onConvert<Any>(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -21,6 +21,7 @@ import kotlinx.coroutines.ensureActive
  * Same flow as the other POST helpers, but the body converts straight to DynamicModel, which may
  * be null.
  */
+@OptIn(ExperimentalStdlibApi::class)
 public suspend fun CoroutineScope.PostUserModelRequest(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): DynamicModel? {
     val request = BodyRequest().also { this@PostUserModelRequest.ensureActive() }.apply {
         this.path = path

@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
 import com.drake.channel.sendEvent
+import com.drake.net.Post
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.JsonUtils
@@ -17,15 +18,15 @@ import app.compat.VodUploadFileModel
  */
 internal suspend fun CoroutineScope.publishDynamic(activity: DynamicReleaseActivity, target: VodUploadFileModel?) {
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postSendDynamicRequest("/community/send_dynamic", null) { request ->
+        Post<String>("/community/send_dynamic") {
             for ((k, v) in activity.params) {
-                request.param(k, v)
+                param(k, v)
             }
             // files_json is sent only when an upload exists, and always as a one-element list.
             if (target != null) {
-                request.param("files_json", JsonUtils.toJson(listOf(target)))
+                param("files_json", JsonUtils.toJson(listOf(target)))
             }
-        }
+        }.await()
     }).await()
     sendEvent(ToastEvent(R.string.published_successfully))
     activity.finish()

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
-import app.give.db.SendEventLambda
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -14,10 +13,10 @@ class SendDynamicEventLambda(
     private val type: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val block = SendEventLambda(activity, type, 21)
+        val block: BodyRequest.() -> Unit = { addEventParams(activity, type, this) }
         val deferred =
             NetDeferred(
-                scope.async(Dispatchers.IO + SupervisorJob(), block = PostBaseRequest("/community/dynamic_event", null, block)),
+                scope.async(Dispatchers.IO + SupervisorJob()) { PostCommonResponseRequest("/community/dynamic_event", null, block) },
             )
         // A failed report reaches the caller as an exception; the response itself is discarded.
         deferred.await()

@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.dynamic.ui.activity
 
 import com.drake.channel.sendEvent
+import com.drake.net.Post
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.JsonUtils
@@ -17,9 +18,8 @@ class SubmitDraftLambda(
     private val target: VodUploadFileModel?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val block = DynamicReleaseMapperFunction(activity, target, 1)
         val deferred = NetDeferred(
-            scope.async(Dispatchers.IO + SupervisorJob(), block = DynamicDetailsRequest("/community/submit_draft", null, block)),
+            scope.async(Dispatchers.IO + SupervisorJob()) { Post<String>("/community/submit_draft") { addDraftParams(activity, target, this) }.await() },
         )
         // Awaiting first means a failed submit throws here, so no success toast is shown and the
         // activity stays open.

@@ -23,6 +23,7 @@ class TypedPostRequest(
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?
 ) {
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun execute(scope: CoroutineScope): Comment? {
         val httpRequest = BodyRequest().also { scope.ensureActive() }
         httpRequest.path = path

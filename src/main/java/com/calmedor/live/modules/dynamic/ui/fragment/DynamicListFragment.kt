@@ -26,8 +26,8 @@ import app.comment.DynamicModel
 class DynamicListFragment : BaseLazyFragment() {
 
 
-    private var keyword: String? = null
-    private var position: Int = 0
+    internal var keyword: String? = null
+    internal var position: Int = 0
 
     lateinit var binding: DynamicManageFragmentBinding
 
@@ -35,7 +35,7 @@ class DynamicListFragment : BaseLazyFragment() {
     override fun initView() {
         // Zero when no argument is given; the request sends it as dynamicListType position + 1.
         position = arguments?.getInt("position") ?: 0
-        binding.mCommonSearch.setCallback {
+        binding.mCommonSearch.callback = {
             keyword = it
             // showLoading re-runs the onRefresh block, so the list reloads from the first page
             // with the new keyword.

@@ -34,7 +34,7 @@ internal object MergeDynamicsLoader {
                     dynamicModel.cover = dynamicModel.image.getOrNull(0) ?: ""
                 }
             }
-            dynamicModel.user?.mySelf = UserSession.userId == dynamicModel.user?.userId
+            dynamicModel.user?.isMySelf = UserSession.userId == dynamicModel.user?.userId
         }
         // An empty page marks the list as empty and reports no more data.
         fragment.binding.mPageRefreshLayout.addData(res, isEmpty = { res.isEmpty() }) { res.isNotEmpty() }

@@ -11,23 +11,23 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import model.GuildAgentListModel
+import guild.model.GuildMemberPage
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 
 /**
- * Builds and executes a POST request and converts the response into a [GuildAgentListModel].
+ * Builds and executes a POST request and converts the response into a [GuildMemberPage].
  */
 class ApiPostRequest(
     private val path: String,
     private val tag: Any?,
     private val block: ((BodyRequest) -> Unit)?
-) : suspend (CoroutineScope) -> GuildAgentListModel {
+) : suspend (CoroutineScope) -> GuildMemberPage {
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun invoke(scope: CoroutineScope): GuildAgentListModel {
+    override suspend fun invoke(scope: CoroutineScope): GuildMemberPage {
         val request = BodyRequest().also { scope.ensureActive() }
         request.setPath(path)
         request.method = Method.POST
@@ -39,10 +39,10 @@ class ApiPostRequest(
         requestInterceptor?.interceptor(request)
         // The call runs before the conversion below, so its failures never reach these catch
         // clauses.
-        val response = executeCall(request, buildNonNullRequest(GuildAgentListModel::class.java, request.okHttpRequest, request))
+        val response = executeCall(request, buildNonNullRequest(GuildMemberPage::class.java, request.okHttpRequest, request))
         try {
-            val result: Any? = response.request.converter().onConvert(typeOf<GuildAgentListModel>().javaType, response)
-            return result as GuildAgentListModel
+            val result: Any? = response.request.converter().onConvert(typeOf<GuildMemberPage>().javaType, response)
+            return result as GuildMemberPage
         } catch (cancel: CancellationException) {
             throw cancel
         } catch (e: NetException) {

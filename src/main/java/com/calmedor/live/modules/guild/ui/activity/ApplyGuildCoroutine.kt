@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.guild.ui.activity
 
 import com.drake.net.request.BodyRequest
-import androidx.room.support.O_2
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
@@ -19,7 +18,7 @@ class ApplyGuildCoroutine(private val callback: (() -> Unit)?, private val guild
         // The SupervisorJob keeps a failed apply from cancelling the scope's job. await still
         // rethrows it, so the callback and toast run only after success.
         NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            ApplyJoinRequest("/guild/apply_guild", null, O_2(guildId, 10)).invoke(this)
+            postRequest<Any>("/guild/apply_guild") { putGuildId(guildId, this) }
         }).await()
         callback?.invoke()
         sendEvent(ToastEvent(R.string.guild_apply_success))

@@ -2,7 +2,6 @@ package com.calmedor.live.modules.guild.ui.activity
 
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
@@ -12,7 +11,7 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
 import com.calmedor.live.app.api.setFormattedText
 import com.calmedor.live.app.api.setGroupAndTag
-import guild.model.Guild
+import guild.model.GuildApplication
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.converter
@@ -29,13 +28,13 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 
-/** Sends a POST to [path] and converts the reply into a nullable [GuildInfo]. */
+/** Sends a POST to [path] and converts the reply into a nullable [GuildApplication]. */
 @OptIn(ExperimentalStdlibApi::class)
 fun CoroutineScope.GuildInfoRequest(
     path: String,
     tag: Any?,
     block: (BodyRequest.() -> Unit)?
-): Guild? {
+): GuildApplication? {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
@@ -48,13 +47,13 @@ fun CoroutineScope.GuildInfoRequest(
     }
     val response = executeCall(
         request,
-        buildNullableRequest(Guild::class.java, request.okHttpRequest, request)
+        buildNullableRequest(GuildApplication::class.java, request.okHttpRequest, request)
     )
     // Cancellation and network errors pass through unchanged. Any other failure is wrapped so
     // callers get a ConvertException that carries the response.
     try {
         return response.request.converter()
-            .onConvert<Guild>(typeOf<Guild?>().javaType, response)
+            .onConvert<GuildApplication>(typeOf<GuildApplication?>().javaType, response)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
@@ -66,7 +65,7 @@ fun CoroutineScope.GuildInfoRequest(
 
 /** Loads the guild info and fills the page header with it. */
 suspend fun GuildPageActivity.loadGuildInfo(scope: CoroutineScope) {
-    val deferred: Deferred<Guild?> = NetDeferred(
+    val deferred: Deferred<GuildApplication?> = NetDeferred(
         scope.async(Dispatchers.IO + SupervisorJob()) {
             GuildInfoRequest("/guild/guild_info", null) {
                 param("guild_id", guildId)
@@ -96,7 +95,7 @@ suspend fun GuildPageActivity.loadGuildInfo(scope: CoroutineScope) {
         )
         // The %02d pattern pads to two digits, so rank 7 shows as "07".
         pageBinding.mRankText.text =
-            D_2.P6kf(arrayOf<Any?>(guild.rank), 1, Locale.CHINA, "%02d", "format(...)")
+            String.format(Locale.CHINA, "%02d", guild.rank)
     }
     data?.master?.let { master ->
         pageBinding.mAvatar.setUserAvatar(master.headimgurl, master.sex)

@@ -8,7 +8,7 @@ import com.drake.channel.eventIterator
 internal class EventChannelCollector(
     private val tags: Array<out String>,
     private val block: suspend CoroutineScope.(GuildInfoModel) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Only GuildInfoModel events are passed on. An empty tags array accepts every tag; otherwise

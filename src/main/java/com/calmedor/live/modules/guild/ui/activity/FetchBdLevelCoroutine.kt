@@ -12,9 +12,8 @@ class FetchBdLevelCoroutine(private val activity: GuildMasterActivity) {
      * Loads the BD salary level of the selected cycle into the view model.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val callback = GuildMasterCallback(activity, 4)
         NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostRequest4("/guild/bd_level", null, callback).invoke(this)
+            postRequestCoroutine4("/guild/bd_level") { putCycleTime(activity, it) }
         }).await()?.apply {
             activity.vm.setBdSalaryLevel(this)
         }

@@ -21,8 +21,8 @@ class GuildApplier(
         val deferred = NetDeferred(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = GuildApplyPostRequest("/guild/apply_guild", null) {
-                    it.param("guild_id", guildId)
+                block = {
+                    postRequest<Any>("/guild/apply_guild") { param("guild_id", guildId) }
                 }
             )
         )

@@ -13,6 +13,7 @@ import com.drake.channel.sendEvent
 import com.drake.spannable.span.CenterImageSpan
 import com.calmedor.live.R
 import com.calmedor.live.app.api.getTrimmedText
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.app.api.setDrawableSizeDp
 import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.ui.PiuActivity
@@ -27,7 +28,7 @@ class GuildDetailsActivity : PiuActivity() {
     private val vm: GuildViewModel by viewModels()
 
     private var name = ""
-    private val introductionWatch: TextWatcher = IntroductionTextWatcher(this)
+    private val introductionWatch: TextWatcher = IntroCountWatcher(this)
     private val notificationWatch: TextWatcher = NotificationTextWatcher(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,16 +4,16 @@ import android.view.View
 import com.blankj.utilcode.util.StringUtils
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import guild.model.GuildInfoResponse
+import guild.model.GuildApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 // 加载宗门信息并刷新界面
-private suspend fun CoroutineScope.loadGuildInfo(activity: GuildMemberActivity) {
+internal suspend fun CoroutineScope.loadGuildInfo(activity: GuildMemberActivity) {
   val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-    postRequest<GuildInfoResponse>("/guild/guild_info")
+    postRequest<GuildApplication>("/guild/guild_info")
   })
 
   activity.data = deferred.await()

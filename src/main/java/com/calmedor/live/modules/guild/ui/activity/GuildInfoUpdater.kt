@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.guild.ui.activity
 
 import android.widget.TextView
-import guild.GuildInfoModel
+import events.GuildInfoModel
 import kotlinx.coroutines.CoroutineScope
 
 /**

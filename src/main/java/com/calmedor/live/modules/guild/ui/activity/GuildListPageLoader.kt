@@ -16,7 +16,7 @@ class GuildListPageLoader(
         val rank = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             postRequestCoroutine2("/guild/rank_pagination", null) {
                 param("page", page)
-            }
+            }.await()
         }).await()
         // A null response counts as an empty page and so also ends paging.
         val list = rank.orEmpty()

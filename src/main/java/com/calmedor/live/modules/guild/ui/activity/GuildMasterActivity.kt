@@ -35,6 +35,7 @@ import com.youth.banner.indicator.CircleIndicator
 import app.ui.binding.GuildMasterBinding
 import app.event3.HelpEvent
 import app.guild.GuildAgentViewModel
+import events.GuildInfoModel
 
 /*
  * 公会长主页Activity
@@ -143,7 +144,7 @@ class GuildMasterActivity : PiuActivity() {
 
         // Only the dashboard is refetched on a guild info update. The income and level data keep
         // their current filter result.
-        receiveEvent<GuildInfoUpdateEvent> {
+        receiveEvent<GuildInfoModel> {
             getGuildMasterHome()
         }
     }

@@ -9,7 +9,6 @@ import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 
-import androidx.camera.core.impl.CISBU
 import com.drake.net.request.BodyRequest
 import guild.model.AgentDashboard
 import com.drake.spannable.replaceSpan
@@ -27,7 +26,7 @@ object GuildMasterLoader {
         // a failure reaches here only when await rethrows it.
         val dashboard = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             postRequest<AgentDashboard>("/guild/master_home") {
-                buildCycleTimeParams(target,it)
+                buildCycleTimeParams(target, this)
             }
         }).await() ?: return
         // Reached only with a non-null body; a null result returns above and leaves the view model
@@ -66,10 +65,7 @@ object GuildMasterLoader {
         dashboard: AgentDashboard,
         result: MatchResult
     ): SpannableString = SpannableString(
-        CISBU.X(
-            dashboard.upLevelProgress.thisLevel.rate,
-            "%"
-        ).setSpan(ColorUtils.getColor(R.color.color_10))
+        "${dashboard.upLevelProgress.thisLevel.rate}%".setSpan(ColorUtils.getColor(R.color.color_10))
     )
 
     private fun buildCycleTimeParams(

@@ -7,23 +7,19 @@ import app.ui.binding.ActivityGuildMemberBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.receiveEvent
-import com.drake.net.Get
-import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
-import com.calmedor.live.modules.collect.ui.fragment.getInstance
 import com.calmedor.live.dialog.open
 import com.calmedor.live.widget.SeeTabLayout
 import guild.model.GuildApplication
-import org.greenrobot.eventbus.EventBus
 
 class GuildMemberActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
-    private var data: GuildApplication? = null
+    internal var data: GuildApplication? = null
 
     private var selectedIndex = 0
     lateinit var binding: ActivityGuildMemberBinding
@@ -37,23 +33,8 @@ class GuildMemberActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         initView()
         initData()
 
-        // Any Boolean event on this channel reloads guild info. The new info is stored whatever
-        // the result, and the screen closes only when the load reports true. Load errors are
-        // ignored.
-        receiveEvent<Boolean> {
-            GlobalConfigMgr.loadGuildInfo(object : NetWorkCallBackTE {
-                override fun onSuccess(result: Boolean) {
-                    this@GuildMemberActivity.data = GlobalConfigMgr.guildInfo
-                    if (result) {
-                        finish()
-                    }
-                }
-
-                override fun onError(errorCode: Int, errorMsg: String) {
-                }
-
-            })
-        }
+        // Edited guild info (a GuildInfoModel event) updates the cached guild and the header.
+        receiveEvent(block = GuildInfoUpdater(this))
     }
 
     fun initView() {
@@ -128,15 +109,7 @@ class GuildMemberActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     private fun loadData() {
         scopeNetLife {
-            val result = Get<DataResult<User>>(HttpApi.Info.USER_DETAIL + "?filterGuild=true") {
-                param("needRoom", true)
-                param("needAudioManager", false)
-                param("needGuild", true)
-                param("uid", UserCenter.getUserId())
-            }.await()
-            // A null conversion leaves the name unchanged.
-            val userInfo = GlobalConfigMgr.convertToPrivateInfo(result.result) ?: return@scopeNetLife
-            binding.mName.text = userInfo.guild.guildName
+            loadGuildInfo(this@GuildMemberActivity)
         }
     }
 
@@ -147,15 +120,7 @@ class GuildMemberActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     private fun quitGuild(complete: () -> Unit) {
         scopeNetLife {
-            Post<DataResult<*>>(HttpApi.Guild.QUIT_GUILD) {
-                json(mapOf("guildId" to UserCenter.getGuildId()))
-            }.await()
-            // Runs only after the request returns, so on failure the dialog stays open.
-            // finishAffinity closes this screen and those below it in the task.
-            complete()
-            ActivityCompat.finishAffinity(this@GuildMemberActivity)
-            MessageBus.with<Boolean?>(Event.ACTION_GUILD_INFO_CHANGED).post(true)
-            EventBus.getDefault().post(AudioClassRefreshEvent())
+            quitGuild(complete, this@GuildMemberActivity)
         }
     }
 

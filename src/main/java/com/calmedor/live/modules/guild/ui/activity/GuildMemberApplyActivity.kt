@@ -5,6 +5,7 @@ import app.guild.filter.GuildFilterAdapter
 import app.ui.binding.GuildMemberApplyBinding2
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.receiveEvent
+import event.ApplyEvent
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calmedor.live.R
@@ -35,11 +36,9 @@ class GuildMemberApplyActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
             count = it
             updateTabCount()
         }
-        receiveEvent<GuildApplyEvent> {
-            // Only unprocessed applications refresh the pending list.
-            if (!it.isProcessed) {
-                adapter.refreshPagePendingList()
-            }
+        // A handled application (ApplyEvent) is updated in place by each list page
+        // (GuildApplyListFragment through GuildEventLambda), so no page is reloaded here.
+        receiveEvent<ApplyEvent> {
         }
     }
 

@@ -21,14 +21,15 @@ import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import app.ui.binding.GuildMemberDataBinding2
+import app.ui.binding.GuildMemberDataActivityBinding
 import app.ui.binding.ItemGuildMemberDataBinding
 import com.calmedor.live.dialog.open
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.guild.dialog.CalendarRangeDialog
 import com.calmedor.live.modules.guild.dialog.KickOutGuildDialog
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import guild.model.MemberModel
+import guild.model.GuildMemberModel
+import event.MemberEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -41,13 +42,13 @@ class GuildMemberDataActivity : PiuActivity() {
     private lateinit var startDate: Date
     private lateinit var endDate: Date
 
-    lateinit var binding: GuildMemberDataBinding2
+    lateinit var binding: GuildMemberDataActivityBinding
 
-    private var total: Int = 0
+    internal var total: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = GuildMemberDataBinding2.inflate(layoutInflater)
+        binding = GuildMemberDataActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // initView must run first: it sets the lateinit startDate and endDate that loadData reads
@@ -55,8 +56,8 @@ class GuildMemberDataActivity : PiuActivity() {
         initView()
         initData()
 
-        // Any MemberModel event reloads the list through the same refresh path.
-        receiveEvent<MemberModel> {
+        // A kicked-out member (MemberEvent) reloads the list through the same refresh path.
+        receiveEvent<MemberEvent> {
             binding.mPageRefreshLayout.showLoading()
         }
     }
@@ -72,9 +73,9 @@ class GuildMemberDataActivity : PiuActivity() {
         setTimeRang()
         binding.mFilterTime.setDebouncedOnClickListener { openChooseDateDialog() }
         binding.mRecyclerView.setup {
-            addType<MemberModel>(R.layout.item_guild_member_data)
+            addType<GuildMemberModel>(R.layout.item_guild_member_data)
             onBind {
-                val model = getModel<MemberModel>()
+                val model = getModel<GuildMemberModel>()
                 val binding = getBinding<ItemGuildMemberDataBinding>()
                 binding.mAvatar.setUserAvatar(model.headimgurl, model.sex)
                 binding.mNickname.text = model.nickname
@@ -87,10 +88,10 @@ class GuildMemberDataActivity : PiuActivity() {
                 binding.mKickOut.visibility = if (model.role != 2) View.VISIBLE else View.GONE
             }
             onClick(R.id.mKickOut) {
-                openKickOutGuildDialog(getModel<MemberModel>())
+                openKickOutGuildDialog(getModel<GuildMemberModel>())
             }
             onClick(R.id.mAvatar) {
-                val model = getModel<MemberModel>()
+                val model = getModel<GuildMemberModel>()
 
                 val intent = Intent(context, UserDetailsActivity::class.java)
                 intent.putExtra("userId", model.userId)
@@ -114,18 +115,7 @@ class GuildMemberDataActivity : PiuActivity() {
         val beginDate = "${format.format(this.startDate)} 00:00:00"
         // This local endDate shadows the property, so the property is read through this.
         val endDate = "${format.format(this.endDate)} 23:59:59"
-        binding.mPageRefreshLayout.scope {
-            val data = mGuildDao.memberData(
-                MemberDataReq(
-                    beginDate = beginDate,
-                    endDate = endDate,
-                    page = page
-                )
-            )
-            // total keeps only the count from the latest response.
-            total = data.total
-            binding.mPageRefreshLayout.addData(data.list)
-        }
+        binding.mPageRefreshLayout.scope(block = GuildMemberPageLoader(this, page, beginDate, endDate))
     }
 
     private fun openChooseDateDialog() {
@@ -145,7 +135,7 @@ class GuildMemberDataActivity : PiuActivity() {
         }.showBottom(supportFragmentManager)
     }
 
-    private fun openKickOutGuildDialog(model: MemberModel) {
+    private fun openKickOutGuildDialog(model: GuildMemberModel) {
         val dialog = KickOutGuildDialog()
         dialog.data = model
         dialog.open(supportFragmentManager)

@@ -9,6 +9,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
+import event.MemberEvent
 import com.drake.net.utils.scope
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
@@ -27,7 +28,7 @@ class GuildMemberManageActivity : PiuActivity() {
      * Assigned only by handleKeywordSearch. Reading it before the first search throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var keyword: String
+    internal lateinit var keyword: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +39,7 @@ class GuildMemberManageActivity : PiuActivity() {
         // onRefresh handler registered there.
         initData()
         //消息事件监听
-        receiveEvent<String>(
+        receiveEvent<MemberEvent>(
             block = MemberEventHandler(
                 activity = this@GuildMemberManageActivity
             )
@@ -49,7 +50,7 @@ class GuildMemberManageActivity : PiuActivity() {
         binding.mBack.setDebouncedOnClickListener {
             onBackClicked(this@GuildMemberManageActivity)
         }
-        binding.mSearchLayout.setCallback {
+        binding.mSearchLayout.callback = {
             handleKeywordSearch(
                 this@GuildMemberManageActivity,
                 binding,

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import guild.model.GuildMemberModel
 
 /**
  * Loads one page of guild member data for the given date range and shows the member count.
@@ -21,10 +22,12 @@ class GuildMemberPageLoader(
         val deferred = NetDeferred(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = GuildMemberManagePostRequest("/guild/member_manage", null) {
-                    it.param("page", index)
-                    it.param("start_date", start)
-                    it.param("end_date", end)
+                block = {
+                    postRequest<GuildMemberModel.Page>("/guild/member_manage") {
+                        param("page", index)
+                        param("start_date", start)
+                        param("end_date", end)
+                    }
                 }
             )
         )

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import strings.LabelJoiner
+import guild.model.Guild
 
 suspend fun CoroutineScope.GuildRankLoadCoroutine(activity: GuildListActivity) {
     activity.guild = NetDeferred(async(
         context = (Dispatchers.IO + SupervisorJob()),
         start = CoroutineStart.DEFAULT,
-    ) { PostRequestCoroutine5("/guild/rank_mine", null, null) }).await()
+    ) { postRequest<Guild>("/guild/rank_mine") }).await()
     with(activity.binding) {
         val data = activity.guild
         if (data != null && data.guildId > 0) {
@@ -27,7 +27,7 @@ suspend fun CoroutineScope.GuildRankLoadCoroutine(activity: GuildListActivity) {
                 if (data.guildLevelImg.isNotBlank()) View.VISIBLE else View.GONE
             activity.binding.mGuildLevelImage.loadImage(data.guildLevelImg)
             setFormattedText(
-                arrayOf<Any?>(LabelJoiner.combineLabel("ID: ", data.guildCode)), 1, "%s", "format(...)", mGuildId
+                arrayOf<Any?>("ID: " + data.guildCode), 1, "%s", "format(...)", mGuildId
             )
             mGuildMemberCount.text = data.count.formatAsAmountWithSeparator()
         } else {

@@ -154,16 +154,16 @@ class GuildSearchActivity : PiuActivity() {
     }
 
     fun join(guildId:Long, callback: (()->Unit)? = null){
-        // The callback runs inside the scopeDialog coroutine.
+        // The callback runs inside the scopeDialog coroutine, after the apply succeeds.
         scopeDialog {
-            callback?.invoke()
+            ApplyGuildCoroutine(callback, guildId)(this)
         }
     }
 
     /**
      * Kept as a field so the same instance can be removed in onDestroy.
      */
-    private val watch: TextWatcher = KeywordTextWatcher(this)
+    private val watch: TextWatcher = SearchTextWatcher(this)
 
     override fun onDestroy() {
         binding.mKeyword.removeTextChangedListener(watch)

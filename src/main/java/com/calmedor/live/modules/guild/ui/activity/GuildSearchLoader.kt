@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import guild.model.Guild
 
 /**
  * Loads guild search results for the current keyword into the page refresh layout.
@@ -16,8 +17,8 @@ class GuildSearchLoader(
         val deferred = NetDeferred(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = GuildRankPostRequest("/guild/rank_pagination", null) {
-                    it.param("keyword", activity.keyword)
+                block = {
+                    postRequest<List<Guild>>("/guild/rank_pagination") { param("keyword", activity.keyword) }
                 }
             )
         )

@@ -17,9 +17,9 @@ class InviteMemberLambda(
         // The SupervisorJob replaces scope's job as parent, so a failure reaches the caller only
         // through await.
         NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestCoroutine("/guild/invite_dist_guild", null) {
+            postRequest<Any>("/guild/invite_dist_guild") {
                 param("user_id", item)
-            }.invoke(this)
+            }
         }).await()
         // Runs only after the POST succeeds; if await throws, neither the toast nor the callback
         // happens.

@@ -9,14 +9,14 @@ import kotlinx.coroutines.async
 class LoadMemberPageLambda(
     private val activity: GuildMemberManageActivity,
     private val index: Int
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             PostListRequestCoroutine2("/guild/guild_member_list", null) {
-                param("page", index)
+                it.param("page", index)
                 // The keyword is read when the request is built, so the page matches the current
                 // search.
-                param("keyword", activity.keyword)
+                it.param("keyword", activity.keyword)
             }.invoke(this)
         }).await().orEmpty()
         // An empty page counts as empty and ends paging; any non-empty page assumes more follow.

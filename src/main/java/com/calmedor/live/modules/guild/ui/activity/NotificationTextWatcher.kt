@@ -2,7 +2,6 @@ package com.calmedor.live.modules.guild.ui.activity
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.camera.core.impl.CISBU
 import com.calmedor.live.app.api.setFormattedText
 
 class NotificationTextWatcher(private val activity: GuildDetailsActivity) : TextWatcher {
@@ -14,7 +13,7 @@ class NotificationTextWatcher(private val activity: GuildDetailsActivity) : Text
         val length = s?.length ?: 0
         val mNotificationCount = activity.binding.mNotificationCount
         setFormattedText(
-            arrayOf<Any?>(CISBU.X(length, "/300")), 1, "%s", "format(...)", mNotificationCount
+            arrayOf<Any?>("$length/300"), 1, "%s", "format(...)", mNotificationCount
         )
     }
 }

@@ -51,7 +51,7 @@ suspend fun CoroutineScope.postListRequestCoroutine(
 		)
 	)
 	try {
-		return call.request().converter()
+		return call.request.converter()
 			.onConvert(
 				typeOf<List<Guild>?>().javaType,
 				call

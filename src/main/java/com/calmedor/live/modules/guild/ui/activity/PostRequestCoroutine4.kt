@@ -44,7 +44,7 @@ suspend fun CoroutineScope.postRequestCoroutine4(
 		)
 	)
 	try {
-		return call.request().converter().onConvert(
+		return call.request.converter().onConvert(
 			typeOf<GuildBdSalaryLevel?>().javaType,
 			call
 		) as GuildBdSalaryLevel?

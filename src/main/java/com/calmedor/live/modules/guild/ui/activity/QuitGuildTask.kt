@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-private suspend fun CoroutineScope.quitGuild(callback: () -> Unit, activity: GuildMemberActivity) {
+internal suspend fun CoroutineScope.quitGuild(callback: () -> Unit, activity: GuildMemberActivity) {
   val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     postRequest<RoleModel>("/guild/quit_guild")
   })

@@ -16,8 +16,8 @@ internal class ApplyListLoadCoroutine(
             param("page", index)
             param("status_type", fragment.position)
         }.await()
-        // A null response still sends an event, with a count of 0.
-        sendEvent(GuildEvents.SignalEventC(applyModel?.count ?: 0))
+        // The count goes to the tab title as an Int event; a null response sends 0.
+        sendEvent(applyModel?.count ?: 0)
         val list = applyModel?.list ?: emptyList()
         // Rows get their status label before they reach the adapter. Statuses other than 2 and 3
         // keep the server's desc.

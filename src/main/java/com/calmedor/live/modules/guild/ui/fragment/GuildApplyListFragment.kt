@@ -78,6 +78,8 @@ class GuildApplyListFragment : BaseLazyFragment() {
         receiveEvent<MemberEvent> {
             loadData()
         }
+        // A handled application updates its row's status in place.
+        receiveEvent(block = GuildEventLambda(this))
     }
 
     override fun lazyLoadData() {
@@ -89,7 +91,7 @@ class GuildApplyListFragment : BaseLazyFragment() {
         // Runs only while attached to an activity; otherwise the tap does nothing.
         activity?.supportFragmentManager?.apply {
             GuildApplyDialog().apply {
-                setData(item)
+                data = item
             }.showBottom(this)
         }
 

@@ -21,8 +21,8 @@ import com.calmedor.live.modules.guild.ui.activity.GuildMemberDataActivity
 import com.calmedor.live.modules.guild.ui.activity.GuildNewMemberActivity
 import app.ui.binding.FragmentGuildDataBinding
 import app.ui.binding.ItemGuildDataBinding
-import model.GuildDataItem
-import model.GuildDataSummary
+import guild.model.GuildDataItem
+import guild.model.GuildDataSummary
 
 /**
  * 工会数据
@@ -38,7 +38,7 @@ class GuildDataFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener{
      */
     private var selectedIndex = 0
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -19,11 +19,9 @@ import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.modules.dynamic.ui.activity.DynamicSwitchInvoker2
-import com.calmedor.live.modules.guild.dialog.GuildClickDispatcher
 import com.calmedor.live.modules.guild.ui.activity.GuildMemberManageActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import model.MemberUserItem
+import guild.model.GuildMemberModel
 
 /**
  * Guild member list. The manage entry appears only when the session role is 2.
@@ -36,14 +34,14 @@ class GuildMemberFragment : BaseLazyFragment() {
         
         // 用于设置成员列表
         fun setupMemberList(setup: BindingAdapter, view: RecyclerView) {
-            setup.addType<MemberUserItem>(R.layout.item_guild_member)
-            setup.onBind(GuildClickDispatcher(9))
-            setup.onClick(R.id.mLayout, block = DynamicSwitchInvoker2(18))
+            setup.addType<GuildMemberModel>(R.layout.item_guild_member)
+            setup.onBind { bindMemberItem(this) }
+            setup.onClick(R.id.mLayout) { onMemberClicked(this, modelPosition) }
         }
         
         // 用于处理成员点击事件
         fun onMemberClicked(holder: BindingAdapter.BindingViewHolder, position: Int) {
-            val model = holder.getModel<MemberUserItem>()
+            val model = holder.getModel<GuildMemberModel>()
             val intent = Intent(holder.context, UserDetailsActivity::class.java)
             intent.putExtra("userId", model.userId)
             ActivityUtils.startActivity(intent)
@@ -56,7 +54,7 @@ class GuildMemberFragment : BaseLazyFragment() {
         
         // 用于绑定成员项目
         fun bindMemberItem(holder: BindingAdapter.BindingViewHolder) {
-            val model = holder.getModel<MemberUserItem>()
+            val model = holder.getModel<GuildMemberModel>()
             var binding: GuildMemberBinding? = null
             // The binding is created once per holder and cached in viewBinding, so recycled
             // holders reuse it instead of binding the view again.
@@ -96,7 +94,7 @@ class GuildMemberFragment : BaseLazyFragment() {
             }
         }
 
-        binding.mPageRefreshLayout.onRefresh(RefreshLayoutDispatcher(this, 1))
+        binding.mPageRefreshLayout.onRefresh { refreshMembers(this@GuildMemberFragment, this) }
 
         // The listener is bound to this fragment and stops receiving events at ON_DESTROY.
         receiveEvent(lifeEvent = Lifecycle.Event.ON_DESTROY, block = LaunchOnIoLambda(this))

@@ -15,11 +15,11 @@ import com.drake.net.utils.scope
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import guild.model.MemberUserItem
+import guild.model.GuildMemberModel
 
 class GuildMemberListFragment : BaseLazyFragment() {
 
-    private var position: Int = 0
+    internal var position: Int = 0
 
     /**
      * Assigned in onCreateView, so nothing may touch it before then.
@@ -45,15 +45,15 @@ class GuildMemberListFragment : BaseLazyFragment() {
         val index = binding.mPageRefreshLayout.index
         // The request runs in a scope tied to the refresh layout, which ends with that view.
         binding.mPageRefreshLayout.scope {
-            NewMemberListLoader(this@GuildMemberListFragment, index).load(this)
+            loadMemberList(this@GuildMemberListFragment, index)
         }
     }
 
     private fun RecyclerView.setupMemberList() {
         setup {
-            addType<MemberUserItem>(R.layout.item_guild_new_member)
+            addType<GuildMemberModel>(R.layout.item_guild_new_member)
             onBind {
-                val model = getModel<MemberUserItem>()
+                val model = getModel<GuildMemberModel>()
                 val itemBinding = getBinding<GuildNewMemberItemBinding>()
                 itemBinding.mAvatar.setUserAvatar(model.headimgurl, model.sex)
                 itemBinding.mNickname.text = model.nickname
@@ -62,7 +62,7 @@ class GuildMemberListFragment : BaseLazyFragment() {
             }
             // The click reads the model bound to the clicked row, not one captured at bind time.
             onClick(R.id.mLayout) {
-                val item = getModel<MemberUserItem>()
+                val item = getModel<GuildMemberModel>()
                 val intent = Intent(context, UserDetailsActivity::class.java)
                 intent.putExtra("userId", item.userId)
                 ActivityUtils.startActivity(intent)

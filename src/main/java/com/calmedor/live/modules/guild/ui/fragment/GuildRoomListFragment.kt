@@ -24,8 +24,8 @@ class GuildRoomListFragment: BaseLazyFragment() {
     override fun initView() {
         binding.mRecyclerView.setup {
             addType<GuildRoomModel>(R.layout.item_guild_room)
-            onBind(::bindRoomItem)
-            onClick(R.id.mLayout, block = ::onRoomItemClick)
+            onBind { bindRoomItem() }
+            onClick(R.id.mLayout) { onRoomItemClick(it) }
         }
         binding.mPageRefreshLayout.onRefresh {
             loadData()

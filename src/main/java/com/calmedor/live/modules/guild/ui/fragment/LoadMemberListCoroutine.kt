@@ -2,10 +2,10 @@ package com.calmedor.live.modules.guild.ui.fragment
 
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
-import model.MemberUserItem
+import guild.model.GuildMemberModel
 
-suspend fun CoroutineScope.loadMemberList(fragment: GuildNewMemberFragment, index: Int) {
-    val request = Post<List<MemberUserItem>?>("/guild/guild_member_list") {
+suspend fun CoroutineScope.loadMemberList(fragment: GuildMemberListFragment, index: Int) {
+    val request = Post<List<GuildMemberModel>?>("/guild/guild_member_list") {
         param("page", index)
         // Position 0 sends join_date 1 and position 1 sends 2; any other position throws.
         param("join_date", listOf(1, 2)[fragment.position])

@@ -5,14 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import com.drake.net.Post
+import guild.model.GuildRoomModel
 
 class OnlineRoomsLoader(
     private val fragment: GuildRoomListFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load(coroutineScope: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         val request = coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
-            ListPostRequest("/guild/online_rooms", null, null).invoke(this)
+            Post<List<GuildRoomModel>?>("/guild/online_rooms").await()
         }
         // A null body becomes an empty list, which shows the empty state.
         val items: List<Any?> = NetDeferred(request).await() ?: emptyList()

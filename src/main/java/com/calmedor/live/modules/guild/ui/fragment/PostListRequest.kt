@@ -47,7 +47,7 @@ class PostListRequest(private val path:String, private val tag:Any?, private val
             rq
         ))
         try {
-            val converter = call.request().converter()
+            val converter = call.request.converter()
             // typeOf keeps the nullable generic element type, so the converter gets
             // List<GuildMemberModel> and not a raw List.
             val result = converter.onConvert<kotlin.collections.List<GuildMemberModel>?>(typeOf<kotlin.collections.List<GuildMemberModel>?>().javaType, call)

@@ -42,7 +42,7 @@ class PostListRequestCopy(private val path:String, private val tag:Any?, private
             rq
         ))
         try {
-            val converter = call.request().converter()
+            val converter = call.request.converter()
             // The full generic type goes to the converter so list elements become
             // GuildMemberModel. Null passes straight through.
             val result = converter.onConvert<kotlin.collections.List<GuildMemberModel>?>(typeOf<kotlin.collections.List<GuildMemberModel>?>().javaType, call)

@@ -38,7 +38,7 @@ class PostObjectRequest(private val path:String, private val tag:Any?, private v
         }
         val call = executeCall(rq, buildNullableRequest(GuildApplyModel::class.java, rq.okHttpRequest, rq))
         try {
-            val converter = call.request().converter()
+            val converter = call.request.converter()
             // The target type is nullable, so an empty result comes back as null.
             val result = converter.onConvert<GuildApplyModel?>(typeOf<GuildApplyModel?>().javaType, call)
             it.resume(result)

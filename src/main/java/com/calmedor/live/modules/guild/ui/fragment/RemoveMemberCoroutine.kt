@@ -5,12 +5,12 @@ import com.drake.brv.utils.mutable
 import com.drake.net.utils.withMain
 import event.MemberEvent
 import kotlinx.coroutines.CoroutineScope
-import model.MemberUserItem
+import guild.model.GuildMemberModel
 
 suspend fun CoroutineScope.removeMember(fragment: GuildMemberFragment, event: MemberEvent) {
     fragment.binding.mRecyclerView.models?.let{ models ->
         val removedIndex = models.indexOfFirst {
-            (it as? MemberUserItem)?.userId == event.userId
+            (it as? GuildMemberModel)?.userId == event.userId
         }
         // Does nothing when the user is not listed.
         if(removedIndex > -1){

@@ -3,6 +3,7 @@ package com.calmedor.live.modules.invite.ui.activity
 import agent.rebate.AgentProfile
 import agent.rebate.DailyIncome
 import agent.rebate.IncomeSummary
+import stub.StubHolder
 import app.event3.HelpEvent
 import app.event3.ToastEvent
 import app.ui.binding.ActivityInviteFriendsBinding
@@ -34,8 +35,8 @@ import java.util.Date
 class InviteFriendsActivity : PiuActivity() {
     lateinit var binding: ActivityInviteFriendsBinding
 
-    private var data: AgentProfile? = null
-    private var income: IncomeSummary? = null
+    internal var data: AgentProfile? = null
+    internal var income: IncomeSummary? = null
     private lateinit var selectedDate: Date
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +48,7 @@ class InviteFriendsActivity : PiuActivity() {
         initView()
         initData()
         // Channel events are received until the activity is destroyed
-        receiveEvent(block = ShareDialogEventHandler(this))
+        receiveEvent<StubHolder> { ShareDialogEventHandler(this@InviteFriendsActivity).handle(it) }
     }
 
     fun initView() {
@@ -141,11 +142,11 @@ class InviteFriendsActivity : PiuActivity() {
 
     private fun loadData() {
         // The date is formatted at call time, so each reload uses the currently selected date.
-        binding.mPageRefreshLayout.scope(block = DayCountLoader(this, DateUtils.format(selectedDate)))
+        binding.mPageRefreshLayout.scope { with(DayCountLoader(this@InviteFriendsActivity, DateUtils.format(selectedDate))) { load() } }
     }
 
     private fun loadInfo() {
-        scopeDialog(block = InviteHomeLoader(this))
+        scopeDialog { InviteHomeLoader.load(this@InviteFriendsActivity, this) }
     }
 
     private fun openChooseDateDialog() {

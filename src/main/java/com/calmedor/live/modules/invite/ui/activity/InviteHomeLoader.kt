@@ -10,14 +10,14 @@ import com.calmedor.live.R
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.getDp
 import kotlinx.coroutines.CoroutineScope
-import model.InviteHome
-import model.InviteIncome
+import agent.rebate.AgentProfile
+import agent.rebate.IncomeSummary
 
 internal object InviteHomeLoader {
     suspend fun load(activity: InviteFriendsActivity, scope: CoroutineScope) {
         // Both requests start at once; their results are awaited in order
-        val incomeJob = scope.Post<InviteIncome>("/invite/incomeInfo")
-        val homeJob = scope.Post<InviteHome>("/invite/home")
+        val incomeJob = scope.Post<IncomeSummary>("/invite/incomeInfo")
+        val homeJob = scope.Post<AgentProfile>("/invite/home")
 
         // await rethrows a failed request, so if either call fails, no view below is updated.
         activity.income = incomeJob.await()

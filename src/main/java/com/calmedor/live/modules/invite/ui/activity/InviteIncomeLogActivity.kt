@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.invite.ui.activity
 
+import com.calmedor.live.dialog.showBottom
 import android.content.Intent
 import android.os.Bundle
 import agent.rebate.IncomeRecord
@@ -30,9 +31,9 @@ import com.drake.spannable.addSpan
  */
 class InviteIncomeLogActivity : PiuActivity() {
 
-    private lateinit var date: String
+    internal lateinit var date: String
     lateinit var binding: InviteIncomeLogBinding
-    private var type: Int = 1
+    internal var type: Int = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +122,7 @@ class InviteIncomeLogActivity : PiuActivity() {
     private fun loadInfo() {
         // Tied to the activity lifecycle, so the request is cancelled when the activity is
         // destroyed.
-        scopeNetLife(block = IncomeCountLoader(this))
+        scopeNetLife { with(IncomeCountLoader(this@InviteIncomeLogActivity)) { load() } }
     }
 
     private fun loadData() {
@@ -130,6 +131,6 @@ class InviteIncomeLogActivity : PiuActivity() {
         val index = binding.mPageRefreshLayout.index
         // Scoped to the PageRefreshLayout, so the layout ends its own loading state when the
         // request finishes or fails.
-        binding.mPageRefreshLayout.scope(block = IncomeLogPageLoader(this, index))
+        binding.mPageRefreshLayout.scope { with(IncomeLogPageLoader(this@InviteIncomeLogActivity, index)) { load() } }
     }
 }

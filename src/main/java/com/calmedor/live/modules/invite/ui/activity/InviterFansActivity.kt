@@ -21,7 +21,7 @@ class InviterFansActivity: PiuActivity(), TabLayout.OnTabSelectedListener {
     lateinit var binding: InviteFansActivityBinding
     private var selectedIndex = 0
     private var tabLayoutMediator: TabLayoutMediator? = null
-    private var data: FanProfile? = null
+    internal var data: FanProfile? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class InviterFansActivity: PiuActivity(), TabLayout.OnTabSelectedListener {
     }
 
     private fun loadData() {
-        scopeNetLife(block = InviterLeaderLoader(this))
+        scopeNetLife { InviterLeaderLoader(this@InviterFansActivity).load(this) }
     }
 
     fun initView() {

@@ -15,7 +15,7 @@ class InviterLeaderLoader(private val activity: InviterFansActivity) {
         // cancel the scope, and cancelling the scope does not cancel the request.
         val result = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
-                PostMyLeaderRequest("/invite/myLeader", null, null).request(this)
+                postForDetail("/invite/myLeader", null, null)
             }
         ).await() as FanProfile?
         activity.data = result

@@ -167,7 +167,7 @@ class InviterRankingActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         // No share dialog opens until the selected tab's data includes share info.
         val share = data[selectedIndex]?.info?.share ?: return
         val dialog = ShareDialog().apply {
-            setShare(share)
+            this.share = share
         }
         dialog.showBottom(supportFragmentManager)
     }

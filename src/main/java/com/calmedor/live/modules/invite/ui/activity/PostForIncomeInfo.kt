@@ -32,7 +32,7 @@ suspend fun CoroutineScope.postForIncomeInfo(path: String, tag: Any? = null, blo
     try {
         // The result is non-null here. A null conversion fails this cast and is rethrown as
         // ConvertException by the last catch.
-        return call.request.converter().onConvert(typeOf<IncomeSummary>().javaType, call) as IncomeSummary
+        return call.request.converter().onConvert<Any?>(typeOf<IncomeSummary>().javaType, call) as IncomeSummary
     } catch (e: CancellationException) {
         // Not wrapped, so cancellation propagates normally.
         throw e

@@ -36,7 +36,7 @@ class PostInviteHomeRequest(private val path: String, private val tag: Any?, pri
             // A null conversion result fails this non-null cast. That error reaches the last catch
             // and becomes a ConvertException.
             @Suppress("UNCHECKED_CAST", "REDUNDANT_PROJECTION")
-            return response.request.converter().onConvert(
+            return response.request.converter().onConvert<Any?>(
                 typeOf<AgentProfile>().javaType, response
             ) as AgentProfile
         } catch (e: CancellationException) {

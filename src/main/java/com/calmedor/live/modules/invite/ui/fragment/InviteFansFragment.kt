@@ -21,7 +21,7 @@ import agent.rebate.MemberRecord
 import com.drake.spannable.addSpan
 
 class InviteFansFragment : BaseLazyFragment() {
-    companion object
+    companion object {}
 
     /**
      * 绑定
@@ -59,7 +59,7 @@ class InviteFansFragment : BaseLazyFragment() {
         binding.mTotal.setDebouncedOnClickListener { selectedTab(-1) }
         binding.mActivated.setDebouncedOnClickListener { selectedTab(1) }
         binding.mUnActivated.setDebouncedOnClickListener { selectedTab(2) }
-        binding.mCommonSearch.setCallback { text: String ->
+        binding.mCommonSearch.callback = { text: String ->
             keyword = text
             // showLoading triggers onRefresh, which reloads from the first page with the new
             // keyword.

@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import stub.RankUpdateEvent
 
 /**
  * Reads the owner's binding and type, so it must run only after onCreateView has set binding.
@@ -22,8 +21,9 @@ class RankDataLoader(private val owner: InviteRankFragment, private val dateType
         }).await()
         // A null response is treated as an empty ranking.
         val list = xd?.list ?: emptyList()
-        // The event is sent even when the data is null or empty.
-        sendEvent(RankUpdateEvent(owner.type, xd))
+        // The event is sent even when the data is null or empty; the ranking screen keeps it at
+        // its tab index (0 yesterday, 1 today).
+        sendEvent(Pair(if (owner.type == "DAY") 1 else 0, xd))
 
         // The first three entries also fill the header slots, and slots past the list size get
         // null.

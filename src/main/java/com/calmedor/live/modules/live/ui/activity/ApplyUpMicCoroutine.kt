@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.ui.activity
 
 import app.user2.ApiResponse
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.modules.live.model.LiveModel
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -16,16 +16,7 @@ class ApplyUpMicCoroutine(private val activity: LiveRoomActivity, private val ro
         var params: BodyRequest.() -> Unit = { fillApplyParams(roomId, pos, model, this) };
         // Runs on IO under its own SupervisorJob rather than the caller's job. A failed request
         // therefore does not cancel the scope and instead surfaces at await.
-        var deferred = NetDeferred(
-            scope.async(
-                Dispatchers.IO + SupervisorJob(), block = PostApiRequest(
-                    "/room/up_mic_apply",
-                    null,
-                    params,
-                    null,
-                )
-            )
-        )
+        var deferred = scope.Post<ApiResponse<Any?>>("/room/up_mic_apply", null, params)
         var response: ApiResponse<*> = deferred.await();
         var code = response.code
         // Codes "1" and "1015" both open the audience apply dialog. Any other code only shows the

@@ -5,24 +5,24 @@ import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.modules.live.im.model.RoomRedPacketModel
 import com.calmedor.live.modules.live.model.ChatSettingModel
 import com.calmedor.live.utils.Logger
-import roommessages.RocketLaunchMessage
-import roommessages.RocketProgressMessage
-import roommessages.RoomAdminSetMessage
-import roommessages.RoomAdminUnSetMessage
-import roommessages.RoomAllMuteMessage
-import roommessages.RoomDailyStarMessage
-import roommessages.RoomEditMessage
-import roommessages.RoomEnterMessage
-import roommessages.RoomRedPacketCountMessage
-import roommessages.RoomRefreshMessage
-import roommessages.RoomUserAppearanceMessage
-import roommessages.RoomUserApplyLinkMessage
-import roommessages.RoomUserCancelLinkApplyMessage
-import roommessages.RoomUserMuteMessage
-import roommessages.RoomUserUnMuteMessage
-import roommessages.RoomUserVipLevelMessage
-import voicepk.RedEnvelopeRainMessage
-import voicepk.VoicePkMessage
+import app.signaling.model.RocketLaunchModel
+import app.room.model.RocketProgressModel
+import app.signaling.model.RoomAdminSetModel
+import app.signaling.model.RoomAdminUnSetModel
+import app.signaling.model.RoomAllMuteModel
+import app.signaling.model.RoomDailyStarModel
+import app.signaling.model.RoomEditModel
+import app.signaling.model.RoomEnterModel
+import app.signaling.model.RoomRedPacketCountModel
+import app.signaling.model.RoomRefreshModel
+import app.signaling.model.RoomUserAppearanceUpdateModel
+import app.signaling.model.RoomUserApplyLinkModel
+import app.signaling.model.RoomUserCancelLinkApplyModel
+import app.signaling.model.RoomUserMuteModel
+import app.signaling.model.RoomUserUnMuteModel
+import app.signaling.model.RoomUserVipLevelModel
+import app.room.model.RoomUserModel2
+import app.room.model.GameStageModel
 
 class CustomSystemMessageHandler(private val activity: LiveRoomActivity) {
     /**
@@ -46,22 +46,22 @@ class CustomSystemMessageHandler(private val activity: LiveRoomActivity) {
         when (action) {
             // 5000-5999
             "5001" -> {
-                val data = JsonUtils.fromJson(payload, RoomEnterMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomEnterModel::class.java)
                 activity.onRoomEnter(data)
             }
 
             "5023" -> {
-                val data = JsonUtils.fromJson(payload, RoomEditMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomEditModel::class.java)
                 activity.onRoomEdit(data)
             }
 
             "5025" -> {
-                val data = JsonUtils.fromJson(payload, RoomUserAppearanceMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomUserAppearanceUpdateModel::class.java)
                 activity.onRoomUserAppearanceUpdate(data)
             }
 
             "5026" -> {
-                val data = JsonUtils.fromJson(payload, RoomAllMuteMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomAllMuteModel::class.java)
                 activity.onRoomAllMute(data)
             }
 
@@ -71,71 +71,71 @@ class CustomSystemMessageHandler(private val activity: LiveRoomActivity) {
             }
 
             "5045" -> {
-                val data = JsonUtils.fromJson(payload, RoomDailyStarMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomDailyStarModel::class.java)
                 activity.onRoomDailyStar(data)
             }
 
             "5051" -> {
-                val data = JsonUtils.fromJson(payload, RoomRefreshMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomRefreshModel::class.java)
                 activity.onRoomRefresh(data)
             }
 
             "40201" -> {
-                val data = JsonUtils.fromJson(payload, RoomUserApplyLinkMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomUserApplyLinkModel::class.java)
                 activity.onRoomUserApplyLink(data)
             }
 
             "40202" -> {
-                val data = JsonUtils.fromJson(payload, RoomUserCancelLinkApplyMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomUserCancelLinkApplyModel::class.java)
                 activity.onRoomUserCancelLinkApply(data)
             }
 
             "40203" -> {
-                val data = JsonUtils.fromJson(payload, RoomAdminSetMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomAdminSetModel::class.java)
                 // Only admin set and unset also pass the wrapper's msg text to the activity.
                 activity.onRoomAdminSet(data, msg)
             }
 
             "40204" -> {
-                val data = JsonUtils.fromJson(payload, RoomAdminUnSetMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomAdminUnSetModel::class.java)
                 activity.onRoomAdminUnSet(data, msg)
             }
 
             "40205" -> {
-                val data = JsonUtils.fromJson(payload, RoomUserMuteMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomUserMuteModel::class.java)
                 activity.onRoomUserMute(data)
             }
 
             "40206" -> {
-                val data = JsonUtils.fromJson(payload, RoomUserUnMuteMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomUserUnMuteModel::class.java)
                 activity.onRoomUserUnMute(data)
             }
 
             "41002" -> {
-                val data = JsonUtils.fromJson(payload, RoomUserVipLevelMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomUserVipLevelModel::class.java)
                 activity.onRoomUserVipLevel(data)
             }
 
             // 50000-50999
             "50046" -> {
-                // Codes 50046 to 50049 all parse the same VoicePkMessage shape and differ only in
+                // Codes 50046 to 50049 all parse the same GameStageModel shape and differ only in
                 // the activity callback.
-                val data = JsonUtils.fromJson(payload, VoicePkMessage::class.java)
+                val data = JsonUtils.fromJson(payload, GameStageModel::class.java)
                 activity.onRoomVoicePkStart(data)
             }
 
             "50047" -> {
-                val data = JsonUtils.fromJson(payload, VoicePkMessage::class.java)
+                val data = JsonUtils.fromJson(payload, GameStageModel::class.java)
                 activity.onRoomVoicePkTimer(data)
             }
 
             "50048" -> {
-                val data = JsonUtils.fromJson(payload, VoicePkMessage::class.java)
+                val data = JsonUtils.fromJson(payload, GameStageModel::class.java)
                 activity.onRoomVoicePkHot(data)
             }
 
             "50049" -> {
-                val data = JsonUtils.fromJson(payload, VoicePkMessage::class.java)
+                val data = JsonUtils.fromJson(payload, GameStageModel::class.java)
                 activity.onRoomVoicePkResult(data)
             }
 
@@ -162,24 +162,24 @@ class CustomSystemMessageHandler(private val activity: LiveRoomActivity) {
             "52001" -> {
                 // This payload is a JSON array, so it is parsed with a list type rather than a
                 // single class.
-                val data: List<RedEnvelopeRainMessage> =
-                    JsonUtils.fromJson(payload, JsonUtils.getListType(RedEnvelopeRainMessage::class.java))
+                val data: List<RoomUserModel2> =
+                    JsonUtils.fromJson(payload, JsonUtils.getListType(RoomUserModel2::class.java))
                 activity.onRoomRedEnvelopeRain(data)
             }
 
             "52002" -> {
-                val data = JsonUtils.fromJson(payload, RoomRedPacketCountMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RoomRedPacketCountModel::class.java)
                 activity.onRoomRedPacketCount(data)
             }
 
             // 53000-53999
             "53001" -> {
-                val data = JsonUtils.fromJson(payload, RocketLaunchMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RocketLaunchModel::class.java)
                 activity.onRocketLaunch(data)
             }
 
             "53002" -> {
-                val data = JsonUtils.fromJson(payload, RocketProgressMessage::class.java)
+                val data = JsonUtils.fromJson(payload, RocketProgressModel::class.java)
                 activity.onRocketProgressUpdate(data)
             }
         }

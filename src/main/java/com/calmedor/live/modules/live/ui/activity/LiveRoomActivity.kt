@@ -33,11 +33,11 @@ import com.calmedor.live.base.constants.PlaybackSettings
 import com.calmedor.live.base.constants.RoomConfigPrefs
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.base.utils.JsonUtils
-import com.calmedor.live.base.utils.LocalLanguageUtils
+import com.calmedor.live.base.utils.LanguageUtils
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.db.DatabaseProvider
-import com.calmedor.live.db.FirstGiveRecord
+import entity.GiveEntity
 import com.calmedor.live.modules.dynamic.dialog.CommentDialog
 import com.calmedor.live.modules.gift.dialog.GiftDialog
 import com.calmedor.live.modules.live.dialog.InstanceFactory
@@ -72,7 +72,7 @@ import com.calmedor.live.modules.room.dialog.ConfirmChoiceDialog
 import com.calmedor.live.modules.room.dialog.MediaUploadDialog
 import com.calmedor.live.modules.room.dialog.VoicePkResultDialog
 import com.calmedor.live.net.Apis
-import com.calmedor.live.utils.AssetsUtils
+import com.calmedor.live.utils.S3UrlUtils
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.RichTextConverter
 import platform.broadcast.PlatformBroadcastModel
@@ -81,12 +81,12 @@ import app.chat.model.ChatBroadcastGameModel
 import app.chat.model.ChatBtnInviteUpMicModel
 import app.chat.model.ChatGiveBoxModel
 import app.chat.model.ChatGiveGiftModel
-import chatmodel.ChatGiveGiftModel2
+import app.chat.model.DailyStarRewardModel
 import app.chat.model.ChatUserCommentModel
 import app.chat.model.ChatUserDynamicEmojiModel
 import app.chat.model.ChatWarnModel
 import app.chat.model.CommonModel
-import chatmodel.GiftBatterItem
+import app.chat.model.LuckyGiftRewardModel
 import app.chat.model.UserModel2
 import app.ui.binding.RoomActivityBinding
 import com.petterp.floatingx.listener.control.IFxScopeControl
@@ -95,7 +95,7 @@ import app.live.parcel.LuckyGiftPrizesBatterModel
 import liveevent.BackgroundTimeoutEvent
 import liveevent.CheckUpMicEvent
 import liveevent.CloseMusicEvent
-import app.event.EmojiEvent
+import app.live.event.LiveEvents.LiveShowDynamicEmojiEvent
 import liveevent.GiftSentEvent
 import app.live.event.LiveEvents.OpenInviteUpMicEvent
 import liveevent.LiveIdExpiredEvent
@@ -115,7 +115,6 @@ import liveevent.OpenMusicDialogEvent
 import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import liveevent.PlayMusicEvent
 import app.live.event.LivePublicChatEvent
-import liveevent.RedEnvelopeRainRewardEvent
 import liveevent.RefreshRedEnvelopeRainEvent
 import liveevent.RoomReadyEvent
 import app.live.event.RoomRocketEvent
@@ -135,13 +134,15 @@ import redenvelope.RedEnvelopeRainViewModel
 import app.event.PostKinesisEvent
 import app.room.model.GameRoundModel
 import app.live.event.RedEnvelopeRainReward
-import roommodel.VoicePkMessage
-import app.signaling.model.GiveGiftModel2
-import app.signaling.model.PlatformWarnModel
+import app.room.model.GameStageModel
+import app.room.model.RoomUserModel2
+import com.calmedor.live.dialog.showBottom
+import app.signaling.model.SignalingGiveGiftModel
+import app.signaling.model.SignalingPlatformWarnModel
 import app.signaling.model.RocketLaunchModel
 import app.room.model.RocketProgressModel
 import app.signaling.model.RoomAdminSetModel
-import app.signaling.model.RoomAdminUnsetModel
+import app.signaling.model.RoomAdminUnSetModel
 import app.signaling.model.RoomAllMuteModel
 import app.signaling.model.RoomDailyStarModel
 import app.signaling.model.RoomEditModel
@@ -154,7 +155,7 @@ import app.signaling.model.RoomUserCancelLinkApplyModel
 import app.signaling.model.RoomUserMuteModel
 import app.signaling.model.RoomUserUnMuteModel
 import app.signaling.model.RoomUserVipLevelModel
-import app.live.parcel.SendGiftModel
+import app.signaling.model.SignalingSendGiftModel
 import app.signaling.model.SignalingDynamicEmojiModel
 import app.signaling.model.SignalingInviteUpMicModel
 import app.signaling.model.SignalingMicCameraModel
@@ -213,19 +214,19 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
 
     private val v2TIMAdvancedMsgListener = GroupMessageListener(this)
 
-    val groupMessageDispatcher = MessageChannelDispatcher(
+    val groupMessageDispatcher = MessageChannelDispatcher<V2TIMMessage>(
         CoroutineScope(SupervisorJob() + Dispatchers.Default),
         100,
         BufferOverflow.DROP_OLDEST,
         Dispatchers.IO
     ) { handlerCustomMessage(it) }
 
-    val customSystemDispatcher = MessageChannelDispatcher(
+    val customSystemDispatcher = MessageChannelDispatcher<ByteArray>(
         CoroutineScope(SupervisorJob() + Dispatchers.Default),
         100,
         BufferOverflow.DROP_OLDEST,
         Dispatchers.IO
-    ) { handlerBroadcastCustomMessage(it) }
+    ) { CustomSystemMessageHandler(this@LiveRoomActivity)(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -250,7 +251,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             "SWITCH_ROOM" -> handlerSwitchRoom(liveModel)
             "PREVIEW_ROOM" -> handlerPreviewRoom()
             "RESUME_ROOM" -> {
-                trtc.setCurrentLive(liveModel)
+                trtc.live = liveModel
                 handlerRoom(liveModel)
             }
         }
@@ -260,7 +261,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
                 binding.mPkBgImage.background = null
                 binding.mPkBgImage.visibility = View.GONE
             } else {
-                binding.mPkBgImage.loadImage(AssetsUtils.getAssetsImageUrl("ic_bg_voice_pk.png"))
+                binding.mPkBgImage.loadImage(S3UrlUtils.getAssetsImageUrl("ic_bg_voice_pk.png"))
                 binding.mPkBgImage.visibility = View.VISIBLE
             }
         }
@@ -344,7 +345,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     }
 
     fun handlerEnterRoom(data: LiveModel) {
-        trtc.setCurrentLive(data)
+        trtc.live = data
         trtc.enter()
         handlerRoom(data)
         startEnterRoomAnimation(data)
@@ -352,21 +353,21 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     }
 
     fun handlerSwitchRoom(data: LiveModel) {
-        trtc.setCurrentLive(data)
-        trtc.switch_()
+        trtc.live = data
+        trtc.switch()
         handlerRoom(data)
         startEnterRoomAnimation(data)
         vm.setMuteAllRemoteAudio(false)
     }
 
     private fun handlerPreviewRoom() {
-        FragmentUtils.replace(supportFragmentManager, LivePreviewFragment.getInstance(), R.id.mFrameLayout)
+        FragmentUtils.replace(supportFragmentManager, LivePreviewFragment(), R.id.mFrameLayout)
     }
 
     private fun handlerRoom(data: LiveModel) {
         initIM(data.liveId, data.imGroupId, data.imUserId, data.imUserSig)
         vm.setTemplate(data.room.cate.level1 to data.room.micList.size)
-        FragmentUtils.replace(supportFragmentManager, LiveRoomFragment.getInstance(), R.id.mFrameLayout)
+        FragmentUtils.replace(supportFragmentManager, LiveRoomFragment.newInstance(), R.id.mFrameLayout)
         initRtcMusic()
         if (musicPlayer.musicList.isNotEmpty()) {
             openMusic(musicPlayer.currentSong)
@@ -517,7 +518,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
 
     private fun loadTemplate(cate: CateModel, micNum: Int) {
         val fragment: Fragment? = when (LiveType.fromValue(cate.attr)) {
-            LiveType.VIEW -> null
+            LiveType.VIDEO -> null
             LiveType.VOICE -> getVoiceTemplateFragment(cate.tag, micNum)
             else -> null
         }
@@ -595,9 +596,11 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         val music = room.music ?: return
         PlaybackSettings.musicFileMaxVolume = music.musicFileMaxVolume
         PlaybackSettings.musicFileMaxDuration = music.musicFileMaxDuration
-        binding.mSeeAnimationQueueProcessor.setSVGAPlayCallback { svga, _ ->
-            if (svga.url.isNotBlank()) {
-                playMusic(svga.url)
+        binding.mSeeAnimationQueueProcessor.setSVGAPlayCallback { files ->
+            files.forEach { svga ->
+            if (svga.path.isNotBlank()) {
+                playMusic(svga.path)
+            }
             }
         }
     }
@@ -614,7 +617,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             return
         }
         scopeLife(dispatcher = Dispatchers.IO) {
-            val record = dbManage.dao.getFirstGiveRecord(roomId, UserSession.userId)
+            val record = dbManage.db.giveDao().getByRoomId(UserSession.userId, roomId)
             vm.updateData { it.isFirstGive = record != null }
         }
     }
@@ -625,8 +628,8 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     fun saveFirstGiveRecord() {
         val room = vm.data.value?.room ?: return
         scopeLife(dispatcher = Dispatchers.IO) {
-            dbManage.dao.insertFirstGiveRecord(
-                FirstGiveRecord(room.roomId, UserSession.userId, 1)
+            dbManage.db.giveDao().insert(
+                GiveEntity(0, UserSession.userId, room.roomId)
             )
         }
     }
@@ -651,7 +654,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
      */
     private fun loadRoomConfig() {
         scopeNetLife {
-            com.calmedor.live.auth.AppConfig.load()
+            this.loadRoomConfig(this@LiveRoomActivity)
         }
     }
 
@@ -689,7 +692,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
                     }
 
                     "SEND_GIFT" -> {
-                        onSendGift(JsonUtils.fromJson(message, SendGiftModel::class.java))
+                        onSendGift(JsonUtils.fromJson(message, SignalingSendGiftModel::class.java))
                     }
 
                     "AGREE_UP_MIC" -> {
@@ -714,11 +717,11 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
                     }
 
                     "LIVE_CHAT_PLATFORM_WARN" -> {
-                        onPlatformWarnMessage(JsonUtils.fromJson(message, PlatformWarnModel::class.java))
+                        onPlatformWarnMessage(JsonUtils.fromJson(message, SignalingPlatformWarnModel::class.java))
                     }
 
                     "GIFT_MESSAGE" -> {
-                        onGiveGiftMessage(JsonUtils.fromJson(message, GiveGiftModel2::class.java))
+                        onGiveGiftMessage(JsonUtils.fromJson(message, SignalingGiveGiftModel::class.java))
                     }
 
                     "LIVE_UP_DAYILY_STAR_AWARD" -> {
@@ -862,9 +865,9 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             hint = StringUtils.getString(R.string.reply).addSpan(" @${nickname}")
         }
         val dialog = CommentDialog()
-        dialog.setHint(hint)
-        dialog.setOpenEmoji(true)
-        dialog.setCallback { text, dialog ->
+        dialog.hint = hint
+        dialog.isOpenEmoji = true
+        dialog.callback = { text, dialog ->
             var message = text
             if (!userId.isNullOrBlank() && !nickname.isNullOrBlank()) {
                 val builder = StringBuilder()
@@ -959,8 +962,8 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             return
         }
         val dialog = UserCardDialog()
-        dialog.setUserId(userId)
-        dialog.setImUserId(imUserId)
+        dialog.userId = userId
+        dialog.imUserId = imUserId
         dialog.showBottom(supportFragmentManager)
     }
 
@@ -968,7 +971,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
      * 申请连麦对话框
      */
     fun openAudienceApplyDialog() {
-        AudienceApplyDialog.getInstance().showBottom(supportFragmentManager)
+        AudienceApplyDialog().showBottom(supportFragmentManager)
     }
 
     /**
@@ -981,7 +984,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     fun openMusicDialog() {
         val room = vm.data.value?.room ?: return
         val dialog = MediaUploadDialog()
-        dialog.setRoomId(room.roomId)
+        dialog.roomId = room.roomId
         dialog.showBottom(supportFragmentManager)
     }
 
@@ -1151,7 +1154,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         val winFileName = svgaFiles[teamResult1t]
         val winFileName2 = svgaFiles[teamResult2t]
         val fillMode = SVGAImageView.FillMode.Clear
-        binding.mLeftSvga.show(winFileName, loops = 1, fillMode = fillMode, listener = listener)
+        binding.mLeftSvga.show(winFileName, loops = 1, fillMode = fillMode, onComplete = listener)
         binding.mRightSvga.show(winFileName2, loops = 1, fillMode = fillMode)
     }
 
@@ -1185,7 +1188,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         }
     }
 
-    fun onGiveGiftMessage(data: GiveGiftModel2) {
+    fun onGiveGiftMessage(data: SignalingGiveGiftModel) {
         var size = data.userList.size
         for (i in 0 until size) {
             val item = data.userList[i]
@@ -1198,7 +1201,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         if (data.user.imUserId.isBlank()) return
         if (data.emoji.dynamicEmoji.isBlank()) return
         sendEvent(
-            EmojiEvent(
+            LiveShowDynamicEmojiEvent(
                 ChatUserDynamicEmojiModel(
                     UserModel2(
                         data.user.userId,
@@ -1257,9 +1260,9 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     }
 
     private fun onRoomBroadcast(action: String, data: PlatformBroadcastModel) {
-        if (!RoomConfigPrefs.isShowPlatformBroadcast()) return
+        if (!RoomConfigPrefs.isShowPlatformBroadcast) return
 
-        val text = LocalLanguageUtils.getLocalLanguageText(data.i18n)
+        val text = LanguageUtils.getLocalLanguageText(data.i18n)
         val (color, rawText) = RichTextConverter.extractOuterFont(text)
 
         var message = RichTextConverter.convertRichText(rawText, ResourceUtils.getDrawable(R.mipmap.ic_icon_diamond))
@@ -1290,8 +1293,8 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         vm.setRedPacketCount(data.count)
     }
 
-    fun onRoomRedEnvelopeRain(data: List<RedEnvelopeRainReward>) {
-        sendEvent(RedEnvelopeRainRewardEvent(data))
+    fun onRoomRedEnvelopeRain(data: List<RoomUserModel2>) {
+        sendEvent(RedEnvelopeRainReward(data))
     }
 
     fun onRoomUserVipLevel(data: RoomUserVipLevelModel) {
@@ -1323,7 +1326,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         sendEvent(ToastEvent(tips))
     }
 
-    fun onRoomAdminUnSet(data: RoomAdminUnsetModel, tips: String) {
+    fun onRoomAdminUnSet(data: RoomAdminUnSetModel, tips: String) {
         if (data.recieveUserId != UserSession.userId) return
         vm.updateData {
             it.room.self.isAdmin = false
@@ -1340,9 +1343,9 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
                 data.rewardInfo.rocketStandbyUrl,
                 data.rewardInfo.rocketUrl,
                 data.rewardInfo.minRocketUrl,
-                100,
-                data.rewardUsers,
-                1
+                progress = 100,
+                rewardUsers = data.rewardUsers,
+                type = 1
             )
         )
     }
@@ -1380,26 +1383,26 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         }
     }
 
-    fun onRoomVoicePkTimer(data: VoicePkMessage) {
+    fun onRoomVoicePkTimer(data: GameStageModel) {
         vm.updateData { it.room.voicePk.countdown = data.countdown }
     }
 
-    fun onRoomVoicePkStart(data: VoicePkMessage) {
+    fun onRoomVoicePkStart(data: GameStageModel) {
         vm.updateData {
             it.room.voicePk = data
         }
         sendEvent(VoicePkStart())
     }
 
-    fun onRoomVoicePkHot(data: VoicePkMessage) {
+    fun onRoomVoicePkHot(data: GameStageModel) {
         sendEvent(VoicePkProgressEvent(data.teams))
     }
 
-    private fun showPkResultDialog(data: VoicePkMessage) {
-        VoicePkResultDialog().also { it.setData(data) }.open(supportFragmentManager)
+    private fun showPkResultDialog(data: GameStageModel) {
+        VoicePkResultDialog().also { it.data = data }.open(supportFragmentManager)
     }
 
-    fun onRoomVoicePkResult(data: VoicePkMessage) {
+    fun onRoomVoicePkResult(data: GameStageModel) {
         val room = vm.data.value?.room ?: return
         val item1 = data.teams.getOrNull(0)
         val item2 = data.teams.getOrNull(1)
@@ -1427,7 +1430,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     }
 
 
-    fun onSendGift(data: SendGiftModel) {
+    fun onSendGift(data: SignalingSendGiftModel) {
         if (data.gift.isLucky == 1) {
             // 中奖列表
             val prizes = data.toUserIds.split(",")
@@ -1436,7 +1439,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
                 // 奖励列表
                 sendEvent(
                     LivePublicChatEvent(
-                        GiftBatterItem(
+                        LuckyGiftRewardModel(
                             StringUtils.getString(
                                 R.string.lucky_win_tips,
                                 data.fromUser.nickname,
@@ -1458,14 +1461,14 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             }
         }
 
-        if (data.gift.isLucky != 1 && RoomConfigPrefs.isOpenGiftEffects()) {
+        if (data.gift.isLucky != 1 && RoomConfigPrefs.isOpenGiftEffects) {
             sendEvent(LiveShowAnimationEvent(data.gift.dynamicImg, data.gift.location))
         }
         sendEvent(SendGiftEvent(data))
     }
 
-    private fun onPlatformWarnMessage(data: PlatformWarnModel) {
-        val message = LocalLanguageUtils.getLocalLanguageText(data.i18n)
+    private fun onPlatformWarnMessage(data: SignalingPlatformWarnModel) {
+        val message = LanguageUtils.getLocalLanguageText(data.i18n)
         val chatPlatformWarnModel = ChatWarnModel(message)
         sendEvent(LivePublicChatEvent(chatPlatformWarnModel))
     }
@@ -1487,7 +1490,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
             return
         }
         vm.updateData { it.room.cate = data.cate }
-        if (LiveType.fromValue(room.cate.level1.attr) != LiveType.VIEW) {
+        if (LiveType.fromValue(room.cate.level1.attr) != LiveType.VIDEO) {
             trtc.stopLocalPreview()
         }
         vm.setTemplate(data.cate.level1 to data.micNum)
@@ -1501,7 +1504,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         vm.updateData { it.room.chatSetting = data }
         if (!isUpdate && isUpdate2.not()) return
         when (LiveType.fromValue(room.cate.level1.attr)) {
-            LiveType.VIEW -> {
+            LiveType.VIDEO -> {
                 if (data.chatUpMicEnabled == 2) {
                     vm.setTemplate(room.cate.level1 to 1)
                 } else if (data.chatUpMicEnabled == 1 && data.chatLayout == 1) {
@@ -1528,8 +1531,8 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     }
 
     private fun onUpDailyStarMessage(data: SignalingUpDailyStarModel) {
-        val message = LocalLanguageUtils.getLocalLanguageText(data.i18n)
-        val model = ChatGiveGiftModel2(data.currencyType, message)
+        val message = LanguageUtils.getLocalLanguageText(data.i18n)
+        val model = DailyStarRewardModel(data.currencyType, message)
         sendEvent(LivePublicChatEvent(model))
     }
 

@@ -51,7 +51,7 @@ suspend inline fun <reified M : Any> CoroutineScope.postRequestWrapper(
     NetConfig.requestInterceptor?.interceptor(request)
     val ret = executeCall(request, buildNullableRequest(M::class.java, request.okHttpRequest, request))
     try {
-        return ret.request().converter().onConvert(typeOf<M?>().javaType, ret)
+        return ret.request.converter().onConvert(typeOf<M?>().javaType, ret)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -22,19 +22,19 @@ class QuitRoomTipsActivity : PiuActivity() {
                 val tip = StringUtils.getString(R.string.room_exit_tips)
                 openCommonTips(tip)
             }
-            ExitReason.IDLE_TIMEOUT -> {
+            ExitReason.INACTIVITY_TIMEOUT -> {
                 val tip = StringUtils.getString(R.string.idle_timeout_close_room_hint)
                 openCommonTips(tip)
             }
-            ExitReason.EXPIRE -> {
+            ExitReason.LIVE_ID_EXPIRED -> {
                 val tip = StringUtils.getString(R.string.live_expired_tips)
                 openCommonTips(tip)
             }
-            ExitReason.KICKED -> {
+            ExitReason.KICKED_BY_SERVER -> {
                 val tip = StringUtils.getString(R.string.chat_room_kicked_out)
                 openCommonTips(tip)
             }
-            ExitReason.ANCHOR_EXIT -> {
+            ExitReason.ROOM_DISSOLVED -> {
                 val tip = StringUtils.getString(R.string.chat_room_dissolved)
                 openCommonTips(tip)
             }
@@ -49,7 +49,7 @@ class QuitRoomTipsActivity : PiuActivity() {
         val confirmDialog = ConfirmDialog()
         confirmDialog.tips = tips
         // The activity stays open until the dialog fires its callback, then finishes.
-        confirmDialog.setCallback { finish() }
+        confirmDialog.callback = { finish() }
         confirmDialog.open(supportFragmentManager)
     }
 

@@ -3,7 +3,6 @@ package com.calmedor.live.modules.live.ui.activity
 import androidx.camera.core.impl.CISBU
 import app.chat.model.UserModel2
 import com.blankj.utilcode.util.StringUtils
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
@@ -35,7 +34,7 @@ class TextMessageSendCallback(
             ToastEvent(
                 StringUtils.getString(
                     R.string.chat_error_message_send_failed,
-                    D_2.VWxa(code, desc, "(", ")"),
+                    "$desc($code)",
                 ),
             ),
         )
@@ -50,9 +49,9 @@ class TextMessageSendCallback(
         val textMessage = sentMessage.textElem.text
         val currentUser =
             UserModel2(
-                userID = liveModel.room.self.imUserId,
-                avatarUrl = liveModel.room.self.headimgurl,
-                nickName = liveModel.room.self.nickname,
+                imUserId = liveModel.room.self.imUserId,
+                headimgurl = liveModel.room.self.headimgurl,
+                nickname = liveModel.room.self.nickname,
             )
         // The entry is shown under the local user's own room profile, marking it as sent by self.
         roomActivity.onAddUserMessage(textMessage!!, currentUser)

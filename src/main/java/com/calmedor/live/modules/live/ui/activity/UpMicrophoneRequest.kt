@@ -1,14 +1,12 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
+import app.user2.ApiResponse
 import com.calmedor.live.app.api.addParams
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.live.utils.RoleType
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 import app.event3.ToastEvent
 
 /** 上麦 */
@@ -16,13 +14,11 @@ class UpMicrophoneRequest(private val activity: LiveRoomActivity, private val po
         suspend operator fun invoke(scope: CoroutineScope) {
             // The new SupervisorJob replaces scope's job as parent, so a request failure cancels
             // nothing else and only rethrows at await.
-            val deferredRequest = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                PostForApiResponse("/room/up_microphone", null) {
+            val deferredRequest = scope.Post<ApiResponse<Any?>>("/room/up_microphone") {
                     addParams("uid", roomUserId, pos, "position", this)
                     param("live_id", liveId)
                     param("im_user_id", UserSession.imUserId)
-                }.invoke(this)
-            })
+            }
 
             val response = deferredRequest.await()
 

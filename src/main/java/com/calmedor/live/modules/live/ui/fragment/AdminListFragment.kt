@@ -21,10 +21,10 @@ import app.model.UserStatus
 
 class AdminListFragment : BaseLazyFragment() {
     lateinit var binding: RoomLiveManageAdminBinding
-    private var keyword: String? = null
-    private var type = "1"
+    internal var keyword: String? = null
+    internal var type = "1"
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +40,7 @@ class AdminListFragment : BaseLazyFragment() {
             type = it.getString("type", "1")
         }
         binding.run {
-            mCommonSearch.setCallback { keyword ->
+            mCommonSearch.callback = { keyword ->
                 this@AdminListFragment.keyword = keyword
                 // Storing the keyword before showLoading matters: showLoading fires onRefresh, so
                 // loadData runs with the new keyword.
@@ -111,13 +111,13 @@ class AdminListFragment : BaseLazyFragment() {
 
     private fun addAdmin(userId: String, callback: () -> Unit) {
         // scopeDialog shows a blocking loading dialog while the request runs.
-        scopeDialog(block = SetAdminCoroutine(callback, userId))
+        scopeDialog { setAdminCoroutine(callback, userId) }
     }
 
     private fun loadData() {
         // The scope is bound to the refresh layout, so its loading, empty and error states follow
         // this coroutine.
-        binding.mPageRefreshLayout.scope(block = FriendListLoader2(this));
+        binding.mPageRefreshLayout.scope { FriendListLoader2(this@AdminListFragment).load(this) };
 
     }
 

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.live.dialog.RouteDispatch1
+import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,17 +10,14 @@ import app.room.model.RoomConnectionModel
 
 class ApplyListLoader(
     private val roomId: String,
-    private val fragment: LiveRoomFragment
+    private val fragment: LiveConnectionApplyFragment
 ) {
     /**
      * The fresh SupervisorJob makes this request a child of its own Job rather than the caller's.
      * Its failure therefore cancels no sibling work, but await() still rethrows it here.
      */
     suspend fun CoroutineScope.load() {
-        val paramBlock = RouteDispatch1(roomId, 19)
-        val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            with(ApplyListRequest("/room/up_mic_apply_list", null, paramBlock)) { invoke() }
-        })
+        val deferred = Post<RoomConnectionModel?>("/room/up_mic_apply_list") { addRoomId(roomId) }
         // A null result leaves every applyViewModel value as it was.
         val data: RoomConnectionModel? = deferred.await()
         data?.apply {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import channelevents.OnUserInfoEvent
+import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
@@ -46,7 +46,7 @@ class BlacklistFragment : BaseLazyFragment() {
             }
             onClick(R.id.mAvatar) {
                 val model = getModel<BanListResponse.BanListItem>()
-                sendEvent(OnUserInfoEvent(model.user?.userId))
+                sendEvent(LiveOpenUserCardEvent(model.user?.userId))
             }
             onClick(R.id.mRemove) {
                 val model = getModel<BanListResponse.BanListItem>()

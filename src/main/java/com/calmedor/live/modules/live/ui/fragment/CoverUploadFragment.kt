@@ -42,12 +42,12 @@ class CoverUploadFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
      * Scoped to the parent fragment, so the tab list is shared with it; requireParentFragment
      * throws if this fragment is not nested in another.
      */
-    private val previewViewModel: PreviewTabsViewModel by viewModels(ownerProducer = { this.requireParentFragment() })
+    internal val previewViewModel: PreviewTabsViewModel by viewModels(ownerProducer = { this.requireParentFragment() })
 
     /**
      * Activity scoped, so room data is shared with the activity's other fragments.
      */
-    private val vm: LiveRoomViewModel by activityViewModels()
+    val vm: LiveRoomViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PreviewFragmentBinding.inflate(inflater, container, false)
@@ -124,7 +124,7 @@ class CoverUploadFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
 
     private fun loadData(roomId: String) {
         scopeDialog(dispatcher = Dispatchers.IO) {
-            loadRoomInfo(roomId)
+            RoomInfoLoader(roomId, this@CoverUploadFragment).load(this)
         }
     }
 
@@ -132,18 +132,18 @@ class CoverUploadFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
         // Image only, cropped to a 3:4 aspect ratio.
         FilePicker.chooseFile(
             SelectMimeType.ofImage(), 1, true, true,
-            callback = { openUploadFileDialog(it) },
-            aspectRatioX = 3f, aspectRatioY = 4f
+            callback = CoverPickCallback(this),
+            cropRatioX = 3f, cropRatioY = 4f
         )
     }
 
-    private fun openUploadFileDialog(path: String) {
+    internal fun openUploadFileDialog(path: String) {
         activity?.supportFragmentManager?.let {
             val f = UploadDialog.getInstance(path, "room")
-            f.setOnSuccess { key ->
+            f.onSuccess = { key ->
                 changeRoomCover(key)
             }
-            f.setOnFailure {
+            f.onFailure = {
                 // When the upload fails, the cover image is cleared.
                 binding.mRoomCover.setImageDrawable(null)
             }
@@ -176,7 +176,7 @@ class CoverUploadFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
         // Nothing happens until room data has loaded.
         vm.data.value?.room?.let {
             scopeDialog {
-                setRoomCover(it, key)
+                RoomCoverEditAction(this@CoverUploadFragment, it, key).editRoom(this)
             }
         }
     }
@@ -191,7 +191,7 @@ class CoverUploadFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
         val roomName = binding.mRoomName.getTrimmedText()
         val backImgId = vm.data.value?.room?.backImgId
         scopeDialog(dispatcher = Dispatchers.IO) {
-            createRoomRequest(cateId, roomName, roomId, micNum, backImgId)
+            with(RoomCreator) { create(cateId, roomName, roomId, micNum, backImgId ?: "") }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.R
 import com.calmedor.live.app.api.addParams
 import com.calmedor.live.modules.live.model.LiveModel
@@ -22,9 +22,7 @@ internal class FollowUserRequest(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestFetch("/user/follow", null) { putFollowedUserId(roomUserId) }.invoke(this)
-        }).await()
+        scope.Post<Any?>("/user/follow") { putFollowedUserId(roomUserId) }.await()
 
         // This only runs after await() returns. A failed follow throws before the message and the
         // local updates.

@@ -1,10 +1,7 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import com.drake.brv.BindingAdapter
-import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.agent.dialog.AgentDialogDispatcher
-import com.calmedor.live.modules.guild.ui.activity.ListConsumer
-import com.calmedor.live.modules.guild.ui.activity.ListSupplier
+import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,18 +14,16 @@ class FriendListLoader2(private val fragment: AdminListFragment) {
 
     suspend fun load(scope: CoroutineScope) {
         val page = fragment.binding.mPageRefreshLayout.index
-        val dispatcher = AgentDialogDispatcher(fragment, page, 23)
-        val body = PostRequestCoroutine2<PagedList<UserStatus>>("/user/userFriend", null, dispatcher)
         // SupervisorJob makes a failed request skip the caller's job; await still rethrows the
         // failure here.
-        val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) { body.call(this) })
+        val deferred = scope.Post<PagedList?>("/user/userFriend") { fillParams(fragment, page, this) }
         val result = deferred.await()
         // A null result is treated as an empty page, so addData still runs.
         val data = result?.list ?: emptyList()
         fragment.binding.mPageRefreshLayout.addData(
             data,
-            isEmpty = ListSupplier(data, 18),
-            hasMore = ListConsumer(data, 19)
+            isEmpty = { isListEmpty(data) },
+            hasMore = { hasItems(data, this) }
         )
     }
 

@@ -1,12 +1,12 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import app.live.event.LiveEvents.SendSignalingEvent
-import chatmodels.ChatUser
+import app.chat.model.UserModel2
 import com.drake.channel.sendEvent
 import com.calmedor.live.modules.live.widget.chat.ChatActionListener
-import invitemodels.InviteEvent
-import invitemodels.InviteRoomInfo
-import invitemodels.InviteUserInfo
+import app.signaling.model.SignalingInviteUpMicModel
+import app.signaling.model.SignalingRoomModel
+import app.signaling.model.SignalingUserModel
 
 /**
  * Each override calls the interface's default first, then adds the fragment's behavior.
@@ -17,15 +17,15 @@ class InviteChatListener(private val liveRoomFragment: LiveRoomFragment) : ChatA
         liveRoomFragment.openPublicChatDialog(list)
     }
 
-    override fun inviteUpMic(user: ChatUser) {
+    override fun inviteUpMic(user: UserModel2) {
         super.inviteUpMic(user)
         // With no room data loaded yet, the invite is dropped without any feedback.
         val liveModel = liveRoomFragment.vm.data.value ?: return
         val room = liveModel.room ?: return
         // User and room field values are read at this moment into the invite, not looked up later.
-        val event = InviteEvent(
-            InviteUserInfo(userId = user.userId, imUserId = user.imUserId, headimgurl = user.headimgurl, nickname = user.nickname, vipLevel = user.vipLevel, vipImg = user.vipImg),
-            InviteRoomInfo(
+        val event = SignalingInviteUpMicModel(
+            SignalingUserModel(userId = user.userId, imUserId = user.imUserId, headimgurl = user.headimgurl, nickname = user.nickname, vipLevel = user.vipLevel, vipImg = user.vipImg),
+            SignalingRoomModel(
                 roomId = room.roomId,
                 roomCode = room.roomCode,
                 roomName = room.roomName,

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.ui.fragment
 
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
-import com.calmedor.live.modules.live.model.MicUserModel
+import app.room.model.RoomUserModel.RoomUser
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +17,7 @@ object InviteUserListFetcher {
      */
     suspend fun CoroutineScope.fetch(fragment: RoomInviteFragment, roomId: String, page: Int) {
         // The response may be null, so the type is nullable.
-        val list = Post<List<MicUserModel>?>("/room/invite_enabled_user_list") {
+        val list = Post<List<RoomUser>?>("/room/invite_enabled_user_list") {
             addRoomPageParams(roomId, page)
         }.await()
 

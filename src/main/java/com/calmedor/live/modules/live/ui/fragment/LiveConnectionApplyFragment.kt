@@ -40,13 +40,13 @@ import app.signaling.model.RoomUserCancelLinkApplyModel
 import app.signaling.model.SignalingUpMicModel
 
 class LiveConnectionApplyFragment : BaseLazyFragment() {
-    companion object
+    companion object {}
 
     lateinit var binding: LiveConnectionApplyFragmentBinding
 
     private val vm: LiveRoomViewModel by activityViewModels()
 
-    private val applyViewModel: ApplyViewModel by viewModels()
+    internal val applyViewModel: ApplyViewModel by viewModels()
 
 
     // 当前选中的tab
@@ -66,18 +66,19 @@ class LiveConnectionApplyFragment : BaseLazyFragment() {
             return
         }
         binding.mPageRefreshLayout.scope(Dispatchers.IO) {
+            with(ApplyListLoader(roomId, this@LiveConnectionApplyFragment)) { load() }
         }
     }
 
 
     internal fun onRoomUserApplyLink(data: RoomUserApplyLinkModel) {
         // Signals meant for another user are ignored.
-        if (data.recieveUserId != UserSession.getUserId()) return
+        if (data.recieveUserId != UserSession.userId) return
         binding.mPageRefreshLayout.showLoading()
     }
 
     internal fun onRoomUserCancelLinkApply(data: RoomUserCancelLinkApplyModel) {
-        if (data.recieveUserId != UserSession.getUserId()) return
+        if (data.recieveUserId != UserSession.userId) return
         binding.mPageRefreshLayout.showLoading()
     }
 
@@ -123,9 +124,9 @@ class LiveConnectionApplyFragment : BaseLazyFragment() {
         // 列表
         binding.mRecyclerView.itemAnimator?.changeDuration = 0
         binding.mRecyclerView.setup {
-            addType<RoomConnectionModel.ConnectionRecord>(R.layout.item_room_connection_apply)
+            addType<RoomConnectionModel.ConnectionModel>(R.layout.item_room_connection_apply)
             onBind {
-                val data = getModel<RoomConnectionModel.ConnectionRecord>()
+                val data = getModel<RoomConnectionModel.ConnectionModel>()
                 val itemBinding = getBinding<ItemRoomConnectionApplyBinding>()
                 itemBinding.mAvatar.setUserAvatar(
                     data.user?.headimgurl,
@@ -152,14 +153,14 @@ class LiveConnectionApplyFragment : BaseLazyFragment() {
                 // and refreshed lists still show an already accepted user as disabled.
                 if (data.user?.imUserId in imUserIds) {
                     itemBinding.mAcceptUpMic.isEnabled = false
-                    itemBinding.mAcceptUpMic.text = StringUtils.getString(R.string.dialog_chat_accepted)
+                    itemBinding.mAcceptUpMic.setText(StringUtils.getString(R.string.dialog_chat_accepted))
                 } else {
                     itemBinding.mAcceptUpMic.isEnabled = true
-                    itemBinding.mAcceptUpMic.text = StringUtils.getString(R.string.dialog_chat_accept)
+                    itemBinding.mAcceptUpMic.setText(StringUtils.getString(R.string.dialog_chat_accept))
                 }
             }
             onClick(R.id.mAcceptUpMic) {
-                val model = getModel<RoomConnectionModel.ConnectionRecord>()
+                val model = getModel<RoomConnectionModel.ConnectionModel>()
                 val imUserId = model.user?.imUserId ?: return@onClick
                 if (imUserId.isBlank()) return@onClick
                 // The id is recorded before the row is rebound, so the rebind disables the button
@@ -205,7 +206,7 @@ class LiveConnectionApplyFragment : BaseLazyFragment() {
             })
             // Tabs are shown only for video rooms, and any other room gets an empty tab list.
             binding.mTabLayout.models =
-                if ((vm.data.value as? LiveModel)?.isVideo() == true) mList else emptyList()
+                if ((vm.data.value as? LiveModel)?.isVideo == true) mList else emptyList()
         }
         applyViewModel.list.observe(this) {
             binding.mPageRefreshLayout.addData(it, isEmpty = { it.isEmpty() }, hasMore = { it.isNotEmpty() })

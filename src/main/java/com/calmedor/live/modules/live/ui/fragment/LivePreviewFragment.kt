@@ -18,7 +18,7 @@ import com.calmedor.live.modules.live.model.CateModel
 import com.calmedor.live.modules.live.model.LivePreviewModel
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.live.utils.ChatTemplate
-import com.calmedor.live.modules.room.dialog.RoomThemeDialog
+import com.calmedor.live.modules.room.dialog.RoomThemeDialogFactory2
 import app.ui.binding.ItemLiveCateBinding
 import app.ui.binding.ItemLiveSeatBinding
 import app.ui.binding.PreviewVoiceBinding
@@ -141,7 +141,7 @@ class LivePreviewFragment : BaseLazyFragment() {
         if (roomId.isNullOrBlank()) return
         val backImgId = vm.data.value?.room?.backImgId
         activity?.supportFragmentManager?.let { fm ->
-            RoomThemeDialog.getInstance(roomId, backImgId)
+            RoomThemeDialogFactory2.getInstance(roomId, backImgId)
                 .apply {
                     // 添加弹框回调
                     callback = { model ->

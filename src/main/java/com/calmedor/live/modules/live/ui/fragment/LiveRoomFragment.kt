@@ -1,8 +1,10 @@
 package com.calmedor.live.modules.live.ui.fragment
 
+import com.calmedor.live.dialog.showBottom
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,9 +23,9 @@ import com.drake.channel.sendEvent
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
-import com.calmedor.live.base.constants.AudioSettings
+import com.calmedor.live.base.constants.RoomConfigPrefs
 import com.calmedor.live.base.constants.UserSession
-import com.calmedor.live.base.utils.TimeUtils
+import com.calmedor.live.base.utils.DateUtils
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
@@ -31,11 +33,12 @@ import app.ui.binding.BaseRoomFragmentBinding
 import app.ui.binding.ItemRoomTop3Binding
 import com.calmedor.live.modules.live.dialog.FriendListDialog
 import com.calmedor.live.modules.live.dialog.DailyStarDialog
+import com.calmedor.live.modules.live.dialog.instance
 import com.calmedor.live.modules.live.dialog.RoomMenuDialog
-import com.calmedor.live.modules.live.dialog.LiveStatusDialog
+import com.calmedor.live.modules.live.dialog.RoomThemeDialogFactory
 import com.calmedor.live.modules.live.dialog.LiveUserListDialog
 import com.calmedor.live.modules.live.dialog.ArgsFreeFragmentFactory
-import com.calmedor.live.modules.live.dialog.RedPacketRecordDialog
+import com.calmedor.live.modules.live.dialog.IdDialogFactory
 import com.calmedor.live.modules.live.dialog.EmptyFragmentFactory
 import com.calmedor.live.modules.live.model.LiveConfigModel
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
@@ -44,7 +47,7 @@ import com.calmedor.live.modules.live.utils.LiveType
 import com.calmedor.live.modules.live.utils.RoleType
 import com.calmedor.live.modules.live.utils.TrtcRoomService
 import com.calmedor.live.modules.live.widget.RoomRole
-import com.calmedor.live.modules.main.utils.JumpUtils
+import com.calmedor.live.modules.main.utils.JumpNavigator
 import com.calmedor.live.modules.room.adapter.BannerImageAdapter
 import com.calmedor.live.modules.room.dialog.EmojiPickerDialog
 import com.calmedor.live.modules.room.dialog.RankFragmentDialog
@@ -55,28 +58,28 @@ import com.calmedor.live.modules.room.dialog.RedEnvelopeRainDialog
 import com.calmedor.live.modules.room.dialog.RoomRankDialog
 import com.calmedor.live.modules.room.dialog.VoicePkTemplateDialog
 import com.calmedor.live.utils.Logger
-import com.calmedor.live.utils.ResourceUrlUtils
+import com.calmedor.live.utils.S3UrlUtils
 import com.calmedor.live.utils.UrlUtils
 import com.youth.banner.indicator.CircleIndicator
-import chat.IntroMessage
-import chat.WelcomeMessage
+import app.chat.model.ChatBulletinModel
+import app.chat.model.ChatWelcomeModel
 import dagger.hilt.android.AndroidEntryPoint
-import event.GiftBatterEvent
-import event.LuckyGiftBatterEvent
-import event.PlatformBroadcastEvent
+import app.live.event.SendGiftEvent
+import app.live.event.LiveEvents.LuckyGiftPrizesBatterEvent
+import app.live.event.LivePlatformBannerEvent
 import app.live.event.LivePublicChatEvent
 import app.live.event.LiveEvents.LiveOpenUserCardEvent
-import event.RedEnvelopeRainWinEvent
-import event.RoomEvent
-import event.RoomJoinedEvent
+import app.live.event.RedEnvelopeRainReward
+import app.live.event.LiveEvents.SendSignalingEvent
+import app.live.event.Flags
 import app.live.event.LiveOpenGiftEvent
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import com.calmedor.live.modules.live.ui.fragment.ShowBroadcastAction
+import app.chat.model2.RoomJumpInfo
 import kotlinx.coroutines.Dispatchers
-import message.DynamicEmojiMessage
-import message.MessageSender
-import message.RoomTop3.HostType
+import app.signaling.model.SignalingDynamicEmojiModel
+import app.signaling.model.SignalingUserModel
+import app.signaling.model.RoomRefreshModel
 import redenvelope.RedEnvelopeRainViewModel
 
 @AndroidEntryPoint
@@ -227,7 +230,7 @@ class LiveRoomFragment : HiltBaseFragment(){
      * Changes the given action's jumpUrl in place, adding room_id or replacing an existing one.
      * Returns null while room data is missing.
      */
-    private fun getRocketJump(jump: ShowBroadcastAction): ShowBroadcastAction? {
+    private fun getRocketJump(jump: RoomJumpInfo): RoomJumpInfo? {
         val value = vm.data.value ?: return null
         val roomId = value.roomId
         jump.jumpUrl = UrlUtils.appendOrReplaceUrlParams(jump.jumpUrl, mapOf("room_id" to roomId))
@@ -257,9 +260,9 @@ class LiveRoomFragment : HiltBaseFragment(){
         binding.mRoomLiveStatusView.setDebouncedOnClickListener { openLiveStatusDialog() }
         binding.mRoomMoreView.setDebouncedOnClickListener { openMoreRoomDialog() }
         binding.mUserList.setup {
-            addType<HostType>(R.layout.item_room_top3)
+            addType<RoomRefreshModel.User>(R.layout.item_room_top3)
             onBind {
-                val data = getModel<HostType>()
+                val data = getModel<RoomRefreshModel.User>()
                 val itemBinding = getBinding<ItemRoomTop3Binding>()
                 itemBinding.mAvatar.loadImage(data.headimgurl)
             }
@@ -288,7 +291,7 @@ class LiveRoomFragment : HiltBaseFragment(){
             setLoopTime(3000L)
             setIndicator(CircleIndicator(context))
             setAdapter(BannerImageAdapter { model ->
-                JumpUtils.startJump(activity, model, true)
+                JumpNavigator.startJump(activity, model, true)
             })
         }
         binding.mLiveGiftBatterLayout.initAdapter()
@@ -324,12 +327,12 @@ class LiveRoomFragment : HiltBaseFragment(){
             // Blank texts are skipped here. setDefaultPublicChatMessage adds both texts with no
             // such check.
             if (!it!!.isBlank()) {
-                binding.mSeeMessageLayout.addMessage(WelcomeMessage(it))
+                binding.mSeeMessageLayout.addMessage(ChatWelcomeModel(it))
             }
         }
         vm.intro.observe(this@LiveRoomFragment) {
             if (!it!!.isBlank()) {
-                binding.mSeeMessageLayout.addMessage(IntroMessage(it))
+                binding.mSeeMessageLayout.addMessage(ChatBulletinModel(it))
             }
         }
         vm.role.observe(this@LiveRoomFragment) { role ->
@@ -396,7 +399,7 @@ class LiveRoomFragment : HiltBaseFragment(){
         vm.rocketJump.observe(this@LiveRoomFragment) {
             val rocketJump = getRocketJump(it!!)
             binding.mRoomRocketView.setDebouncedOnClickListener {
-                JumpUtils.startJump(activity, rocketJump, true)
+                JumpNavigator.startJump(activity, rocketJump, true)
             }
         }
         vm.gameList.observe(this@LiveRoomFragment) {
@@ -431,29 +434,29 @@ class LiveRoomFragment : HiltBaseFragment(){
                 config?.game?.weekLuckyGiftsRank == 1
             )
         }
-        receiveEvent<RoomJoinedEvent> {
+        receiveEvent<Flags> {
             setDefaultPublicChatMessage()
         }
-        receiveEvent<RedEnvelopeRainWinEvent> {
+        receiveEvent<RedEnvelopeRainReward> {
             showRedEnvelopeRain { openRedEnvelopeRainDialog() }
         }
         receiveEvent<LivePublicChatEvent> {
             binding.mSeeMessageLayout.addMessage(it.data)
         }
-        receiveEvent<PlatformBroadcastEvent> {
-            binding.mSeePlatformBroadcastQueueLayout.addBroadcast(it)
+        receiveEvent<LivePlatformBannerEvent> {
+            binding.mSeePlatformBroadcastQueueLayout.show(it.data)
         }
-        receiveEvent<GiftBatterEvent> {
-            binding.mLiveGiftBatterLayout.addGift(it)
+        receiveEvent<SendGiftEvent> {
+            binding.mLiveGiftBatterLayout.put(it.data)
         }
-        receiveEvent<LuckyGiftBatterEvent> {
-            binding.mLiveLuckyGiftBatterLayout.addGift(it)
+        receiveEvent<LuckyGiftPrizesBatterEvent> {
+            binding.mLiveLuckyGiftBatterLayout.put(it.batter)
         }
     }
 
     private fun openDailyStarDialog() {
         val fm = activity?.supportFragmentManager ?: return
-        DailyStarDialog.getInstance().open(fm)
+        DailyStarDialog.instance.open(fm)
     }
 
     fun openDynamicEmojiDialog() {
@@ -464,12 +467,12 @@ class LiveRoomFragment : HiltBaseFragment(){
         // at that moment.
         dialog.callback = { emoji ->
             val self = value.room.self
-            val message = DynamicEmojiMessage(
-                MessageSender(self.userId, self.imUserId, self.headimgurl, self.nickname),
+            val message = SignalingDynamicEmojiModel(
+                SignalingUserModel(self.userId, self.imUserId, self.headimgurl, self.nickname),
                 emoji
             )
             // The event key is sent exactly as written.
-            sendEvent(RoomEvent("DYNAMIC_EMJIO", message))
+            sendEvent(SendSignalingEvent("DYNAMIC_EMJIO", message))
         }
         dialog.showBottom(fm)
     }
@@ -481,7 +484,7 @@ class LiveRoomFragment : HiltBaseFragment(){
 
     private fun openLiveStatusDialog() {
         val fm = activity?.supportFragmentManager ?: return
-        LiveStatusDialog.getInstance().open(fm)
+        RoomThemeDialogFactory.getInstance().open(fm)
     }
 
     /**
@@ -491,7 +494,7 @@ class LiveRoomFragment : HiltBaseFragment(){
         val roomId = vm.data.value?.roomId
         if (roomId.isNullOrBlank()) return
         val fm = activity?.supportFragmentManager ?: return
-        LiveUserListDialog.getInstance(roomId).showBottom(fm)
+        LiveUserListDialog().apply { arguments = bundleOf("roomId" to roomId) }.showBottom(fm)
     }
 
     /**
@@ -520,7 +523,7 @@ class LiveRoomFragment : HiltBaseFragment(){
         val messages = list?.toMutableList()
         val fm = activity?.supportFragmentManager ?: return
         val dialog = ArgsFreeFragmentFactory.getInstance()
-        dialog.list = messages
+        dialog.list = messages.orEmpty()
         dialog.openSwipe(fm)
     }
 
@@ -560,7 +563,7 @@ class LiveRoomFragment : HiltBaseFragment(){
         val roomId = vm.data.value?.roomId
         if (roomId.isNullOrBlank()) return
         val fm = activity?.supportFragmentManager ?: return
-        RedPacketRecordDialog.getInstance(roomId).open(fm)
+        IdDialogFactory.getInstance(roomId).open(fm)
     }
 
     private fun openRoomCloseDialog() {
@@ -610,8 +613,8 @@ class LiveRoomFragment : HiltBaseFragment(){
 
     fun setDefaultPublicChatMessage() {
         val value = vm.data.value ?: return
-        binding.mSeeMessageLayout.addMessage(WelcomeMessage(value.room.welcome))
-        binding.mSeeMessageLayout.addMessage(IntroMessage(value.room.intro))
+        binding.mSeeMessageLayout.addMessage(ChatWelcomeModel(value.room.welcome))
+        binding.mSeeMessageLayout.addMessage(ChatBulletinModel(value.room.intro))
     }
 
     private fun setMessageSize(size: Pair<Int, Int>) {
@@ -655,7 +658,7 @@ class LiveRoomFragment : HiltBaseFragment(){
         if (LiveType.fromValue(room.cate.attr) != LiveType.VOICE) {
             return
         }
-        val url = ResourceUrlUtils.completeUrl(ResourceUrlUtils.getAssetsLottieUrl("red_envelope_rain.json"))
+        val url = S3UrlUtils.completeUrl(S3UrlUtils.getAssetsLottieUrl("red_envelope_rain.json"))
         Logger.d("中奖动画=$url", "红包雨")
         val view = LottieAnimationView(activity)
         view.layoutParams = ConstraintLayout.LayoutParams(
@@ -687,7 +690,7 @@ class LiveRoomFragment : HiltBaseFragment(){
         // A default LiveConfigModel is used when no room data is loaded yet. The capture volume is
         // set before capture starts.
         val trtcConfig = vm.data.value?.trtcConfig ?: LiveConfigModel()
-        trtc.setAudioCaptureVolume(AudioSettings.audioCaptureVolume)
+        trtc.setAudioCaptureVolume(RoomConfigPrefs.audioCaptureVolume)
         trtc.startLocalAudio(trtcConfig)
     }
 
@@ -706,7 +709,7 @@ class LiveRoomFragment : HiltBaseFragment(){
             redEnvelopeRainInterval?.cancel()
             visibility = View.GONE
         } else {
-            binding.mRedEnvelopeRainIcon.loadImage(ResourceUrlUtils.getAssetsImageUrl("red_envelope_rain_icon.png"))
+            binding.mRedEnvelopeRainIcon.loadImage(S3UrlUtils.getAssetsImageUrl("red_envelope_rain_icon.png"))
             binding.mRedEnvelopeRainTimer.loadImage(R.mipmap.red_envelope_rain_bg_timer)
             val value = redEnvelopeRainViewModel.data.value
             // Every status 1 or 2 emission restarts the ticker from the view model's countdown. A
@@ -729,7 +732,7 @@ class LiveRoomFragment : HiltBaseFragment(){
         } else if (countdown > 3600L) {
             String.format("%s", "Ongoing")
         } else {
-            TimeUtils.formatDuration(countdown * 1000)
+            DateUtils.formatDuration(countdown * 1000)
         }
         mRedEnvelopeRainTimerTips.text = text
     }
@@ -753,7 +756,7 @@ class LiveRoomFragment : HiltBaseFragment(){
      */
     fun openConfirmDialog(tips: String, callback: (ConfirmDialog2) -> Unit) {
         val fm = activity?.supportFragmentManager ?: return
-        val dialog = ConfirmDialog2.getInstance(tips = tips)
+        val dialog = ConfirmDialog2.getInstance(content = tips)
         dialog.setOnConfirmListener(callback)
         dialog.open(fm)
     }

@@ -2,7 +2,8 @@ package com.calmedor.live.modules.live.ui.fragment
 
 import android.os.Bundle
 import com.blankj.utilcode.util.Utils
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
+import com.facebook.appevents.AppEventsLogger
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.MicModel
@@ -27,9 +28,7 @@ class MicInfoLoader(
         var mic: MicModel? = null
         while (mic == null) {
             // The async job's parent is this new SupervisorJob, not the scope's own job.
-            mic = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                postMicModelRequest("/room/user_mic_info") { addUserParams(imUserId, data, this) }
-            }).await()
+            mic = scope.Post<MicModel?>("/room/user_mic_info") { addUserParams(imUserId, data, this) }.await()
             if (mic == null) {
                 // After the sixth failed try the callback fires and the method returns at once.
                 // There is no further delay and the mic is never updated.
@@ -57,7 +56,7 @@ class MicInfoLoader(
         if (imUserId == UserSession.imUserId) {
             micSeat.trtc.setPosition(mic!!.position)
             micSeat.vm.setRole(RoleType.ANCHOR)
-            AnalyticsKit.AnalyticsLogger.newLogger(Utils.getApp()).logEvent("fb_mobile_up_mic", Bundle())
+            AppEventsLogger.newLogger(Utils.getApp()).logEvent("fb_mobile_up_mic", Bundle())
         }
     }
 

@@ -9,6 +9,10 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
+import app.chat.model.ChatUserDynamicEmojiModel
+import app.live.event.LiveEvents.LiveShowDynamicEmojiEvent
+import app.live.event.LivePublicChatEvent
+import app.live.parcel.MicLocationModel
 import com.drake.net.utils.scopeNetLife
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
@@ -84,9 +88,9 @@ class MicSeatFragment :
         vm.roomId.observe(this) {
             getMicList()
         }
-        receiveEvent<ChatModels.EmojiEvent> {
+        receiveEvent<LiveShowDynamicEmojiEvent> {
             showDynamicEmoji(
-                it,
+                it.data,
             )
         }
         // Any String event is taken as an imUserId whose seat shows the microphone aperture.
@@ -301,7 +305,7 @@ class MicSeatFragment :
      * 显示动态表情
      * 查找对应麦位并显示表情，公开表情会再发送一次事件
      */
-    fun showDynamicEmoji(model: ChatModels.EmojiEvent) {
+    fun showDynamicEmoji(model: ChatUserDynamicEmojiModel) {
         val user = model.user
         val imUserId = user.imUserId
         if (imUserId.isBlank()) return
@@ -316,7 +320,7 @@ class MicSeatFragment :
             it.showDynamicEmoji(emoji) {
                 // Public emojis are rebroadcast only after the seat's emoji callback fires.
                 if (emoji.isPublic == 1) {
-                    sendEvent(RoomEvents.PublicEmojiEvent(model))
+                    sendEvent(LivePublicChatEvent(model))
                 }
             }
         }
@@ -331,7 +335,7 @@ class MicSeatFragment :
      * Returns screen coordinates of each PK user's seat centre view; users without a seat or view
      * are dropped.
      */
-    fun calcMicLocal(pkUserIds: List<String>): List<SeatGeometry.SeatRect> =
+    fun calcMicLocal(pkUserIds: List<String>): List<MicLocationModel> =
         pkUserIds.mapNotNull { userId ->
             val seatIndex = vm.findSeatIndexWithImUserId(userId)
             val seatId = viewIds.getOrNull(seatIndex)
@@ -340,11 +344,11 @@ class MicSeatFragment :
                 val location = IntArray(2)
                 getLocationOnScreen(location)
                 // Square rect: height takes the view width.
-                SeatGeometry.SeatRect(
-                    left = location[0],
-                    top = location[1],
-                    width = width,
-                    height = width,
+                MicLocationModel(
+                    x = location[0],
+                    y = location[1],
+                    w = width,
+                    h = width,
                 )
             }
         }

@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
+import com.calmedor.live.modules.live.model.MicModel
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.utils.RoleType
@@ -14,12 +15,10 @@ suspend fun CoroutineScope.micListRequest(
     model: LiveModel,
 ) {
     // A null result ends the sync and leaves all seat and role state as it was.
-    val data = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        PostMicListRequest("/room/microphone_status", null) {
+    val data = Post<List<MicModel>?>("/room/microphone_status") {
             param("uid", model.room.roomUserId)
             param("live_id", model.roomLiveId)
-        }
-    }).await() ?: return
+    }.await() ?: return
     val selfIndex = fragment.vm.findSeatIndexWithImUserId(UserSession.userId)
     // With 8 seats, valid indexes are 0–7; index 8 or more switches this user to audience.
     if (selfIndex >= data.size) {

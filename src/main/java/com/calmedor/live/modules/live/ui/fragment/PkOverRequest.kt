@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.modules.live.model.RoomModel
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -16,9 +16,7 @@ internal class PkOverRequest(private val model: RoomModel) {
      * cancel the caller's scope. await() still rethrows it.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestCoroutineTwo("/room_play/pk_over", null) { putRoomId(model) }.invoke(this)
-        }).await()
+        scope.Post<Any?>("/room_play/pk_over") { putRoomId(model) }.await()
     }
 
     companion object {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.drake.net.request.converter
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun CoroutineScope.PostRequest(
     path: String,
     tag: Any?,

@@ -18,6 +18,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to the given path and converts the response body.
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postRequest(
     path: String,
     tag: Any?,

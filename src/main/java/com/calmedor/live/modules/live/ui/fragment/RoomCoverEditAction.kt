@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import com.drake.channel.sendEvent
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.R
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.RoomModel
@@ -24,11 +24,7 @@ class RoomCoverEditAction(
     suspend fun editRoom(scope: CoroutineScope) {
         val params: BodyRequest.() -> Unit = { addCoverParams(room, key, this) }
         // The request runs on IO under its own supervisor job so a failure does not cancel the caller's scope
-        NetDeferred(
-            scope.async(Dispatchers.IO + SupervisorJob()) {
-                RoomEditRequest("/room/edit_room", null, params).execute(this)
-            }
-        ).await()
+        scope.Post<Any?>("/room/edit_room", null, params).await()
         val liveVM = owner.vm
         liveVM.updateData { applyRoomCover(key, it) }
         sendEvent(ToastEvent(R.string.message_edit_success))

@@ -61,8 +61,8 @@ class RoomEventListener(private val fragment: MicSeatFragment) : RoomEventAdapte
             if (mic == null) return
             fragment.vm.updateMic(
                 seatIndex, mic.copy(
-                    isEnterRoom = status,
-                    hasVideoStream = status
+                    isOpenCamera = status,
+                    isSubscribed = status
                 )
             )
         }

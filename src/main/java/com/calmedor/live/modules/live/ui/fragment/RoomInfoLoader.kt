@@ -1,10 +1,8 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import com.blankj.utilcode.util.StringUtils
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.R
-import com.calmedor.live.modules.live.dialog.RouteDispatch1
-import com.calmedor.live.modules.live.dialog.RoomModelUpdater
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.model.LivePreviewModel
 import com.calmedor.live.modules.live.model.PreviewModel
@@ -18,23 +16,19 @@ import kotlinx.coroutines.async
 
 class RoomInfoLoader(
     private val roomId: String,
-    private val fragment: LiveRoomEditFragment
+    private val fragment: CoverUploadFragment
 ) {
 
     suspend fun load(scope: CoroutineScope) {
-        val interceptor = RouteDispatch1(roomId, 22)
-        val body = PostRequest<PreviewModel>("/room/open_room_info", null, interceptor)
-        val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) { body.call(this) })
+        val deferred = scope.Post<PreviewModel?>("/room/open_room_info") { putRoomId(roomId, this) }
         val result = deferred.await()
         // A null response or missing room ends the load without touching the view model or tabs.
         val data = result ?: return
         val room = data.room ?: return
-        fragment.vm.updateData(
-            RoomModelUpdater(room, 5)
-        )
+        fragment.vm.updateData { it.room = room }
         // Tabs are replaced by a single voice tab holding only categories whose attr equals the
         // voice type value.
-        fragment.previewViewModel.tabs = mutableListOf(
+        fragment.previewViewModel.setTabs(mutableListOf(
             LivePreviewModel(
                 LiveType.VOICE,
                 StringUtils.getString(R.string.connection_voice_chat),
@@ -42,7 +36,7 @@ class RoomInfoLoader(
                     it.attr == LiveType.VOICE.value
                 }
             )
-        )
+        ))
     }
 
     companion object {

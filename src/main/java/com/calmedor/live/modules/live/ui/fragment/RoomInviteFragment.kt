@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.room.model.RoomAudienceModel
+import app.room.model.RoomUserModel.RoomUser
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -27,20 +27,21 @@ import app.ui.binding.ItemRoomInviteFriendBinding
 import app.ui.binding.LiveConnectionInviteBinding
 import app.live.event.LiveEvents.SendSignalingEvent
 import app.model.C2CInviteFriend
-import app.model.FriendItem
+import app.model.FriendModel2.FriendItem
 import kotlinx.coroutines.Dispatchers
 import app.chat.model2.ChatShareRoomModel
-import signaling.InviteEvent
-import signaling.InviteRoomInfo
-import signaling.InviteUserInfo
-import user.IUser
+import app.signaling.model.SignalingInviteUpMicModel
+import app.signaling.model.SignalingRoomModel
+import app.signaling.model.SignalingUserModel
+import app.user2.UserProfile
+import kotlinx.coroutines.withContext
 
 /**
  * 邀请连麦
  */
 class RoomInviteFragment : BaseLazyFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: LiveConnectionInviteBinding
     private val vm: LiveRoomViewModel by activityViewModels()
@@ -48,7 +49,7 @@ class RoomInviteFragment : BaseLazyFragment() {
      * The owner is the parent fragment, so sibling fragments under that parent share this
      * instance, and requireParentFragment throws when there is no parent.
      */
-    private val inviteViewModel: AudienceViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val inviteViewModel: AudienceViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     /**
      * Ids invited while this fragment lives. Both lists render an "invited" state from this set,
@@ -114,23 +115,23 @@ class RoomInviteFragment : BaseLazyFragment() {
      */
     private fun RecyclerView.setupAudienceList() {
         setup {
-            addType<RoomAudienceModel>(R.layout.item_room_invite_audience)
+            addType<RoomUser>(R.layout.item_room_invite_audience)
             onBind {
-                val model = getModel<RoomAudienceModel>()
+                val model = getModel<RoomUser>()
                 val itemBinding = getBinding<ItemRoomInviteAudienceBinding>()
                 itemBinding.mAvatar.setUserAvatar(model.headimgurl, model.sex)
                 itemBinding.mNickname.text = model.nickname
                 itemBinding.mLevel.setIcon(model.vipImg)
                 if (model.userId in userIds) {
                     itemBinding.mInvite.isEnabled = false
-                    itemBinding.mInvite.text = StringUtils.getString(R.string.dialog_chat_send_invited)
+                    itemBinding.mInvite.setText(StringUtils.getString(R.string.dialog_chat_send_invited))
                 } else {
                     itemBinding.mInvite.isEnabled = true
-                    itemBinding.mInvite.text = StringUtils.getString(R.string.dialog_chat_send_invite)
+                    itemBinding.mInvite.setText(StringUtils.getString(R.string.dialog_chat_send_invite))
                 }
             }
             onClick(R.id.mInvite) {
-                val model = getModel<RoomAudienceModel>()
+                val model = getModel<RoomUser>()
                 val userId = model.userId
                 if (userId.isNotBlank()) {
                     userIds.add(model.userId)
@@ -155,7 +156,7 @@ class RoomInviteFragment : BaseLazyFragment() {
         // page layout lets it end the refresh or loading state when the block finishes.
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope(Dispatchers.IO) {
-            inviteViewModel.loadAudienceList(roomId, index)
+            with(InviteUserListFetcher) { fetch(this@RoomInviteFragment, roomId, index) }
         }
     }
 
@@ -169,7 +170,7 @@ class RoomInviteFragment : BaseLazyFragment() {
         }
         // Called only for page 1, so later pages never reload friends.
         scopeNetLife(dispatcher = Dispatchers.IO) {
-            inviteViewModel.loadFriendList(roomId)
+            FriendListLoader(this@RoomInviteFragment, roomId).loadFriends(this)
         }
     }
     /**
@@ -200,7 +201,7 @@ class RoomInviteFragment : BaseLazyFragment() {
                     sendSignaling(model)
                 }
             }
-            is RoomAudienceModel -> sendSignaling(model)
+            is RoomUser -> sendSignaling(model)
             else -> return
         }
     }
@@ -210,17 +211,20 @@ class RoomInviteFragment : BaseLazyFragment() {
             return
         }
         scopeLife(dispatcher = Dispatchers.IO) {
-            inviteViewModel.confirmInvites(userId)
+            // The same user may be listed as a friend and in the audience; both rows are redrawn.
+            val friendPos = inviteViewModel.friend.value?.indexOfFirst { it.userId == userId } ?: -1
+            val audiencePos = inviteViewModel.audience.value?.indexOfFirst { it.userId == userId } ?: -1
+            withContext(Dispatchers.Main) { refresh(friendPos, this@RoomInviteFragment, audiencePos) }
         }
     }
 
-    private fun sendCustomMessage(user: IUser?) {
+    private fun sendCustomMessage(user: UserProfile?) {
         // Sends nothing until room data is loaded.
         val room = vm.data.value?.room ?: return
         user ?: return
         ImChatManager.sendC2CCustomMessage(
             user.imUserId, action = "INVITE_UP_MIC", data = C2CInviteFriend(
-                from = user, data = ChatShareRoomModel(
+                user = user, room = ChatShareRoomModel(
                     roomId = room.roomId,
                     roomCode = room.roomCode,
                     roomName = room.roomName,
@@ -239,16 +243,16 @@ class RoomInviteFragment : BaseLazyFragment() {
     /**
      * 发送邀请信令
      */
-    private fun sendSignaling(user: IUser?) {
+    private fun sendSignaling(user: UserProfile?) {
         val room = vm.data.value?.room ?: return
         user ?: return
 
         // Delivered with tag "Room", so only receivers registered for that tag get it.
         sendEvent(
             SendSignalingEvent(
-                key = "INVITE_UP_MIC",
-                value = InviteEvent(
-                    from = InviteUserInfo(
+                "INVITE_UP_MIC",
+                SignalingInviteUpMicModel(
+                    user = SignalingUserModel(
                         userId = user.userId,
                         imUserId = user.imUserId,
                         headimgurl = user.headimgurl,
@@ -256,7 +260,7 @@ class RoomInviteFragment : BaseLazyFragment() {
                         vipLevel = user.vipLevel,
                         vipImg = user.vipImg,
                     ),
-                    data = InviteRoomInfo(
+                    room = SignalingRoomModel(
                         roomId = room.roomId,
                         roomCode = room.roomCode,
                         roomName = room.roomName,

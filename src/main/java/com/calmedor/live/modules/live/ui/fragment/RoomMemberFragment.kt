@@ -23,7 +23,7 @@ import app.ui.binding.ItemRoomUserBinding
 import app.model.UserNobleModel
 import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import app.room.model.PlayerModel
-import model.RoomUserList.RoomUser
+import app.room.model.RoomUserModel.RoomUser
 import com.drake.spannable.addSpan
 
 class RoomMemberFragment : BaseLazyFragment() {

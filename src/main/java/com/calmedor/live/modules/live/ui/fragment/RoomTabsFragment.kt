@@ -28,7 +28,7 @@ class RoomTabsFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
     private fun addCustomTab(tab: TabLayout.Tab, title: String) {
         val mContext = activity ?: return
         val tabLayout = SeeTabLayout(mContext)
-        tabLayout.title = title
+        tabLayout.setTitle(title)
         tab.customView = tabLayout
         // The mediator creates tabs before any select callback reaches the new view, so the
         // selected styling is applied here from selectedIndex.

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.modules.live.model.RoomModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,8 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 public suspend fun CoroutineScope.UpdateChatPkSettingCoroutine(onSuccess: (() -> Unit)?, room: RoomModel, chatPkEnabled: Int, chatPkMicNum: Int?) {
-    NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        PostRequestCoroutine("/room_connect_ctrl/update_setting", null) {
+    Post<Any?>("/room_connect_ctrl/update_setting") {
             param("room_id", room.roomId)
             param("chat_pk_enabled", chatPkEnabled)
             // The mic count is sent only when the flag is exactly 1, so a null count is fine
@@ -17,8 +16,7 @@ public suspend fun CoroutineScope.UpdateChatPkSettingCoroutine(onSuccess: (() ->
             if (chatPkEnabled == 1) {
                 param("chat_pk_mic_num", chatPkMicNum)
             }
-        }
-    }).await()
+    }.await()
     // Runs only if the request finished without throwing.
     onSuccess?.invoke()
 }

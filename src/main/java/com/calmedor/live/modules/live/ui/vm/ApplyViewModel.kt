@@ -15,19 +15,19 @@ class ApplyViewModel : ViewModelBase() {
      * first is the apply count, second is the pay count, as ApplyListLoader sets them.
      */
     private val _tabCount = MutableLiveData<Pair<Int, Int>>()
-    private val _list = MutableLiveData<List<RoomConnectionModel.ConnectionRecord>>()
+    private val _list = MutableLiveData<List<RoomConnectionModel.ConnectionModel>>()
     val data: LiveData<RoomConnectionModel>
         get() = _data
     val tabCount: LiveData<Pair<Int, Int>>
         get() = _tabCount
-    val list: LiveData<List<RoomConnectionModel.ConnectionRecord>>
+    val list: LiveData<List<RoomConnectionModel.ConnectionModel>>
         get() = _list
 
     fun setData(data: RoomConnectionModel) {
         _data.postValue(data)
     }
 
-    fun setList(data: List<RoomConnectionModel.ConnectionRecord>) {
+    fun setList(data: List<RoomConnectionModel.ConnectionModel>) {
         _list.postValue(data)
     }
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import base.ViewModelBase
 import app.model.FriendModel2.FriendItem
-import app.room.model.RoomAudienceModel
+import app.room.model.RoomUserModel.RoomUser
 
 class AudienceViewModel : ViewModelBase() {
     private val _friend = MutableLiveData<List<FriendItem>>()
     val friend: LiveData<List<FriendItem>> get() = _friend
 
-    private val _audience = MutableLiveData<List<RoomAudienceModel>>()
-    val audience: LiveData<List<RoomAudienceModel>> get() = _audience
+    private val _audience = MutableLiveData<List<RoomUser>>()
+    val audience: LiveData<List<RoomUser>> get() = _audience
 
 
     /**
@@ -22,7 +22,7 @@ class AudienceViewModel : ViewModelBase() {
         _friend.postValue(data)
     }
 
-    fun setAudience(data: List<RoomAudienceModel>) {
+    fun setAudience(data: List<RoomUser>) {
         _audience.postValue(data)
     }
 }

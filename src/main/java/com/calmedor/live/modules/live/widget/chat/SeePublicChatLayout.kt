@@ -31,7 +31,8 @@ import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.main.utils.EmojiUtils
 import com.calmedor.live.modules.main.utils.JumpNavigator
-import com.calmedor.live.utils.LogUtils
+import com.calmedor.live.utils.Logger
+import app.live.event.LiveEvents
 import com.calmedor.live.utils.safeColor
 import app.ui.binding.ItemPublicChatBroadcastBinding
 import app.ui.binding.ItemPublicChatBtnInviteUpMicBinding
@@ -55,7 +56,6 @@ import kotlinx.coroutines.withContext
 import android.text.method.LinkMovementMethod
 import com.drake.spannable.addSpan
 import com.drake.spannable.replaceSpan
-import textutil.StringConcat
 import app.chat.model.BtnWelcomeModel
 import app.chat.model.ChatBroadcastGameModel
 import app.chat.model.ChatBtnInviteUpMicModel
@@ -84,7 +84,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
     private val queue = LinkedBlockingQueue<Any>()
     private var isConsuming = false
     private var androidScope: AndroidScope? = null
-    private var onPublicChatLisenter: NobleException? = null
+    private var onPublicChatLisenter: ChatActionListener? = null
     private var isExpand = false
     var unReadCount = 0
     var isScorll = false
@@ -245,7 +245,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
                     .setDrawableSize(20.dp, 20.dp)
                     .setMarginHorizontal(4.dp)
                 val s3 = s2.addSpan("image", mComment)
-                val s5 = s3.addSpan(StringConcat.concatNumber(data.gift.count, "x"), ColorSpan(Color.parseColor("#FFFFFF")))
+                val s5 = s3.addSpan("x${data.gift.count}", ColorSpan(Color.parseColor("#FFFFFF")))
                 binding.mComment.text = s5
 
             }
@@ -274,14 +274,14 @@ class SeePublicChatLayout @JvmOverloads constructor(
                 // image. For "[Nickname]", the colour span is applied before the token is replaced
                 // with the nickname text.
                 binding.mComment.text = StringUtils.getString(R.string.give_box).replaceSpan("[BoxIcon]") {
-                    SpannableString(StringConcat.concatNumber(data.count, "[BoxIcon] x"))
+                    SpannableString("[BoxIcon] x${data.count}")
                 }.replaceSpan("[BoxIcon]") {
                     GlideImageSpan(binding.mComment, data.boxIcon).setRequestOption(RequestOptions.fitCenterTransform())
                         .setDrawableSize(20.dp, 20.dp).setMarginHorizontal(4.dp)
                 }.replaceSpan("[Nickname]") {
                     ColorSpan(Color.parseColor("#BCEEFF"))
                 }.replaceSpan("[Nickname]") {
-                    SpannableString(StringConcat.concatText(data.reward.user.shortNickname, " "))
+                    SpannableString(data.reward.user.shortNickname + " ")
                 }.replaceSpan("[WaresIcon]") {
                     builder
                 }
@@ -386,7 +386,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
         }
 
         if (!isValid) {
-            LogUtils.e("发现无效的消息类型: ${item::class.java.name}", tag = TAG)
+            Logger.e("发现无效的消息类型: ${item::class.java.name}", tag = TAG)
         }
 
         return isValid
@@ -409,7 +409,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
     // ========== 队列处理 ==========
 
     fun onFinished() {
-        LogUtils.d("任务缓存数量: ${queue.size}", TAG)
+        Logger.d("任务缓存数量: ${queue.size}", TAG)
         isConsuming = false
         startQueue()
     }
@@ -617,12 +617,12 @@ class SeePublicChatLayout @JvmOverloads constructor(
 
     private fun startQueue() {
         if (isConsuming) {
-            LogUtils.d("任务消费中，等待下次机会", TAG)
+            Logger.d("任务消费中，等待下次机会", TAG)
             return
         }
 
         if (queue.isEmpty()) {
-            LogUtils.d("任务队列为空", TAG)
+            Logger.d("任务队列为空", TAG)
             return
         }
 
@@ -638,7 +638,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
             return
         }
 
-        LogUtils.d("开始任务", TAG)
+        Logger.d("开始任务", TAG)
 
         androidScope?.cancel()
         androidScope = scope(Dispatchers.IO) {
@@ -687,7 +687,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
     fun addMessage(item: Any) {
         // 验证消息类型
         if (!isValidMessageType(item)) {
-            LogUtils.e("addMessage: 无效的消息类型: ${item::class.java.name}", tag = TAG)
+            Logger.e("addMessage: 无效的消息类型: ${item::class.java.name}", tag = TAG)
             return
         }
 
@@ -698,7 +698,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
         }
 
         queue.offer(item)
-        LogUtils.d("添加任务", TAG)
+        Logger.d("添加任务", TAG)
         startQueue()
     }
 
@@ -718,7 +718,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
     /**
      * 初始化布局
      */
-    fun initLayout(isExpand: Boolean = false, listener: NobleException) {
+    fun initLayout(isExpand: Boolean = false, listener: ChatActionListener) {
         this.isExpand = isExpand
         this.onPublicChatLisenter = listener
 
@@ -810,8 +810,8 @@ class SeePublicChatLayout @JvmOverloads constructor(
         // Cancelling the scope above and clearing the queue stops further items from being
         // applied.
         queue.clear()
-        LogUtils.d("清空任务队列", TAG)
-        LogUtils.d("释放资源", TAG)
+        Logger.d("清空任务队列", TAG)
+        Logger.d("释放资源", TAG)
 
     }
 
@@ -835,7 +835,7 @@ class SeePublicChatLayout @JvmOverloads constructor(
                 messageSequenceMap[identityHash] = messageSequenceCounter++
                 list.add(item)
             } else if (item != null) {
-                LogUtils.e("setMessage: 跳过无效的消息类型: ${item::class.java.name}", tag = TAG)
+                Logger.e("setMessage: 跳过无效的消息类型: ${item::class.java.name}", tag = TAG)
             }
         }
 

@@ -15,11 +15,10 @@ internal class AddAdminRequest(
 
     @JvmSynthetic
     suspend operator fun invoke(scope: CoroutineScope) {
-        val params = ChatGroupMemberListCallback(activity, userId, 0)
         // The SupervisorJob parent keeps a failure out of the scope's job; it is rethrown by
         // await.
         NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostAddAdminRequestCoroutine("/im_group_ctrl/addAdmin", null, params)(this)
+            postRequest<Any>("/im_group_ctrl/addAdmin", null) { addUserIdParams(activity, userId, this) }
         }).await()
         // Runs only after the request completes; if await throws, the callback is skipped.
         callback()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.ensureActive
  * 扩展函数，方便在 CoroutineScope 中调用请求
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T> CoroutineScope.ApiRequestLambda(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): T {
+suspend inline fun <reified T> CoroutineScope.ApiRequestLambda(path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): T {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     // POST is set before the caller's block runs, so the block can still replace the method.

@@ -16,7 +16,7 @@ import app.chat.model2.AppVersionInfo
 suspend fun CoroutineScope.checkAppUpgrade(mainActivity: MainActivity) {
     try {
         val upgradeRequest = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            postRequest<AppVersionInfo?>("/common/checkUpgrade", null, null)
+            postRequest<AppVersionInfo>("/common/checkUpgrade", null, null)
         })
         val result = upgradeRequest.await()
         // With no version from the server, 100 is used, so verify mode turns on for any build code

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.cp.model.ApplyDetailsModel
-import com.calmedor.live.modules.main.adapter.StringMatchRouter
+import com.calmedor.live.modules.main.adapter.PostApplyDetailsSuspend
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +22,6 @@ internal suspend inline fun CoroutineScope.fetchApplyDetails(
     applyId: String
 ) {
     (NetDeferred(
-        async(Dispatchers.IO + SupervisorJob(), block = PostApplyDetailsCall("/cp_api/apply_detail", null, StringMatchRouter(applyId, 5)))
+        async(Dispatchers.IO + SupervisorJob()) { PostApplyDetailsSuspend("/cp_api/apply_detail", null) { applyIdParam(applyId, this) }.execute(this) }
     ).await() as ApplyDetailsModel).let(callback)
 }

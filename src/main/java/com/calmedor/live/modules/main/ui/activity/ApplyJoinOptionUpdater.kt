@@ -28,7 +28,7 @@ class ApplyJoinOptionUpdater(
     suspend fun update(scope: CoroutineScope) {
         NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
-                postRequest("/im_group_ctrl/modify_info") {
+                postRequest<Any>("/im_group_ctrl/modify_info", null) {
                     setModifyInfoParams(activity, applyJoinOption, this)
                 }
             }

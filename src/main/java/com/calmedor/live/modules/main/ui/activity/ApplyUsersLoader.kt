@@ -7,7 +7,6 @@ import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.modules.guild.ui.activity.ListConsumer
 import com.calmedor.live.modules.guild.ui.activity.ListSupplier
-import com.calmedor.live.modules.main.adapter.StringMatchRouter
 import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +20,7 @@ import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import kotlinx.coroutines.ensureActive
 
-class ApplyUsersLoader(val models: List<app.chat.model2.GroupApplyModel>, val activity: com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity, val userIds: String) {
+class ApplyUsersLoader(val models: List<app.chat.model2.GroupMemberApplyModel>, val activity: com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity, val userIds: String) {
     /**
      * Runs on IO under its own SupervisorJob; await rethrows any failure here. A null body yields
      * an empty map, and duplicate imUserIds keep the last profile.
@@ -33,7 +32,7 @@ class ApplyUsersLoader(val models: List<app.chat.model2.GroupApplyModel>, val ac
             }
             // No tag is passed, so only the coroutine context sets the group.
             setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, request, null)
-            StringMatchRouter(userIds, 1).invoke(request)
+            putImUserIds(userIds, request)
             com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
             val response = executeCall( request, buildNullableKTypeRequest(app.user2.UserProfile::class.java, kotlin.reflect.KTypeProjection.Companion, List::class.java, request.okHttpRequest, request))
             try {
@@ -51,8 +50,8 @@ class ApplyUsersLoader(val models: List<app.chat.model2.GroupApplyModel>, val ac
             it.user = userLiveData[it.imUserId]
         }
         activity.binding.mPageRefreshLayout.addData(models,
-            isEmpty = ListSupplier(models, 22),
-            hasMore = ListConsumer(models, 24)
+            isEmpty = { isListEmpty(models) },
+            hasMore = { hasData(this@ApplyUsersLoader.models, this) }
         )
     }
 /**

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
+import kotlinx.coroutines.coroutineScope
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -30,7 +31,7 @@ class ChatGroupAdminListActivity : PiuActivity() {
     /**
      * 当前群信息
      */
-    private var v2TIMGroupInfo: GroupInfo? = null
+    internal var v2TIMGroupInfo: GroupInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,26 +156,12 @@ class ChatGroupAdminListActivity : PiuActivity() {
      * @param pageIndex 页码
      */
     private suspend fun setGroupMembers(pageIndex: Int) {
-        // 300 selects admins, the same value bindMemberItem checks to show the remove button.
-        val models = ChatUtils.getGroupMemberRoleList(
-            v2TIMGroupInfo?.groupID ?: "",
-            pageIndex,
-            300, // 管理员
-        )
-
-        binding.mPageRefreshLayout.addData(models)
+        coroutineScope { LoadGroupMembers(this@ChatGroupAdminListActivity, pageIndex) }
     }
 
     private fun removeAdmin(userId: String, onSuccess: () -> Unit) {
         scopeDialog {
-            ChatUtils.setGroupMemberRole(
-                v2TIMGroupInfo?.groupID ?: "",
-                userId,
-                200
-            )
-            // Runs only if setGroupMemberRole returns without throwing, so a failure skips the
-            // local update and the event.
-            onSuccess()
+            removeGroupAdmin(this@ChatGroupAdminListActivity, userId, onSuccess)
         }
     }
 

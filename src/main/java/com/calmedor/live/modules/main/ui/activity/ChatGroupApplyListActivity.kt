@@ -18,7 +18,7 @@ import com.calmedor.live.modules.room.utils.ImChatManager
 import app.ui.binding.ActivityChatGroupApplyListBinding
 import app.ui.binding.ItemGroupMemberApplyBinding
 import app.event3.ToastEvent
-import app.chat.model2.GroupApplyModel
+import app.chat.model2.GroupMemberApplyModel
 import app.chat.model2.GroupInfo
 
 /**
@@ -79,9 +79,9 @@ class ChatGroupApplyListActivity : PiuActivity() {
         }
         // 10 per page, every page up to the current one
         val list = data.take(binding.mPageRefreshLayout.index * 10)
-        val applications: MutableList<GroupApplyModel> =
+        val applications: MutableList<GroupMemberApplyModel> =
             list.map {
-                GroupApplyModel(
+                GroupMemberApplyModel(
                     imUserId = it.fromUser,
                     v2TIMGroupApplication = it
                 )
@@ -93,7 +93,7 @@ class ChatGroupApplyListActivity : PiuActivity() {
     }
 
     private fun BindingAdapter.BindingViewHolder.bindItem() {
-        val model = getModel<GroupApplyModel>()
+        val model = getModel<GroupMemberApplyModel>()
         val bind = getBinding<ItemGroupMemberApplyBinding>()
         bind.mAvatar.setUserAvatar(
             model.user?.headimgurl,
@@ -128,13 +128,13 @@ class ChatGroupApplyListActivity : PiuActivity() {
         // A zero change duration keeps rows from cross-fading when they are rebound.
         binding.mRecyclerView.itemAnimator?.changeDuration = 0L
         binding.mRecyclerView.setup {
-            addType<GroupApplyModel>(R.layout.item_group_member_apply)
+            addType<GroupMemberApplyModel>(R.layout.item_group_member_apply)
             onBind {
                 bindItem()
             }
             onClick(R.id.mIgnore) {
                 ignore(
-                    v2TIMGroupApplication = getModel<GroupApplyModel>().v2TIMGroupApplication
+                    v2TIMGroupApplication = getModel<GroupMemberApplyModel>().v2TIMGroupApplication
                 ) {
                     // modelPosition is read when the server call succeeds, not at click time.
                     mutable.removeAt(modelPosition)
@@ -143,7 +143,7 @@ class ChatGroupApplyListActivity : PiuActivity() {
             }
             onClick(R.id.mAgree) {
                 agree(
-                    v2TIMGroupApplication = getModel<GroupApplyModel>().v2TIMGroupApplication
+                    v2TIMGroupApplication = getModel<GroupMemberApplyModel>().v2TIMGroupApplication
                 ) {
                     mutable.removeAt(modelPosition)
                     notifyItemRemoved(modelPosition)

@@ -25,6 +25,7 @@ import com.calmedor.live.modules.room.utils.ImChatManager
 import app.ui.binding.ActivityChatGroupManageBinding
 import app.ui.binding.ItemChatGroupAdminAvatarBinding
 import app.event3.ToastEvent
+import app.event.ChatGroupInfoChangeEvent
 import app.chat.model2.GroupInfo
 import app.chat.model2.MuteStateModel
 
@@ -32,7 +33,7 @@ class ChatGroupManageActivity : PiuActivity() {
     private val v2TIMGroupListener: V2TIMGroupListener = GroupApplicationListener(this)
     lateinit var binding: ActivityChatGroupManageBinding
     private var loading: LoadingDialog? = null
-    private var v2TIMGroupInfo: GroupInfo? = null
+    internal var v2TIMGroupInfo: GroupInfo? = null
     private fun dismissGroup() {
         val groupID = v2TIMGroupInfo?.groupID
         // A null or blank group ID does nothing and shows no loading dialog.
@@ -103,7 +104,7 @@ class ChatGroupManageActivity : PiuActivity() {
         scopeNetLife {
             // Fills the admin avatar row
             val groupID = v2TIMGroupInfo?.groupID ?: return@scopeNetLife
-            binding.mAdminList.models = ImChatManager.getGroupAdminList(groupID)
+            LoadAdminMembers(this@ChatGroupManageActivity)(this)
         }
     }
 
@@ -130,8 +131,8 @@ class ChatGroupManageActivity : PiuActivity() {
     private fun setJoinOpt(applyJoinOption: String) {
         scopeDialog {
             val groupID = v2TIMGroupInfo?.groupID ?: return@scopeDialog
-            ImChatManager.setGroupApplyJoinOption(groupID, applyJoinOption)
-            // Reached only if setGroupApplyJoinOption returns; if it throws, scopeDialog ends the
+            ApplyJoinOptionUpdater(this@ChatGroupManageActivity, applyJoinOption).update(this)
+            // Reached only if the update returns; if it throws, scopeDialog ends the
             // block and mApply keeps its old visibility.
             binding.mApply.visibility = if (applyJoinOption == "FreeAccess") View.GONE else View.VISIBLE
         }
@@ -210,12 +211,12 @@ class ChatGroupManageActivity : PiuActivity() {
         initView()
         initData()
         // Reload the admin avatars when the group settings change
-        receiveEvent<ChatGroupSettingUpdateEvent> {
+        receiveEvent<ChatGroupInfoChangeEvent> {
             loadData()
         }
-        receiveEvent<ChatGroupIntroductionUpdateEvent> {
+        receiveEvent<ChatGroupInfoChangeEvent> {
             binding.mGroupIntroduction.visibility =
-                if (it.introduction.isNullOrBlank()) View.GONE else View.VISIBLE
+                if (it.data.introduction.isNullOrBlank()) View.GONE else View.VISIBLE
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
+import com.drake.net.Post
 import android.os.Bundle
 import androidx.core.content.IntentCompat
 import androidx.core.view.isGone
@@ -23,38 +24,18 @@ import app.event3.ToastEvent
 
 class ChatGroupMemberListActivity : PiuActivity() {
     lateinit var binding: ChatGroupMemberListBinding
-    private var v2TIMGroupInfo: GroupInfo? = null
+    internal var v2TIMGroupInfo: GroupInfo? = null
     private var keyword: String = ""
 
     private fun addAdmin(userId: String, callback: () -> Unit) {
         scopeDialog {
-            if (v2TIMGroupInfo == null) {
-                throw ServerErrorException("Parameter Missing")
-            }
-
-            GConfig.api<MessageApi>(REST_CHAT_BASE)
-                .addAdmin(v2TIMGroupInfo!!.groupId!!, userId)
-                .await()
-
-            notifyToast(R.string.operation_has_been_successful)
-
-            callback()
+            AddAdminRequest(callback, this@ChatGroupMemberListActivity, userId)(this)
         }
     }
 
     private fun removeAdmin(userId: String, callback: () -> Unit) {
         scopeDialog {
-            if (v2TIMGroupInfo == null) {
-                throw ServerErrorException("Parameter Missing")
-            }
-
-            GConfig.api<MessageApi>(REST_CHAT_BASE)
-                .removeAdmin(v2TIMGroupInfo!!.groupId!!, userId)
-                .await()
-
-            notifyToast(R.string.operation_has_been_successful)
-
-            callback()
+            with(RemoveGroupAdminLambda(callback, this@ChatGroupMemberListActivity, userId)) { invoke() }
         }
     }
 
@@ -183,20 +164,15 @@ class ChatGroupMemberListActivity : PiuActivity() {
         // that was current at launch.
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            if (v2TIMGroupInfo == null) {
-                throw ServerErrorException("Parameter Missing")
-            }
-
-            val roomApi = GConfig.api<MessageApi>(REST_CHAT_BASE)
-            val result = roomApi.chatGroupMemberList(
-                v2TIMGroupInfo!!.groupId!!,
-                keyword,
-                index
-            )
+            val result = Post<List<MuteStateModel>?>("/im_group_ctrl/members") {
+                param("im_group_id", v2TIMGroupInfo!!.groupID)
+                param("keyword", keyword)
+                param("page", index)
+            }.await()
 
             // A null result adds an empty list, so the refresh layout still leaves its loading
             // state.
-            binding.mPageRefreshLayout.addData(result?.list ?: arrayListOf())
+            binding.mPageRefreshLayout.addData(result ?: arrayListOf())
         }
     }
 
@@ -205,7 +181,7 @@ class ChatGroupMemberListActivity : PiuActivity() {
             handleBackClick()
         }
 
-        binding.mSearchLayout.setCallback {
+        binding.mSearchLayout.callback = {
             handleSearch(binding, it)
         }
 

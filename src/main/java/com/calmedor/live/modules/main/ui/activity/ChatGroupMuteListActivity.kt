@@ -122,38 +122,16 @@ class ChatGroupMuteListActivity : PiuActivity() {
         // current at that moment.
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            request(false) {
-                api = MuteService.service.getMutedAccounts(MuteAccountsRequest().apply {
-                    this.page = index
-                    this.limit = binding.mPageRefreshLayout.size
-                    this.imGroupId = v2TIMGroupInfo?.groupID
-                })
-
-                success {
-                    binding.mPageRefreshLayout.addData(it)
-                }
-                error {
-                    // Passing null still ends the loading or refresh state when the request fails.
-                    binding.mPageRefreshLayout.addData(null)
-                }
-            }
+            LoadMutedAccountsLambda(this@ChatGroupMuteListActivity, index).invoke(this)
         }
     }
 
     private fun memberAllMute(muteAllMember: String) {
         scopeDialog {
-            request {
-                api = MuteService.service.memberAllMute(MuteAllRequest().apply {
-                    this.muteAllMember = muteAllMember
-                    this.imGroupId = v2TIMGroupInfo?.groupID
-                })
-                success {
-                    v2TIMGroupInfo?.muteAllMember = muteAllMember
-                    // The index is reset to page 1 so the reload fetches the list from its start.
-                    binding.mPageRefreshLayout.index = 1
-                    loadData()
-                }
-            }
+            with(GroupMuteAllUpdater(this@ChatGroupMuteListActivity, muteAllMember)) { invoke() }
+            // The index is reset to page 1 so the reload fetches the list from its start.
+            binding.mPageRefreshLayout.index = 1
+            loadData()
         }
     }
 
@@ -162,16 +140,7 @@ class ChatGroupMuteListActivity : PiuActivity() {
      */
     private fun memberMute(userId: String, callback: () -> Unit) {
         scopeDialog {
-            request {
-                api = MuteService.service.memberMute(MuteRequest().apply {
-                    this.muteTime = 0
-                    this.imGroupId = v2TIMGroupInfo?.groupID
-                    this.userId = userId
-                })
-                success {
-                    callback.invoke()
-                }
-            }
+            MuteUserCoroutine(callback, this@ChatGroupMuteListActivity, userId).execute(this)
         }
     }
 

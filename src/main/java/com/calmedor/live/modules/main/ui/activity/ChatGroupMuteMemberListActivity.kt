@@ -19,8 +19,8 @@ import app.chat.model2.MuteStateModel
 class ChatGroupMuteMemberListActivity : PiuActivity() {
 
     lateinit var binding: GroupMuteMemberListBinding
-    private var v2TIMGroupInfo: GroupInfo? = null
-    private var keyword: String = ""
+    internal var v2TIMGroupInfo: GroupInfo? = null
+    internal var keyword: String = ""
     /**
      * A set keeps each user ID once, and the linked order makes the joined ID list follow the
      * order of selection.
@@ -48,7 +48,7 @@ class ChatGroupMuteMemberListActivity : PiuActivity() {
 
             // The keyword is stored before showLoading, which reloads from the first page, so that
             // reload also clears the selection.
-            mSearchLayout.setCallback { kw ->
+            mSearchLayout.callback = { kw ->
                 keyword = kw
                 mPageRefreshLayout.showLoading()
             }
@@ -95,7 +95,7 @@ class ChatGroupMuteMemberListActivity : PiuActivity() {
         if (binding.mPageRefreshLayout.index == 1) {
             selectedUserIds.clear()
         }
-        binding.mPageRefreshLayout.scope(block = MuteMemberLoader(this, binding.mPageRefreshLayout.index))
+        binding.mPageRefreshLayout.scope { getData(this, binding.mPageRefreshLayout.index) }
     }
 
     private fun memberMute() {

@@ -27,7 +27,7 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.ChatGroupNoticeActivityBinding
 import app.ui.binding.GroupMemberNoticeBinding
 import app.event3.ToastEvent
-import app.chat.model2.GroupApplyModel
+import app.chat.model2.GroupMemberApplyModel
 
 /**
  * Shows pending group join applications, lets the user accept or refuse each one, and marks them
@@ -64,19 +64,12 @@ class ChatGroupNoticeActivity : PiuActivity() {
         // Each page takes a growing prefix: index 1 gives the first 10 applications, index 2 the
         // first 20.
         val listData = data.take(binding.mPageRefreshLayout.index.times(10)).map {
-            GroupApplyModel(it.fromUser, v2TIMGroupApplication = it)
+            GroupMemberApplyModel(it.fromUser, v2TIMGroupApplication = it)
         }
         // One comma-joined id string, so all users are fetched in a single lookup.
         val imUserIds = listData.joinToString(",") { it.imUserId }
         binding.mPageRefreshLayout.scope {
-            UserManager.getUserBySocialIdsWithNetCache(imUserIds) {
-                val result = it.associateBy { item -> item.socialId }
-                listData.forEach { item ->
-                    item.user = result.getOrDefault(item.imUserId, null)
-                }
-                binding.mPageRefreshLayout.showContent(listData.isNotEmpty())
-                binding.mPageRefreshLayout.addData(listData)
-            }
+            groupMemberLoadCoroutine(listData, this@ChatGroupNoticeActivity, imUserIds)
         }
     }
 
@@ -91,9 +84,9 @@ class ChatGroupNoticeActivity : PiuActivity() {
             itemAnimator.changeDuration = 0
         }
         binding.mRecyclerView.setup {
-            addType<GroupApplyModel>(R.layout.item_group_member_notice)
+            addType<GroupMemberApplyModel>(R.layout.item_group_member_notice)
             onBind {
-                val model = getModel<GroupApplyModel>()
+                val model = getModel<GroupMemberApplyModel>()
                 val itemBinding = getBinding<GroupMemberNoticeBinding>()
                 itemBinding.mAvatar.setUserAvatar(model.user?.headimgurl, model.user?.sex)
                 itemBinding.mNickname.text = model.user?.nickname
@@ -120,11 +113,11 @@ class ChatGroupNoticeActivity : PiuActivity() {
                     }
             }
             onClick(R.id.mAvatar) {
-                val model = getModel<GroupApplyModel>()
+                val model = getModel<GroupMemberApplyModel>()
                 openUser(model.user?.userId)
             }
             onClick(R.id.mIgnore) {
-                val model = getModel<GroupApplyModel>()
+                val model = getModel<GroupMemberApplyModel>()
                 ignore(model.v2TIMGroupApplication) {
                     // The row is removed only after the refusal succeeds. On failure it stays and
                     // a toast is shown.
@@ -133,7 +126,7 @@ class ChatGroupNoticeActivity : PiuActivity() {
                 }
             }
             onClick(R.id.mAgree) {
-                val model = getModel<GroupApplyModel>()
+                val model = getModel<GroupMemberApplyModel>()
                 agree(model.v2TIMGroupApplication) {
                     // Switches the row to the accepted-tips state in place rather than removing
                     // it.

@@ -17,7 +17,7 @@ import app.chat.model2.GroupInfo
 class ChatGroupNotificationActivity : PiuActivity() {
     lateinit var binding: ActivityChatGroupNotificationBinding
 
-    private var v2TIMGroupInfo: GroupInfo? = null
+    internal var v2TIMGroupInfo: GroupInfo? = null
 
     private val watch = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -53,10 +53,10 @@ class ChatGroupNotificationActivity : PiuActivity() {
         binding.mGroupNotification.addTextChangedListener(watch)
         binding.mConfirm.setDebouncedOnClickListener {
             val notice = binding.mGroupNotification.text?.trim().toString()
-            // The toast and finish run only after modifyGroupNotification returns, and the dialog
+            // The toast and finish run only after the notice is saved, and the dialog
             // blocks the screen meanwhile.
             scopeDialog {
-                ImChatManager.modifyGroupNotification(v2TIMGroupInfo?.groupID, notice)
+                ModifyGroupNotificationCoroutine(this@ChatGroupNotificationActivity, notice).invoke(this)
                 sendEvent(ToastEvent("公告已修改"))
                 finish()
             }

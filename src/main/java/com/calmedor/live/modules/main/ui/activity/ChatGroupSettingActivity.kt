@@ -1,5 +1,8 @@
 package com.calmedor.live.modules.main.ui.activity
 
+import com.tencent.imsdk.v2.V2TIMGroupApplication
+import com.calmedor.live.modules.room.utils.CallbackEvent
+import com.drake.net.utils.scopeNetLife
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -24,10 +27,10 @@ import com.calmedor.live.modules.main.adapter.GroupTabsAdapter
 import com.calmedor.live.modules.main.dialog.GroupSettingDialog
 import com.calmedor.live.modules.room.utils.ImChatManager
 import com.calmedor.live.modules.user.dialog.InviteFriendsDialog
-import com.calmedor.live.modules.user.dialog.ShareGroupDialog
+import com.calmedor.live.modules.user.dialog.FriendShareDialog
 import com.calmedor.live.widget.SeeTabLayout
 import app.chat.model2.GroupInfo
-import tabmodel.RankTabItemModel
+import app.compat.SeeTabItemModel
 import com.drake.spannable.addSpan
 import app.event3.ToastEvent
 import app.ui.binding.ActivityChatGroupSettingBinding
@@ -40,7 +43,7 @@ class ChatGroupSettingActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
 
     lateinit var binding: ActivityChatGroupSettingBinding
 
-    private lateinit var imGroupId: String
+    internal lateinit var imGroupId: String
 
     private var selectedIndex = 0
 
@@ -118,9 +121,9 @@ class ChatGroupSettingActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
         binding.mViewPager2.apply {
             adapter = tabsAdapter
         }
-        // Every adapter item must be a RankTabItemModel, or the cast throws while tabs are built.
+        // Every adapter item must be a SeeTabItemModel, or the cast throws while tabs are built.
         tabLayoutMediator =
-            TabLayoutMediator(binding.mTabLayout, binding.mViewPager2) { tab, position -> addCustomTab(tab, (tabsAdapter.data[position] as RankTabItemModel).title) }
+            TabLayoutMediator(binding.mTabLayout, binding.mViewPager2) { tab, position -> addCustomTab(tab, (tabsAdapter.data[position] as SeeTabItemModel).title) }
         // Set before attach so that addCustomTab, which reads selectedIndex, styles the right tab
         // as selected.
         binding.mViewPager2.setCurrentItem(selectedIndex, false)
@@ -145,19 +148,7 @@ class ChatGroupSettingActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
         scopeDialog {
             getGroupApplicationList()
         }
-        V2TIMManager.getGroupManager()
-            .getGroupsInfo(listOf(imGroupId), object : ConfigUtils.HandleResultSimpleCallback<GroupInfo?>() {
-                // Errors are ignored: v2TIMGroupInfo stays null, so the notice and manage entries
-                // do nothing and the dialogs get null.
-                override fun onError(code: Int, desc: String?) {
-
-                }
-
-                override fun onSuccess(data: GroupInfo?) {
-                    v2TIMGroupInfo = data
-                    setGroupInfo(data)
-                }
-            })
+        scopeNetLife { with(FetchGroupInfoCoroutine(this@ChatGroupSettingActivity)) { invoke() } }
     }
 
     /**
@@ -198,7 +189,7 @@ class ChatGroupSettingActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
      * 打开分享群
      */
     private fun openShareGroupDialog() {
-        ShareGroupDialog().apply {
+        FriendShareDialog().apply {
             this.v2TIMGroupInfo = this@ChatGroupSettingActivity.v2TIMGroupInfo
             showBottom(supportFragmentManager)
         }
@@ -240,17 +231,13 @@ class ChatGroupSettingActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
      * 查找入群申请
      */
     internal fun getGroupApplicationList() {
-        ImChatManager.getGroupApplicationList(object : ConfigUtils.HandleResultSimpleCallback<Int>() {
-            override fun onError(code: Int, desc: String?) {
-
-            }
-
-            override fun onSuccess(p0: Int?) {
-                // A null count counts as 0; the badge shows only for a positive count.
-                if ((p0 ?: 0) > 0) {
-                    binding.applyCount.visibility = View.VISIBLE
+        ImChatManager.getGroupApplicationList(object : CallbackEvent {
+            override fun onSuccess(code: Int, data: List<V2TIMGroupApplication>) {
+                // Only this group's applications count; the badge shows only for a positive count.
+                if (data.count { it.groupID == imGroupId } > 0) {
+                    binding.mUnReadCount.visibility = View.VISIBLE
                 } else {
-                    binding.applyCount.visibility = View.GONE
+                    binding.mUnReadCount.visibility = View.GONE
                 }
             }
         })

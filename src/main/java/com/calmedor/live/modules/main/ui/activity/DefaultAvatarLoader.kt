@@ -7,11 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-private suspend fun CoroutineScope.loadDefaultAvatar(activity: RegisterAccountActivity) {
+internal suspend fun CoroutineScope.loadDefaultAvatar(activity: RegisterAccountActivity) {
     // The request runs on IO under its own SupervisorJob, so its failure does not cancel this
     // scope.
     val default = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postRequestCoroutine<List<String>>("/index/defaultAvatar")
+        postRequest<List<String>>("/index/defaultAvatar", null, null)
     }).await()
 
     // A null result leaves the avatar and placeholder unchanged.

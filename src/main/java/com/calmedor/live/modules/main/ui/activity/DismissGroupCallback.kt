@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import com.blankj.utilcode.util.StringUtils
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.calmedor.live.R
@@ -25,7 +24,7 @@ class DismissGroupCallback(
         activity.hideLoading()
         sendEvent(
             ToastEvent(
-                StringUtils.getString(R.string.chat_dismiss_group_failed, D_2.VWxa(code, desc, "(", ")"))
+                StringUtils.getString(R.string.chat_dismiss_group_failed, "$desc($code)")
             )
         )
     }

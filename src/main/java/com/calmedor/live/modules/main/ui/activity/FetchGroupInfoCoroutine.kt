@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.Get
 import app.chat.model2.GroupInfo
-import com.drake.net.request.BodyRequest
+import com.drake.net.request.UrlRequest
 import kotlinx.coroutines.CoroutineScope
 
 class FetchGroupInfoCoroutine(
@@ -20,7 +20,7 @@ class FetchGroupInfoCoroutine(
     }
 
     companion object {
-        private fun BodyRequest.addImGroupIdParam(activity: ChatGroupSettingActivity) {
+        private fun UrlRequest.addImGroupIdParam(activity: ChatGroupSettingActivity) {
             param("im_group_id", activity.imGroupId)
         }
     }

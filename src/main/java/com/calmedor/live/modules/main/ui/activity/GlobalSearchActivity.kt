@@ -23,7 +23,7 @@ import app.chat.model2.PopularRoomModel
 
 class GlobalSearchActivity : PiuActivity() {
 
-    private lateinit var binding: ActivityGlobalSearchBinding
+    internal lateinit var binding: ActivityGlobalSearchBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ class GlobalSearchActivity : PiuActivity() {
 
     private fun initView() {
         binding.mBack.setDebouncedOnClickListener { finish() }
-        binding.mCommonSearch.setCallback {
+        binding.mCommonSearch.callback = {
             performSearch(it)
         }
         binding.mSearchBtn.setDebouncedOnClickListener {
@@ -108,16 +108,7 @@ class GlobalSearchActivity : PiuActivity() {
 
     private fun loadLiveData() {
         binding.mLivePageRefreshLayout.scope {
-            // With no local user, an empty id is sent.
-            val popularId = AppSettings.localUserInfo?.id ?: ""
-            val model = HomeApi.getPopularHomePage(popularId = popularId,  index = binding.mLivePageRefreshLayout.index)
-            // Every top and hot room goes through showRoomItem, but only the hot rooms are added
-            // to the grid.
-            val list = model.voiceTopData + model.voiceHotData
-            list.forEach {
-                LiveRoomLogic.showRoomItem(it)
-            }
-            binding.mLivePageRefreshLayout.addData(model.voiceHotData)
+            LoadPopularHomeData(this@GlobalSearchActivity)
         }
     }
 

@@ -67,10 +67,10 @@ class GlobalSearchResultActivity : PiuActivity(), TabLayout.OnTabSelectedListene
         binding.mBack.setDebouncedOnClickListener {
             finish()
         }
-        binding.mCommonSearch.text = searchKeyword
-        binding.mCommonSearch.setCallback { keyword -> performSearch(keyword) }
+        binding.mCommonSearch.setText(searchKeyword)
+        binding.mCommonSearch.callback = { keyword -> performSearch(keyword) }
         binding.mSearchBtn.setDebouncedOnClickListener {
-            performSearch(binding.mCommonSearch.text)
+            performSearch(binding.mCommonSearch.getText())
         }
         binding.mTabLayout.addOnTabSelectedListener(this)
         // The adapter receives only the opening keyword; later searches reach fragments through

@@ -3,7 +3,6 @@ package com.calmedor.live.modules.main.ui.activity
 import androidx.camera.core.impl.CISBU
 import app.event3.ToastEvent
 import com.blankj.utilcode.util.StringUtils
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import com.calmedor.live.utils.Logger
@@ -18,7 +17,7 @@ class GroupExitCallback(private val activity: ChatGroupManageActivity) :
         // Loading is hidden on both outcomes so the indicator never outlives the callback.
         activity.hideLoading()
         sendEvent(ToastEvent(StringUtils.getString(R.string.chat_exit_group_failed,
-            D_2.VWxa(errorCode, errorMessage, "(", ")"))))
+            "$errorMessage($errorCode)")))
     }
 
     override fun onSuccess() {

@@ -1,7 +1,7 @@
 @file:JvmName("GroupMemberLoadCoroutine")
 package com.calmedor.live.modules.main.ui.activity
 
-import app.chat.model2.GroupApplyModel
+import app.chat.model2.GroupMemberApplyModel
 import app.user2.UserProfile
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 internal suspend fun CoroutineScope.groupMemberLoadCoroutine(
-    output: List<GroupApplyModel>,
+    output: List<GroupMemberApplyModel>,
     activity: ChatGroupNoticeActivity,
     imUserIds: String
 ) {
@@ -42,12 +42,12 @@ private fun buildUserIdsParams(
     params.param("im_user_ids", imUserIds)
 }
 
-private fun isEmptyList(models: List<GroupApplyModel>): Boolean {
+private fun isEmptyList(models: List<GroupMemberApplyModel>): Boolean {
     return models.isEmpty()
 }
 
 private fun hasItems(
-    items: List<GroupApplyModel>,
+    items: List<GroupMemberApplyModel>,
     adapter: BindingAdapter
 ): Boolean {
     return items.isNotEmpty()

@@ -17,13 +17,11 @@ internal class GroupMuteAllUpdater(
 
     suspend operator fun CoroutineScope.invoke() {
         NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            with(ModifyInfoRequest("/im_group_ctrl/modify_info", null) {
+            postRequest<Any>("/im_group_ctrl/modify_info", null) {
                 // Throws if the group info has not been loaded yet.
                 val g = activity.v2TIMGroupInfo!!
                 param("im_group_id", g.groupID)
                 param("mute_all_member", muteAllMember)
-            }) {
-                this@async.invoke()
             }
         }).await()
         // Reached only after the awaited call returns; if it throws, the cached value stays

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.calmedor.live.modules.main.adapter.StringMatchRouter
 import com.calmedor.live.modules.main.utils.JumpNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +10,7 @@ import com.drake.net.request.BodyRequest
 class InviteHelpRouletteLoader(val str: String, val activity: MainActivity) {
     suspend fun CoroutineScope.load() { val deferred = com.drake.net.internal.NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         // The UTF-8 bytes of str are Base64-encoded before being sent.
-        ApiRequestCoroutine("/active/invite_cash_help", null, StringMatchRouter(com.blankj.utilcode.util.EncodeUtils.base64Encode2String(str.toByteArray()), 4))
+        apiRequestCoroutine("/active/invite_cash_help", null) { putCopywriting(com.blankj.utilcode.util.EncodeUtils.base64Encode2String(str.toByteArray()), this) }
     })
         val wheelModel = deferred.await()
         // The dialog opens only for a positive count; a null result or zero count jumps instead,

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
+import app.chat.model2.MuteStateModel
 import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
@@ -12,11 +13,10 @@ internal class LoadAdminMembers(private val activity: ChatGroupManageActivity) {
 
     @JvmSynthetic
     suspend operator fun invoke(scope: CoroutineScope) {
-        val callback = ChatGroupManageCallback(activity, 2)
         // The new SupervisorJob becomes the parent instead of the scope's job, so a failure
         // surfaces only through await.
         val response = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostMembersRequestCoroutine("/im_group_ctrl/members", null, callback)(this)
+            postRequest<List<MuteStateModel>>("/im_group_ctrl/members", null) { addAdminParams(activity, this) }
         })
 
         // A null result counts as an empty list, so the admin list is cleared rather than left

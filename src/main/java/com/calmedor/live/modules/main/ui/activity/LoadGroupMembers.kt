@@ -1,6 +1,7 @@
 @file:JvmName("LoadGroupMembers")
 package com.calmedor.live.modules.main.ui.activity
 
+import app.chat.model2.MuteStateModel
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,7 @@ suspend fun CoroutineScope.LoadGroupMembers(activity: ChatGroupAdminListActivity
     val memberParams = {it: BodyRequest -> addGroupMemberParams(activity, mCurrentPage, it)}
     // The new SupervisorJob becomes the request's parent, so a failure does not cancel this scope.
     val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        PostListCoroutine("/im_group_ctrl/members", null, memberParams)
+        postRequest<List<MuteStateModel>>("/im_group_ctrl/members", null, memberParams)
     })
     val result: List<Any?>? = deferred.await()
     // A null body counts as an empty page.

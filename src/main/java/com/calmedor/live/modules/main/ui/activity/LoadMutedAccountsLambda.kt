@@ -2,6 +2,7 @@ package com.calmedor.live.modules.main.ui.activity
 
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
+import app.chat.model2.MuteStateModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +22,7 @@ class LoadMutedAccountsLambda(private val activity: ChatGroupMuteListActivity,
         }
         // Runs on IO under its own SupervisorJob, so the request is not a child of scope's job.
         val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostListRequest3("/im_group_ctrl/get_muted_account_list", null, params).execute(this)
+            postRequest<List<MuteStateModel>>("/im_group_ctrl/get_muted_account_list", null, params)
         })
         // A null result counts as an empty page, and an empty page also ends paging.
         val data = deferred.await() ?: emptyList()

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
+import app.chat.model2.PopularRoomModel
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ suspend fun CoroutineScope.LoadPopularHomeData(activity: GlobalSearchActivity) {
     // The new SupervisorJob becomes the request's parent, so a failure does not cancel this scope;
     // it rethrows at await.
     val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        PostListRequest7("/home/is_popular", null, pageParams)
+        postRequest<List<PopularRoomModel>>("/home/is_popular", null, pageParams)
     })
     val result: List<Any?>? = deferred.await()
     // A null body counts as an empty page.

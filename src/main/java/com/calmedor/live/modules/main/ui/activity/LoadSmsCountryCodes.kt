@@ -15,8 +15,8 @@ class LoadSmsCountryCodes(private val loginPhoneActivity: LoginPhoneActivity) {
             PostListRequestB("/sms/phone_country_code", null) {
                 // With CacheMode.WRITE the request always goes to the network and stores the
                 // response, never reading from the cache.
-                this.cacheMode = CacheMode.WRITE
-            }.invoke(this)
+                it.cacheMode = CacheMode.WRITE
+            }.execute(this)
         })
         val smsCountry = deferred.await()
         // await() resumes in the caller's context, not on Dispatchers.IO.

@@ -18,8 +18,8 @@ import app.ui.binding.LoginAccountBinding
  * hold non-blank text.
  */
 class LoginAccountActivity : PiuActivity() {
-    private val accountWatch: TextWatcher = AccountTextWatcher(this)
-    private val passwordWatch: TextWatcher = ObserverAdapter2(this)
+    private val accountWatch: TextWatcher = LoginTextWatcher(::changeText)
+    private val passwordWatch: TextWatcher = LoginTextWatcher(::changeText)
     lateinit var binding: LoginAccountBinding
 
     /**
@@ -79,28 +79,7 @@ class LoginAccountActivity : PiuActivity() {
         }
         AnalyticsTracker.send("Request Login")
         scopeDialog {
-            ApiServiceUtils.loginAccount(account, password).request {
-                // Message preference is the string payload of the server response, then the
-                // exception message, then ErrorHandler's message, then a fixed fallback.
-                onError { error ->
-                    val text = when (error) {
-                        is ResponseException -> {
-                            (error.response.content.body?.data as? String) ?: error.message
-                        }
-                        else -> {
-                            error.message ?: error.toString()
-                        }
-                    }
-                    val s = text ?: ErrorHandler.handleFailure(error).message
-                    sendEvent(ToastEvent(s ?: "未知错误"))
-                }
-                onSuccess {
-                    // 保存登录数据到本地
-                    LoginUtils.saveLoginData(body)
-                    // 调用首页登录接口
-                    loadHomeUserInfo()
-                }
-            }
+            LoginRequest(this@onLoginClicked, account, password)(this)
         }
     }
     fun initView() {

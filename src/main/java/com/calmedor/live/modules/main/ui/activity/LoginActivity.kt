@@ -1,5 +1,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
+import com.drake.net.Post
+import model.Country
 import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableString
@@ -23,12 +25,12 @@ import com.calmedor.live.utils.ImManager
 import com.calmedor.live.utils.Logger
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialInterruptedException
-import credential.PlayServicesOutdatedException
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 import app.event3.HelpEvent
 import app.event3.ToastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import movement.ClickableMovementMethod
+import com.drake.spannable.movement.ClickableMovementMethod
 import com.drake.spannable.addSpan
 import com.drake.spannable.replaceSpan
 import app.ui.binding.ActivityLoginBinding
@@ -64,30 +66,12 @@ class LoginActivity : PiuActivity() {
     }
 
     /**
-     * A failure toasts the response payload or the exception message; nothing is toasted when that
-     * value is null. Success only logs.
+     * Loads the SMS country-code list ahead of the phone login.
      */
     private fun getSmsList() {
         // 请求
         scopeNetLife {
-            ApiServiceUtils.getSmsList().request {
-                onError {
-                    val text = when (it) {
-                        is ResponseException -> {
-                            it.response.content.body?.data
-                        }
-
-                        else -> {
-                            it.message
-                        }
-                    }
-                    text?.toString()?.let { it1 -> sendEvent(ToastEvent(it1)) }
-                    Logger.e("PiuHomeRequest onFailure", it, TAG)
-                }
-                onSuccess {
-                    Logger.d("PiuHomeRequest onSuccess it.data=${body}", TAG)
-                }
-            }
+            Post<List<Country>?>("/sms/phone_country_code").await()
         }
     }
 
@@ -174,7 +158,7 @@ class LoginActivity : PiuActivity() {
                     sendEvent(ToastEvent(R.string.cancel_login_tips))
                 }
 
-                is PlayServicesOutdatedException -> {
+                is GetCredentialProviderConfigurationException -> {
                     Logger.e("提示用户更新 Google Play 服务", error, "Google 登录")
                     sendEvent(ToastEvent(R.string.common_google_play_services_update_prompt))
                 }
@@ -190,77 +174,12 @@ class LoginActivity : PiuActivity() {
     }
 
     /**
-     * type is used only in the 40301 branch, for the analytics label and the "type" extra. The
-     * same request is made for both platforms.
+     * The same request is made for both platforms; type names the platform to the server.
      */
     private fun otherLogin(idToken: String, type: String) {
         AnalyticsTracker.send("Request Login")
         scopeDialog {
-            ApiServiceUtils.loginGoogle(idToken).request {
-                onError { error ->
-                    when (error) {
-                        is ResponseException -> {
-                            when (error.response.content.body?.code) {
-                                // 40301 opens the bind-mobile page and passes the platform name
-                                // and the already-encoded token.
-                                40301 -> {
-                                    if (type == "google") {
-                                        AnalyticsTracker.send(
-                                            "Enter Bind Mobile",
-                                            mapOf("sm_platform" to "google")
-                                        )
-                                        ARouter.getInstance().build(App.BIND_MOBILE_ACTIVITY)
-                                            .withString("type", "google")
-                                            .withString("token", idToken)
-                                            .navigationWithAnim()
-                                    } else {
-                                        AnalyticsTracker.send(
-                                            "Enter Bind Mobile",
-                                            mapOf("sm_platform" to "facebook")
-                                        )
-                                        ARouter.getInstance().build(App.BIND_MOBILE_ACTIVITY)
-                                            .withString("type", "facebook")
-                                            .withString("token", idToken)
-                                            .navigationWithAnim()
-                                    }
-                                }
-                                // 40302 is reported to analytics as "version too low", and its
-                                // payload becomes the toast text.
-                                40302 -> {
-                                    AnalyticsTracker.send(
-                                        "Error App",
-                                        mapOf(
-                                            "error_msg" to "version too low"
-                                        )
-                                    )
-                                    Logger.e("PiuHomeRequest version_low", error, TAG)
-                                    val text = error.response.content.body?.data
-                                    sendEvent(ToastEvent(text as String))
-                                }
-
-                                else -> {
-                                    // The toast shows the payload text, else the exception
-                                    // message, else an empty string.
-                                    val text = error.response.content.body?.data
-                                    sendEvent(ToastEvent(text?.toString() ?: error.message ?: ""))
-                                    Logger.e("PiuHomeRequest onFailure", error, TAG)
-                                }
-                            }
-                        }
-
-                        else -> {
-                            val text = error.message
-                            sendEvent(ToastEvent(text ?: ""))
-                            Logger.e("PiuHomeRequest onFailure", error, TAG)
-                        }
-                    }
-                }
-                onSuccess {
-                    // 保存登录数据到本地
-                    LoginUtils.saveLoginData(body)
-                    loadHomeUserInfo()
-                }
-            }
+            loginRequestCoroutine(type, idToken, this@LoginActivity)
 
         }
     }
@@ -284,7 +203,7 @@ class LoginActivity : PiuActivity() {
             }
             // The agreement starts checked, so the first taps pass checkAgree without a toast.
             mAgree.isChecked = true
-            mAgree.setOnCheckedChangeListener(AgreeCheckedChangeListener())
+            mAgree.setOnCheckedChangeListener(CheckedChangeListener())
             // Clickable spans in mTips respond to taps only with this movement method set.
             mTips.movementMethod = ClickableMovementMethod.getInstance()
             // 先给占位符加点击样式，再替换为对应文案
@@ -328,7 +247,7 @@ class LoginActivity : PiuActivity() {
         // cannot run before they exist.
         callbackManager = CallbackManager.Factory.create()
         googleUtils = GoogleSignInHelper().apply {
-            setCallback { result ->
+            callback = { result ->
                 onGoogleSignInResult(result)
             }
         }
@@ -353,9 +272,9 @@ class LoginActivity : PiuActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        googleUtils?.setCallback(null)
+        googleUtils?.callback = null
         googleUtils?.release()
         googleUtils = null
-        ImManager.isLoggingOut().set(false)
+        ImManager.isLoggingOut.set(false)
     }
 }

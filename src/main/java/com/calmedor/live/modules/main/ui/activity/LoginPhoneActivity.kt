@@ -16,7 +16,7 @@ import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.sms.dialog.CountryCodeDialog
 import app.ui.binding.LoginPhoneBinding
 import app.event3.ToastEvent
-import sms.Country
+import model.Country
 import com.drake.spannable.addSpan
 import java.util.Locale
 
@@ -28,9 +28,9 @@ class LoginPhoneActivity : PiuActivity() {
 
     private var mSmsCountry: Country? = null
 
-    private val phoneWatch: TextWatcher = CommonSendCommentBinding(this)
+    private val phoneWatch: TextWatcher = LoginTextWatcher(::changeText)
 
-    private val codeWatch: TextWatcher = GenderSaveRequest(this)
+    private val codeWatch: TextWatcher = LoginTextWatcher(::changeText)
 
     private fun closeClick() {
         finish()
@@ -61,7 +61,7 @@ class LoginPhoneActivity : PiuActivity() {
             return
         }
         val response = SendSmsCoroutine(binding, this, phone, phoneCode)
-        scopeDialog(block = response)
+        scopeDialog { response.invoke(this) }
     }
 
     private fun loginFromClick(binding: LoginPhoneBinding) {
@@ -98,8 +98,8 @@ class LoginPhoneActivity : PiuActivity() {
 
     private fun loadSmsCountryConfig() {
         val response = LoadSmsCountryCodes(this)
-        val result = scopeDialog(block = response)
-        result.preview(block = SmsCountryLoader(this))
+        val result = scopeDialog { response(this) }
+        result.preview { SmsCountryLoader(this@LoginPhoneActivity).load(this) }
     }
 
     private fun openCountryDialog() {

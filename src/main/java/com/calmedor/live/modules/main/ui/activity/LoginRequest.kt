@@ -29,12 +29,12 @@ class LoginRequest(
         // Its own SupervisorJob detaches the request from the scope's job, so a request failure is
         // rethrown at await() instead of cancelling the scope.
         val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostLoginRequest2("/index/login", null) {
+            PostLoginRequest("/index/login", null) {
                 this.param("user_code", account)
                 this.param("pass", password)
-            }.invoke(this)
+            }
         })
-        val response: ApiResponse<LoginModel> = deferred.await()
+        val response: ApiResponse<LoginModel?> = deferred.await()
         AnalyticsTracker.send(
             "Login Complete",
             mapOf(

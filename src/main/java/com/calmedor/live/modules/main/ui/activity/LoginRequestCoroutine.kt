@@ -11,7 +11,7 @@ import com.calmedor.live.base.utils.AnalyticsTracker
 import com.calmedor.live.utils.ImManager
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.loginRequestCoroutine(
+internal suspend fun CoroutineScope.loginRequestCoroutine(
     type: String,
     idToken: String?,
     activity: LoginActivity

@@ -20,18 +20,18 @@ class ModifyGroupNotificationCoroutine(
         val url = "/im_group_ctrl/modify_info"
         // The !! throws if the group info is null when the request is built.
         val requestBlock: BodyRequest.() -> Unit = {
-            param("im_group_id", activity.v2TIMGroupInfo!!.getGroupID())
+            param("im_group_id", activity.v2TIMGroupInfo!!.groupID)
             param("notification", notification)
         }
         NetDeferred(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = PostForModel(url, null, requestBlock, null)
+                block = { postRequest<Any>(url, null, requestBlock) }
             )
         ).await()
         // The local group info changes only after the server call returns, and then the page
         // closes. If await throws, neither happens.
-        activity.v2TIMGroupInfo?.setNotification(notification)
+        activity.v2TIMGroupInfo?.notification = notification
         activity.finish()
     }
 }

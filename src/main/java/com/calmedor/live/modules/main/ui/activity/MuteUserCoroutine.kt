@@ -33,7 +33,7 @@ class MuteUserCoroutine(
 
     suspend fun execute(scope: CoroutineScope) {
         val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostRequest("/im_group_ctrl/muted_account_batch", null) {
+            postRequest<Any>("/im_group_ctrl/muted_account_batch", null) {
                 setMuteParams(activity, userId, this)
             }
         })

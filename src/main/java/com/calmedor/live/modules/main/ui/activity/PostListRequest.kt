@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import region.Country
+import model.Country
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest

@@ -6,7 +6,7 @@ import com.calmedor.live.app.api.setGroupAndTag
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.interceptor.ApiRequestInterceptor
-import country.Country
+import model.Country
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -41,7 +41,7 @@ public suspend fun CoroutineScope.PostLoginRequest(path: String, tag: Any? = nul
     try {
         // typeOf keeps the generic arguments that a plain class literal would erase.
         val typetype: KType = typeOf<ApiResponse<LoginModel?>>()
-        return (response.request.converter().onConvert(typetype.javaType, response))
+        return (response.request.converter().onConvert<ApiResponse<LoginModel?>>(typetype.javaType, response))
                 as ApiResponse<LoginModel?>
     } catch (e: CancellationException){
         throw e

@@ -59,7 +59,7 @@ internal class PostRequestCoroutine5(
         // Converter failures other than cancellation and network errors are wrapped
         try {
             return response.request.converter()
-                .onConvert(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
+                .onConvert<ApiResponse<String?>>(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
         } catch (e: CancellationException) {
             // Rethrown as is so cancellation still propagates through the coroutine.
             throw e

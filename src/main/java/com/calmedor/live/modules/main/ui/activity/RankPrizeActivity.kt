@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit
 class RankPrizeActivity : PiuActivity() {
     lateinit var binding: ActivityRankPrizeBinding
     private var interval: Interval? = null
-    private var data: WeekRankModel? = null
-    private var tabPos: Int = 0
-    private var selectedIndex: Int = 0
+    internal var data: WeekRankModel? = null
+    internal var tabPos: Int = 0
+    internal var selectedIndex: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,7 +95,7 @@ class RankPrizeActivity : PiuActivity() {
         }
     }
 
-    private fun selectedTab(index: Int) {
+    internal fun selectedTab(index: Int) {
         tabPos = index
         with(binding) {
             mCurrentWeek.isSelected = index == 0
@@ -135,26 +135,7 @@ class RankPrizeActivity : PiuActivity() {
             return
         }
         binding.mPageRefreshLayout.scope {
-            // One request is made per reward group, and they run one after another inside the
-            // layout's scope.
-            list.forEach {
-                ApiRequestLambda<CompatHelper>("/api/sys/week_rank_cl/prize", lifecycleOwner) {
-                    setParams {
-                        put("week_nums",it.week)
-                        put("group_id",it.groupId)
-                    }
-                }.apply {
-                    it.prizes?.forEach { prize ->
-                        prize.translate()
-                    }
-                }
-            }
-            binding.mRecyclerView.models = list
-            if (list.isEmpty()) {
-                showEmpty()
-            } else {
-                showContent()
-            }
+            loadRankRewards(list, this@RankPrizeActivity)
         }
     }
 
@@ -164,12 +145,7 @@ class RankPrizeActivity : PiuActivity() {
             mStartWeeklyRanking.isSelected = index == 0
             mGameWeeklyRanking.isSelected = index == 1
             scopeNetLife {
-                data = getWeekRanking(channelId = index).configData(WeekRankModel())
-                mTypeBox.models = data?.typeList
-                mTips.text = data?.refreshTip
-                // New channel data always starts on the current-week tab, which in turn triggers
-                // loadData.
-                selectedTab(0)
+                with(RankRulesLoader(this@RankPrizeActivity)) { invoke() }
             }
         }
     }

@@ -16,7 +16,7 @@ suspend fun CoroutineScope.loadRankRewards(rewardGroup: List<WeekRankModel.Rewar
     val deferredList = mutableSetOf<Deferred<List<WeekRankModel.Rank>?>>()
     rewardGroup.forEach { rewardsGroup ->
         val rankRequest = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            postRequest<List<WeekRankModel.Rank>?>("/room_rank/general_ranking", null) {
+            postRequest<List<WeekRankModel.Rank>>("/room_rank/general_ranking", null) {
                 param("channel", rewardsGroup.channel)
                 param("type", 2)
                 // tabPos must be 0 or 1; any other value throws IndexOutOfBoundsException.

@@ -14,9 +14,9 @@ class RankRulesLoader(private val activity: RankPrizeActivity) {
      */
     suspend fun CoroutineScope.invoke() {
         val task = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            with(PostWeekRankRequest("/room_rank/rank_rules", null) {
+            postRequest<WeekRankModel>("/room_rank/rank_rules", null) {
                 param("channel", listOf(1, 2)[activity.selectedIndex])
-            }) { invoke() }
+            }
         })
         val model = task.await()
         // Assign data before selectedTab so the tab shows the new rules.

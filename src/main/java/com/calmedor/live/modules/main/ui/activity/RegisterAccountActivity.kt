@@ -24,7 +24,7 @@ class RegisterAccountActivity : PiuActivity() {
     //默认性别
     var sex: Int? = null
 
-    private val watch = NicknameTextWatcher(this)
+    private val watch = LoginTextWatcher { binding.mRegister.isEnabled = binding.mNickname.getTrimmedText().isNotBlank() }
     //手机号注册
     var phone: String? = null
     var dialCode: String? = null
@@ -84,7 +84,7 @@ class RegisterAccountActivity : PiuActivity() {
         // the given URL is shown and the placeholder hidden.
         if (avatar.isNullOrBlank()) {
             scopeDialog {
-                DefaultAvatarLoader.loadAvatar(this@RegisterAccountActivity)
+                loadDefaultAvatar(this@RegisterAccountActivity)
             }
         } else {
             binding.mAvatar.loadImage(avatar)
@@ -166,9 +166,8 @@ class RegisterAccountActivity : PiuActivity() {
         FilePicker.chooseFile(
             SelectMimeType.ofImage(),
             1,
-            isPublic = true,
-            isCrop = true,
-            result = RegisterAvatarCallback(this)
+            crop = true,
+            callback = RegisterAvatarCallback(this)
         )
     }
 
@@ -194,28 +193,13 @@ class RegisterAccountActivity : PiuActivity() {
 
     private fun otherRegister(nickname: String, inviteCode: String) {
         scopeDialog {
-            // The !! are backed by uploadAvatar rejecting a blank avatar and initData always
-            // setting sex.
-            val request = getRegisterRequest(idToken, platform, avatar!!, nickname, sex!!, inviteCode)
-            if (isPhone == true) {
-                request.phone = phone
-                request.phone_code = dialCode
-                request.captcha = captcha
-                registerThirdPartyWithPhone(request)
-            } else {
-                registerThirdParty(request)
-            }
+            with(RegisterAccountCoroutine) { registerAccountCoroutine(inviteCode, this@RegisterAccountActivity, nickname) }
         }
     }
 
     private fun register(nickname: String, inviteCode: String) {
         scopeDialog {
-            UserServer.register(
-                nickname,
-                avatar!!,
-                sex!!,
-                inviteCode = inviteCode
-            )
+            with(RegisterAccountLambda(inviteCode, this@RegisterAccountActivity, nickname)) { invoke() }
         }
     }
 }

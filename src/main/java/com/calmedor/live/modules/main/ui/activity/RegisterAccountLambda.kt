@@ -19,14 +19,12 @@ import app.model.LoginModel
 
 class RegisterAccountLambda(private val inviteCode: String, private val activity: RegisterAccountActivity, private val nickname: String) {
     suspend operator fun CoroutineScope.invoke() {
-        val params = RegisterAccountCallback(inviteCode,activity,nickname, 1)
         // If the request fails, await rethrows, so neither analytics nor login runs.
         val result = NetDeferred(
-            this@invoke.async(Dispatchers.IO + SupervisorJob(), block =
-                PostLoginRequest("/index/registered", null, params, null)
-                        as (suspend CoroutineScope.() -> Any?)
-            )
-        ).await() as ApiResponse
+            this@invoke.async(Dispatchers.IO + SupervisorJob()) {
+                PostLoginRequest("/index/registered", null) { buildRegisterParams(inviteCode, activity, nickname, this) }
+            }
+        ).await()
         // Status is 1 when code is "1" and 2 for any other code; the user id is null when the
         // response has no data.
         AnalyticsTracker.send("Registration Complete", mapOf("sm_status" to
@@ -62,7 +60,7 @@ class RegisterAccountLambda(private val inviteCode: String, private val activity
             request.param("nickname", _nickname)
             request.param("headimgurl", S3UrlUtils.getAppValidKey(_activity.avatar))
             request.param("sex", _activity.sex)
-            request.param("adid", UserSessionPrefs.getAdid())
+            request.param("adid", UserSessionPrefs.adid)
             request.param("system", "android")
             request.param("channel", "official")
             request.param("app_version", AppUtils.getAppVersionCode())

@@ -9,12 +9,10 @@ import kotlinx.coroutines.async
 
 class RemoveGroupAdminLambda(private val callback: () -> Unit, private val activity: ChatGroupMemberListActivity, private val userId: String) {
     suspend operator fun CoroutineScope.invoke() {
-        val params = ChatGroupMemberLambda(activity, userId, 1)
         NetDeferred(
-            this@invoke.async(Dispatchers.IO + SupervisorJob(), block =
-                PostOptionalRequest("/im_group_ctrl/removeAdmin", null, params, null)
-                        as (suspend CoroutineScope.() -> Any?)
-            )
+            this@invoke.async(Dispatchers.IO + SupervisorJob()) {
+                postRequest<Any>("/im_group_ctrl/removeAdmin", null) { buildRemoveAdminParams(activity, userId, this) }
+            }
         ).await()
         // Runs only after the removeAdmin request finishes; if the request fails, await rethrows
         // and the callback is skipped.

@@ -21,9 +21,7 @@ internal class RouletteConfigLoader(
         if (UserSession.token.isBlank() || AppSettings.openRoulette != 1) return
 
         val f: WheelModel? = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            with(WheelModelRequest("/active/invite_cash_config", null, null)) {
-                this@async.invoke()
-            }
+            apiRequestCoroutine("/active/invite_cash_config", null, null)
         }).await()
         // A null result still overwrites any earlier config.
         activity.vm.setRouletteConfig(f)

@@ -39,10 +39,9 @@ class SendSmsCoroutine(
             param("event", "login")
         }
         val responseBody = NetDeferred(
-            scope.async(
-                Dispatchers.IO + SupervisorJob(),
-                block = PostRequestCoroutine5(url, null, requestAction, null)
-            )
+            scope.async(Dispatchers.IO + SupervisorJob()) {
+                PostRequestCoroutine5(url, null, requestAction)(this)
+            }
         ).await()
 
         AnalyticsTracker.send(

@@ -8,22 +8,22 @@ import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.live.utils.LiveType
 import kotlinx.coroutines.CoroutineScope
-import app.room.model.CateModel2
+import com.calmedor.live.modules.live.model.CateModel
 
 class CategoryLoader(
     private val fragment: HomeLiveFragment
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val data = scope.Get<List<CateModel2>>("/home/room_filter_categories") {
+        val data = scope.Get<List<CateModel>>("/home/room_filter_categories") {
             param("cate_attr", LiveType.VIDEO.value)
         }.await()
         // The "all" entry is always first; "follow" is added only for a logged-in session, so
         // server categories start at index 1 or 2.
         val list = mutableListOf(
-            CateModel2("-1", name = StringUtils.getString(R.string.filter_all))
+            CateModel("-1", name = StringUtils.getString(R.string.filter_all))
         )
         if (UserSession.token.isNotBlank()) {
-            list.add(CateModel2("-2", name = StringUtils.getString(R.string.filter_follow)))
+            list.add(CateModel("-2", name = StringUtils.getString(R.string.filter_follow)))
         }
         // A null or empty response still leaves the built-in entries.
         if (!data.isNullOrEmpty()) {

@@ -1,5 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import app.chat.model2.PopularRoomModel
+import com.calmedor.live.modules.main.ui.activity.postRequest
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
@@ -19,7 +21,7 @@ object CategoryRoomsLoader {
     // The async gets its own SupervisorJob, so it is not a child of this scope; a failure still
     // surfaces from await.
     val result = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-      with(RecommendRoomsRequest) { fetch("/home/room_recommend_room", null, hostEndUpEvent) }
+      postRequest<List<PopularRoomModel>>("/home/room_recommend_room", null, hostEndUpEvent)
     }).await()
     // Ignore the result if the selected category changed while loading
     if (cate?.cateId == cateId) {

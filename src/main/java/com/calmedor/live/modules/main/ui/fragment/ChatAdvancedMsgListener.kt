@@ -13,7 +13,7 @@ class ChatAdvancedMsgListener(private val chatFragment: ChatFragment) :
         super.onRecvNewMessage(msg)
         // Type 0 is matched against the sender's userID and type 1 against groupID; messages for
         // any other conversation are ignored.
-        if (chatFragment.type == 0 && chatFragment.targetId == msg.userID) {
+        if (chatFragment.type == 0 && chatFragment.chatId == msg.userID) {
             // 对方发送消息已读回执
             chatFragment.sendMessageReadReceipts(msg)
             // The read receipt is sent before the message is queued, and queuing happens before
@@ -35,7 +35,7 @@ class ChatAdvancedMsgListener(private val chatFragment: ChatFragment) :
                 Logger.e("处理私聊自定义消息异常", e, "BaseChatFragment")
             }
         } else {
-            if (chatFragment.type == 1 && chatFragment.targetId == msg.groupID) {
+            if (chatFragment.type == 1 && chatFragment.chatId == msg.groupID) {
                 chatFragment.addQueue(msg)
             }
         }

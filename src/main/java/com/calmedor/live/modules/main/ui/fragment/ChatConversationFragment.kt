@@ -38,8 +38,9 @@ import app.ui.binding.ItemChatUserInformationBinding
 import app.event3.ConversationTag
 import kotlin.math.max
 import app.model.NicknameInfo
+import app.comment.DynamicModel
 
-class ChatConversationFragment : BaseChatFragment() {
+class ChatConversationFragment : ChatFragment() {
 
     private var adapter: ChatAdapter? = null
 
@@ -62,9 +63,9 @@ class ChatConversationFragment : BaseChatFragment() {
      * 处理用户信息
      */
     private fun bindUserInfo(userInfo: UserInfoModel) {
-        val binding = getBinding()
+        val binding = this.binding
         binding.mLoginTimeLayout.visibility = View.VISIBLE
-        if (!isDialog()) {
+        if (!isDialog) {
             binding.mToAvatar.setUserAvatar(userInfo.headimgurl)
             binding.mToNickname.text = userInfo.nickname
             binding.mCountry.setIcon(userInfo.country?.icon)
@@ -98,13 +99,13 @@ class ChatConversationFragment : BaseChatFragment() {
             userList.add(
                 ChatUserInformationModel(
                     R.mipmap.ic_icon_chat_user_body,
-                    userInfo.information.bodyText
+                    userInfo.information.getBodyText()
                 )
             )
             userList.add(
                 ChatUserInformationModel(
                     R.mipmap.ic_icon_chat_user_love_target,
-                    userInfo.information.loveTargetText
+                    userInfo.information.getLoveTargetText()
                 )
             )
             binding.mUserInformation.models = userList
@@ -170,7 +171,7 @@ class ChatConversationFragment : BaseChatFragment() {
         binding.mFollow.setVisibility(if (integer == null || integer != 1) View.VISIBLE else View.GONE)
     }
 
-    private fun bindDynamicList(it: MutableList<Any>?) {
+    private fun bindDynamicList(it: MutableList<DynamicModel>?) {
         binding.mPiuDynamicLayout.setData(it)
     }
 
@@ -187,7 +188,7 @@ class ChatConversationFragment : BaseChatFragment() {
     }
 
     private fun bindGroupInfo(it: GroupInfo) {
-        val binding = getBinding()
+        val binding = this.binding
         binding.mGroupAvatar.setUserAvatar(it.faceUrl)
         binding.mGroupNickname.text = String.format(
             "%s",
@@ -196,7 +197,7 @@ class ChatConversationFragment : BaseChatFragment() {
     }
 
     private fun bindRelationLevel(it: UserRelationModel?) {
-        val binding = getBinding()
+        val binding = this.binding
         // A null relation hides the entry. loadImage then receives null.
         binding.mRelationHome.setVisibility(if (it == null) View.GONE else View.VISIBLE)
         binding.mRelationHome.loadImage(it?.levelInfo?.config?.enterIcon)
@@ -208,7 +209,7 @@ class ChatConversationFragment : BaseChatFragment() {
                 // Only a first page, with no anchor yet, sends ConversationTag. Later pages just
                 // queue their messages.
                 if (lastMsg == null) {
-                    sendEvent(ConversationTag("\u5237\u65b0\u4f1a\u8bdd\u5217\u8868", conversationId))
+                    sendEvent(ConversationTag("\u5237\u65b0\u4f1a\u8bdd\u5217\u8868", getConversationId()))
                 }
                 addQueue(HistoryMessageModel(messageList))
                 // The last message of this page becomes the anchor for the next one. An empty or
@@ -225,7 +226,7 @@ class ChatConversationFragment : BaseChatFragment() {
         ImChatManager.getGroupHistoryMessageList(chatId, lastMsg) { success: Boolean, messageList: List<V2TIMMessage>? ->
             if (success) {
                 if (lastMsg == null) {
-                    sendEvent(ConversationTag("\u5237\u65b0\u4f1a\u8bdd\u5217\u8868", conversationId))
+                    sendEvent(ConversationTag("\u5237\u65b0\u4f1a\u8bdd\u5217\u8868", getConversationId()))
                 }
                 addQueue(HistoryMessageModel(messageList))
                 // Same anchor rule as the one-to-one history: the last element is kept, and an
@@ -238,7 +239,7 @@ class ChatConversationFragment : BaseChatFragment() {
     }
 
     private fun onNicknameChanged(s: String) {
-        binding.mNickname.text = vm.user.value?.originalNickname
+        binding.mNickname.text = vm.user.value?.getOriginalNickname()
     }
 
     private fun openRelationHome() {
@@ -319,13 +320,13 @@ class ChatConversationFragment : BaseChatFragment() {
                 chatId,
                 null,
                 message
-            ) { onMessageSendResult(it) }
+            ) { it?.let(::onMessageSendResult) }
         } else if (type == 1) {
             ImChatManager.sendMessage(
                 null,
                 chatId,
                 message
-            ) { onMessageSent(it) }
+            ) { it?.let(::onMessageSent) }
         }
     }
 
@@ -365,12 +366,13 @@ class ChatConversationFragment : BaseChatFragment() {
     private fun userIntimateChecked() {
         scopeNetLife {
             // The request runs in scopeNetLife, which ties it to this fragment's lifecycle.
-            vm.relation.value = IntimateCheckLoader(chatId).getIntimateCheck()
+            IntimateCheckLoader(this@ChatConversationFragment).load(this)
         }
     }
 
     companion object {
         const val TAG = "腾讯会话列表"
+        fun getInstance(id: String, type: Int, isDialog: Boolean) = FragmentFactory2.getInstance(id, type, isDialog)
     }
 
     private fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -395,14 +397,14 @@ class ChatConversationFragment : BaseChatFragment() {
 
     override fun initView() {
         super.initView()
-        val binding = getBinding()
+        val binding = this.binding
         ViewCompat.setOnApplyWindowInsetsListener(binding.mRootLayout, ::applyWindowInsets)
         // A zero change duration makes updated chat items redraw without the crossfade animation.
         binding.mRecyclerView.itemAnimator?.changeDuration = 0
         adapter = ChatAdapter()
         binding.mRecyclerView.adapter = adapter
         // Enables loading when scrolled to the top, which is where older history is fetched.
-        binding.mPageRefreshLayout.setUpFetchEnabled(true)
+        binding.mPageRefreshLayout.upFetchEnabled = true
         binding.mPageRefreshLayout.onRefresh {
             onPageRefresh(this)
         }
@@ -420,7 +422,7 @@ class ChatConversationFragment : BaseChatFragment() {
         vm.nickname.observe(this) { onNicknameChanged(it) }
         vm.user.observe(this) { bindUserInfo(it) }
         vm.follow.observe(this) { bindFollowState(it) }
-        vm.userDynamic.observe(this) { bindDynamicList(it) }
+        vm.userDynamic.observe(this) { bindDynamicList(it?.toMutableList()) }
         vm.unreadCount.observe(this) { bindUnreadCount(it) }
         vm.groupInfo.observe(this) { bindGroupInfo(it) }
         vm.relation.observe(this) { bindRelationLevel(it) }
@@ -464,7 +466,7 @@ class ChatConversationFragment : BaseChatFragment() {
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        getBinding().mPageRefreshLayout.showLoading()
+        this.binding.mPageRefreshLayout.showLoading()
         // The intimacy check runs only for one-to-one chats.
         if (type == 0) {
             userIntimateChecked()

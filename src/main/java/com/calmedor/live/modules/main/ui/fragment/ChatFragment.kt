@@ -38,6 +38,7 @@ import com.calmedor.live.base.utils.JsonUtils
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.gift.dialog.GiftDialog
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.main.ui.activity.ChatGroupAdminListActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupManageActivity
@@ -75,6 +76,9 @@ abstract class ChatFragment : BaseLazyFragment() {
     val vm: UserViewModel by viewModels()
 
     var chatId: String = ""
+    /** chatId names the partner's IM user in a one-to-one chat and the group in a group chat. */
+    val imUserId get() = chatId
+    val groupId get() = chatId
 
     internal var sendPer: AccessStatusModel = AccessStatusModel()
 
@@ -313,7 +317,7 @@ abstract class ChatFragment : BaseLazyFragment() {
         if (count <= 0L) return
         val conversationId = getConversationId()
         V2TIMManager.getConversationManager()
-            .getConversation(conversationId, ConversationUnreadCallback(count, this, conversationId))
+            .getConversation(conversationId, UnreadCountCallback2(count, this, conversationId))
     }
 
     private fun getTotalUnreadMessageCount() {
@@ -573,8 +577,8 @@ abstract class ChatFragment : BaseLazyFragment() {
         val emojiInputHandler = EmojiInputHandler(binding.mMentionEditText)
         FragmentUtils.add(
             childFragmentManager,
-            EmojiPickerFragment.getInstance().apply {
-                setListener(emojiInputHandler)
+            SimpleFragmentFactory.instance.apply {
+                listener = emojiInputHandler
             },
             R.id.mFaceLayout
         )
@@ -716,6 +720,7 @@ abstract class ChatFragment : BaseLazyFragment() {
 
     private fun checkSendPer() {
         scopeNetLife {
+            fetchImChatCheck(this@ChatFragment)
         }
     }
 
@@ -724,6 +729,7 @@ abstract class ChatFragment : BaseLazyFragment() {
      */
     private fun loadDynamicData() {
         scopeNetLife {
+            LoadUserDynamicsCoroutine(this@ChatFragment).load(this)
         }
     }
 
@@ -738,12 +744,14 @@ abstract class ChatFragment : BaseLazyFragment() {
         if (chatId.isBlank()) return
         scopeNetLife {
             Logger.d("请求群资料", TAG)
+            GroupInfoLoader(this@ChatFragment).run { load() }
         }
     }
 
     private fun getTargetUser() {
         scopeNetLife {
             Logger.d("获取用户信息", TAG)
+            UserInfoLoader.load(this, this@ChatFragment)
         }
     }
 
@@ -754,6 +762,7 @@ abstract class ChatFragment : BaseLazyFragment() {
         val targetUserId = follow.userId
         if (targetUserId.isBlank()) return
         scopeDialog {
+            FollowUserAction(follow)(this)
         }
     }
 
@@ -777,7 +786,7 @@ abstract class ChatFragment : BaseLazyFragment() {
 
     fun handleIntimateApply() {
         var url = S3UrlUtils.getAssetsSvgaUrl("cp_apply.svga")
-        if (!url.iCzJcTv("/")) {
+        if (!url.startsWith("/")) {
             url = "/$url"
         }
         url = CdnConfig.cdnPrefix + url
@@ -806,7 +815,7 @@ abstract class ChatFragment : BaseLazyFragment() {
         Logger.d("处理历史消息", TAG)
         scopeLife(dispatcher = Dispatchers.IO) {
             // 异步处理消息数据
-            processChatMessages(this, data.message) {
+            processChatMessages(this, data.v2TIMMessages.orEmpty()) {
                 // History replaces the whole model list rather than appending to it.
                 binding.mRecyclerView.models = it
             }
@@ -820,10 +829,10 @@ abstract class ChatFragment : BaseLazyFragment() {
     private fun handlerReceipt(data: MessageReceiptModel){
         Logger.d("处理已读回执", TAG)
         scopeLife(dispatcher = Dispatchers.IO) {
-            val receiptMessage = data.v2TIMMessage
-            if (receiptMessage != null) {
+            val receiptMessage = data.receiptList
+            if (!receiptMessage.isNullOrEmpty()) {
                 // 异步处理消息数据
-                processChatMessages(this, listOf(receiptMessage)) {
+                processChatMessages(this, emptyList()) {
                     binding.mRecyclerView.adapter?.notifyDataSetChanged()
                 }
             }

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import app.event.NotificationEvent
 import com.blankj.utilcode.util.ConvertUtils
 import com.drake.channel.sendEvent
 import com.drake.net.utils.withMain
@@ -73,7 +74,7 @@ class ConversationListProcessor(
                                                 -> {
                                                     Logger.d("系统消息_处理会话 用户所在公会信息变更", "腾讯会话列表")
                                                     // 通知公会信息变更
-                                                    sendEvent(ConversationEvents.ConversationsChangedEvent())
+                                                    sendEvent(NotificationEvent())
                                                 }
                                             }
                                         }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.ensureActive
  * Throws ConvertException when the converter fails with anything other than cancellation or a
  * network error.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.fetchUserInfo(
     path: String,
     tag: Any? = null,

@@ -96,12 +96,8 @@ class GameListFragment : BaseLazyFragment() {
 
                         // Builds "tag·description", with the tag chosen by the same multiplayer
                         // rule as the recommend card.
-                        binding.mDesc.text = addSpan(
-                            addSpan(
-                                StringUtils.getString(if (model.multiplayer == 1) R.string.game_tag_tips_02 else R.string.game_tag_tips_01),
-                                "·"
-                            ), model.description
-                        )
+                        binding.mDesc.text = StringUtils.getString(if (model.multiplayer == 1) R.string.game_tag_tips_02 else R.string.game_tag_tips_01)
+                            .addSpan("·").addSpan(model.description)
                     }
                 }
             }

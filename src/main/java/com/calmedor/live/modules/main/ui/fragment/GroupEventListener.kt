@@ -136,7 +136,7 @@ class GroupEventListener constructor(private val fragment: ChatFragment) : V2TIM
         super.onQuitFromGroup(groupID)
         Logger.d("主动退出群聊","聊天页面")
         // Quit events for other groups are ignored.
-        if (groupID==fragment.groupId) {
+        if (groupID==fragment.chatId) {
             fragment.handlerDismiss()
         }
     }

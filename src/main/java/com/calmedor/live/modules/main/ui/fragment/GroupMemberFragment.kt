@@ -19,7 +19,7 @@ import com.calmedor.live.base.utils.dp
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.ChatGroupMemberBinding
 import app.ui.binding.ItemGroupMemberBinding
-import app.events.UserEditEvent
+import app.event.ChatGroupChangeAdminEvent
 import app.chat.model2.MuteStateModel
 
 class GroupMemberFragment : BaseLazyFragment() {
@@ -33,7 +33,7 @@ class GroupMemberFragment : BaseLazyFragment() {
         // was asked for.
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            GroupMembersLoader(this@GroupMemberFragment, index).run { load() }
+            GroupMembersLoader(this@GroupMemberFragment, index).load(this)
         }
     }
 
@@ -63,8 +63,8 @@ class GroupMemberFragment : BaseLazyFragment() {
             }
         }
 
-        receiveEvent<UserEditEvent> {
-            UserListUpdater(this@GroupMemberFragment).update(it)
+        receiveEvent<ChatGroupChangeAdminEvent> {
+            UserListUpdater(this@GroupMemberFragment)(this, it)
         }
     }
 

@@ -30,7 +30,7 @@ internal class GroupMembersLoader(
     private fun applyGroupParams(
         fragment: GroupMemberFragment,
         pageIndex: Int,
-        builder: BodyRequest<*>
+        builder: BodyRequest
     ) {
         builder.param("im_group_id", fragment.imGroupId)
         builder.param("page", pageIndex)

@@ -25,22 +25,21 @@ import com.calmedor.live.utils.ImagePreviewHelper
  */
 class GroupOwnerRecordFragment : BaseLazyFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ChatGroupOwnerRecordBinding
 
     /**
      * Stays empty when the argument is absent.
      */
-    private var imGroupId: String = ""
+    internal var imGroupId: String = ""
 
     private fun loadData() {
         // The index is read before the scope starts, so the request uses the page current at this
         // call.
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            val loadData = GroupChatPageLoader(imGroupId, index)
-            loadData()
+            this@GroupOwnerRecordFragment.loadPage(index)
         }
     }
 
@@ -91,7 +90,7 @@ class GroupOwnerRecordFragment : BaseLazyFragment() {
                         binding.mImage.layoutParams = layoutParams
 
                         binding.mImage.loadImage(item.image?.url)
-                        binding.mImage.setCornerRadius(6.dp)
+                        binding.mImage.setCornerRadius(6.dp.toFloat())
                         binding.mImage.setDebouncedOnClickListener {
                             previewRecordImage(item, this@onBind)
                         }

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import app.event.MessageEvent2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,8 +60,7 @@ class GuildPartyFragment:BaseLazyFragment() {
 
 
 
-        // Listens for events of any type, not one specific class.
-        receiveEvent<Any>(block = AutoRefreshCoroutine(this))
+        receiveEvent<MessageEvent2>(block = AutoRefreshCoroutine(this))
     }
 
     override fun lazyLoadData() {
@@ -82,7 +82,7 @@ class GuildPartyFragment:BaseLazyFragment() {
         // Loads the page at the refresh layout's current index, so refresh and paging share one
         // loader.
         val page = binding.mPageRefreshLayout.index
-        binding.mPageRefreshLayout.scope(block = PartyListLoader(this, page))
+        binding.mPageRefreshLayout.scope { PartyActivePageLoader(this@GuildPartyFragment, page).load(this) }
     }
 
     private fun sendRoomEvent(holder: BindingAdapter.BindingViewHolder){

@@ -3,6 +3,7 @@ package com.calmedor.live.modules.main.ui.fragment
 import com.drake.brv.utils.models
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
+import app.chat.model2.CommonBannerModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -21,7 +22,7 @@ internal class HomeFeedLoader(
         }
         // 只有第一页才请求轮播
         val bannerDeferred = if (pageIndex == 1) {
-            coroutineScope.Post<List<Banner>?>("/home/carousel") {
+            coroutineScope.Post<List<CommonBannerModel>?>("/home/carousel") {
                 applyChannelParams(this)
             }
         } else {
@@ -30,7 +31,7 @@ internal class HomeFeedLoader(
 
         // Both requests are started before either is awaited, so they run concurrently; a null
         // response becomes an empty list.
-        val banners = bannerDeferred?.await() ?: emptyList<Banner>()
+        val banners = bannerDeferred?.await() ?: emptyList<CommonBannerModel>()
         val result = listDeferred.await() ?: emptyList<Any?>()
 
         if (pageIndex == 1) {
@@ -59,7 +60,7 @@ internal class HomeFeedLoader(
         )
     }
 
-    private fun applyPageParams(pageIndex: Int, fragment: HomeVoiceFragment, builder: BodyRequest<*>) {
+    private fun applyPageParams(pageIndex: Int, fragment: HomeVoiceFragment, builder: BodyRequest) {
         builder.param("page", pageIndex)
         builder.param("cate_attr", "chat")
         val country = fragment.country
@@ -68,7 +69,7 @@ internal class HomeFeedLoader(
         }
     }
 
-    private fun applyChannelParams(builder: BodyRequest<*>) {
+    private fun applyChannelParams(builder: BodyRequest) {
         builder.param("channel", "chat")
     }
 }

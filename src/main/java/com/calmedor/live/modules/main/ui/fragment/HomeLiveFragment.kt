@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import com.calmedor.live.dialog.showBottom
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +32,7 @@ import com.calmedor.live.modules.main.adapter.BannerImageAdapter
 import com.calmedor.live.modules.main.dialog.RegionFilterDialog
 import com.calmedor.live.modules.room.ui.activity.RoomMatchActivity
 import com.calmedor.live.utils.Logger
-import com.calmedor.live.utils.TokenUtils
+import com.calmedor.live.utils.ImManager
 import com.youth.banner.indicator.CircleIndicator
 import app.ui.binding.ItemFilterNormalBinding
 import app.ui.binding.ItemHomeLivePopularBinding
@@ -40,9 +41,9 @@ import app.ui.binding.ItemRecommendRoomBinding
 import app.ui.binding.RoomLiveFragmentBinding
 import app.model.CountryModel
 import app.chat.model2.PopularRoomModel
-import app.room.model.CateModel2
+import com.calmedor.live.modules.live.model.CateModel
 import app.events.UserFollowEvent
-import event.LoginEvent
+import event.ImLoginEvent
 import event.RoomCateEvent
 import event.RoomDisplayModeEvent
 import app.event.RoomEntryInfo
@@ -62,7 +63,7 @@ class HomeLiveFragment : BaseLazyFragment() {
     var lastMills = 0L
 
     internal var selectedIndex = 0
-    internal var cate: CateModel2? = null
+    internal var cate: CateModel? = null
 
     internal var country: String = ""
 
@@ -79,11 +80,11 @@ class HomeLiveFragment : BaseLazyFragment() {
 
         // The "-1" all category is selected from the start, and the list is seeded with the same
         // entry so it shows before getRoomCate returns.
-        cate = CateModel2("-1", name = StringUtils.getString(R.string.filter_all))
+        cate = CateModel("-1", name = StringUtils.getString(R.string.filter_all))
         updateCate(cate)
         binding.mLiveLayout.setDebouncedOnClickListener {
             // Match rooms open only after checkToken accepts the current login.
-            TokenUtils.checkToken {
+            ImManager.checkToken {
                 val intent = Intent(context, RoomMatchActivity::class.java)
                 intent.putExtra("attr", LiveType.VIDEO.value)
                 ActivityUtils.startActivity(intent)
@@ -92,7 +93,7 @@ class HomeLiveFragment : BaseLazyFragment() {
 
         binding.mCateList.setup {
 
-            addType<CateModel2>(R.layout.item_filter_normal)
+            addType<CateModel>(R.layout.item_filter_normal)
 
             onBind {
                 bindFilterItem(this)
@@ -102,7 +103,7 @@ class HomeLiveFragment : BaseLazyFragment() {
                 onCateClick(this@setup, this)
             }
 
-        }.models = listOf(CateModel2("-1", name = StringUtils.getString(R.string.filter_all)))
+        }.models = listOf(CateModel("-1", name = StringUtils.getString(R.string.filter_all)))
 
         binding.mBanner.run {
             addBannerLifecycleObserver(this@HomeLiveFragment)
@@ -156,7 +157,7 @@ class HomeLiveFragment : BaseLazyFragment() {
             onRefreshPage(this)
         }
 
-        receiveEvent<LoginEvent> {
+        receiveEvent<ImLoginEvent> {
             getRoomCate()
         }
 
@@ -254,34 +255,31 @@ class HomeLiveFragment : BaseLazyFragment() {
 
     private fun getBanner() {
         scopeNetLife {
-            CarouselBannerLoader(this@HomeLiveFragment).load()
+            CarouselBannerLoader(this@HomeLiveFragment)(this)
         }
     }
 
     private fun getRoomByFollow() {
         binding.mPageRefreshLayout.scope {
-            LoadFriendPageCoroutine(this@HomeLiveFragment).load()
+            with(CategoryRoomsLoader) { loadRooms("-2") }
         }
     }
 
     private fun getPopularRoom() {
         binding.mPageRefreshLayout.scope {
-            PopularPageLoader(this@HomeLiveFragment).load()
+            loadPopular(this@HomeLiveFragment)
         }
     }
 
     private fun getRoomByCate(cateId: String?) {
         binding.mPageRefreshLayout.scope {
-            CategoryRoomsLoader(
-                page = this@HomeLiveFragment,
-                cateId = cateId
-            ).load()
+            with(CategoryRoomsLoader) { loadRooms(cateId.orEmpty()) }
         }
     }
 
     private fun getRoomByPlatform() {
         scopeNetLife {
-            LoadRecommendLambda(this@HomeLiveFragment).load()
+            LoadRecommendLambda(this@HomeLiveFragment)(this)
         }
     }
 
@@ -295,7 +293,7 @@ class HomeLiveFragment : BaseLazyFragment() {
         selectedIndex = holder.modelPosition
         setup.notifyItemChanged(oldIndex)
         setup.notifyItemChanged(holder.modelPosition)
-        cate = holder.getModel<CateModel2>()
+        cate = holder.getModel<CateModel>()
         updateCate(cate)
         // showLoading starts a refresh, so onRefreshPage reruns with the new category.
         binding.mPageRefreshLayout.showLoading()
@@ -396,13 +394,13 @@ class HomeLiveFragment : BaseLazyFragment() {
 
     internal fun getRoomCate() {
         scopeNetLife {
-            LoadRecommendAllRoomCategoryLambda(this@HomeLiveFragment).load()
+            CategoryLoader(this@HomeLiveFragment).load(this)
         }
     }
 
     private fun bindFilterItem(holder: BindingAdapter.BindingViewHolder) {
         val binding: ItemFilterNormalBinding = holder.getBinding()
-        val model = holder.getModel<CateModel2>()
+        val model = holder.getModel<CateModel>()
         binding.mFilter.setTitle(model.name)
         binding.mFilter.selectedTab(model.cateId == cate?.cateId)
     }
@@ -427,7 +425,7 @@ class HomeLiveFragment : BaseLazyFragment() {
         }
     }
 
-     fun updateCate(cate: CateModel2?) {
+     fun updateCate(cate: CateModel?) {
         // With no category only the banner is hidden, and the filter row keeps its state.
         if (cate == null) {
             binding.mBanner.isVisible = false

@@ -82,7 +82,7 @@ class HomeTabFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             mRank.setDebouncedOnClickListener {
                 ImManager.checkToken {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        JumpNavigator.startJump(activity, app.chat.model2.CommonBannerModel(key = "leaderboard"), false)
+                        JumpNavigator.startJump(activity, app.chat.model2.CommonBannerModel().apply { jumpMethod = "page"; jumpUrl = "inner/rank/wealth" }, false)
                     }
                 }
             }
@@ -242,8 +242,7 @@ class HomeTabFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
                 param("channel","general")
             }.await()
 
-            // Only the main banner is filled here. mMinBanner is not touched.
-            binding.mBanner.setDatas(data)
+            binding.mMinBanner.setDatas(data)
         }
     }
 
@@ -257,7 +256,7 @@ class HomeTabFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             with(binding) {
                 // The tab strip is hidden when there are zero or one tabs.
                 mTabLayout.isVisible = data.size > 1
-                adapter.setData(data)
+                adapter.updateData(data)
             }
         }
     }
@@ -292,8 +291,8 @@ class HomeTabFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
         activity?.let {
             it.supportFragmentManager?.let {
                 val dialog = LotteryDialog()
-                dialog.setData(data)
-                dialog.setCallback {
+                dialog.data = data
+                dialog.callback = {
                     // Writes the count reported by the dialog back onto the same WheelModel.
                     fm.count = it
                 }

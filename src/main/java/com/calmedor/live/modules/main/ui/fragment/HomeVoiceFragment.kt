@@ -23,7 +23,7 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.spannable.span.CenterImageSpan
 import com.drake.spannable.span.GlideImageSpan
 import com.calmedor.live.R
-import com.calmedor.live.app.api.Repository
+import com.drake.net.Post
 import com.calmedor.live.base.constants.AppSettings
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.dp
@@ -80,7 +80,7 @@ class HomeVoiceFragment : BaseLazyFragment() {
         }
     }
 
-    private var country = ""
+    internal var country = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -213,8 +213,8 @@ class HomeVoiceFragment : BaseLazyFragment() {
     private fun showRegionDialog() {
         activity?.let {
             val dialog = RegionFilterDialog().also { dialog ->
-                dialog.setCode(country)
-                dialog.setCallback { region ->
+                dialog.code = country
+                dialog.callback = { region ->
                     val model = region ?: CountryModel().also { model -> model.title = StringUtils.getString(R.string.global) }
                     loadDataWithRegion(model)
                 }
@@ -242,8 +242,7 @@ class HomeVoiceFragment : BaseLazyFragment() {
 
     private fun getRoomByPlatform() {
         scopeNetLife {
-            val model = Repository.appClient.getRecommendRoom(AppSettings.roomBusinessType)
-            val rooms = model.data.rooms.orEmpty()
+            val rooms = Post<List<PopularRoomModel>?>("/home/platform_recommend") { param("cate_attr", "chat") }.await().orEmpty()
 
             // 第一个房间单独展示，其余两两一组
             val list: MutableList<Any> = mutableListOf()
@@ -260,20 +259,7 @@ class HomeVoiceFragment : BaseLazyFragment() {
     private fun loadData() {
         binding.run {
             mPageRefreshLayout.scope {
-
-                val model = Repository.appClient.getHomeVoiceRoom(AppSettings.roomBusinessType, country)
-
-                val list: MutableList<Any> = mutableListOf()
-                model.data.list?.forEachIndexed { index, item ->
-                    if (index != 0 && (index - 1) % 4 == 0) {
-                        list.add(PopularBanner(model.data.banners))
-                    }
-                    list.add(item)
-                }
-
-                // Paging continues while the server returns rooms. The first empty or null list
-                // ends loading more.
-                mPageRefreshLayout.addData(list, mPopular.bindingAdapter, hasMore = { !model.data.list.isNullOrEmpty() })
+                HomeFeedLoader(this@HomeVoiceFragment).load(this)
             }
         }
     }

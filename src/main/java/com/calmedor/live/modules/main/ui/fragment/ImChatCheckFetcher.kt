@@ -7,6 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import com.drake.net.request.BodyRequest
+import com.drake.net.Post
+
+/** POSTs to [path] and reads the reply as the chat's send permission. */
+private suspend fun CoroutineScope.requestAccessStatus(path: String, tag: Any?, block: BodyRequest.() -> Unit): AccessStatusModel? =
+    Post<AccessStatusModel?>(path, tag, block).await()
 
 private fun BodyRequest.addImUserIdParam(f: ChatFragment) {
         param(

@@ -1,5 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import com.calmedor.live.modules.main.ui.activity.postRequest
+import com.calmedor.live.modules.cp.model.UserRelationModel
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +17,7 @@ class IntimateCheckLoader(private val owner: ChatConversationFragment) {
         val params: BodyRequest.() -> Unit = { buildIntimateParams(owner, this) }
         val result = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
-                IntimateCheckRequest("/cp_api/intimate_checked", null, params).invoke(this)
+                postRequest<UserRelationModel>("/cp_api/intimate_checked", null, params)
             }
         ).await()
         // Set only after await returns, so the view model receives the finished result.
@@ -24,7 +26,7 @@ class IntimateCheckLoader(private val owner: ChatConversationFragment) {
 
     companion object {
         private fun buildIntimateParams(owner: ChatConversationFragment, request: BodyRequest) {
-            request.param("im_user_id", owner.imUserId)
+            request.param("im_user_id", owner.chatId)
         }
     }
 }

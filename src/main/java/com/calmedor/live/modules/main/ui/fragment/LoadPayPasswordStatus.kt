@@ -2,6 +2,7 @@ package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.base.constants.UserSession
+import com.calmedor.live.modules.main.ui.activity.postRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,7 @@ import app.model3.CrystalWithdrawalConfigModel
     val api: Deferred<CrystalWithdrawalConfigModel?> =
         NetDeferred(
             async(Dispatchers.IO + SupervisorJob()) {
-                PostSingleRequest<CrystalWithdrawalConfigModel?>("/user_currency/crystal_config", null)()
+                postRequest<CrystalWithdrawalConfigModel>("/user_currency/crystal_config", null, null)
             }
         )
     // A missing config or password setting counts as 0.

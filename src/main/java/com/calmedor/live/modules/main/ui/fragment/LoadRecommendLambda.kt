@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import app.chat.model2.PopularRoomModel
 import android.view.View
 import com.drake.brv.utils.models
 import com.drake.net.Get
@@ -10,7 +11,7 @@ class LoadRecommendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val myOrders = scope.Get<List<MyOrder>?>("/home/platform_recommend") {
+        val myOrders = scope.Get<List<PopularRoomModel>?>("/home/platform_recommend") {
             param("cate_attr", "live")
             // The country is sent only when set.
             if (fragment.country.isNotBlank()) {

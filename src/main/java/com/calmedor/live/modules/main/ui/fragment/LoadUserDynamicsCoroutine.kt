@@ -22,7 +22,7 @@ class LoadUserDynamicsCoroutine(private val chatFragment: ChatFragment) {
         })
         // A null result becomes an empty list. With 10 items, only the first 4 are kept.
         val list = deferred.await()?.take(4) ?: emptyList()
-        chatFragment.vm.userDynamic = list
+        chatFragment.vm.setUserDynamic(list)
     }
 
 }

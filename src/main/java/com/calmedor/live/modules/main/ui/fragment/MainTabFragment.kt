@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Lifecycle
+import app.event.LookupKeyHolder
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.drake.channel.ChannelScope
+import com.drake.channel.receiveEvent
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calmedor.live.R
@@ -19,7 +19,8 @@ import com.calmedor.live.modules.main.adapter.HomeTabAdapter
 import com.calmedor.live.utils.ImManager
 import com.calmedor.live.widget.SeeTabLayout
 import app.ui.binding.FragmentMainSquareBinding
-import kotlinx.coroutines.launch
+import event.ImLoginEvent
+import event.LogoutEvent
 import app.compat.SeeTabItemModel
 
 class MainTabFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
@@ -89,21 +90,21 @@ class MainTabFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
         tabLayoutMediator?.attach()
 
         // 监听更新消息
-        ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch(block = receiveRefreshEvent(emptyArray()) {
+        receiveEvent<ImLoginEvent> {
             // 刷新一下当前页面
-            refreshData()
+            adapter.refreshData()
 
-        })
-        ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch(block = receiveReloadEvent(emptyArray()) {
+        }
+        receiveEvent<LogoutEvent> {
             // 刷新一下当前页面
-            refreshData()
+            adapter.refreshData()
 
-        })
+        }
 
-        ChannelScope(this, Lifecycle.Event.ON_DESTROY).launch(block = receiveSelectTabEvent(emptyArray()) {
+        receiveEvent<LookupKeyHolder> {
             // 切换到指定Tab
-            selectedTab(it)
-        })
+            selectTabOnEvent(it)
+        }
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -57,7 +57,9 @@ import app.ui.binding.ItemMyPermissionsLinearBinding
 import app.ui.binding.ItemMyPermissionsLinearItemBinding
 import app.ui.binding.MainMyFragmentBinding
 import app.ui.binding.MyHeaderBinding
-import event.NavigationEvent
+import app.event3.HelpEvent
+import app.event.NotificationEvent
+import androidx.core.os.bundleOf
 import app.event3.ToastEvent
 import app.model.PermissionGroup
 import app.model.PermissionMenuItem
@@ -267,7 +269,7 @@ class MineFragment : BaseLazyFragment() {
             data.user.firstRoom = it.firstRoom
             data.user.onLiving = it.onLiving
         }
-        receiveEvent<MineInfoRefresh> {
+        receiveEvent<NotificationEvent> {
             loadUser()
         }
         // Without a position, nothing is redrawn.
@@ -599,10 +601,10 @@ class MineFragment : BaseLazyFragment() {
                 }
             }
             R.string.permission_guilds_move_in -> {
-                sendEvent(NavigationEvent("recruit_guild"))
+                sendEvent(HelpEvent("recruit_guild"))
             }
             R.string.permission_apply_bd -> {
-                sendEvent(NavigationEvent("recruit"))
+                sendEvent(HelpEvent("recruit"))
             }
             R.string.permission_official_customer_service -> {
                 // If the activity is detached or no contact is loaded, the click does nothing.
@@ -625,7 +627,7 @@ class MineFragment : BaseLazyFragment() {
             val dialog = RedeemCodeDialog()
             // The dialog reports the new exchange flag. It is stored in the session first so the
             // rebuilt menu reflects it.
-            dialog.setCallback { hasExchange ->
+            dialog.callback = { hasExchange ->
                 UserSession.hasExchange = hasExchange
                 binding.mRecyclerView.models = loadMenu()
             }
@@ -635,7 +637,7 @@ class MineFragment : BaseLazyFragment() {
 
     private fun openUserCodeDialog(userCode: String, realUserCode: String) {
         activity?.supportFragmentManager?.let { fragmentManager ->
-            UserCodeDialog.getInstance(userCode, realUserCode).open(fragmentManager)
+            UserCodeDialog.newInstance().apply { arguments = bundleOf("userCode" to userCode, "realUserCode" to realUserCode) }.open(fragmentManager)
         }
     }
 

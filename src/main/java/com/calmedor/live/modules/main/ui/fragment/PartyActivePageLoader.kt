@@ -18,7 +18,7 @@ class PartyActivePageLoader(
 
     suspend fun load(scope: CoroutineScope) {
         val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostListRequest7("/home/party_active", null) { param("page", page) }
+            PostListRequest7("/home/party_active", null) { param("page", page) }.invoke(this)
         })
         val list = deferred.await() ?: emptyList()
         guildPartyFragment.binding.mPageRefreshLayout.addData(

@@ -1,5 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import app.chat.model2.PopularRoomModel
+import com.calmedor.live.modules.main.ui.activity.postRequest
 import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +24,7 @@ private fun BodyRequest.addPopularParams(page: Int, s: HomeLiveFragment) {
         // the same value.
         val page = f.binding.mPageRefreshLayout.index
         val list = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            requestPopularList("/home/is_popular", null) {
+            postRequest<List<PopularRoomModel>>("/home/is_popular", null) {
                 addPopularParams(page, f)
             }
         }).await()

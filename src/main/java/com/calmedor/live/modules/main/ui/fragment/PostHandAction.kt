@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import com.calmedor.live.modules.main.ui.activity.postRequest
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ suspend fun CoroutineScope.postHandAction(
     targetId: String
 ) {
     val provideZeroHashSeedForAesGcm = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        dynamicsHandRequest("/community/dynamics_hand", null) {
+        postRequest<Any>("/community/dynamics_hand", null) {
             fillHandParams(hand, targetId)
         }
     })

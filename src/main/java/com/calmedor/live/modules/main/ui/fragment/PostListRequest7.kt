@@ -51,7 +51,7 @@ class PostListRequest7(val path: String, private val tag: Any?, private val bloc
         // is wrapped in ConvertException carrying the response.
         return try {
             // 转换数据
-            response.request().converter()
+            response.request.converter()
                 .onConvert(typeOf<List<PartyActiveModel>?>().javaType, response) as List<PartyActiveModel>?
         } catch (e: CancellationException) {
             // 协程响应取消异常

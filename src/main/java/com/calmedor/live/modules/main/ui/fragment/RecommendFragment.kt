@@ -11,6 +11,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
+import com.calmedor.live.dialog.showBottom
+import event.ImLoginEvent
 import com.drake.net.utils.scope
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
@@ -24,7 +26,7 @@ import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.utils.ImManager
 import app.event.RoomEntryInfo
-import model.UserProfile
+import app.chat.model2.UserProfile
 
 class RecommendFragment : BaseLazyFragment() {
 
@@ -32,14 +34,14 @@ class RecommendFragment : BaseLazyFragment() {
      * Models are placeholders: the filter row titles and selects by position, so position 0 is the
      * recommend tab and position 1 the same-region tab.
      */
-    private val types = listOf(1, 0)
+    internal val types = listOf(1, 0)
 
     lateinit var binding: RecommendFragmentBinding
 
-    private var filter: String? = null
+    internal var filter: String? = null
 
     // 0: 推荐
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
 
     override fun initView() {
         binding.mFilter.setDebouncedOnClickListener {
@@ -108,7 +110,7 @@ class RecommendFragment : BaseLazyFragment() {
                         item.room?.roomId?.takeIf { it.isNotBlank() }?.let {
                             sendEvent(
                                 RoomEntryInfo(
-                                    roomId = it
+                                    openRoomId = it
                                 )
                             )
                         }
@@ -146,7 +148,7 @@ class RecommendFragment : BaseLazyFragment() {
         }
 
         // After login the token is set, so this rebuilds the full two-tab row.
-        receiveEvent<ImEvent.LoginSuccess> {
+        receiveEvent<ImLoginEvent> {
             updateFilter()
         }
 
@@ -170,7 +172,7 @@ class RecommendFragment : BaseLazyFragment() {
     private fun openFilterDidalog() {
         activity?.supportFragmentManager?.let {
             val dialog = RecommendFilterDialog()
-            dialog.setCallback {
+            dialog.callback = {
                 filter = it
                 binding.mPageRefreshLayout.showLoading()
             }
@@ -212,9 +214,9 @@ class RecommendFragment : BaseLazyFragment() {
     }
 
     private fun loadData() {
-        binding.mPageRefreshLayout.scope(
-            block = RecommendPageLoader(this, binding.mPageRefreshLayout.index)
-        )
+        binding.mPageRefreshLayout.scope {
+            RecommendPageLoader(this@RecommendFragment, binding.mPageRefreshLayout.index)(this)
+        }
     }
 
     override fun lazyLoadData() {

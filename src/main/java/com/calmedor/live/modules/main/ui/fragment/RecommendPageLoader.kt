@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
-import app.chat.model2.UserInfoModel
+import app.chat.model2.UserProfile
 
 /**
  * 推荐页面数据加载动作
@@ -18,7 +18,7 @@ internal class RecommendPageLoader(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // 发起异步请求并等待结果，无数据时使用空列表
-        val userTabList = scope.Post<List<UserInfoModel>?>("/friends/recommend") {
+        val userTabList = scope.Post<List<UserProfile>?>("/friends/recommend") {
             // selectedIndex must be a valid index into types, or this throws before any request is
             // sent.
             param("type",fragment.types[fragment.selectedIndex])

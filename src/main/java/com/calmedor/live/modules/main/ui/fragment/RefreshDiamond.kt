@@ -1,5 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import app.model3.WalletModel
+import com.calmedor.live.modules.main.ui.activity.postRequest
 import androidx.appcompat.widget.AppCompatTextView
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
@@ -17,7 +19,7 @@ import store.StoreManager
 suspend fun CoroutineScope.refreshDiamond(f: MineFragment) {
         // Wallet fetch runs on IO; await resumes here with a result that may be null.
         val wallet = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            requestWallet("/user/my_store", null, null)
+            postRequest<WalletModel>("/user/my_store", null, null)
         }).await()
         StoreManager.update(wallet)
         // Both the model and the on-screen text are set, so the amount survives a rebind. The text

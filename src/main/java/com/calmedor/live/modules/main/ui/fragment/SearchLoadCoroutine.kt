@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import app.agent.model.ApiModels
+import app.chat.model2.UserStats
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.buildNullableRequest
 import com.calmedor.live.app.api.executeCall
@@ -35,8 +35,8 @@ internal suspend fun CoroutineScope.SearchLoadCoroutine(fragment: SearchUserFrag
         request.method = Method.POST
         params(request)
         val response = executeCall(request, buildNullableRequest(List::class.java, request.okHttpRequest, request))
-        response.request.converter().onConvert<List<ApiModels.SearchEntityResponse>>(
-            typeOf<List<ApiModels.SearchEntityResponse>?>().javaType, response
+        response.request.converter().onConvert<List<UserStats>>(
+            typeOf<List<UserStats>?>().javaType, response
         )
     }).await() ?: emptyList()
     // Both checks derive from the same list, so an empty page is shown as empty and also stops

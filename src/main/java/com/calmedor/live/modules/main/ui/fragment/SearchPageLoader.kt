@@ -1,5 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import app.chat.model2.PopularRoomModel
+import com.calmedor.live.modules.main.ui.activity.postRequest
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +16,7 @@ internal class SearchPageLoader(private val fragment: SearchLiveFragment) {
         val pageIndex = fragment.binding.mPageRefreshLayout.index
         val request = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
-                postEntityListRequest("/home/single_search", null) { setupSearchParams(pageIndex) }
+                postRequest<List<PopularRoomModel>>("/home/single_search", null) { setupSearchParams(pageIndex) }
             }
         )
         // A null response is treated as an empty page, so addData reports it as empty with no

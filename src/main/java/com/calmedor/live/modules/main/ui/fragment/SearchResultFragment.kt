@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import com.drake.net.Post
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,12 +35,12 @@ import app.chat.model2.PageTitle
 import app.chat.model2.PopularRoomModel
 import app.chat.model2.TitleModel
 import app.chat.model2.UserStats
-import app.user2.UserProfile
+import app.chat.model2.SearchResultModel.SearchUser
 
 class SearchResultFragment : BaseLazyFragment() {
 
-    private var searchKeyword: String = ""
-    private lateinit var binding: FragmentGlobalSearchAllBinding
+    internal var searchKeyword: String = ""
+    internal lateinit var binding: FragmentGlobalSearchAllBinding
     var scope: AndroidScope? = null
 
     companion object {
@@ -76,9 +77,9 @@ class SearchResultFragment : BaseLazyFragment() {
                 // the voice/live layout choice in addType below.
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        val item = (binding.mRecyclerView.adapter as? BindingAdapter)?.getModel<Any>(position)
+                        val item = (binding.mRecyclerView.adapter as? BindingAdapter)?.getModel(position)
                         return if (
-                            item is UserProfile ||
+                            item is SearchUser ||
                             item is PageTitle ||
                             item is TitleModel ||
                             (item is PopularRoomModel && item.cate?.attr == LiveType.VOICE.value)
@@ -91,7 +92,7 @@ class SearchResultFragment : BaseLazyFragment() {
                 }
             }
         binding.mRecyclerView.setup {
-            addType<UserProfile>(R.layout.item_collect_search_match)
+            addType<SearchUser>(R.layout.item_collect_search_match)
             // The layout depends on cate.attr and uses the same voice test as the span lookup
             // above. If the two disagree, a voice card ends up in half a row, or a live card
             // stretches across both columns.
@@ -103,7 +104,7 @@ class SearchResultFragment : BaseLazyFragment() {
             onBind {
                 when (itemViewType) {
                     R.layout.item_collect_search_match -> {
-                        val data = getModel<UserProfile>()
+                        val data = getModel<SearchUser>()
                         getBinding<ItemCollectSearchMatchBinding>().apply {
                             mAvatar.setUserAvatar(data.headimgurl, data.sex)
                             mBaseUserInfoView.setUserInfo(data.nickname, data.vipImg.back, data.country?.icon)
@@ -160,7 +161,7 @@ class SearchResultFragment : BaseLazyFragment() {
             R.id.mFollow.onClick {
                 when (itemViewType) {
                     R.layout.item_collect_search_match -> {
-                        val model = getModel<UserProfile>()
+                        val model = getModel<SearchUser>()
                         // A blank userId makes the click do nothing, so no follow request is sent.
                         val userId = model.userId.takeIf { it.isNotBlank() } ?: return@onClick
                         follow(userId) {
@@ -193,7 +194,7 @@ class SearchResultFragment : BaseLazyFragment() {
             }
             R.id.mLayout.onClick {
                 when (itemViewType) {
-                    R.layout.item_collect_search_match -> getModel<UserProfile>().let { openUser(it.userId)
+                    R.layout.item_collect_search_match -> getModel<SearchUser>().let { openUser(it.userId)
                     }
                     R.layout.item_collect_search_user -> openUser(getModel<UserStats>().userId)
                     R.layout.item_dynamic -> {
@@ -247,39 +248,12 @@ class SearchResultFragment : BaseLazyFragment() {
         // keyword could add its results after the newer ones.
         scope?.cancel()
         scope = binding.mPageRefreshLayout.scope {
-            searchAll(searchKeyword = searchKeyword, memberId = AccountManager.getCurrentUserId()).apply {
-                // Sections always come in the order users, rooms, video, photo. Each non-empty
-                // section starts with its own PageTitle header, and empty sections are left out
-                // completely.
-                val list = mutableListOf<Any>()
-                if (userList.isNotEmpty()) {
-                    list.add(PageTitle(R.string.collect_search_users))
-                    list.addAll(userList)
-                }
-                if (roomList.isNotEmpty()) {
-                    list.add(PageTitle(R.string.collect_search_rooms))
-                    list.addAll(roomList)
-                }
-                if (video.isNotEmpty()) {
-                    list.add(PageTitle(R.string.collect_search_video))
-                    list.addAll(video)
-                }
-                if (photo.isNotEmpty()) {
-                    list.add(PageTitle(R.string.collect_search_photo))
-                    list.addAll(photo)
-                }
-                // The "no more" footer is added only when at least one section has results. That
-                // keeps an empty result as an empty list.
-                if (list.isNotEmpty()) {
-                    list.add(TitleModel(R.string.collect_search_nomore))
-                }
-                binding.mPageRefreshLayout.addData(list)
-            }
+            with(AggregationSearchLoader(this@SearchResultFragment)) { load() }
         }
     }
 
     private fun markMatchFollowed(
-        model: UserProfile,
+        model: SearchUser,
         adapter: BindingAdapter,
         holder: BindingAdapter.BindingViewHolder
     ) {
@@ -329,11 +303,7 @@ class SearchResultFragment : BaseLazyFragment() {
 
     private fun follow(userId: String, callback: () -> Unit) {
         scopeDialog {
-            val bean = HashMap<String, String>().apply {
-                put("memberId", AccountManager.getCurrentUserId())
-                put("targetId", userId)
-            }
-            Api.api.followUser(bean.requestBody())
+            Post<String>("/user/follow") { param("followed_user_id", userId) }.await()
             // Reached only after followUser succeeds, so a failed request never marks the user as
             // followed.
             callback()
@@ -349,15 +319,7 @@ class SearchResultFragment : BaseLazyFragment() {
             "add"
         }
         scopeDialog {
-            val bean = HashMap<String, String>().apply {
-                put("memberId", AccountManager.getCurrentUserId())
-                put("targetId", targetId)
-                put("type", DynamicType.Dynamic.code.toString())
-            }
-            Api.api.operateDynamic(op, bean.requestBody())
-            // This runs only if operateDynamic returns without throwing. When the request fails,
-            // the local state stays as it was.
-            callback?.invoke(if (op == "add") 1 else 0)
+            postHandAction(callback, op, targetId)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import com.calmedor.live.modules.main.ui.activity.postRequest
+import app.comment.DynamicModel
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
@@ -18,7 +20,7 @@ class SearchResultLoader(private val owner: SearchDynamicFragment) {
         // A null response is treated as an empty page, so addData always receives a list.
         val result = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
-                SearchResultRequest("/home/single_search", null, params).invoke(this)
+                postRequest<List<DynamicModel>>("/home/single_search", null, params)
             }
         ).await() ?: emptyList()
         // Both lambdas judge emptiness on this same result list.

@@ -142,5 +142,5 @@ class SearchUserFragment : BaseLazyFragment() {
         }
     }
 
-    companion object
+    companion object { fun newInstance(keyword: String) = SearchFragmentFactory.newInstance(keyword) }
 }

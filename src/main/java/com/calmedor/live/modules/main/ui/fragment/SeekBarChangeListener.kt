@@ -15,7 +15,7 @@ class SeekBarChangeListener constructor(private val fragment: ShortVideoFragment
         rightValue: Float,
         isFromUser: Boolean,
     ) {
-        val countTime = fragment.vod.totalDuration
+        val countTime = fragment.vod.getTotalDuration()
         // The left thumb value is shown as the current position, against the player's total
         // duration.
         val currentTime = DateUtils.formatDuration(leftValue.toLong())

@@ -32,7 +32,7 @@ import com.calmedor.live.modules.main.widget.PiuDanmakuLayout
 import com.calmedor.live.modules.shortvideo.adapter.RecommendVideoAdapter
 import com.calmedor.live.modules.shortvideo.utils.VodPlayerController
 import com.calmedor.live.utils.Logger
-import com.calmedor.live.utils.TokenUtils
+import com.calmedor.live.utils.ImManager
 import com.calmedor.live.widget.PiuLoading
 import app.ui.binding.StarSquareBinding
 import kotlinx.coroutines.delay
@@ -40,6 +40,7 @@ import kotlinx.coroutines.launch
 import playbackevents.RefreshEvent
 import shortvideo.ShortVideoEvent
 import app.video.model.VideoModel
+import app.video.model.Comment
 import java.util.concurrent.TimeUnit
 
 /**
@@ -50,14 +51,14 @@ import java.util.concurrent.TimeUnit
 class ShortVideoFragment : BaseLazyFragment() {
     lateinit var binding: StarSquareBinding
 
-    private lateinit var vod: VodPlayerController
+    internal lateinit var vod: VodPlayerController
 
     private var mLoading: PiuLoading? = null
-    private var mPlayIcon: AppCompatImageView? = null
+    internal var mPlayIcon: AppCompatImageView? = null
     private var mSeekBar: RangeSeekBar? = null
-    private var mTimeTips: AppCompatTextView? = null
+    internal var mTimeTips: AppCompatTextView? = null
     private var mPiuDanmakuLayout: PiuDanmakuLayout? = null
-    private lateinit var adapter: RecommendVideoAdapter
+    internal lateinit var adapter: RecommendVideoAdapter
 
     private var mVideoView: TXCloudVideoView? = null
     private var isFrist = true
@@ -86,7 +87,7 @@ class ShortVideoFragment : BaseLazyFragment() {
      */
     private fun checkLoginForComment() {
         // The comment dialog only opens once the token check passes.
-        TokenUtils.checkToken {
+        ImManager.checkToken {
             openCommentForCurrentItem()
         }
     }
@@ -127,7 +128,7 @@ class ShortVideoFragment : BaseLazyFragment() {
      */
     private fun loadComments(model: VideoModel) {
         scopeNetLife {
-            Get<List<ShortVideoComment>>(Api.randomget) {
+            Get<List<Comment>>(Api.randomget) {
                 param("videoId", model.id)
                 param("num", 20)
             }.await()?.forEachIndexed { index, info ->
@@ -136,7 +137,7 @@ class ShortVideoFragment : BaseLazyFragment() {
                     // with 1000 gives 3000 ms. The random factor is drawn per item, so later
                     // comments can appear before earlier ones.
                     delay((index * (500L..3000L).random()))
-                    mPiuDanmakuLayout?.addDanmaku(info.commentContent)
+                    mPiuDanmakuLayout?.addDanmaku(info.text)
                 }
             }
         }
@@ -161,7 +162,7 @@ class ShortVideoFragment : BaseLazyFragment() {
      * 播放指定位置的短视频
      * @param position 播放的单元格
      */
-    private fun openLive(position: Int) {
+    internal fun openLive(position: Int) {
         // Stops the previous source before the controller is re-bound to the newly selected page's
         // views.
         vod.vodStop()
@@ -210,7 +211,7 @@ class ShortVideoFragment : BaseLazyFragment() {
      * @param videoId 视频ID
      * @param type 事件类型
      */
-    private fun postShortVideoEvent(videoId: Long, type: Int) {
+    internal fun postShortVideoEvent(videoId: Long, type: Int) {
         // Types of zero or below are never reported.
         if (type <= 0) {
             return
@@ -236,7 +237,7 @@ class ShortVideoFragment : BaseLazyFragment() {
          */
         override fun onPrepared() {
             // Playback starts automatically as soon as the source is prepared.
-            vod.vodStart()
+            vod.vodResume()
         }
 
         /**
@@ -275,21 +276,21 @@ class ShortVideoFragment : BaseLazyFragment() {
          * 播放缓冲事件
          */
         override fun onBuffering() {
-            mLoading?.start()
+            mLoading?.show()
         }
 
         /**
          * 播放缓冲结束事件
          */
         override fun onBufferEnd() {
-            mLoading?.stop()
+            mLoading?.hide()
         }
 
         /**
          * 播放结束事件
          */
         override fun onComplete() {
-            vod.seekTime(1.0F)
+            vod.seek(1.0F * vod.getTotalDuration())
         }
 
         /**
@@ -305,7 +306,7 @@ class ShortVideoFragment : BaseLazyFragment() {
         activity?.let {
             // 初始化播放器并设置事件监听
             vod.initVod(it)
-            vod.setListener(PlayerEventListener(this))
+            vod.listener = PlayerEventListener(this)
         }
 
         // 设置 ViewPager2 垂直滑动
@@ -333,7 +334,7 @@ class ShortVideoFragment : BaseLazyFragment() {
 
         // 页面销毁前持续接收短视频事件并上报
         receiveEvent<ShortVideoEvent> {
-            postShortVideoEvent(it.videoId, it.type)
+            postShortVideoEvent(it.shortVideoId, it.type)
         }
         // 收到刷新事件后重新加载数据
         receiveEvent<RefreshEvent> {
@@ -383,9 +384,9 @@ class ShortVideoFragment : BaseLazyFragment() {
         val fragmentActivity = activity ?: return
         val fragmentManager = fragmentActivity.supportFragmentManager
         val commentDialog = CommentDialog()
-        commentDialog.setShowEmoji(false)
-        commentDialog.setHint(StringUtils.getString(R.string.comment_tips))
-        commentDialog.setCallback { comment, dialog ->
+        commentDialog.showEmoji = false
+        commentDialog.hint = StringUtils.getString(R.string.comment_tips)
+        commentDialog.callback = { comment, dialog ->
             submitComment(dialog,comment,videoId)
         }
         commentDialog.showBottom(fragmentManager)
@@ -450,7 +451,7 @@ class ShortVideoFragment : BaseLazyFragment() {
     override fun onVisible() {
         super.onVisible()
         Logger.d("视图可见", "短视频推荐")
-        vod.setVisible(true)
+        vod.isVisible = true
         // Registered only while visible and removed in onInvisible, so page changes while hidden
         // start no playback.
         binding.mViewPager2.registerOnPageChangeCallback(onPageChangeCallback)
@@ -470,7 +471,7 @@ class ShortVideoFragment : BaseLazyFragment() {
         super.onInvisible()
         binding.mViewPager2.unregisterOnPageChangeCallback(onPageChangeCallback)
         Logger.d("视图不可见", "短视频推荐")
-        vod.setVisible(false)
+        vod.isVisible = false
         vod.vodPause()
         interval?.cancel()
     }
@@ -515,7 +516,7 @@ class ShortVideoFragment : BaseLazyFragment() {
             vod.isTouchPause = false
             // Turns the 0–1000 seek bar value back into a fraction, e.g. 250 becomes 0.25.
             // Clearing isTouchPause lets the video resume after a drag.
-            vod.seekTime(left / 1000f)
+            vod.seek(left / 1000f * vod.getTotalDuration())
         }
     }
 
@@ -525,7 +526,7 @@ class ShortVideoFragment : BaseLazyFragment() {
     private fun togglePlayback() {
         // Taps are ignored until the player is prepared.
         if (vod.isPrepared.not()) return
-        if (vod.isPlaying) {
+        if (vod.isPlaying()) {
             // 当前正在播放，执行暂停
             mPlayIcon?.visibility = View.VISIBLE
             // Records that this pause came from the user, so onVisible will not auto-resume it.

@@ -17,7 +17,7 @@ class UnreadCountCallback2(
 
     override fun onSuccess(conv: V2TIMConversation?) {
         val unreadCount = count - (conv?.unreadCount ?: 0)
-        chatFragment.getVm().setUnreadCount(unreadCount)
+        chatFragment.vm.setUnreadCount(unreadCount)
     }
 
     override fun onError(code: Int, desc: String?) {

@@ -18,7 +18,7 @@ internal object UserInfoLoader {
         fragment: ChatFragment,
         builder: BodyRequest,
     ) {
-        builder.param("im_user_id", fragment.id)
+        builder.param("im_user_id", fragment.imUserId)
     }
 
     suspend fun load(scope: CoroutineScope, fragment: ChatFragment) {
@@ -26,7 +26,7 @@ internal object UserInfoLoader {
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
                 block = {
-                    ApiResponsePostExecutor.execute(this, "/user/get_user_info", null) {
+                    fetchUserInfo("/user/get_user_info", null) {
                         addImUserIdParam(fragment, this)
                     }
                 },

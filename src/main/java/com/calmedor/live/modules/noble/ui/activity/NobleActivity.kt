@@ -12,12 +12,13 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.noble.adapter.NobleListAdapter
 import com.calmedor.live.modules.noble.dialog.NobleBuyDialog
 import com.calmedor.live.modules.noble.model.NobleModel
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.utils.S3UrlUtils
 import app.event3.HelpEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import updates.NobleEvent
+import events.NobleEvent
 import app.ui.binding.NobleActivityBinding
 
 /**
@@ -27,19 +28,19 @@ import app.ui.binding.NobleActivityBinding
 class NobleActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     lateinit var binding: NobleActivityBinding
-    private lateinit var adapter: NobleListAdapter
+    internal lateinit var adapter: NobleListAdapter
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * 当前选中的 noble 类型的下标
      */
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
     /**
      * Taken from the "nobleId" extra, possibly null. It is sent as the list request's id and used
      * to pick the initial tab.
      */
-    private var nobleId: String? = null
-    private var data: NobleModel? = null
+    internal var nobleId: String? = null
+    internal var data: NobleModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

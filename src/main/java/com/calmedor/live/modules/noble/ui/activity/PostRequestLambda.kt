@@ -51,8 +51,8 @@ internal class PostRequestLambda(
             // NobleModel. That failure is then wrapped below.
             typeOf<NobleModel?>()
                 .let { kType ->
-                    response.request().converter()
-                        .onConvert(
+                    response.request.converter()
+                        .onConvert<Any>(
                             kType.javaType,
                             response
                         ) as NobleModel

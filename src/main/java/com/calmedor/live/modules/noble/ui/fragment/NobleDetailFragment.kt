@@ -111,7 +111,7 @@ class NobleDetailFragment : BaseLazyFragment() {
         }
     }
 
-    private fun updateNobleTips() {
+    internal fun updateNobleTips() {
         // Only isSubscribe == 1 shows the expiry line; a missing expiredAt is formatted as an
         // empty string.
         binding.mTips.text = if (noble?.isSubscribe == 1) StringUtils.getString(R.string.expire_with_date, noble?.expiredAt ?: "") else StringUtils.getString(R.string.noble_nonactivated)

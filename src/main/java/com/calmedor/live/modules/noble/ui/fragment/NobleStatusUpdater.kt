@@ -10,7 +10,7 @@ class NobleStatusUpdater(private val fragment: NobleDetailFragment) {
         event.noble?.let { noble ->
             if (fragment.noble?.id == noble.nobleId) {
                 fragment.noble?.let {
-                    it.subscribe = 1
+                    it.isSubscribe = 1
                     it.expiredAt = noble.expiredAt
                 }
             }

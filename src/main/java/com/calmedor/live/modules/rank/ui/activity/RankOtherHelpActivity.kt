@@ -12,7 +12,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import app.ui.binding.ItemRankOtherHelpBinding
 import app.ui.binding.RankOtherHelpBinding
 import kotlinx.coroutines.Dispatchers
-import ranking.RankGameRewardConfig
+import ranking.RankGameRewardConfigModel
 import com.drake.spannable.addSpan
 import viewmodel.RankHelpViewModel
 
@@ -26,7 +26,7 @@ class RankOtherHelpActivity : PiuActivity() {
     lateinit var binding: RankOtherHelpBinding
 
     //1=幸运宝箱
-    private var type = 0
+    var type = 0
 
 
     override fun onCreate(enter: Bundle?) {
@@ -48,7 +48,7 @@ class RankOtherHelpActivity : PiuActivity() {
         // Shows a loading dialog while the loader runs on the IO dispatcher.
         scopeDialog(
             dispatcher = Dispatchers.IO,
-            block = RankHelpDataLoader("/game/gameRankRewardConfig", this),
+            block = { loadRankHelpData("/game/gameRankRewardConfig") },
         )
     }
 
@@ -61,9 +61,9 @@ class RankOtherHelpActivity : PiuActivity() {
             mTitle.text =
                 if (type == 1) StringUtils.getString(R.string.lucky_gift_description) else StringUtils.getString(R.string.game_master_description)
             mRecyclerView.setup {
-                addType<RankGameRewardConfig.RankGameReward>(R.layout.item_rank_other_help)
+                addType<RankGameRewardConfigModel.Reward>(R.layout.item_rank_other_help)
                 onBind {
-                    val item = getModel<RankGameRewardConfig.RankGameReward>()
+                    val item = getModel<RankGameRewardConfigModel.Reward>()
                     getBinding<ItemRankOtherHelpBinding>().apply {
                         // Title is the ratio, a space, then the jackpot label; the bare ratio also
                         // fills mDiamond.

@@ -172,5 +172,5 @@ class RankFragment:  BaseLazyFragment(), TabLayout.OnTabSelectedListener {
         (tab?.customView as? SeeRankTabLayout)?.selectedTab(selected)
     }
 
-    companion object
+    companion object { fun getInstance() = RankFragment().apply { arguments = Bundle() } }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 /**
- * A null response sets list to null rather than keeping the previous list.
+ * A null response clears the list rather than keeping the previous one.
  */
 suspend fun CoroutineScope.loadReportTypes(activity: ReportActivity) {
     val response = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
@@ -17,5 +17,5 @@ suspend fun CoroutineScope.loadReportTypes(activity: ReportActivity) {
             cacheMode = CacheMode.WRITE
         }
     }).await()
-    activity.list = response?.reportTypeList
+    activity.setList(response?.reportTypeList)
 }

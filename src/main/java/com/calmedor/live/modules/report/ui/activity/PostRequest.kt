@@ -24,7 +24,7 @@ class PostRequest(
     private val path: String,
     private val tag: Any?,
     private val block: ((BodyRequest) -> Unit)?
-) : suspend CoroutineScope.() -> ReportTypeResponse? {
+) : suspend (CoroutineScope) -> ReportTypeResponse? {
 
     /** 请求数据 */
     @OptIn(ExperimentalStdlibApi::class)

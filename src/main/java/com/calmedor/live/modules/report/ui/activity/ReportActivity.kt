@@ -23,11 +23,11 @@ import kotlin.reflect.typeOf
 class ReportActivity : PiuActivity() {
 
     // 1 = user, 2 = room, 3 = post
-    private var type = 0
+    internal var type = 0
 
-    private var target: String? = null
+    internal var target: String? = null
 
-    private var userReportType: String? = null
+    internal var userReportType: String? = null
 
     lateinit var binding: ActivityReportBinding
 
@@ -35,7 +35,7 @@ class ReportActivity : PiuActivity() {
      * Ids of the selected report types. The set holds each id at most once and keeps the order of
      * selection.
      */
-    private val idSet: MutableSet<String> = LinkedHashSet()
+    internal val idSet: MutableSet<String> = LinkedHashSet()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,12 +61,12 @@ class ReportActivity : PiuActivity() {
     }
 
     private fun loadData() {
-        // LoadDataTask is the main block. ReportTypeLoader runs as its preview.
-        scopeDialog(block = LoadDataTask(this)).preview(block = ReportTypeLoader(this))
+        // loadReportTypes is the main block. ReportTypeLoader runs as its preview.
+        scopeDialog { loadReportTypes(this@ReportActivity) }.preview(block = ReportTypeLoader(this))
     }
 
     private fun report() {
-        scopeDialog(block = SubmitReportTask(this))
+        scopeDialog { sendReport(this@ReportActivity) }
     }
 
     internal fun setList(data: List<ReportType>?) {

@@ -10,7 +10,7 @@ import model.ReportTypeResponse
 /**
  * 数据加载
  */
-class ReportTypeLoader(private val activity: ReportActivity) : suspend CoroutineScope.() -> Unit {
+class ReportTypeLoader(private val activity: ReportActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(mainScope: CoroutineScope) {
 
         // This loader is used as the preview step of ReportActivity.loadData. It reads with
@@ -18,7 +18,7 @@ class ReportTypeLoader(private val activity: ReportActivity) : suspend Coroutine
         val deferred = com.drake.net.internal.NetDeferred(
             mainScope.async(
                 Dispatchers.IO + SupervisorJob(), // 始终使用IO线程
-                block = PostRequestTask("/user/report_type", null) { it.setCacheMode(CacheMode.READ) }
+                block = PostRequest("/user/report_type", null) { it.setCacheMode(CacheMode.READ) }
             )
         )
 

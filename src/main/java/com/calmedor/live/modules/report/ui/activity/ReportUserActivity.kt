@@ -2,7 +2,7 @@ package com.calmedor.live.modules.report.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import bean.ReportTypeResponse
+import model.ReportTypeResponse
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup

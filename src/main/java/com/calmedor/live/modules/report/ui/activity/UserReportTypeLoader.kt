@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import model.ReportTypeResponse
 
-class UserReportTypeLoader(private val activity: ReportUserActivity) : suspend CoroutineScope.() -> Unit {
+class UserReportTypeLoader(private val activity: ReportUserActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(mainScope: CoroutineScope) {
 
         // The SupervisorJob becomes the parent instead of mainScope's job, so a failed request

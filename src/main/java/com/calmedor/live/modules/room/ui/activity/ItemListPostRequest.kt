@@ -27,6 +27,7 @@ class ItemListPostRequest (
     /**
      * Returns null when the converter yields null, so callers must handle a missing list.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(coroutineScope: CoroutineScope): List<PopularRoomModel>? {
         val request = BodyRequest().also { coroutineScope.ensureActive() }
         request.path = path

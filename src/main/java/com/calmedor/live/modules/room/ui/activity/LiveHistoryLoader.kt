@@ -11,9 +11,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.live.model.LiveRecord
 
-class LiveHistoryLoader(private val activity: RoomLiveFinishActivity) {
+class LiveHistoryLoader(private val activity: RoomLiveFinishActivity) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope){
+    override suspend operator fun invoke(coroutineScope: CoroutineScope){
         val liveRecordListPostRequest = LiveRecordListPostRequest("/anchor/live_history_expand", null){
             configureStreamParams(activity, this)
         }

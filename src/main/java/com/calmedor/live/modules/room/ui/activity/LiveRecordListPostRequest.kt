@@ -28,6 +28,7 @@ class LiveRecordListPostRequest (
      * Returns null when the converter yields null. LiveHistoryLoader turns that into an empty
      * list.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(coroutineScope: CoroutineScope): List<LiveRecord>? {
         val request = BodyRequest().also { coroutineScope.ensureActive() }
         request.path = path

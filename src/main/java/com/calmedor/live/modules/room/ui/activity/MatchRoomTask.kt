@@ -12,14 +12,13 @@ import app.event3.ToastEvent
 
 class MatchRoomTask(
     private val activity: RoomMatchActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope){
-        val postRoomMatchRequest = RoomInfoPostRequest("/room/matchRoom", null){
-            addAttrParam(activity, this)
-        }
+    override suspend operator fun invoke(coroutineScope: CoroutineScope){
         val async = coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
-            postRoomMatchRequest.invoke(this)
+            PostRoomMatchRequest("/room/matchRoom", null){
+                addAttrParam(activity, this)
+            }
         }
         val response =   NetDeferred(async).await()
         // Only code "1" counts as success. Any other code shows the server's message as a toast

@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import com.drake.net.NetConfig
-import room.RoomDetail
+import app.chat.model2.UserInfoModel
 import com.drake.net.request.converter
 import kotlinx.coroutines.ensureActive
 
@@ -24,9 +24,10 @@ class ObjectPostRequest(
 ) {
 
     /**
-     * Returns null when the converter yields null, so callers must handle a missing RoomDetail.
+     * Returns null when the converter yields null, so callers must handle a missing UserInfoModel.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope): RoomDetail? {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend operator fun invoke(coroutineScope: CoroutineScope): UserInfoModel? {
         val request = BodyRequest().also { coroutineScope.ensureActive() }
         request.path = path
         request.method = Method.POST
@@ -35,11 +36,11 @@ class ObjectPostRequest(
         // The interceptor runs after block, so it sees every param the caller added.
         NetConfig.requestInterceptor?.interceptor(request)
         val response = executeCall(
-            request, buildNullableRequest(RoomDetail::class.java, request.okHttpRequest, request)
+            request, buildNullableRequest(UserInfoModel::class.java, request.okHttpRequest, request)
         )
         try {
             return response.request.converter()
-                .onConvert<RoomDetail?>(typeOf<RoomDetail?>().javaType, response)
+                .onConvert<UserInfoModel?>(typeOf<UserInfoModel?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

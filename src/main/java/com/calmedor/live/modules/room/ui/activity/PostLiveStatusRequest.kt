@@ -5,7 +5,7 @@ import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNonNullRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import com.calmedor.live.modules.anchor.model.LiveLastStatusModel
+import app.live.model.LiveLastStatusModel
 import com.drake.net.request.Method
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -39,7 +39,7 @@ public suspend inline fun CoroutineScope.PostLiveStatusRequest(
     executeCall(request, buildNonNullRequest(LiveLastStatusModel::class.java, request.okHttpRequest, request))
         .let { response ->
             try {
-                return response.request().converter().onConvert<LiveLastStatusModel>(
+                return response.request.converter().onConvert<LiveLastStatusModel>(
                     typeOf<LiveLastStatusModel>().javaType,
                     response
                 ) as LiveLastStatusModel

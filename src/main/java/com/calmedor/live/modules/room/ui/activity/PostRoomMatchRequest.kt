@@ -49,7 +49,7 @@ public suspend inline fun CoroutineScope.PostRoomMatchRequest(
         )
     ).let { response ->
         try {
-            return response.request().converter()
+            return response.request.converter()
                 .onConvert<ApiResponse<RoomMatchModel?>>(typeOf<ApiResponse<RoomMatchModel?>>().javaType, response) as ApiResponse<RoomMatchModel?>
         } catch (e: CancellationException) {
             // Cancellation is rethrown as is so the calling coroutine still cancels.

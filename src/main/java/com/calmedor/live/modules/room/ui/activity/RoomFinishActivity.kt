@@ -12,15 +12,15 @@ import app.ui.binding.ItemHomeLivePopularBinding
 import app.ui.binding.HomeVoicePopularItemBinding2
 import app.ui.binding.RoomFinishBinding
 import app.chat.model2.PopularRoomModel
-import roommodel.RoomMaster
+import app.chat.model2.UserInfoModel
 
 class RoomFinishActivity : PiuActivity() {
     lateinit var binding: RoomFinishBinding
 
-    private var roomId: String = ""
-    private var attr: String = ""
+    var roomId: String = ""
+    var attr: String = ""
 
-    private var master: RoomMaster? = null
+    var master: UserInfoModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,34 +84,7 @@ class RoomFinishActivity : PiuActivity() {
 
     private fun loadData() {
         scopeDialog {
-
-            var findRes = apiService.findRoom(roomId).requireOk()
-            master = findRes.master
-
-            val params = RecommendParams(
-                start = 0,
-                length = 4
-            )
-
-            val recommend = recommendRoom(params)
-            // Null count and px become 0, null members an empty list; pay and lock are always 0
-            // here.
-            val data = recommend.map {
-                PopularRoomModel(
-                    roomId = it.id.orEmpty(),
-                    master = it.master,
-                    count = it.count ?: 0,
-                    title = it.title.orEmpty(),
-                    cate = it.cate,
-                    pay = 0,
-                    lock = 0,
-                    px = it.px ?: 0,
-                    members = it.members ?: emptyList()
-                )
-            }
-            binding.mRecyclerView.models = data
-
-
+            RoomFinishLoader.load(this, this@RoomFinishActivity)
         }
     }
 
@@ -119,7 +92,7 @@ class RoomFinishActivity : PiuActivity() {
         // Null or blank ids return before any request is made.
         if (userId.isNullOrBlank()) return
         scopeDialog {
-            apiService.follow(FollowParams(userId))
+            followUser(this@RoomFinishActivity, userId)
         }
     }
 }

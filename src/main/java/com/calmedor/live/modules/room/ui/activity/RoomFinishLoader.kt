@@ -30,16 +30,16 @@ internal object RoomFinishLoader {
     suspend fun load(scope: CoroutineScope, activity: RoomFinishActivity) {
         // Both requests start before either is awaited, so they run concurrently.
         val data1 = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            ObjectPostRequest("/room/room_master_info") {
+            ObjectPostRequest("/room/room_master_info", null) {
                 applyRoomIdParam(activity, this)
-            }
+            }(this)
         })
         // This request runs under its own SupervisorJob, so its failure does not cancel the master
         // request; it surfaces at await.
         val data2 = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            ItemListPostRequest("/home/is_popular") {
+            ItemListPostRequest("/home/is_popular", null) {
                 applyListParams(activity, this)
-            }
+            }(this)
         })
         activity.master = data1.await()
         val list = data2.await()

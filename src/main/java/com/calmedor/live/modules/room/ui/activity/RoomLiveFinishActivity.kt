@@ -20,14 +20,14 @@ import app.ui.binding.LiveFinishDataItemBinding
 import app.ui.binding.LiveFinishRecordItemBinding
 import app.live.model.LiveItemModel
 import app.live.model.LiveRecord
-import app.live.model.PartyStatistics
+import app.live.model.LiveLastStatusModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class RoomLiveFinishActivity : PiuActivity() {
     lateinit var binding:ActivityRoomLiveFinishBinding
-    private var liveId: String = ""
-    private var attr: String = ""
+    var liveId: String = ""
+    var attr: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityRoomLiveFinishBinding.inflate(layoutInflater)
@@ -73,11 +73,11 @@ class RoomLiveFinishActivity : PiuActivity() {
     private fun loadData(){
         // Each loader runs in its own scope tied to this screen, so a failure in one does not
         // cancel the other.
-        scopeNetLife(block = LastLiveStatsLoader(this))
+        scopeNetLife { LastLiveStatsLoader.load(this, this@RoomLiveFinishActivity) }
         scopeNetLife(block = LiveHistoryLoader(this))
     }
 
-    fun setLiveData(data: PartyStatistics) {
+    fun setLiveData(data: LiveLastStatusModel) {
         binding.mAvatar.loadBlurImage(UserSession.headimgurl)
         // Renders as "HH:mm:ss-HH:mm:ss" plus the total_tips text filled with totalUpTime, e.g.
         // "20:00:00-21:30:00 …". A null or unparsable time leaves the field empty instead of

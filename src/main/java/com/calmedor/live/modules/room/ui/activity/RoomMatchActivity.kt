@@ -15,7 +15,7 @@ class RoomMatchActivity : PiuActivity() {
 
     lateinit var binding:ActivityRoomMatchBinding
     private var interval: Interval? = null
-    private lateinit var attr: String
+    lateinit var attr: String
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityRoomMatchBinding.inflate(layoutInflater)

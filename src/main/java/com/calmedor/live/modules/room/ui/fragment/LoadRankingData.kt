@@ -17,11 +17,11 @@ internal class LoadRankingData(private val fragment: RoomRankFragment, private v
         // The fresh SupervisorJob replaces the scope's job, so this request runs on IO outside the
         // caller's job.
         val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            RankingPostRequest("/room_rank/ranking", null) { request: BodyRequest ->
+            postRequestTask("/room_rank/ranking", null) { request: BodyRequest ->
                 request.param("class", 2)
                 request.param("type", params.second)
                 request.param("tm", params.third)
-            }.invoke(this)
+            }
         })
         val data: RankModel? = deferred.await()
         sendEvent(RoomRankSelfEvent(data?.user))

@@ -21,6 +21,7 @@ import kotlinx.coroutines.ensureActive
  * Like PostRequest, but the body converts to a nullable MusicListResponse.
  */
 public class PostConvertRequest constructor(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
+    @OptIn(ExperimentalStdlibApi::class)
     public suspend operator fun invoke(scope: CoroutineScope): MusicListResponse? {
         val request = BodyRequest().also { scope.ensureActive() }
         request.path = path

@@ -20,12 +20,13 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.room.dialog.MusicDeleteDialog
 import app.ui.binding.FragmentRoomMusicBinding
 import app.ui.binding.ItemRoomMusicBinding
-import event.MusicDeleteEvent
+import event4.RoomMusicDeleteEvent as MusicDeleteEvent
 import event.MusicPlayStateEvent
 import event4.RoomMusicPauseEvent
 import event4.RoomMusicPlayEvent
 import app.room.model.MusicListResponse
 import java.util.Locale
+import com.calmedor.live.dialog.showBottom
 
 /**
  * 房间内音乐列表
@@ -36,7 +37,7 @@ class RoomMusicFragment : BaseLazyFragment() {
     var pos: Int = 0
     var roomId: String? = null
 
-    private var keyword: String? = null
+    var keyword: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -56,7 +57,7 @@ class RoomMusicFragment : BaseLazyFragment() {
 
         // A new keyword only calls showLoading, which reloads the list through the onRefresh
         // handler below.
-        binding.mSearchLayout.setCallback {
+        binding.mSearchLayout.callback = {
             keyword = it
             binding.mPageRefreshLayout.showLoading()
         }

@@ -67,7 +67,7 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
         // Rank list: top-3 header, ranked users and empty placeholder
         binding.mRecyclerView.setup {
             addType<CpTop3Model>(R.layout.item_collect_wealth_top_rank)
-            addType<RankModel.RankUser>(R.layout.item_room_rank)
+            addType<RankModel.User>(R.layout.item_room_rank)
             // A String model renders the empty placeholder row.
             addType<String>(R.layout.item_room_rank_empty)
             onBind {
@@ -77,9 +77,9 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
                         val model = this.getModel<CpTop3Model>()
                         // Missing entries become an empty RankUser, so a list with fewer than
                         // three users still binds every top slot.
-                        val model1 = model.list.getOrNull(0) ?: RankModel.RankUser()
-                        val model2 = model.list.getOrNull(1) ?: RankModel.RankUser()
-                        val model3 = model.list.getOrNull(2) ?: RankModel.RankUser()
+                        val model1 = model.list.getOrNull(0) ?: RankModel.User()
+                        val model2 = model.list.getOrNull(1) ?: RankModel.User()
+                        val model3 = model.list.getOrNull(2) ?: RankModel.User()
 
                         binding.mAvatarFrame1.enableAutoRestart()
                         binding.mAvatarFrame2.enableAutoRestart()
@@ -105,7 +105,7 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
                     }
                     R.layout.item_room_rank -> {
                         val binding = this.getBinding<ItemRoomRankBinding>()
-                        val model = this.getModel<RankModel.RankUser>()
+                        val model = this.getModel<RankModel.User>()
                         binding.mSort.text = model.sort
                         binding.mAvatar.setUserAvatar(model.headimgurl, model.sex)
                         binding.mNickname.text = model.nickname
@@ -116,7 +116,7 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             }
 
             onClick(R.id.mAvatar) {
-                val model = this.getModel<RankModel.RankUser>()
+                val model = this.getModel<RankModel.User>()
                 sendEvent(LiveOpenUserCardEvent(model.userId))
             }
 
@@ -214,9 +214,9 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             Triple("MONTH", 3, "c"),
         )[this.selectedIndex]
         binding.mPageRefreshLayout.scope {
-            // A missing roomId is sent as an empty string rather than skipping the request.
-            RoomNetworkApi.getRankingData(this@RoomRankFragment.roomId ?: "", model).apply {
-                finishRefresh(this)
+            // LoadRankingData posts class 2 (wealth) for the chosen period.
+            LoadRankingData(this@RoomRankFragment, model).invoke(this).apply {
+                binding.mPageRefreshLayout.finishRefresh()
             }
         }
     }
@@ -227,5 +227,5 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
         CollectRankRewardDialog.getInstance().open(fragmentManager)
     }
 
-    companion object
+    companion object { fun getInstance(roomId: String?) = RoomRankFragmentFactory.getInstance(roomId) }
 }

@@ -7,8 +7,8 @@ object RoomRankFragmentFactory {
     /**
      * Puts roomId into the arguments under "roomId". A null roomId is stored as is.
      */
-    fun getInstance(roomId: String?): WeldeLinFragment {
-        return WeldeLinFragment().apply {
+    fun getInstance(roomId: String?): RoomRankFragment {
+        return RoomRankFragment().apply {
             arguments = Bundle().apply {
                 putString("roomId", roomId)
             }

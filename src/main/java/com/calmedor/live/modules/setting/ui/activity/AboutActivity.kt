@@ -35,7 +35,7 @@ class AboutActivity : PiuActivity() {
             mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             ActivityUtils.startActivity(mIntent)
         } catch (e: java.lang.Exception) {
-            Logger.e(throwable = e)
+            Logger.e(e = e)
         }
     }
 

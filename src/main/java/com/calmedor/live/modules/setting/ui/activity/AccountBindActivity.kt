@@ -69,13 +69,13 @@ class AccountBindActivity : PiuActivity() {
                     R.drawable.ic_icon_login_google,
                     "GG",
                     "Google",
-                    getDesc(UserSession.isBindGG() == 1)
+                    getDesc(UserSession.isBindGG == 1)
                 ),
                 AccountBindModel(
                     R.drawable.ic_icon_login_facebook,
                     "FB",
                     "Facebook",
-                    getDesc(UserSession.isBindFB() == 1)
+                    getDesc(UserSession.isBindFB == 1)
                 ),
             )
         }
@@ -112,13 +112,13 @@ class AccountBindActivity : PiuActivity() {
                     model.code == "GG" -> {//google
                         // An account that is already bound does nothing on tap; this screen offers
                         // no unbind.
-                        if (UserSession.isBindGG() != 1)
+                        if (UserSession.isBindGG != 1)
                             // googleUtils is null before onCreate sets it and after onDestroy, and
                             // then the tap is ignored.
                             googleUtils?.getIdToken(this@AccountBindActivity)
                     }
                     model.code == "FB" -> {//facebook
-                        if (UserSession.isBindFB() != 1)
+                        if (UserSession.isBindFB != 1)
                             // The callbackManager passed here receives the login result through
                             // onActivityResult.
                             FacebookLoginHelper.getIdToken(
@@ -149,7 +149,7 @@ class AccountBindActivity : PiuActivity() {
         // Both helpers are created before initView so the first tap finds them set.
         callbackManager = CallbackManager.Factory.create()
         googleUtils = GoogleSignInHelper().apply {
-            setCallback { onGoogleResult(it) }
+            callback = { onGoogleResult(it) }
         }
         initView()
         initData()
@@ -159,7 +159,7 @@ class AccountBindActivity : PiuActivity() {
         super.onDestroy()
         // The callback is cleared before release so a late result cannot reach a destroyed
         // activity.
-        googleUtils?.setCallback(null)
+        googleUtils?.callback = null
         googleUtils?.release()
         googleUtils = null
     }

@@ -16,9 +16,9 @@ internal suspend fun CoroutineScope.bindAccount(type: String, activity: AccountB
     sendEvent(ToastEvent(R.string.bind_account_success))
     // Any other type value is still posted but sets no local flag.
     if (type == "google") {
-        UserSession.bindGG = 1
+        UserSession.isBindGG = 1
     } else if (type == "facebook") {
-        UserSession.bindFB = 1
+        UserSession.isBindFB = 1
     }
     // Reassigns the list so the rows show the updated bind flags.
     activity.binding.mRecyclerView.models = activity.accountList

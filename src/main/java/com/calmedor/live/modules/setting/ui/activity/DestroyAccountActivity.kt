@@ -3,7 +3,6 @@ package com.calmedor.live.modules.setting.ui.activity
 import android.os.Bundle
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.setup
-import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
@@ -57,7 +56,7 @@ internal class DestroyAccountActivity : PiuActivity() {
     }
 
     private fun openConfirmDialog() {
-        ConfirmDialog2.getInstance(message = StringUtils.getString(R.string.destroy_account_confirm_tips)).apply {
+        ConfirmDialog2.getInstance(content = StringUtils.getString(R.string.destroy_account_confirm_tips)).apply {
             // The account is destroyed only after the user accepts this second confirmation.
             setOnConfirmListener { destroyAccount { } }
         }.open(supportFragmentManager, "DestroyAccountActivity-SeeConfirmDialog")
@@ -72,10 +71,8 @@ internal class DestroyAccountActivity : PiuActivity() {
      */
     fun destroyAccount(callback: () -> Unit) {
         scopeDialog {
-            Post<String>("/api/user/destroy_account").await()
-            // Reached only if the request completes without throwing. A failure ends the scope
-            // first, so the callback never runs.
-            callback()
+            // The helper posts the request; a failure ends the scope first, so the callback never runs.
+            this.destroyAccount(callback)
         }
     }
 }

@@ -45,18 +45,8 @@ class FeedbackActivity : PiuActivity(), TextWatcher {
 
     private fun feedback(content:String){
         scopeDialog {
-            val responseIdea = Api.feedbackIdea(content)
-            // A null response shows no toast and leaves the screen open.
-            if (responseIdea != null) {
-                // Code 0 counts as success and closes the screen; any other code shows the server
-                // message.
-                if (responseIdea.code == 0){
-                    ToastUtils.showToast("反馈成功")
-                    finish()
-                }else{
-                    ToastUtils.showToast("反馈失败"+responseIdea.msg)
-                }
-            }
+            // A failed request shows no toast and leaves the screen open.
+            submitFeedback(this@FeedbackActivity, content)
         }
     }
 

@@ -19,7 +19,7 @@ import com.calmedor.live.modules.live.utils.TrtcRoomService
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActivityLanguageBinding
 import app.ui.binding.ItemLanguageBinding
-import floating.FloatingWindow
+import com.petterp.floatingx.FloatingX
 import java.util.Locale
 import javax.inject.Inject
 import app.account.model.LanguageModel
@@ -177,12 +177,12 @@ class LanguageActivity: Hilt_LanguageActivity() {
      * is left open across the restart.
      */
     private fun updateLanguage() {
-        FloatingWindow.controlOrNull()?.cancel()
+        FloatingX.controlOrNull()?.cancel()
         trtc.quitRoom(ExitReason.NORMAL)
         AppUtils.relaunchApp()
     }
 
-    private fun changeLanguage() {
+    internal fun changeLanguage() {
         val mModel =
             (binding.mRecyclerView.models?.filterIsInstance<LanguageModel>())?.getOrNull(pos)
         if (mModel != null) {

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.setting.ui.activity
 
-import app.compat.RankTabModels
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -18,10 +17,10 @@ import com.drake.net.NetConfig
 import kotlinx.coroutines.ensureActive
 
 /**
- * Sends a POST to path and converts the response to RankTabModels, which may be null.
+ * Sends a POST to path and converts the response to Any, which may be null.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun CoroutineScope.postFeedbackRequest(path: String?, tag: Any?, block: (BodyRequest.() -> Unit)?): RankTabModels? {
+suspend fun CoroutineScope.postFeedbackRequest(path: String?, tag: Any?, block: (BodyRequest.() -> Unit)?): Any? {
   //region REQUEST_BUILDING
   val request = BodyRequest().also { this.ensureActive() }
   request.setPath(path)
@@ -32,10 +31,10 @@ suspend fun CoroutineScope.postFeedbackRequest(path: String?, tag: Any?, block: 
   // The interceptor runs after block and sees the final parameters.
   NetConfig.requestInterceptor?.interceptor(request)
   //endregion
-  val response = request.executeCall(buildNullableRequest(RankTabModels::class.java, request.okHttpRequest, request))
+  val response = request.executeCall(buildNullableRequest(Any::class.java, request.okHttpRequest, request))
   // Converter failures other than cancellation and network errors are wrapped
   try {
-      return response.request.converter().onConvert<RankTabModels>(typeOf<RankTabModels?>().javaType, response)
+      return response.request.converter().onConvert<Any>(typeOf<Any?>().javaType, response)
   } catch (e: CancellationException) {
       // Cancellation stays unwrapped so coroutine cancellation still propagates.
       throw e

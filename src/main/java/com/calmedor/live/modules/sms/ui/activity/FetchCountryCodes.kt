@@ -3,6 +3,7 @@ package com.calmedor.live.modules.sms.ui.activity
 import com.drake.net.cache.CacheMode
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
+import com.calmedor.live.modules.sms.dialog.PostListCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,15 +20,13 @@ class FetchCountryCodes(private val activity: com.calmedor.live.modules.sms.ui.a
             lifecycleScope.async(
                 Dispatchers.IO + SupervisorJob()
             ) {
-                PostListRequest(
+                PostListCoroutine(
                     "/sms/phone_country_code",
-                    null,
-                    Companion::applyReadCacheMode
-                )(this)
+                    null
+                ) { applyReadCacheMode(this) }
             }
         val request = NetDeferred(requestResult)
-        // Unchecked cast: a non-List result throws ClassCastException here.
-        val smsCountry = request.await() as List<*>
+        val smsCountry = request.await()
         activity.setSmsCountry(smsCountry)
     }
 

@@ -13,5 +13,5 @@ suspend fun CoroutineScope.FetchCountryCodesCoroutine(activity: PhoneActivity) {
         setCacheMode(CacheMode.WRITE)
     }.await()
     // Only assigned after a successful await, so a failure leaves smsCountry unchanged.
-    activity.smsCountry = list
+    activity.setSmsCountry(list)
 }

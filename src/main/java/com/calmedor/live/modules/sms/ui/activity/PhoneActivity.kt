@@ -21,7 +21,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.sms.dialog.CountryCodeDialog
 import app.ui.binding.ActivityPhoneBinding
-import entity.Country
+import model.Country
 import app.event3.ToastEvent
 import java.util.Locale
 
@@ -160,7 +160,7 @@ class PhoneActivity : PiuActivity() {
     private fun openCountryDialog() {
         CountryCodeDialog().apply {
             // Replaces the country that sendCode and bindPhone send as dial_code.
-            setCallback { model = it }
+            callback = { model = it }
             showBottom(supportFragmentManager)
         }
     }
@@ -198,7 +198,7 @@ class PhoneActivity : PiuActivity() {
                     param("dial_code", it.phoneCode)
                     param("captcha", captcha)
                 }.await()
-                UserSession.bindPhone = 1
+                UserSession.isBindPhone = 1
                 // For phoneCode "44" and phone "7700900123" this stores "+44-7700900123".
                 UserSession.phone = "+" + it.phoneCode + "-" + phone
                 sendEvent(ToastEvent(R.string.sms_authentication_successful))

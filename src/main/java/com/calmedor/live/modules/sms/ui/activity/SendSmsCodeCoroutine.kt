@@ -27,7 +27,7 @@ suspend fun CoroutineScope.SendSmsCodeCoroutine(activity: PhoneActivity, phone: 
         .subscribe { it ->
             activity.isSend = true
             activity.binding.mSend.isEnabled = false
-            activity.binding.mSend.text = it.toString() + "S"
+            activity.binding.mSend.setText(it.toString() + "S")
         }.finish {
             activity.isSend = false
             // Re-enabled only if the phone field is not blank.

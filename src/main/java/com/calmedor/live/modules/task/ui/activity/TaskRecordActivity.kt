@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.task.ui.activity
 
-import TaskModels
+import app.task.ReceivePrizeModel
+import app.task.RewardItem
 import android.os.Bundle
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -20,7 +21,7 @@ import app.ui.binding.ActivityTaskRecordBinding
 import app.ui.binding.ItemTaskPrizeBinding
 import app.ui.binding.ItemTaskPrizeWaresBinding
 import app.ui.binding.ItemTaskRecordBinding
-import com.calmedor.live.modules.task.ui.activity.PrizeType
+import reward.RewardType
 import app.task.TaskRecordModel
 
 class TaskRecordActivity:PiuActivity() {
@@ -95,9 +96,9 @@ lateinit var binding: ActivityTaskRecordBinding
     private fun BindingAdapter.setupPrizeList(rv: RecyclerView) {
         // Only DIAMOND prizes use item_task_prize; every other or unrecognised type falls back to
         // the wares layout.
-        addType<TaskModels.PrizeModel> { resolvePrizeLayout() }
+        addType<RewardItem> { resolvePrizeLayout() }
         onBind {
-            val model = getModel<TaskModels.PrizeModel>()
+            val model = getModel<RewardItem>()
             when (itemViewType) {
                 R.layout.item_task_prize -> {
                     val prizeBinding = getBinding<ItemTaskPrizeBinding>()
@@ -113,15 +114,15 @@ lateinit var binding: ActivityTaskRecordBinding
         }
     }
 
-    private fun TaskModels.PrizeModel.resolvePrizeLayout(): Int {
-        return when (PrizeType.fromValue(type)) {
-            PrizeType.DIAMOND -> R.layout.item_task_prize
+    private fun RewardItem.resolvePrizeLayout(): Int {
+        return when (RewardType.fromValue(type)) {
+            RewardType.DIAMOND -> R.layout.item_task_prize
             else -> R.layout.item_task_prize_wares
         }
     }
 
 
-    private fun openPrizeDialog(prizes: List<TaskModels.PrizeModel>?) {
+    private fun openPrizeDialog(prizes: List<RewardItem>?) {
       // No dialog opens when the response carries no prizes.
       if(prizes.isNullOrEmpty()) return
         val dialog = TaskPrizeDialog()
@@ -132,7 +133,7 @@ lateinit var binding: ActivityTaskRecordBinding
     // marks the record at pos as received once the prize request succeeds
     fun receive(id: String, pos:Int = -1) {
         scopeDialog {
-          val response = Post<TaskModels.ReceivePrizeResponse?>("/user_task/receive_prize"){
+          val response = Post<ReceivePrizeModel?>("/user_task/receive_prize"){
                 param("log_id", id)
             }.await()
             // The default of -1 skips the list update. The id check keeps a refresh that moved

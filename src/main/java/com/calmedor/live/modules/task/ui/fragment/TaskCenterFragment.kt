@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import com.drake.net.Post
 import com.drake.net.time.Interval
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
@@ -46,7 +47,8 @@ import app.task.SignInPrizeModel
 import app.task.TaskModel
 import app.task.TaskPageModel
 import app.task.TaskPageModel.TabModel
-import taskreward.TaskRewardType
+import model.SignResult
+import reward.RewardType
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -136,8 +138,8 @@ class TaskCenterFragment : BaseLazyFragment() {
         // 任务奖品列表
         binding.mTaskPrizeList.setup {
             fun setPrizeType(itemModel: RewardItem, pos: Int): Int {
-                return when (TaskRewardType.fromValue(itemModel.type)) {
-                    TaskRewardType.DIAMOND -> R.layout.item_task_prize
+                return when (RewardType.fromValue(itemModel.type)) {
+                    RewardType.DIAMOND -> R.layout.item_task_prize
                     else -> R.layout.item_task_prize_wares
                 }
             }
@@ -197,8 +199,8 @@ class TaskCenterFragment : BaseLazyFragment() {
         binding.mRecyclerView.setup {
             
             fun signPrizeType(itemModel: RewardItem, pos: Int): Int {
-                return when (TaskRewardType.fromValue(itemModel.type)) {
-                    TaskRewardType.DIAMOND -> R.layout.item_task_prize
+                return when (RewardType.fromValue(itemModel.type)) {
+                    RewardType.DIAMOND -> R.layout.item_task_prize
                     else -> R.layout.item_task_prize_wares
                 }
             }
@@ -355,8 +357,9 @@ class TaskCenterFragment : BaseLazyFragment() {
     
     private fun loadData() {
         binding.mPageRefreshLayout.scope {
-            val repss = ApiServiceProxy.create(TaskService::class.java).taskList()
+            val repss = postTypedRequestCoroutine("/user_task/list_with_ageing_v2", null, null) ?: TaskPageModel()
             data = repss
+            vm.setRewardedTask(repss.rewarded)
             initTimer()
             binding.mTabs.models = repss.tabs
             // Clamp the stored index to the new tab list. For example, index 3 with two tabs gives
@@ -541,12 +544,9 @@ class TaskCenterFragment : BaseLazyFragment() {
     
     private fun signIn() {
         scopeDialog(dispatcher = Dispatchers.IO) {
-            val response = ApiServiceProxy.create(TaskService::class.java).signInSign()
-            // The prize dialog opens only on success, but both sections reload either way so the
-            // UI matches the server.
-            if (response.success) {
-                openPrizeDialog(data = response.data?.prize)
-            }
+            val response = Post<SignResult?>("/sign/sign").await()
+            // A failed sign-in throws before this, so the prize dialog opens only on success.
+            openPrizeDialog(data = response?.prize)
             loadData()
             loadSignConfig()
         }

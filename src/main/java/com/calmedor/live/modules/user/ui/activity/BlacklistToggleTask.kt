@@ -20,8 +20,8 @@ class BlacklistToggleTask(private val status: Boolean, private val activity: Use
         rsp.await()
 
         activity.vm.updateData {
-            it.permission = it.permission.copy(status = if (status) 1 else 0)
+            it.permission = it.permission.copy(black = if (status) 1 else 0)
         }
-        sendEvent(UserBlacklistEvent(userId = userId, status = status))
+        sendEvent(UserBlacklistEvent(userId = userId, isBlacklisted = status))
     }
 }

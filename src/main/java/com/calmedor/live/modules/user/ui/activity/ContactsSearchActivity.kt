@@ -19,12 +19,12 @@ import app.model.UserStatus
 class ContactsSearchActivity : PiuActivity() {
 
     lateinit var binding: ActivityContactsSearchBinding
-    private var keyword: String? = null
+    internal var keyword: String? = null
 
     private fun loadData() {
         // The current page index of the refresh layout is passed, so each refresh or load-more
         // call asks for the matching page.
-        binding.mPageRefreshLayout.scope(ContactsSearchLoader(this, binding.mPageRefreshLayout.index))
+        binding.mPageRefreshLayout.scope { ContactsSearchLoader(this@ContactsSearchActivity, binding.mPageRefreshLayout.index)(this) }
     }
 
     private fun openUserDetails(userId: String?) {
@@ -59,11 +59,11 @@ class ContactsSearchActivity : PiuActivity() {
         binding.mSearchBtn.setDebouncedOnClickListener {
             // Both the button and the search field's callback store the keyword before searching,
             // so the two paths behave the same.
-            keyword = binding.mCommonSearch.text
+            keyword = binding.mCommonSearch.getText()
             search()
         }
 
-        binding.mCommonSearch.setCallback {
+        binding.mCommonSearch.callback = {
             keyword = it
             search()
         }

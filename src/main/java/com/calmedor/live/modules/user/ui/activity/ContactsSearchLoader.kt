@@ -3,6 +3,7 @@ package com.calmedor.live.modules.user.ui.activity
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
+import app.model.UserStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -16,17 +17,17 @@ class ContactsSearchLoader(
     private val index: Int
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val request = PostListRequest22(
+        val request: suspend CoroutineScope.() -> List<UserStatus> = { PostListRequest22(
             path = "/contacts/search_friends",
             tag = null,
-            block = {
+            setup = {
                 applySearchParams(
                     activity = activity,
                     page = index,
                     builder = this
                 )
             }
-        )
+        ) }
 
         // 在 IO 线程上发起请求并等待结果
         val result = NetDeferred(

@@ -74,7 +74,7 @@ class DecorateActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         binding.mViewPager2.setCurrentItem(selectedIndex, false)
         tabLayoutMediator?.attach()
 
-        vm.getUser().observe(this) {
+        vm.user.observe(this) {
             binding.mAvatar.setAvatar(it.headimgurl, it.avatarFrame)
             binding.mNickname.text = it.nickname
         }

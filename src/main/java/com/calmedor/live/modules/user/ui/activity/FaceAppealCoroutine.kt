@@ -14,11 +14,11 @@ import kotlinx.coroutines.async
  */
 class FaceAppealCoroutine {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val request = PostRequestCoroutine2(
+        val request: suspend CoroutineScope.() -> ApiResponse<*> = { postRequest(
             path = "/anchor/face_appeal",
             tag = null,
             block = null
-        )
+        ) }
 
         val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
             request.invoke(this)
@@ -26,7 +26,7 @@ class FaceAppealCoroutine {
 
         // A result that is not an ApiResponse throws ClassCastException here. Otherwise the
         // server's message is shown as a toast.
-        val response = deferred.await() as ApiResponse
+        val response = deferred.await() as ApiResponse<*>
 
         sendEvent(ToastEvent(response.message))
     }

@@ -12,7 +12,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog
 import com.calmedor.live.dialog.UploadDialog
 import com.calmedor.live.utils.Logger
-import contract.FaceCaptureContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding.FaceAuthActivityBinding
 import java.io.File
 import app.event3.ToastEvent
@@ -49,7 +49,7 @@ class FaceAuthActivity : PiuActivity() {
      * Registered as a property initializer, so it exists before the activity is started, as
      * registerForActivityResult requires.
      */
-    private val faceCaptureLauncher = registerForActivityResult(FaceCaptureContract()) { result ->
+    private val faceCaptureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             // The key must match the one FaceCaptureActivity puts on its result intent. If it is
@@ -80,13 +80,13 @@ class FaceAuthActivity : PiuActivity() {
             .ignoreBy(500)
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
-                    Logger.logInfo("图片压缩开始", "FaceCapture")
+                    Logger.i("图片压缩开始", "FaceCapture")
                     EventTracker.log("图片压缩开始", mapOf("event" to "compress_start"))
                 }
 
-                override fun onSuccess(outputFile: File?) {
+                override fun onSuccess(index: Int, outputFile: File?) {
                     if (outputFile != null) {
-                        Logger.logSuccess("图片压缩成功: ${outputFile.absolutePath}", "FaceCapture")
+                        Logger.i("图片压缩成功: ${outputFile.absolutePath}", "FaceCapture")
                         EventTracker.log("图片压缩成功", mapOf(
                             "event" to "compress_success",
                             "outputPath" to outputFile.absolutePath
@@ -96,13 +96,13 @@ class FaceAuthActivity : PiuActivity() {
                         currentUploadPath = outputFile.absolutePath
                         openUploadFileDialog(outputFile.absolutePath)
                     } else {
-                        Logger.logError("图片压缩失败: outputFile为null", "FaceCapture")
+                        Logger.e("图片压缩失败: outputFile为null", tag = "FaceCapture")
                         EventTracker.log("图片压缩失败", mapOf("event" to "compress_failed", "reason" to "outputFile_null"))
                     }
                 }
 
-                override fun onError(e: Throwable?) {
-                    Logger.logError("图片压缩失败", "FaceCapture", e)
+                override fun onError(index: Int, e: Throwable?) {
+                    Logger.e("图片压缩失败", e, "FaceCapture")
                     EventTracker.log("图片压缩失败", mapOf(
                         "event" to "compress_error",
                         "error" to (e?.message ?: "unknown")
@@ -112,7 +112,7 @@ class FaceAuthActivity : PiuActivity() {
     }
 
 
-    private fun openUploadFileDialog(filePath: String) {
+    internal fun openUploadFileDialog(filePath: String) {
         currentUploadPath = filePath
         val file = File(filePath)
         EventTracker.log("开始上传文件", mapOf(
@@ -186,37 +186,18 @@ class FaceAuthActivity : PiuActivity() {
         scopeDialog {
             // scopeDialog shows a dialog while this request runs. If the request throws, the scope
             // ends before the navigation below.
-            Get<String>(ApiUrl.FACE_CHECK) {
-                param("key", key)
-            }.await()
-            Logger.logSuccess("人脸识别成功", "FaceCapture")
+            with(FaceAuthVerifier) { verifyFace(key, this@FaceAuthActivity) }
+            Logger.i("人脸识别成功", "FaceCapture")
             EventTracker.log("服务器验证成功", mapOf("event" to "server_verification_success"))
             // Navigation only happens after the server accepts the key.
             startActivity(Intent(this@FaceAuthActivity, UserEditActivity::class.java))
-            HomeActivity.startClean(this@FaceAuthActivity)
             finish()
         }
     }
 
     private fun startAppeal() {
-        scopeDialog {
-            val result = Get<AppFindForResult>(ApiUrl.APP_FIND_FOR_RESULT) {
-                param("config_key", ConfigKey.MY_FACE_AUTHENTICATION_APPLICATION)
-            }.await()
-            // The appeal screen needs both a title and a placeholder text. If either is missing,
-            // the user gets a toast instead.
-            if (result.title.isNullOrEmpty() || result.content.isNullOrEmpty()) {
-                sendEvent(ToastEvent(R.string.face_auth_appeal_unavailable))
-                return@scopeDialog
-            }
-
-            //跳转申诉
-            AppealActivity.goActivity(
-                title = result.title ?: "",
-                placeHolder = result.content ?: "",
-                appealType = "face"
-            )
-        }
+        // The helper posts the appeal and shows the server's reply as a toast.
+        scopeDialog { FaceAppealCoroutine()(this) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import analytics.EventTracker
+import tracking.EventTracker
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.base.constants.UserSession
@@ -34,7 +34,7 @@ object FaceAuthVerifier {
             
             // 认证成功，缓存状态
             // 缓存人脸认证状态（1表示已认证）
-            UserSession.setFaceAuth(1)
+            UserSession.isFaceAuth = 1
             
             // The state is cached before the event is sent, so listeners that read UserSession
             // already see it as verified.

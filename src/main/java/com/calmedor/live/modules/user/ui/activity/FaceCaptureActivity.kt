@@ -11,7 +11,6 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog
 import com.calmedor.live.utils.EmulatorDetector
 import com.calmedor.live.utils.Logger
-import com.calmedor.live.widget.face.FaceCaptureCallback
 import com.calmedor.live.widget.face.FaceCaptureHelper
 import com.calmedor.live.widget.face.FaceStatus
 import app.ui.binding.FaceCaptureActivityBinding
@@ -38,36 +37,11 @@ class FaceCaptureActivity : PiuActivity() {
         mFaceCaptureHelper = helper
         helper.initializeCamera(
             mFacePreviewView,
-            object : FaceCaptureCallback {
-                override fun onFaceCaptured(imagePath: String) {
-                    val intent = Intent().apply {
-                        // FaceAuthActivity reads this same "imagePath" key, so the two must stay
-                        // in sync.
-                        putExtra("imagePath", imagePath)
-                    }
-                    setResult(Activity.RESULT_OK, intent)
-                    finish()
-                }
-
-                override fun onCaptureFailed(error: String) {
-                    Logger.logError("人脸拍摄失败", "FaceCapture", Exception(error))
-                    EventTracker.log("人脸拍摄失败", mapOf(
-                        "event" to "capture_failed",
-                        "error" to error
-                    ))
-                    // Confirming the dialog finishes without calling setResult. The caller
-                    // therefore receives RESULT_CANCELED.
-                    openTipsDialog(error)
-                }
-
-                override fun onStatusChanged(status: FaceStatus) {
-                    updateStatusText(status)
-                }
-            }
+            FaceCaptureCallback(this@FaceCaptureActivity)
         )
     }
 
-    private fun updateStatusText(status: FaceStatus) = with(binding) {
+    internal fun updateStatusText(status: FaceStatus) = with(binding) {
         // The status text is made visible on the first status callback.
         mStatusText.visibility = View.VISIBLE
         
@@ -106,7 +80,7 @@ class FaceCaptureActivity : PiuActivity() {
     }
 
 
-    private fun openTipsDialog(tips: String) {
+    internal fun openTipsDialog(tips: String) {
         ConfirmDialog().run {
             this.tips = tips
             callback = {

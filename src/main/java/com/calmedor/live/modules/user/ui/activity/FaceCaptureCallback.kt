@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import analytics.EventLogger
+import tracking.EventTracker
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.StringUtils
 import com.calmedor.live.R
 import com.calmedor.live.utils.Logger
-import com.calmedor.live.widget.face.FaceCaptureListener
 import com.calmedor.live.widget.face.FaceStatus
 
 /**
@@ -20,7 +19,7 @@ import com.calmedor.live.widget.face.FaceStatus
  *   - `onPermissionDenied`：关闭页面并跳转到应用详情设置页，以便开启相机权限。
  *   - `onStatusChanged`：更新页面上的状态文字。
  */
-class FaceCaptureCallback(private val activity: FaceCaptureActivity) : FaceCaptureListener {
+class FaceCaptureCallback(private val activity: FaceCaptureActivity) : com.calmedor.live.widget.face.FaceCaptureCallback {
     /**
      * The error text is inserted into the failure string resource shown in the dialog.
      */
@@ -51,7 +50,7 @@ class FaceCaptureCallback(private val activity: FaceCaptureActivity) : FaceCaptu
      */
     override fun onPermissionDenied() {
         Logger.w("相机权限被拒绝", "FaceCapture")
-        EventLogger.log("相机权限被拒绝", mapOf("event" to "permission_denied"))
+        EventTracker.log("相机权限被拒绝", mapOf("event" to "permission_denied"))
         activity.finish()
         
         val intent = Intent().apply {

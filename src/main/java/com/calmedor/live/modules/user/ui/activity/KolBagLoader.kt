@@ -2,20 +2,20 @@ package com.calmedor.live.modules.user.ui.activity
 
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
-import model.KolBagInfo
-import model.KolBagModel
+import app.model.MyKolBagModel
+import app.model.KolBagUserModel
 
 class KolBagLoader(private val index: Int, private val activity: ManageRedeemCodeActivity) {
     suspend fun invoke(scope: CoroutineScope) {
         // The summary is fetched only for page 1; later pages only append users. A null summary
         // becomes a default KolBagInfo.
         if (index == 1) {
-            val response = scope.Post<KolBagInfo?>("/user/my_kol_bag") {
+            val response = scope.Post<MyKolBagModel?>("/user/my_kol_bag") {
                 param("time_range", activity.types[activity.selectedIndex])
             }.await()
-            activity.vm.setKol(response ?: KolBagInfo())
+            activity.vm.setKol(response ?: MyKolBagModel())
         }
-        val response = scope.Post<List<KolBagModel>?>("/user/my_kol_bag_users") {
+        val response = scope.Post<List<KolBagUserModel>?>("/user/my_kol_bag_users") {
             param("time_range", activity.types[activity.selectedIndex])
             param("keyword", activity.keyword)
             param("page", index)

@@ -24,7 +24,7 @@ import com.calmedor.live.modules.user.popup.RedeemCodeFilterPopup
 import app.event3.HelpEvent
 import app.event3.ToastEvent
 import app.model.KolBagUserModel
-import model.RedeemCodeSummary
+import app.model.MyKolBagModel
 import com.drake.spannable.addSpan
 import app.user.KolViewModel
 
@@ -82,7 +82,7 @@ class ManageRedeemCodeActivity : PiuActivity() {
         // keyword.
         appHeader.mRefresh.setDebouncedOnClickListener { showPageLoading() }
         appHeader.mFilter.setDebouncedOnClickListener { openTimeFilterDialog() }
-        appHeader.mSearchLayout.setCallback {
+        appHeader.mSearchLayout.callback = {
             onKeywordSubmitted(appHeader, it)
         }
 
@@ -143,7 +143,7 @@ class ManageRedeemCodeActivity : PiuActivity() {
         binding.mPageRefreshLayout.showLoading()
     }
 
-    private fun showRedeemCodeSummary(ffig: RedeemCodeSummary) {
+    private fun showRedeemCodeSummary(ffig: MyKolBagModel) {
         val headerBinding = binding
         headerBinding.mCode.text = ffig.code
         headerBinding.mCount.text =
@@ -162,7 +162,7 @@ class ManageRedeemCodeActivity : PiuActivity() {
         // Page index kept by PageRefreshLayout: back to the first page on refresh, then advanced
         // on each load-more.
         val index = binding.mPageRefreshLayout.index
-        binding.mPageRefreshLayout.scope(block = KolBagLoader(index, this@ManageRedeemCodeActivity))
+        binding.mPageRefreshLayout.scope { KolBagLoader(index, this@ManageRedeemCodeActivity).invoke(this) }
     }
 
     private fun onRefreshData(layout: PageRefreshLayout) {

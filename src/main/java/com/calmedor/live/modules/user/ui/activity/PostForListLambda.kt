@@ -28,6 +28,7 @@ import kotlinx.coroutines.ensureActive
  * @exception NetException - 转换时发生的网络异常原样抛出。
  * @exception ConvertException - 转换器中发生其他意外错误时抛出。
  */
+@OptIn(ExperimentalStdlibApi::class)
 public suspend inline fun CoroutineScope.postForList(
     path: String,
     tag: Any? = null,

@@ -38,7 +38,7 @@ suspend inline fun CoroutineScope.PostListRequest2(
     // a ConvertException.
     try {
         // A null body fails the non-null cast and ends up wrapped in a ConvertException.
-        return result.request.converter().onConvert(typeOf<List<UserGiftModel>?>().javaType, result) as List<UserGiftModel>
+        return result.request.converter().onConvert<Any>(typeOf<List<UserGiftModel>?>().javaType, result) as List<UserGiftModel>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

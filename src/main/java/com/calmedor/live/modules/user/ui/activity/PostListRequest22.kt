@@ -38,7 +38,7 @@ suspend inline fun CoroutineScope.PostListRequest22(
     // a ConvertException.
     try {
         // A null body fails the non-null cast and ends up wrapped in a ConvertException.
-        return result.request.converter().onConvert(typeOf<List<UserStatus>?>().javaType, result) as List<UserStatus>
+        return result.request.converter().onConvert<Any>(typeOf<List<UserStatus>?>().javaType, result) as List<UserStatus>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.ensureActive
 internal suspend inline fun <reified T> CoroutineScope.post(
         path: String,
         tag: Any?,
-        block: (BodyRequest.() -> Unit)?
+        noinline block: (BodyRequest.() -> Unit)?
 ): T {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)

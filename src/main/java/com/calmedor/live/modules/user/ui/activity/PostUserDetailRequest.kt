@@ -19,6 +19,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 以 POST 方式请求, 使用泛型作为返回对象
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified R : Any> CoroutineScope.postUserDetailRequest(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): R? = run {
     val request = BodyRequest().also { this.ensureActive() }
     request.path = path

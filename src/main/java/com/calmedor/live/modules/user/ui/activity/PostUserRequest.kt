@@ -19,6 +19,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 以 POST 方式请求, 使用泛型作为返回对象
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified R : Any> CoroutineScope.postUserRequest(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): R? = run {
     // The caller's block runs before the global interceptor, so the interceptor sees the caller's
     // params and can override them.

@@ -4,7 +4,7 @@ import app.events.UserBlacklistEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 
-class TaggedEventCollector(private val tags: Array<String>, private val block: suspend (CoroutineScope, Any?) -> Unit) : suspend CoroutineScope.() -> Unit {
+class TaggedEventCollector(private val tags: Array<String>, private val block: suspend (CoroutineScope, Any?) -> Unit) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val iterator = eventIterator()

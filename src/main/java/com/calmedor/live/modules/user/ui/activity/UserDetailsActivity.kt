@@ -37,15 +37,17 @@ import com.calmedor.live.modules.guild.ui.activity.GuildPageActivity
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import com.calmedor.live.modules.user.adapter.BannerImageAdapter
 import com.calmedor.live.modules.user.adapter.UserFeedTabAdapter
-import com.calmedor.live.modules.user.dialog.UserCodeDialog
+import com.calmedor.live.modules.user.dialog.UserDialogFactory
 import com.calmedor.live.utils.S3UrlUtils
 import com.calmedor.live.widget.PiuCircleImageView
 import com.calmedor.live.widget.PiuCommonCustomTabLayout
 import com.calmedor.live.widget.PiuImageView
 import com.youth.banner.indicator.CircleIndicator
 import app.ui.binding.UserDetailsBinding
-import entity.UserProfileUpdate
-import entity.UserRemarkUpdate
+import app.model.UserEditInfoModel
+import app.model.NicknameInfo
+import app.events.UserEditEvent
+import app.events.UserRemarkEvent
 import app.event3.ToastEvent
 import app.chat.model2.UserInfoModel
 import com.drake.spannable.addSpan
@@ -105,13 +107,11 @@ class UserDetailsActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         }
 
         // 资料变更
-        receiveEvent<UserProfileUpdate> {
-            updateUserInfo(it)
+        receiveEvent<UserEditEvent> {
+            updateUserInfo(it.user)
         }
         // 备注变更
-        receiveEvent<UserRemarkUpdate> {
-            updateUserRemark(it)
-        }
+        receiveEvent<UserRemarkEvent>(block = UserDetailsRemarkHandler(this))
     }
 
     override fun onDestroy() {
@@ -222,7 +222,7 @@ class UserDetailsActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         // The emitted value is not used. Both titles show shortNickname from the current user
         // model.
         vm.nickname.observe(this) {
-            val shortNickname = vm.user.value?.shortNickname
+            val shortNickname = vm.user.value?.getShortNickname()
             binding.mTitle.text = shortNickname
             binding.mInfoLayout.mNickname.text = shortNickname
         }
@@ -280,9 +280,7 @@ class UserDetailsActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
             // on every user emission and replaces this listener with one using the newer data.
             val roomId = data.room?.roomId?.ifBlank { null }
             if (roomId != null) {
-                scopeLife {
-                    LivePlayer.enter(this@UserDetailsActivity, roomId)
-                }
+                scopeLife(block = FinishActivityAndNotify(this@UserDetailsActivity, roomId))
             }
         }
         // 贵族动画清理
@@ -455,7 +453,7 @@ class UserDetailsActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     /**
      * 更新用户资料
      */
-    private fun updateUserInfo(data: UserProfileUpdate?) {
+    internal fun updateUserInfo(data: UserEditInfoModel?) {
         if (data == null) return
         // Profile updates are dropped until a user has been loaded.
         if (vm.user.value == null) return
@@ -476,7 +474,7 @@ class UserDetailsActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     /**
      * 更新用户备注
      */
-    private fun updateUserRemark(data: UserRemarkUpdate?) {
+    internal fun updateUserRemark(data: NicknameInfo?) {
         if (data == null) return
         vm.updateData {
             it.nickname = data.nickname
@@ -490,7 +488,7 @@ class UserDetailsActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     private fun openUserCodeDialog() {
         val model = vm.user.value
         if (model == null) return
-        UserCodeDialog.getInstance(
+        UserDialogFactory.getInstance(
             model.userCode,
             model.realUserCode
         ).open(supportFragmentManager)
@@ -548,7 +546,7 @@ class UserDetailsActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         // No follow request is sent for a user without an id.
         if (value.userId.isBlank()) return
         scopeDialog {
-            FollowUserCoroutine(value).await()
+            followUser(value)
         }
     }
 

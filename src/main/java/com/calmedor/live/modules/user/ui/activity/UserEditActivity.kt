@@ -14,6 +14,9 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.dialog.UploadDialog
+import com.calmedor.live.dialog.showBottom
+import app.events.UserEditEvent
+import app.events.UserRemarkEvent
 import com.calmedor.live.modules.user.dialog.UserEditBirthdayDialog
 import com.calmedor.live.modules.user.dialog.CountrySelectDialog
 import com.calmedor.live.modules.user.dialog.GenderDialog
@@ -31,7 +34,7 @@ import app.user.UserViewModel
 
 class UserEditActivity : PiuActivity() {
 
-    private val vm: UserViewModel by viewModels()
+    internal val vm: UserViewModel by viewModels()
 
     lateinit var binding: UserEditBinding
 
@@ -75,33 +78,33 @@ class UserEditActivity : PiuActivity() {
             StringUtils.getString(R.string.change_sex_tips)
         )
         // The gender dialog opens only after the warning is confirmed.
-        yh.onConfirmListener = { openSexDialog() }
+        yh.setOnConfirmListener { openSexDialog() }
         yh.open(supportFragmentManager)
     }
 
-    private fun openSexDialog() {
+    internal fun openSexDialog() {
         GenderDialog().open(supportFragmentManager)
     }
 
     internal fun openUploadFileDialog(path: String) {
         val instance = UploadDialog.getInstance(path, "avatar")
         // The key returned by the upload, not the local path, is saved as the avatar.
-        instance.setOnSuccess { key -> save(key) }
+        instance.onSuccess = { key -> save(key) }
         // A failed upload clears the avatar rather than keep a picture that was never saved.
-        instance.setOnFailure { binding.mAvatar.setImageDrawable(null) }
+        instance.onFailure = { binding.mAvatar.setImageDrawable(null) }
         instance.open(supportFragmentManager)
     }
 
     private fun save(headimgurl: String) {
         scopeDialog {
 
-            SaveUserInfo(headimgurl).await()
+            saveUserInfo(headimgurl)
 
         }
 
     }
 
-    private fun updateUserInfo(data: UserEditInfoModel?) {
+    internal fun updateUserInfo(data: UserEditInfoModel?) {
         data ?: return
         // Profile updates are ignored until a user has been loaded.
         vm.user.value ?: return
@@ -118,7 +121,7 @@ class UserEditActivity : PiuActivity() {
         }
     }
 
-    private fun updateUserRemark(data: NicknameInfo?){
+    internal fun updateUserRemark(data: NicknameInfo?){
         data ?: return
         vm.updateData{
             it.nickname = data.nickname
@@ -153,7 +156,7 @@ class UserEditActivity : PiuActivity() {
         }
         vm.sex.observe(this) {
             // The text comes from the current user's sexText, not from the emitted value.
-            binding.mSexLayout.setDescription(vm.user.value?.sexText)
+            binding.mSexLayout.setDescription(vm.user.value?.getSexText())
             // Access is re-read on every sex change, since the user may lose the right after
             // changing it once.
             binding.mSexLayout.setEnable(UserSession.modifySexAccess == 1)
@@ -166,8 +169,8 @@ class UserEditActivity : PiuActivity() {
             binding.mCountry.setDescription(it?.title ?: "")
         }
         vm.information.observe(this) {
-            binding.mBody.setDescription(it.bodyText)
-            binding.mLoveTarget.setDescription(it.loveTargetText)
+            binding.mBody.setDescription(it.getBodyText())
+            binding.mLoveTarget.setDescription(it.getLoveTargetText())
         }
         vm.signature.observe(this) {
             binding.mSignature.setText(it)
@@ -196,14 +199,14 @@ class UserEditActivity : PiuActivity() {
 
         initView()
 
-        receiveEvent<EventUpdateUserInfoModel> {
-            updateUserInfo(it.update)
+        receiveEvent<UserEditEvent> {
+            updateUserInfo(it.user)
         }
 
         // Only apply remark changes made for the user being edited
-        receiveEvent<EventUpdateRemarkModel>{
-            if(user.uid == it.uid){
-                updateUserRemark(it.update)
+        receiveEvent<UserRemarkEvent>{
+            if(user.userId == it.userId){
+                updateUserRemark(it.data)
             }
         }
         // The user is handed to the view model last, after the observers and event receivers are

@@ -63,12 +63,12 @@ class UserMoreActivity : PiuActivity() {
         vm.nickname.observe(this) {
             // Both labels are read from the current user rather than from the emitted value, so
             // they show whatever updateData last wrote.
-            binding.mNickname.text = vm.user.value?.originalNickname
-            binding.mRemark.setDescription(vm.user.value?.remarks)
+            binding.mNickname.text = vm.user.value?.getOriginalNickname()
+            binding.mRemark.setDescription(vm.user.value?.getRemarks())
         }
         vm.remark.observe(this) {
-            binding.mNickname.text = vm.user.value?.originalNickname
-            binding.mRemark.setDescription(vm.user.value?.remarks)
+            binding.mNickname.text = vm.user.value?.getOriginalNickname()
+            binding.mRemark.setDescription(vm.user.value?.getRemarks())
         }
         vm.permission.observe(this) {
             // These are set without firing the change listeners, so showing the loaded permissions
@@ -80,9 +80,9 @@ class UserMoreActivity : PiuActivity() {
         }
         vm.follow.observe(this) { setOperateStyle() }
         receiveEvent<UserRemarkEvent> { user ->
-            user.nickname?.let {
-                binding.mNickname.text = vm.user.value?.originalNickname
-                binding.mRemark.setDescription(vm.user.value?.remarks)
+            user.data?.nickname?.let {
+                binding.mNickname.text = vm.user.value?.getOriginalNickname()
+                binding.mRemark.setDescription(vm.user.value?.getRemarks())
             }
         }
         receiveEvent<NicknameInfo> { data ->
@@ -94,7 +94,7 @@ class UserMoreActivity : PiuActivity() {
         // With no user or a blank userId, no request is sent.
         vm.user.value?.userId?.takeIf { it.isNotBlank() }?.let { uid ->
             scopeDialog {
-                ApiService.friend.unfollowUser(UnfollowUser(uid))
+                with(UnfollowUserAction) { unfollowUser(uid) }
             }
         }
     }
@@ -102,7 +102,7 @@ class UserMoreActivity : PiuActivity() {
     private fun changeDynamic(checkStatus: Int, settingType: Int) {
         vm.user.value?.userId?.takeIf { it.isNotBlank() }?.let { uid ->
             scopeDialog {
-                ApiService.secret.seeTa(UserPermission(checkStatus, uid, settingType))
+                UserPermissionUpdater(settingType, this@UserMoreActivity, uid, checkStatus)(this)
             }
         }
     }
@@ -122,7 +122,7 @@ class UserMoreActivity : PiuActivity() {
     private fun pullblack(black: Boolean) {
         vm.user.value?.userId?.takeIf { it.isNotBlank() }?.let { uid ->
             scopeDialog {
-                ApiService.secret.black(UserPermission(if (black) 1 else 0, uid, 2))
+                BlacklistToggleTask(black, this@UserMoreActivity, uid)(this)
             }
         }
     }

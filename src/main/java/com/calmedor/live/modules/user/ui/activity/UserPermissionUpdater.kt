@@ -25,7 +25,7 @@ class UserPermissionUpdater(
         val requestStatus = status
         val requestUserId = userId
         // Values are copied to locals before the request block captures them.
-        val request = PostRequestCall(
+        val request: suspend CoroutineScope.() -> Any? = { post<Any?>(
             path = "/user/pullUserAuth",
             tag = null,
             block = {
@@ -36,7 +36,7 @@ class UserPermissionUpdater(
                     builder = this
                 )
             }
-        )
+        ) }
 
         val deferred = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {

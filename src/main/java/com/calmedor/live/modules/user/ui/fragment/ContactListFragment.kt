@@ -59,7 +59,7 @@ class ContactListFragment : BaseLazyFragment() {
 
         binding.run {
             mCommonSearch.setHint(if (type != -1) StringUtils.getString(R.string.common_search_user) else StringUtils.getString(R.string.group_chat_id))
-            mCommonSearch.setCallback { text -> onSearchText(this, text) }
+            mCommonSearch.callback = { text -> onSearchText(this, text) }
             mTips.text = StringUtils.getString(
                 when (type) {
                     1 -> R.string.ui_friends
@@ -205,12 +205,12 @@ class ContactListFragment : BaseLazyFragment() {
     private fun loadData() {
         // The page index is read before the loader starts and is passed in as a fixed value.
         val index = binding.mPageRefreshLayout.index
-        binding.mPageRefreshLayout.scope(block = FriendListLoader(this, index))
+        binding.mPageRefreshLayout.scope { with(FriendListLoader(this@ContactListFragment, index)) { load() } }
     }
 
     private fun loadGroupList() {
         val index = binding.mPageRefreshLayout.index
-        binding.mPageRefreshLayout.scope(block = GroupListLoader(this, index))
+        binding.mPageRefreshLayout.scope { with(GroupListLoader(this@ContactListFragment, index)) { load() } }
     }
 
     private fun openUserDetails(userId: String?) {

@@ -1,7 +1,7 @@
 @file:JvmName("DecorationLoader")
 package com.calmedor.live.modules.user.ui.fragment
 
-import app.model.Decoration
+import app.model.BadgeItem
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.decorationLoader(fragment: UserDecorateFragment, index: Int) {
     // A null result becomes an empty list, so the loop and addData never see null.
     val data = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postListCall<Decoration>("/user/decoration") {
+        postListCall<BadgeItem>("/user/decoration") {
             addUserParams(fragment, index, this)
         }
     }).await() ?: emptyList()

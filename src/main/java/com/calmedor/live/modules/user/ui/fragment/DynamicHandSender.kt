@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.user.ui.fragment
 
 import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.dynamic.ui.activity.DynamicImageDialogLambda
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,10 +29,9 @@ class DynamicHandSender(
     suspend fun CoroutineScope.send() {
         // SupervisorJob detaches this request from the scope's job, so its failure reaches await
         // rather than cancelling the scope.
-        val deferredRequest = async(
-            Dispatchers.IO + SupervisorJob(),
-            block = PostRequest("/community/dynamics_hand", null, DynamicImageDialogLambda(type, hand, targetId, 8), null)
-        )
+        val deferredRequest = async(Dispatchers.IO + SupervisorJob()) {
+            postRequest<Any>("/community/dynamics_hand") { addHandParams(type, hand, targetId, this) }
+        }
 
         NetDeferred(deferredRequest).await()
         // Runs only after await returns normally. A failed request throws first and the callback

@@ -4,8 +4,6 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import com.calmedor.live.modules.main.ui.fragment.ListActionFunction1
-import com.calmedor.live.modules.main.ui.fragment.ListSupplier
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,10 +38,9 @@ class FriendListLoader(private val fragment: ContactListFragment, private val in
     suspend fun CoroutineScope.load() {
         // The explicit SupervisorJob replaces the scope's job as parent, so a request failure is
         // not propagated to the scope and shows up at await instead.
-        val friendListDeferred = async(
-            Dispatchers.IO + SupervisorJob(),
-            block = ContactsPostRequest("/user/userFriend", null, ContactListParams(fragment, index, 0), null)
-        )
+        val friendListDeferred = async(Dispatchers.IO + SupervisorJob()) {
+            contactsPostRequest("/user/userFriend", null) { addFriendParams(fragment, index, this) }
+        }
 
         // A response that is not a PagedList throws ClassCastException here.
         val pageResponse = NetDeferred(friendListDeferred).await() as PagedList
@@ -64,8 +61,8 @@ class FriendListLoader(private val fragment: ContactListFragment, private val in
         fragment.binding.mPageRefreshLayout.addData(
             pageResponse.list,
             null,
-            ListSupplier(pageResponse.list, 27),
-            ListActionFunction1(pageResponse.list, 29),
+            { isListEmpty(pageResponse.list) },
+            { hasItemsPredicate(pageResponse.list, this) },
         )
     }
 }

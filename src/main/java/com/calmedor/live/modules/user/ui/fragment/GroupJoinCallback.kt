@@ -2,7 +2,6 @@ package com.calmedor.live.modules.user.ui.fragment
 
 import androidx.camera.core.impl.CISBU
 import com.blankj.utilcode.util.StringUtils
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.calmedor.live.R
@@ -24,7 +23,7 @@ class GroupJoinCallback(
     override fun onError(errorCode: Int, desc: String) {
         Logger.d(CISBU.kPnV9gO(errorCode, "加入群聊失败 ", desc, "(", ")"), "群聊")
         sendEvent(ToastEvent(
-            StringUtils.getString(R.string.group_join_failed, D_2.VWxa(errorCode, desc, "(", ")"))))
+            StringUtils.getString(R.string.group_join_failed, CISBU.VWxa(errorCode, desc, "(", ")"))))
     }
 
     /**

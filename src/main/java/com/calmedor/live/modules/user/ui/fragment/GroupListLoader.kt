@@ -2,7 +2,6 @@ package com.calmedor.live.modules.user.ui.fragment
 
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
-import com.calmedor.live.modules.main.ui.fragment.ListSupplier
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,18 +27,17 @@ class GroupListLoader(private val fragment: ContactListFragment, private val ind
     }
 
     suspend fun CoroutineScope.load() {
-        val groupListDeferred = async(
-            Dispatchers.IO + SupervisorJob(),
-            block = PostRequestCoroutine("/im_group_ctrl/myGroups", null, ContactListParams(fragment, index, 1), null)
-        )
+        val groupListDeferred = async(Dispatchers.IO + SupervisorJob()) {
+            postRequest("/im_group_ctrl/myGroups", null) { addGroupParams(fragment, index, this) }
+        }
         // A null response becomes an empty list, so addData still runs. A non-list response throws
         // on the cast.
         val list = NetDeferred(groupListDeferred).await() as List<*>?
         val adapterList = list ?: emptyList<Any>()
 
         fragment.binding.mPageRefreshLayout.addData(adapterList, null,
-            ListSupplier(adapterList, 28),
-            ListItemBinderDispatcher(adapterList, 0)
+            { isListEmpty(adapterList) },
+            { hasItemsPredicate(adapterList, this) }
         )
     }
 }

@@ -26,7 +26,7 @@ import app.model.GroupInfoModel
 
 class GroupSearchFragment : BaseLazyFragment() {
     lateinit var binding: FindGroupFragmentBinding
-    private var keyword: String? = null
+    internal var keyword: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,11 +42,11 @@ class GroupSearchFragment : BaseLazyFragment() {
             // keyword must be set before showLoading, because the refresh it starts reads keyword
             // in loadData.
             mSearchBtn.setDebouncedOnClickListener {
-                keyword = mCommonSearch.text
+                keyword = mCommonSearch.getText()
                 binding.mPageRefreshLayout.showLoading()
             }
             // Same path as the button: store the text, then reload from the first page.
-            mCommonSearch.setCallback {
+            mCommonSearch.callback = {
                 //查询
                 this@GroupSearchFragment.keyword = it
                 binding.mPageRefreshLayout.showLoading()
@@ -65,13 +65,13 @@ class GroupSearchFragment : BaseLazyFragment() {
                     // FreeAccess groups show a join label. Others show an applied, disabled button
                     // once isApplyingJoin is 1.
                     if (m.applyJoinOption == "FreeAccess"){
-                        binding.mJoin.text = StringUtils.getString(R.string.group_join_tips)
+                        binding.mJoin.setText(StringUtils.getString(R.string.group_join_tips))
                     } else {
                         if (m.isApplyingJoin== 1){
-                            binding.mJoin.text = StringUtils.getString(R.string.group_applyed_tips)
+                            binding.mJoin.setText(StringUtils.getString(R.string.group_applyed_tips))
                             binding.mJoin.isEnabled = false
                         } else
-                            binding.mJoin.text = StringUtils.getString(R.string.group_apply_tips)
+                            binding.mJoin.setText(StringUtils.getString(R.string.group_apply_tips))
                     }
                 }
                 onClick(R.id.mJoin) {

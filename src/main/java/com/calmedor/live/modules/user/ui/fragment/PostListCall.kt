@@ -20,6 +20,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * Sends a POST request to [path] and converts the response body into a list of [T].
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified T : Any> CoroutineScope.postListCall(
     path: String,
     tag: Any? = null,

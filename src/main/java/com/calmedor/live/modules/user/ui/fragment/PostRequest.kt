@@ -19,6 +19,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * Sends a POST request to [path] and converts the response body into [T].
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend inline fun <reified T : Any> CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,

@@ -1,7 +1,7 @@
 @file:JvmName("RecommendGroupLoader")
 package com.calmedor.live.modules.user.ui.fragment
 
-import app.model.HaloCircle
+import app.model.GroupInfoModel
 import com.drake.brv.BindingAdapter
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.recommendGroupLoader(fragment: GroupSearchFragment, index: Int) {
     // A null result is replaced by an empty list, so addData always receives a list.
     val data = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postListCall<HaloCircle>("/im_group_ctrl/recommend") {
+        postListCall<GroupInfoModel>("/im_group_ctrl/recommend") {
             addKeywordParams(fragment, index, this)
         }
     }).await() ?: emptyList()

@@ -16,7 +16,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.ContactsRecommendedItemBinding
-import databinding.GameListDialog
+import app.ui.binding.FindFriendBinding
 import app.event.RoomEntryInfo
 import kotlinx.coroutines.CoroutineScope
 import app.model.UserStatus
@@ -26,8 +26,8 @@ import app.model.UserStatus
  * onRefresh handler calls loadData.
  */
 class RecommendedContactsFragment : BaseLazyFragment() {
-    lateinit var binding: GameListDialog
-    private var keyword: String? = null
+    lateinit var binding: FindFriendBinding
+    internal var keyword: String? = null
 
     companion object {
         fun getInstance(): RecommendedContactsFragment {
@@ -41,10 +41,10 @@ class RecommendedContactsFragment : BaseLazyFragment() {
         binding.mSearchBtn.setDebouncedOnClickListener {
             // The keyword is stored before showLoading so that the load it starts sees the new
             // search text.
-            keyword = binding.mCommonSearch.text
+            keyword = binding.mCommonSearch.getText()
             binding.mPageRefreshLayout.showLoading()
         }
-        binding.mCommonSearch.setCallback {
+        binding.mCommonSearch.callback = {
             keyword = it
             binding.mPageRefreshLayout.showLoading()
         }
@@ -114,18 +114,16 @@ class RecommendedContactsFragment : BaseLazyFragment() {
     }
 
     private fun follow(userId: String, callback: () -> Unit) {
-        // The request runs in a suspend block compiled as a separate class in this package
-        @Suppress("UNCHECKED_CAST")
-        scopeDialog(block = FollowUserBlock(callback, userId, null) as suspend CoroutineScope.() -> Unit)
+        // The request runs in the followUserRequest helper of this package
+        scopeDialog { followUserRequest(callback, userId) }
     }
 
     private fun loadData() {
         // The page index is read before the request starts, so the request uses the page being
         // loaded.
         val index = binding.mPageRefreshLayout.index
-        // The page request runs in a suspend block compiled as a separate class in this package
-        @Suppress("UNCHECKED_CAST")
-        binding.mPageRefreshLayout.scope(block = LoadUserPageBlock(this, index, null) as suspend CoroutineScope.() -> Unit)
+        // The page request runs in the searchUser helper of this package
+        binding.mPageRefreshLayout.scope { searchUser(this, index) }
     }
 
     private fun openUserDetails(userId: String) {
@@ -144,7 +142,7 @@ class RecommendedContactsFragment : BaseLazyFragment() {
             savedInstanceState: Bundle?
     ): View? {
         // The view is not attached here; the fragment manager adds the returned root itself.
-        binding = GameListDialog.inflate(inflater, container, false)
+        binding = FindFriendBinding.inflate(inflater, container, false)
         return binding.root
     }
 

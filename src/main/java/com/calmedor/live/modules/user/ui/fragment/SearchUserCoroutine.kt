@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.user.ui.fragment
 
 import com.drake.net.internal.NetDeferred
+import app.model.UserStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,7 +15,7 @@ suspend fun RecommendedContactsFragment.searchUser(scope: CoroutineScope, index:
     // surfaces only through await.
     val list = NetDeferred(
         scope.async(Dispatchers.IO + SupervisorJob()) {
-            searchUserPostRequest(
+            postRequest<List<UserStatus>>(
                 "/contacts/search_user", null
             ) {
                 param("keywords",keyword)

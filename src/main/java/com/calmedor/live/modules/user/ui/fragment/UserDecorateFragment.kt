@@ -12,11 +12,8 @@ import com.drake.net.utils.scope
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.dialog.open
-import com.calmedor.live.modules.room.dialog.RoomTargetFunction1
-import com.calmedor.live.modules.user.dialog.ContextDispatcher
 import com.calmedor.live.modules.user.dialog.DecorationDialog
 import com.calmedor.live.modules.user.dialog.UserNobleInfoDialog
-import com.calmedor.live.modules.user.ui.activity.ActivityRouteFunction
 import app.ui.binding.ItemUserDecorateAvatarFrameBinding
 import app.ui.binding.ItemUserDecorateVehicleBinding
 import app.ui.binding.UserDecorateBinding
@@ -29,9 +26,9 @@ class UserDecorateFragment : BaseLazyFragment() {
 
     companion object {
         fun setupList(fragment: UserDecorateFragment, adapter: BindingAdapter, recyclerView: RecyclerView) {
-            adapter.addType<BadgeItem>(ContextDispatcher(5))
-            adapter.onBind(ActivityRouteFunction(6))
-            adapter.onClick(R.id.mLayout, block = DecorateCallbacks(fragment, 0))
+            adapter.addType<BadgeItem> { itemLayout(this, it) }
+            adapter.onBind { bindItem(this) }
+            adapter.onClick(R.id.mLayout) { onItemClick(fragment, this, it) }
         }
 
         // 座驾使用座驾布局，其余使用头像框布局
@@ -98,10 +95,8 @@ class UserDecorateFragment : BaseLazyFragment() {
         // Bundle.getInt returns 0 for a missing key, and missing arguments also give 0. Either way
         // the generic empty layout is used.
         type = arguments?.getInt("type") ?: 0
-        binding.mRecyclerView.setup(
-            DecorateCallbacks(this, 1)
-        )
-        binding.mPageRefreshLayout.onRefresh(RoomTargetFunction1(this, 28))
+        binding.mRecyclerView.setup { setupList(this@UserDecorateFragment, this, it) }
+        binding.mPageRefreshLayout.onRefresh { refresh(this@UserDecorateFragment, this) }
         binding.mPageRefreshLayout.setEmptyLayout(
             when (type) {
                 4 -> R.layout.layout_empty_avatar_frame
@@ -120,21 +115,21 @@ class UserDecorateFragment : BaseLazyFragment() {
     private fun loadData() {
         // The page index is read at call time, so the loader requests the layout's current page.
         val index = binding.mPageRefreshLayout.index
-        binding.mPageRefreshLayout.scope(block = DecorationLoader(this, index))
+        binding.mPageRefreshLayout.scope { decorationLoader(this@UserDecorateFragment, index) }
     }
 
     private fun showDetailVehicleDialog(data: BadgeItem) {
         // With no host activity the dialog is skipped silently.
         val supportFragmentManager = activity?.supportFragmentManager ?: return
         val userNobleInfoDialog = UserNobleInfoDialog()
-        userNobleInfoDialog.setModel(data)
+        userNobleInfoDialog.model = data
         userNobleInfoDialog.open(supportFragmentManager)
     }
 
     private fun showDetailAvatarFrameDialog(data: BadgeItem) {
         val supportFragmentManager = activity?.supportFragmentManager ?: return
         val decorationDialog = DecorationDialog()
-        decorationDialog.setModel(data)
+        decorationDialog.model = data
         decorationDialog.open(supportFragmentManager)
     }
 }

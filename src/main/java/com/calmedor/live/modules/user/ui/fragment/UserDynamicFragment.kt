@@ -39,6 +39,7 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.AmountFormatter
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBottomSheetDialog
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicImageActivity
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicVideoActivity
 import com.calmedor.live.modules.user.dialog.DynamicActionDialog
@@ -52,7 +53,7 @@ class UserDynamicFragment : BaseLazyFragment() {
     // 组件 View Binding
     lateinit var binding: FragmentUserDynamicBinding
 
-    private var userId: String = ""
+    internal var userId: String = ""
 
     companion object {
 
@@ -286,8 +287,8 @@ class UserDynamicFragment : BaseLazyFragment() {
         // The page index is read before the scope starts and passed to the loader.
         val currentIndex = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            UserDynamicLoader(
-                this@UserDynamicFragment, currentIndex
+            UserDynamicLoader.loadDynamics(
+                this, this@UserDynamicFragment, currentIndex
             )
         }
     }
@@ -301,7 +302,7 @@ class UserDynamicFragment : BaseLazyFragment() {
             DynamicActionDialog().apply {
                 this.data = data
 
-            }.run { BaseBottomSheetDialog.showBottom(this, it) }
+            }.showBottom(it)
 
         }
 
@@ -334,7 +335,7 @@ class UserDynamicFragment : BaseLazyFragment() {
         scopeDialog {
             // The callback gets the resulting state, and the handlers store that value as the new
             // praise or collect flag.
-            AddAdminCallback(block, action, type, targetId)
+            with(DynamicHandSender(block, action, type, targetId)) { send() }
         }
     }
 
@@ -386,7 +387,7 @@ class UserDynamicFragment : BaseLazyFragment() {
         mCreateTime.text = createAt
 
         // 2. 处理@好友富文本（解析内容中的@）
-        val recoverText = MentionTextParser.recoverText(model.content, model.atFriends) { friendId ->
+        val recoverText = MentionTextParser.recoverText(model.content, model.atFriends.toMutableMap()) { friendId ->
             openUser(friendId)
         }
 
@@ -417,26 +418,26 @@ class UserDynamicFragment : BaseLazyFragment() {
         val isDisplayLocal = model.locale?.title.isNullOrBlank().not()
         // A null or blank place title hides the location row and clears its text.
         if (isDisplayLocal) {
-            mLocal.text = model.locale?.title ?: ""
+            mLocal.setText(model.locale?.title ?: "")
         } else {
-            mLocal.text = ""
+            mLocal.setText("")
         }
         mLocal.isVisible = isDisplayLocal
         // 浏览量（分隔符格式化）
-        mRead.text = AmountFormatter.formatAsAmountWithSeparator(model.viewCount)
+        mRead.setText(AmountFormatter.formatAsAmountWithSeparator(model.viewCount))
 
 
         // 点赞图标/数量
-        mPraise.icon = if (model.praise == 1) R.drawable.ic_icon_dynamic_praise_on else R.drawable.ic_icon_dynamic_praise_off
-        mPraise.text = AmountFormatter.formatAsAmountWithSeparator(model.praiseCount)
+        mPraise.setIcon(if (model.praise == 1) R.drawable.ic_icon_dynamic_praise_on else R.drawable.ic_icon_dynamic_praise_off)
+        mPraise.setText(AmountFormatter.formatAsAmountWithSeparator(model.praiseCount))
 
         // 收藏图标/数量
-        mCollect.icon =
-            if (model.collect == 1) R.drawable.ic_icon_dynamic_collect_on else R.drawable.ic_icon_dynamic_collect_off
-        mCollect.text = AmountFormatter.formatAsAmountWithSeparator(model.collectCount)
+        mCollect.setIcon(
+            if (model.collect == 1) R.drawable.ic_icon_dynamic_collect_on else R.drawable.ic_icon_dynamic_collect_off)
+        mCollect.setText(AmountFormatter.formatAsAmountWithSeparator(model.collectCount))
 
         // 评论数量
-        mComment.text = AmountFormatter.formatAsAmountWithSeparator(model.commentCount)
+        mComment.setText(AmountFormatter.formatAsAmountWithSeparator(model.commentCount))
     }
 
     private fun onPraiseUpdated(model: DynamicModel, adapter: BindingAdapter, holder: BindingAdapter.BindingViewHolder, type: Int) {

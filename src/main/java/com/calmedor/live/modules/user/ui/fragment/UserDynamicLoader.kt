@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.user.ui.fragment
 
 import com.drake.net.Post
-import com.calmedor.live.app.api.putPagingParams
+import com.calmedor.live.app.api.addParams
 import com.calmedor.live.base.constants.UserSession
 import app.comment.DynamicModel
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ internal object UserDynamicLoader {
         // Network work runs on the given scope; await suspends until the response is parsed, or
         // throws.
         val deferreds = scope.Post<List<DynamicModel>?>("/community/UserDynamicList") {
-            putPagingParams("user_id", suc.userId, page, "page", this)
+            addParams("user_id", suc.userId, page, "page", this)
         }.await()
         // A null body counts as an empty page, so the fill-in and addData still run.
         val safe = deferreds ?: emptyList()
@@ -30,7 +30,7 @@ internal object UserDynamicLoader {
                     model.cover = model.image.getOrNull(0) ?: ""
                 }
             }
-            model.user?.mySelf = UserSession.userId == model.user?.userId
+            model.user?.isMySelf = UserSession.userId == model.user?.userId
         }
         // Paging stops at the first empty page. Any non-empty page, however short, asks for
         // another.

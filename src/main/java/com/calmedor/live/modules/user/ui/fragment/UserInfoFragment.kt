@@ -26,7 +26,8 @@ import com.calmedor.live.modules.user.ui.activity.UserEditActivity
 import app.ui.binding.ItemUserInfoBinding
 import app.ui.binding.UserInfoBinding
 import app.event3.ToastEvent
-import model.UserInfo
+import app.chat.model2.UserInfoModel
+import app.account.model.CellModel
 import com.drake.spannable.addSpan
 import app.user.UserViewModel
 
@@ -43,12 +44,12 @@ class UserInfoFragment : BaseLazyFragment() {
      * display order.
      */
     private val list = mutableListOf(
-        UserInfoItem("ID", StringUtils.getString(R.string.user_code), ""),
-        UserInfoItem("星座", StringUtils.getString(R.string.constellation), ""),
-        UserInfoItem("身高", StringUtils.getString(R.string.height), ""),
-        UserInfoItem("体重", StringUtils.getString(R.string.weight), ""),
-        UserInfoItem("国籍", StringUtils.getString(R.string.citizenship), ""),
-        UserInfoItem("交友目标", StringUtils.getString(R.string.friendship_goal), ""),
+        CellModel("ID", StringUtils.getString(R.string.user_code), ""),
+        CellModel("星座", StringUtils.getString(R.string.constellation), ""),
+        CellModel("身高", StringUtils.getString(R.string.height), ""),
+        CellModel("体重", StringUtils.getString(R.string.weight), ""),
+        CellModel("国籍", StringUtils.getString(R.string.citizenship), ""),
+        CellModel("交友目标", StringUtils.getString(R.string.friendship_goal), ""),
     )
 
     override fun onCreateView(
@@ -71,9 +72,9 @@ class UserInfoFragment : BaseLazyFragment() {
 
         // 基本信息
         binding.mRecyclerView.setup {
-            addType<UserInfoItem>(R.layout.item_user_info)
+            addType<CellModel>(R.layout.item_user_info)
             onBind {
-                val model = getModel<UserInfoItem>()
+                val model = getModel<CellModel>()
                 val binding = getBinding<ItemUserInfoBinding>()
                 binding.mTitle.text = model.title
                 val desc = model.desc
@@ -99,7 +100,7 @@ class UserInfoFragment : BaseLazyFragment() {
                 }
             }
             R.id.mDesc.onClick {
-                val model = getModel<UserInfoItem>()
+                val model = getModel<CellModel>()
                 // A blank ID is not copied, so tapping the placeholder does nothing.
                 if (model.key == "ID" && model.desc.isNotBlank()) {
                     ClipboardUtils.copyText(model.desc)
@@ -133,7 +134,7 @@ class UserInfoFragment : BaseLazyFragment() {
                         }
                     }
                 } else {
-                    list.add(1, UserInfoItem("昵称", StringUtils.getString(R.string.ui_nickname), remark))
+                    list.add(1, CellModel("昵称", StringUtils.getString(R.string.ui_nickname), remark))
                 }
             }
             binding.mRecyclerView.models = list
@@ -153,7 +154,7 @@ class UserInfoFragment : BaseLazyFragment() {
                 when (item.key) {
                     "身高" -> item.desc = "${it.height}cm"
                     "体重" -> item.desc = "${it.weight}kg"
-                    "交友目标" -> item.desc = it.loveTargetText
+                    "交友目标" -> item.desc = it.getLoveTargetText()
                 }
             }
             binding.mRecyclerView.models = list
@@ -169,7 +170,7 @@ class UserInfoFragment : BaseLazyFragment() {
     }
 
     // 设置基本信息
-    private fun setUserInfo(data: UserInfo) {
+    private fun setUserInfo(data: UserInfoModel) {
         binding.apply {
             updateItem("ID", data.userCode)
 

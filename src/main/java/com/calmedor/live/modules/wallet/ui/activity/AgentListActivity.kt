@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
 import app.agent.model.AgentPayChannelModel
-import app.agent.model.StaffUserModel
+import app.agent.model.UserAgentInfo
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
@@ -32,20 +32,20 @@ class AgentListActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     lateinit var binding: AgentListActivityBinding
 
-    private var selectedIndex: Int = 0
+    internal var selectedIndex: Int = 0
 
-    private var tabs: MutableList<AgentPayChannelModel> = mutableListOf()
+    internal var tabs: MutableList<AgentPayChannelModel> = mutableListOf()
 
     /**
      * Stays true until the first refresh runs; that refresh loads the tabs and every later refresh
      * loads agents.
      */
-    private var isFrist: Boolean = true
+    internal var isFrist: Boolean = true
 
     /**
      * Region code for the agent query; empty goes with the "global" filter label.
      */
-    private var country :String =""
+    internal var country :String =""
 
     fun initView() {
         binding.mHeaderBg.loadImage(S3UrlUtils.getAssetsImageUrl("bg_withdrawal_agent_list.png"))
@@ -61,9 +61,9 @@ class AgentListActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         }
 
         binding.mRecyclerView.setup {
-            addType<StaffUserModel>(R.layout.item_transfer_user)
+            addType<UserAgentInfo>(R.layout.item_transfer_user)
             onBind {
-                val model = getModel<StaffUserModel>()
+                val model = getModel<UserAgentInfo>()
                 val mBinding = getBinding<TransferUserItemBinding>()
                 mBinding.mAvatar.loadImage(model.user?.headimgurl)
                 mBinding.mNickname.text = model.user?.nickname ?: ""
@@ -81,21 +81,21 @@ class AgentListActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
             }
             // A missing or blank userId opens nothing.
             onClick(R.id.mAvatar){
-                val mUserProfile = getModel<StaffUserModel>()
+                val mUserProfile = getModel<UserAgentInfo>()
                 val userId = mUserProfile.user?.userId?.takeIf { it.isNotBlank() } ?: return@onClick
                 val intent = Intent(context, UserDetailsActivity::class.java)
                 intent.putExtra("userId",userId)
                 ActivityUtils.startActivity(intent)
             }
             onClick(R.id.mSendMessage){
-                val agent = getModel<StaffUserModel>().agent
+                val agent = getModel<UserAgentInfo>().agent
                 if (agent != null) {
                     ContactOpener.openContact(this@AgentListActivity,agent.contactId,agent.contactAccount)
                 }
             }
             // Picking a row hands the agent back through an event and closes the page.
             onClick(R.id.mLayout){
-                val mModel = getModel<StaffUserModel>()
+                val mModel = getModel<UserAgentInfo>()
                 sendEvent(SelectedAgentEvent(mModel))
                 finish()
             }
@@ -119,38 +119,14 @@ class AgentListActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     private fun loadData() {
         binding.mPageRefreshLayout.scope {
-            // Reads the tabs list, so it must run only after loadTabs has filled it; a null slug
-            // is sent as an empty type.
-            val typeSlug = tabs[selectedIndex].slug ?: ""
-            val data = getAppWallet().getAgents(
-                new = country,
-                type = typeSlug,
-                pageIndex = setIndex(),
-                pageSize = setSize()
-            ).data?.items
-            // Load-more stays on only while a full page comes back; with a page size of 20, 20
-            // items allow another page and 19 end the list.
-            addData(data){setEnableLoadMore(it.size == setSize())}
+            // Reads the tabs list, so it must run only after loadTabs has filled it.
+            AgentListPageLoader(this@AgentListActivity).load(this)
         }
     }
 
     private fun loadTabs() {
         binding.mPageRefreshLayout.scope {
-            // Cleared as soon as the request starts, so later refreshes call loadData.
-            isFrist = false
-            val data = getAppWallet().getAgentPayChannels()
-            tabs.clear()
-            tabs.addAll(data.data?.items ?: emptyList())
-            addAll(tabs){binding.mPageRefreshLayout.showLoading()}
-            // Clears old tabs so a repeat load does not duplicate them; the first tab added
-            // afterwards becomes selected.
-            binding.mTabLayout.removeAllTabs()
-            tabs.forEach {
-                val mTab = binding.mTabLayout.newTab()
-                mTab.setCustomView(R.layout.item_tab_layout_title)
-                mTab.text = it.title
-                binding.mTabLayout.addTab(mTab)
-            }
+            AgentListTabsLoader(this@AgentListActivity).load(this)
         }
     }
 
@@ -161,10 +137,10 @@ class AgentListActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     private fun showRegionDialog() {
         val dialog = RegionFilterDialog()
-        dialog.setCode(country)
+        dialog.code = country
         // A null pick clears the region and shows the global label; showLoading then reloads with
         // the new filter.
-        dialog.setCallback { hd ->
+        dialog.callback = { hd ->
             country = hd?.code ?: ""
             binding.mFilterText.text = hd?.title ?: StringUtils.getString(R.string.global)
             binding.mPageRefreshLayout.showLoading()

@@ -36,12 +36,12 @@ class AgentListPageLoader(private val activity: AgentListActivity) {
         // current when load is called.
         val pageIndex = activity.binding.mPageRefreshLayout.index
         val id = activity.tabs[activity.selectedIndex].id
-        val deferredResult = NetDeferred<AgentStaffModel>(
+        val deferredResult = NetDeferred<AgentStaffModel?>(
             coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
                 PostForAccount(
                     path = "/agent/recharge_staff_v2",
                     tag = null,
-                    config = { addAgentListParams(pageIndex, id, this) },
+                    block = { addAgentListParams(pageIndex, id, this) },
                 )
             }
         )

@@ -31,22 +31,22 @@ class AgentListTabsLoader(private val activity: AgentListActivity) {
 
     suspend fun load(coroutineScope: CoroutineScope) {
         // Both requests start before either is awaited, so they run at the same time.
-        val deferredResult = NetDeferred<StaffFiltersModel>(
+        val deferredResult = NetDeferred<StaffFiltersModel?>(
             coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
-                FetchRequestCoroutine(
+                fetchRequestCoroutine(
                     path = "/agent/recharge_staff_filters",
                     tag = null,
-                    config = null,
+                    block = null,
                 )
             },
         )
         // First page with no country or channel filter, matching the "all" tab placed at index 0.
-        val deferredResult2 = NetDeferred<AgentStaffModel>(
+        val deferredResult2 = NetDeferred<AgentStaffModel?>(
             coroutineScope.async(Dispatchers.IO + SupervisorJob()) {
-                FetchWalletResponse(
+                fetchWalletResponse(
                     path = "/agent/recharge_staff_v2",
                     tag = null,
-                    config = { addDefaultAgentParams(this) },
+                    block = { addDefaultAgentParams(this) },
                 )
             },
         )
@@ -55,7 +55,7 @@ class AgentListTabsLoader(private val activity: AgentListActivity) {
         // This is reached only after both awaits return.
         activity.isFrist = false
         // With null filters, tabs end up holding only the "all" entry.
-        val list = staffFiltersModel?.channels ?: ArrayList()
+        val list = staffFiltersModel?.channels?.toMutableList() ?: ArrayList()
         activity.tabs = list
         // Inserting at 0 keeps tab positions in line with tabs indices, which the page loader
         // reads through selectedIndex.

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
+import com.calmedor.live.dialog.showBottom
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.StringUtils
@@ -146,15 +147,15 @@ class BillHistoryActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         val dialog = TimeFilterDialog().apply {
             startTime = this@BillHistoryActivity.startTime
             endTime = this@BillHistoryActivity.endTime
-            setShowMonthAll(false)
-            setCallback { start, end, dialog ->
+            showMonthAll = false
+            callback = { start, end, dialog ->
                 onTimeRangeSelected(start, end, dialog)
             }
         }
         dialog.showBottom(supportFragmentManager)
     }
 
-    private fun onTimeRangeSelected(start: String, end: String, dialog: BaseBottomSheetDialog) {
+    private fun onTimeRangeSelected(start: String, end: String, dialog: BaseBottomSheetDialog<*>) {
         startTime = start
         endTime = end
         if (startTime.isNotBlank() && endTime.isNotBlank()) {

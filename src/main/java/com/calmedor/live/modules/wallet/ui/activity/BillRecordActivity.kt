@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
+import com.calmedor.live.dialog.showBottom
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
@@ -14,7 +15,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.wallet.dialog.PeriodType
 import com.calmedor.live.modules.wallet.dialog.TimeFilterDialog
 import com.calmedor.live.widget.SeeCommonTab
-import app.adapter.TabPagerAdapter
+import app.wallet.tabs.CoinRecordPagerAdapter
 import app.event2.RefreshBillRecordEvent
 import app.ui.binding.ActivityBillRecordBinding
 import app.compat.SeeTabItemModel
@@ -34,7 +35,7 @@ class BillRecordActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     lateinit var binding: ActivityBillRecordBinding
 
-    private lateinit var adapter: TabPagerAdapter
+    private lateinit var adapter: CoinRecordPagerAdapter
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     private fun addCustomTab(tab: TabLayout.Tab, name: String) {
@@ -113,7 +114,7 @@ class BillRecordActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         // With a single tab the strip is hidden and only the page shows.
         binding.mTabLayout.isVisible = tabs.size > 1
 
-        adapter = TabPagerAdapter(supportFragmentManager, this.lifecycle)
+        adapter = CoinRecordPagerAdapter(supportFragmentManager, this.lifecycle)
         binding.mViewPager2.adapter = adapter
 
         // The result keeps this fixed order, not the order of tabs, and keys unknown here are

@@ -34,14 +34,14 @@ import app.ui.binding.WalletExchangeBinding
 
 class ExchangeActivity : PiuActivity() {
     lateinit var binding: WalletExchangeBinding
-    private lateinit var type: String
+    internal lateinit var type: String
 
     /**
      * Starts at 0, so the first goods item is preselected. It is not reset when the list reloads.
      */
-    private var selectedPos = 0
+    internal var selectedPos = 0
 
-    private var config: ExchangeConfig? = null
+    internal lateinit var config: ExchangeConfig
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,12 +108,12 @@ class ExchangeActivity : PiuActivity() {
     }
 
     private fun exchange(goods: Goods, callback: () -> Unit) {
-        // The request runs under a loading dialog. callback is handed to ExchangeGoodsTask along
+        // The request runs under a loading dialog. callback is handed to exchangeGoodsTask along
         // with the goods.
-        scopeDialog(block = ExchangeGoodsTask(this, callback, goods))
+        scopeDialog { exchangeGoodsTask(this@ExchangeActivity, callback, goods) }
     }
 
-    private fun setupExchangeUI(config: ExchangeConfig) {
+    internal fun setupExchangeUI(config: ExchangeConfig) {
         binding.mTitle.setText(config.titleRes)
         binding.mSubTitle.setText(config.titleRes)
         binding.mBg.loadImage(config.bg)
@@ -264,7 +264,7 @@ class ExchangeActivity : PiuActivity() {
     private fun loadData() {
         // The request is scoped to the refresh layout, so its result drives the layout's loading,
         // content and error states.
-        binding.mPageRefreshLayout.scope(block = LoadExchangeGoods(this))
+        binding.mPageRefreshLayout.scope { loadExchangeGoods(this) }
     }
 
     private fun openDeleteConfirmDialog(goods1: GoodsModel.Goods?) {
@@ -308,7 +308,7 @@ class ExchangeActivity : PiuActivity() {
         dialog.rightTips = tipsRight
         dialog.content = tips
         // The dialog hands itself back so it can be dismissed once the exchange callback runs.
-        dialog.callback = { exchangeFromDialog(goods, it) }
+        dialog.callback = { exchangeFromDialog(goods, this) }
         dialog.open(supportFragmentManager)
     }
 

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
-import app.agent.model.ApiModels
+import app.agent.model.StaffFiltersModel
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableRequest
@@ -19,14 +19,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 /**
- * 以 POST 方式请求 [path]，响应按可空类型 `ApiModels?` 转换
+ * 以 POST 方式请求 [path]，响应按可空类型 `StaffFiltersModel?` 转换
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend inline fun CoroutineScope.fetchRequestCoroutine(
     path: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
-): ApiModels? {
+): StaffFiltersModel? {
     // Path and method are set before block so block can override them; the interceptor runs last
     // and sees the final request.
     val request = BodyRequest().also { this.ensureActive() }
@@ -39,10 +39,10 @@ suspend inline fun CoroutineScope.fetchRequestCoroutine(
     if (requestInterceptor != null) {
         (requestInterceptor as ApiRequestInterceptor).interceptor(request)
     }
-    val response = executeCall(request, buildNullableRequest(ApiModels::class.java, request.okHttpRequest, request))
+    val response = executeCall(request, buildNullableRequest(StaffFiltersModel::class.java, request.okHttpRequest, request))
     return try {
         // The nullable target type lets the converter return null instead of failing.
-        response.request.converter().onConvert<ApiModels>(typeOf<ApiModels?>().javaType, response)
+        response.request.converter().onConvert<StaffFiltersModel>(typeOf<StaffFiltersModel?>().javaType, response)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -20,12 +20,12 @@ class LoadGoodsLambda(private val activity: RechargeActivity) {
         // A null response leaves the cached balances untouched, so the label below still shows the
         // last known diamond count.
         if (data != null) {
-            UserSession.setDiamond(data.diamond)
-            UserSession.setGold(data.gold)
-            UserSession.setCrystal(data.crystal)
+            UserSession.diamond = data.diamond
+            UserSession.gold = data.gold
+            UserSession.crystal = data.crystal
         }
 
-        val amountStr = UserSession.getDiamond().formatAsAmountWithSeparator()
+        val amountStr = UserSession.diamond.formatAsAmountWithSeparator()
         activity.binding.mBalance.setText(
             amountStr.addSpan(
                 "image",

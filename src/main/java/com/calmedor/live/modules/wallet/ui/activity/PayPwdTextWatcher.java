@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ColorUtils;
-import com.calmedor.live.R$color;
-import com.calmedor.live.R$string;
+import com.calmedor.live.R;
 
 public final class PayPwdTextWatcher implements TextWatcher {
     final SetPayPwdActivity activity;
@@ -29,8 +28,8 @@ public final class PayPwdTextWatcher implements TextWatcher {
         // Every edit, deletions included, resets the tip text and colour before changeText runs,
         // so any earlier message is overwritten.
         TextView mPasswordTips = activity.getBinding().mPasswordTips;
-        mPasswordTips.setText(StringUtils.getString(R$string.set_pay_password_tips));
-        mPasswordTips.setTextColor(ColorUtils.getColor(R$color.seeme_light_secondary_text));
+        mPasswordTips.setText(StringUtils.getString(R.string.set_pay_password_tips));
+        mPasswordTips.setTextColor(ColorUtils.getColor(R.color.seeme_light_secondary_text));
         activity.changeText();
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 以POST方式请求path，并将响应转换为AgentStaffModel
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.PostForAccount(
     path: String,
     tag: Any? = null,

@@ -21,6 +21,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 以POST方式请求path，并将响应转换为GoodsModel
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.PostForGoods(
     path: String,
     tag: Any? = null,

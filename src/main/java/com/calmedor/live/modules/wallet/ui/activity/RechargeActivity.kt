@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
+import com.calmedor.live.dialog.showBottom
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
@@ -31,7 +32,7 @@ class RechargeActivity : PiuActivity() {
     /**
      * Starts at 0, so position 0 shows as selected before any tap.
      */
-    private var selectedPos: Int = 0
+    internal var selectedPos: Int = 0
     private fun getSelectedGoods(): GoodsModel.Goods? {
         // selectedPos indexes the list filtered to goods; returns null when it falls outside that
         // list, and the recharge button then does nothing.
@@ -40,13 +41,7 @@ class RechargeActivity : PiuActivity() {
 
     private fun loadData() {
         binding.mPageRefreshLayout.scope {
-            val res = Server.api().goods().await()
-            // Top and bottom carousels are always wrapped as two lists, each empty when the
-            // response omits it.
-            res.carousel = arrayListOf(res.carouselTop ?: arrayListOf(), res.carouselBottom ?: arrayListOf())
-            addData(res) {
-                addAll(res.goods)
-            }
+            LoadGoodsLambda(this@RechargeActivity)(this)
         }
     }
 

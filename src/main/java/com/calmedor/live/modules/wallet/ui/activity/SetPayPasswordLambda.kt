@@ -30,7 +30,7 @@ class SetPayPasswordLambda(
                 PostForResult(
                     path = "/user_currency/modify_pay_password",
                     tag = null,
-                    config = { addPayPasswordParams(password, this) },
+                    block = { addPayPasswordParams(password, this) },
                 )
             },
         )

@@ -29,7 +29,7 @@ class SetPayPwdActivity : PiuActivity() {
      */
     private val passwordWatch = PayPwdTextWatcher(this)
 
-    private val againPasswordWatch = AgainPasswordTextWatcher(this)
+    private val againPasswordWatch = AgainPayPwdTextWatcher(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
+import app.event2.Placeholder
 import com.drake.net.utils.scopeNetLife
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
@@ -34,16 +35,13 @@ class WalletActivity : PiuActivity() {
         setContentView(binding.root)
         initView()
         initData()
-        // Any String event on this channel rebuilds the cards from UserSession. The payload itself
-        // is ignored.
-        receiveEvent<String> {
-            setBalance()
-        }
+        // A balance change elsewhere rebuilds the cards from UserSession.
+        receiveEvent<Placeholder>(block = refreshBalanceAction(this))
     }
 
     private fun loadData() {
         scopeNetLife {
-            setBalance()
+            refreshWalletBalance(this)
         }
     }
 
@@ -56,30 +54,30 @@ class WalletActivity : PiuActivity() {
         models.add(
             BalanceModel(
                 "DIAMOND",
-                UserSession.getDiamond(),
+                UserSession.diamond,
                 icon = R.mipmap.ic_icon_diamond,
                 img = S3UrlUtils.completeUrl(S3UrlUtils.getAssetsImageUrl("img_my_wallet_diamond.png")),
             ),
         )
-        if (UserSession.getPointsSwitch() == 1) {
+        if (UserSession.pointsSwitch == 1) {
             models.add(
                 BalanceModel(
                     "POINTS",
-                    UserSession.getPoints(),
+                    UserSession.points,
                     icon = R.mipmap.icon_points,
                     img = S3UrlUtils.completeUrl(S3UrlUtils.getAssetsImageUrl("img_my_wallet_points.png")),
                 ),
             )
         }
-        if (UserSession.getCrystalSwitch() == 1) {
+        if (UserSession.crystalSwitch == 1) {
             models.add(
                 BalanceModel(
                     "CRYSTAL",
-                    UserSession.getCrystal(),
-                    UserSession.getCrystalDollar(),
+                    UserSession.crystal,
+                    UserSession.crystalDollar,
                     R.mipmap.icon_crystal,
                     S3UrlUtils.completeUrl(S3UrlUtils.getAssetsImageUrl("img_my_wallet_crystal.png")),
-                    UserSession.getWithdrawSwitch()
+                    UserSession.withdrawSwitch
                 ),
             )
         }
@@ -104,10 +102,10 @@ class WalletActivity : PiuActivity() {
             val arrays = mutableListOf<String>(
                 "DIAMOND",
             )
-            if (UserSession.getCrystalSwitch() == 1) {
+            if (UserSession.crystalSwitch == 1) {
                 arrays.add("CRYSTAL")
             }
-            if (UserSession.getPointsSwitch() == 1) {
+            if (UserSession.pointsSwitch == 1) {
                 arrays.add("POINTS")
             }
             val intent = Intent(this@WalletActivity, BillRecordActivity::class.java)

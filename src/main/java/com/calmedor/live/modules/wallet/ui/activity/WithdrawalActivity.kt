@@ -1,10 +1,13 @@
 package com.calmedor.live.modules.wallet.ui.activity
 
+import com.calmedor.live.dialog.showBottom
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.channel.receiveEvent
+import app.event2.OpenOrderDetailsEvent
+import app.event2.Placeholder
 import com.drake.channel.sendEvent
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -20,7 +23,7 @@ import com.calmedor.live.widget.SeeCommonTab
 import app.ui.binding.ActivityWalletWithdrawBinding
 import app.event2.OperateEvent
 import app.wallet.tabs.TransferTabsAdapter
-import util.StringConcat
+import app.camera.util.SurfaceConfigUtils
 
 /**
  * 取款页面Activity
@@ -63,14 +66,10 @@ class WithdrawalActivity :
          * 接收事件，页面销毁时自动取消
          */
         // 打开订单详情
-        receiveEvent<String> { orderId ->
-            openOrderDetailsDialog(orderId)
-        }
+        receiveEvent<OpenOrderDetailsEvent> { WithdrawalOrderLambda(this@WithdrawalActivity)(this, it) }
 
         // 更新crystal值
-        receiveEvent<Double> { crystal ->
-            binding.mBalance.text = formatAsAmountWithSeparator(crystal)
-        }
+        receiveEvent<Placeholder> { BalanceRefreshLambda(this@WithdrawalActivity)(this, it) }
     }
 
     /**
@@ -108,7 +107,7 @@ class WithdrawalActivity :
         // Hidden when blank, but the text below is still set, so a blank value would read as "()".
         binding.mCrystalDollar.isVisible = crystalDollar.isNotBlank()
         setFormattedText(
-            arrayOf<Any?>(StringConcat.concatThreeStrings("(", UserSession.crystalDollar, ")")),
+            arrayOf<Any?>(SurfaceConfigUtils.concatThreeStrings("(", UserSession.crystalDollar, ")")),
             1,
             "%s",
             "format(...)",
@@ -255,7 +254,7 @@ class WithdrawalActivity :
      */
     fun openOrderDetailsDialog(orderId: String) {
         val dialog = WithdrawOrderDetailDialog()
-        dialog.setOrderId(orderId)
+        dialog.orderId = orderId
         dialog.showBottom(supportFragmentManager)
     }
 

@@ -14,15 +14,13 @@ internal class CrystalPaymentLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         // 在 IO 线程请求水晶支付方式列表
         val deferred = NetDeferred(
-            scope.async(
-                Dispatchers.IO + SupervisorJob(),
-                block = PaymentListRequest(
+            scope.async(Dispatchers.IO + SupervisorJob()) {
+                PostChannelList(
                     "/user_currency/crystal_payment_list",
                     null,
                     { param("agent_user_id", agentUserId) },
-                    null
-                )
-            )
+                )(this)
+            }
         )
         val paymentResult = deferred.await()
         // A null result clears the method list instead of keeping old entries.

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import app.model3.CrystalWithdrawalConfigModel
 import com.drake.spannable.replaceSpan
 import com.drake.spannable.setSpan
 
@@ -17,7 +18,7 @@ suspend fun WalletWithdrawalFragment.loadCrystalConfig(scope: CoroutineScope): U
     // The fresh SupervisorJob detaches the request from scope's job, so cancelling scope does not
     // cancel it.
     data = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            postCrystalConfigRequest("/user_currency/crystal_config", null, null)
+            postRequestCoroutine<CrystalWithdrawalConfigModel>("/user_currency/crystal_config", null, null)
         }).await()
         // On a null response payPwdConfig is cleared, but the list and tips keep their old values.
         payPwdConfig = data?.payPwdConfig

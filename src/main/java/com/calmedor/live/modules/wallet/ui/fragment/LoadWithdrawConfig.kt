@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import model.ChannelModel
+import app.agent.model.PaymentChannel
 import app.model3.CrystalWithdrawalConfigModel
 import com.drake.spannable.replaceSpan
 import com.drake.spannable.setSpan
@@ -30,7 +30,7 @@ suspend fun WithdrawalFragment.loadWithdrawConfig(scope: CoroutineScope) {
         postRequestCoroutine<CrystalWithdrawalConfigModel>("/user_currency/crystal_config", null, null)
     })
     val channelListDeferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-        postRequestListCoroutine<ChannelModel>("/user_currency/crystal_payment_list", null, null)
+        postRequestListCoroutine<PaymentChannel>("/user_currency/crystal_payment_list", null, null)
     })
     // 等待所有请求完成
     val amountConfig = amountConfigDeferred.await()

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
+import com.calmedor.live.dialog.showBottom
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.formatAsAmount
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.wallet.dialog.PinInputDialog
-import com.calmedor.live.modules.wallet.dialog.WithdrawConfirmDialog
+import com.calmedor.live.modules.wallet.dialog.PaymentFormDialog
 import com.calmedor.live.modules.wallet.dialog.WithdrawConfirmDialog2
 import com.calmedor.live.modules.wallet.ui.activity.AgentListActivity
 import com.calmedor.live.modules.wallet.ui.activity.SetPayPwdActivity
@@ -165,7 +166,7 @@ class WalletWithdrawalFragment : BaseLazyFragment() {
         val x: PaymentChannel = getSelectedChannel() ?: return
         val fragmentManager = activity?.supportFragmentManager ?: return
 
-        val dialog = WithdrawConfirmDialog()
+        val dialog = PaymentFormDialog()
         dialog.type = "TRANSFER"
         dialog.isWithdrawal = true
         dialog.channel = x

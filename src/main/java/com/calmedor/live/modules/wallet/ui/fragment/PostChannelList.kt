@@ -56,7 +56,7 @@ internal class PostChannelList(
         )
         try {
             @Suppress("UNCHECKED_CAST")
-            return response.request()
+            return response.request
                 .converter()
                 .onConvert(typeOf<List<PaymentChannel>?>().javaType, response) as List<PaymentChannel>?
         } catch (e: CancellationException) {

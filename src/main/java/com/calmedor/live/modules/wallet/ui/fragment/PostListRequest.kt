@@ -20,6 +20,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 使用 POST 请求 [url]，并将响应转换为列表
  */
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun <reified T> CoroutineScope.postListRequest(
     url: String,
     tag: Any?,

@@ -56,7 +56,7 @@ internal class PostOrderList(
         )
         try {
             @Suppress("UNCHECKED_CAST")
-            return response.request()
+            return response.request
                 .converter()
                 .onConvert(typeOf<List<TransactionRecord>?>().javaType, response) as List<TransactionRecord>?
         } catch (e: CancellationException) {

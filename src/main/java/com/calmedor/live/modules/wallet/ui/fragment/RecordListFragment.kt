@@ -41,6 +41,8 @@ import com.calmedor.live.modules.wallet.dialog.WithdrawOrderDetailDialog
 import com.calmedor.live.modules.wallet.ui.activity.BillRecordActivity
 import java.util.concurrent.TimeUnit
 import app.model3.TransferLogModel
+import app.event2.RefreshBillRecordEvent
+import event.ChannelEventPayload
 import app.model3.WalletLogModel
 
 class BillRecordFragment : BaseLazyFragment() {
@@ -119,19 +121,12 @@ class BillRecordFragment : BaseLazyFragment() {
             loadData()
         }
 
-        // Any String event reloads the list with the host activity's current date range; the event
-        // value itself is ignored. If the host is not a BillRecordActivity, both times reset to
-        // "".
-        receiveEvent<String> {
-            val activity = requireActivity() as? BillRecordActivity
-            startTime = activity?.startTime ?: ""
-            endTime = activity?.endTime ?: ""
-            binding.mPageRefreshLayout.showLoading()
+        // A new date range from the host reloads the list with that range.
+        receiveEvent<RefreshBillRecordEvent> {
+            with(TimeRangeLoader2) { loadRange(this@BillRecordFragment, it) }
         }
 
-        receiveEvent<OrderDetailsModel> { order ->
-            updateOrder(order)
-        }
+        receiveEvent<ChannelEventPayload> { onOrderEvent(this, it) }
         // The one-second ticker is started only for the TRANSFER list.
         if (type == "TRANSFER") {
             createInterval()
@@ -378,7 +373,7 @@ class BillRecordFragment : BaseLazyFragment() {
 
     private fun loadData() {
         binding.mPageRefreshLayout.scope {
-            binding.mPageRefreshLayout.addData(listOf<String>())
+            with(WalletLogLoader(this@BillRecordFragment)) { load() }
         }
     }
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 class TypedFragmentFactory {
 
     companion object {
-        fun getInstance(type: String): WalletFragment {
-            val fragment = WalletFragment()
+        fun getInstance(type: String): WalletRecordFragment {
+            val fragment = WalletRecordFragment()
             val bundle = Bundle()
             bundle.putString("type", type)
             // Passed through arguments so the value survives when the system recreates the

@@ -8,6 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.model3.WalletLogModel
+import app.model3.TransferLogModel
+import app.agent.model.OrderDetailsModel
+import app.agent.model.TransactionRecord
 
 class WalletLogLoader(private val fragment: BillRecordFragment) {
 
@@ -39,7 +42,7 @@ class WalletLogLoader(private val fragment: BillRecordFragment) {
             "AGENT_TRANSFER" -> {
                 NetDeferred(
                     async(Dispatchers.IO + SupervisorJob()) {
-                        postListRequest<WalletLogModel>("/agent/transfer_logs", null) {
+                        postListRequest<TransactionRecord>("/agent/transfer_logs", null) {
                             this.applyDateAndPageParams(fragment, index)
                             // The type filter is sent as one comma-separated string, after the
                             // date and page params.
@@ -52,20 +55,20 @@ class WalletLogLoader(private val fragment: BillRecordFragment) {
                 async(Dispatchers.IO + SupervisorJob()) {
                     // WITHDRAWAL and TRANSFER use the same endpoint. Only channel 1 versus 2 tells
                     // them apart.
-                    postListRequest<WalletLogModel>("/user_currency/withdraw_log", null) { this.applyChannelParams(fragment, index, 1) }
+                    postListRequest<OrderDetailsModel>("/user_currency/withdraw_log", null) { this.applyChannelParams(fragment, index, 1) }
                 }
             ).await()
             "AGENT_RECHARGE" -> {
                 // ✅ 代理商充值记录：/agent/charge_list
                 NetDeferred(
                     async(Dispatchers.IO + SupervisorJob()) {
-                        postListRequest<WalletLogModel>("/agent/charge_list", null) { this.applyDateAndPageParams(fragment, index) }
+                        postListRequest<TransactionRecord>("/agent/charge_list", null) { this.applyDateAndPageParams(fragment, index) }
                     }
                 ).await()
             }
             "TRANSFER" -> NetDeferred(
                 async(Dispatchers.IO + SupervisorJob()) {
-                    postListRequest<WalletLogModel>("/user_currency/withdraw_log", null) { this.applyChannelParams(fragment, index, 2) }
+                    postListRequest<TransferLogModel>("/user_currency/withdraw_log", null) { this.applyChannelParams(fragment, index, 2) }
                 }
             ).await()
             else -> null

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import app.model3.WalletLogModel
 
 object WalletLogLoader2 {
     /**
@@ -104,12 +105,11 @@ object WalletLogLoader2 {
                     // becomes an empty page.
                     NetDeferred(
                         scope.async(Dispatchers.IO + SupervisorJob()) {
-                            store_history_logRequest(
+                            postRequestListCoroutine<WalletLogModel>(
                                 path = "/user/myStoreHistoryLog",
                                 tag = null,
-                                scope = this,
-                            ) { request ->
-                                buildFilteredParams(fragment, page, type, request)
+                            ) {
+                                buildFilteredParams(fragment, page, type, this)
                             }
                         },
                     ).await() ?: emptyList()
@@ -117,25 +117,23 @@ object WalletLogLoader2 {
                 "AGENT_TRANSFER" -> {
                     NetDeferred(
                         scope.async(Dispatchers.IO + SupervisorJob()) {
-                            concerns(
+                            with(PostListRequestTask) { requestList(
                                 path = "/agent/transfer_logs",
                                 tag = null,
-                                scope = this,
-                            ) { request ->
-                                buildTypeOneFourParams(fragment, page, request)
-                            }
+                            ) {
+                                buildTypeOneFourParams(fragment, page, this)
+                            } }
                         },
                     ).await() ?: emptyList()
                 }
                 "WITHDRAWAL" -> {
                     NetDeferred(
                         scope.async(Dispatchers.IO + SupervisorJob()) {
-                            exchange_history_logRequest(
+                            postForListAlt(
                                 path = "/user_currency/withdraw_log",
                                 tag = null,
-                                scope = this,
-                            ) { request ->
-                                buildChannelOneParams(fragment, page, request)
+                            ) {
+                                buildChannelOneParams(fragment, page, this)
                             }
                         },
                     ).await() ?: emptyList()
@@ -143,13 +141,12 @@ object WalletLogLoader2 {
                 "AGENT_RECHARGE" -> {
                     NetDeferred(
                         scope.async(Dispatchers.IO + SupervisorJob()) {
-                            recharge_history_logRequest(
+                            with(PostListRequestTask) { requestList(
                                 path = "/agent/charge_list",
                                 tag = null,
-                                scope = this,
-                            ) { request ->
-                                buildDatePageParams(fragment, page, request)
-                            }
+                            ) {
+                                buildDatePageParams(fragment, page, this)
+                            } }
                         },
                     ).await() ?: emptyList()
                 }
@@ -158,13 +155,12 @@ object WalletLogLoader2 {
                     // the channel value, 2 here versus 1.
                     NetDeferred(
                         scope.async(Dispatchers.IO + SupervisorJob()) {
-                            transfer_history_logRequest(
+                            PostWithdrawalListRequest(
                                 path = "/user_currency/withdraw_log",
                                 tag = null,
-                                scope = this,
                             ) { request ->
                                 buildChannelTwoParams(fragment, page, request)
-                            }
+                            }(this)
                         },
                     ).await() ?: emptyList()
                 }

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
+import com.calmedor.live.dialog.showBottom
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,6 +16,8 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
+import app.event2.RefreshBillHistoryEvent
+import event.ChannelEventPayload
 import com.drake.net.time.Interval
 import com.drake.net.utils.scope
 import com.drake.spannable.addSpan
@@ -45,10 +48,10 @@ import java.util.concurrent.TimeUnit
 class WalletRecordFragment : BaseLazyFragment() {
     lateinit var binding: FragmentBillHistoryBinding
 
-    private var type = "WITHDRAWAL"
-    private var startTime = ""
-    private var endTime = ""
-    private var filter = ""
+    internal var type = "WITHDRAWAL"
+    internal var startTime = ""
+    internal var endTime = ""
+    internal var filter = ""
 
     private var selectedIndex = 0
 
@@ -97,18 +100,10 @@ class WalletRecordFragment : BaseLazyFragment() {
         binding.mPageRefreshLayout.onRefresh {
             loadData()
         }
-        // Any Pair<String, String> event is read as a start and end time, and the list reloads
-        // with that range.
-        receiveEvent<Pair<String, String>> {
-            startTime = it.first
-            endTime = it.second
-
-            binding.mPageRefreshLayout.autoRefresh()
-        }
+        // A new date range from the history screen reloads the list with that range.
+        receiveEvent<RefreshBillHistoryEvent> { loadTimeRange(this, it) }
         // A changed order from elsewhere replaces the matching row in place.
-        receiveEvent<OrderDetailsModel> {
-            updateOrder(it)
-        }
+        receiveEvent<ChannelEventPayload> { OrderUpdateHandler2(this@WalletRecordFragment)(this, it) }
         // Only the TRANSFER type starts the countdown ticker. Other types never decrement
         // countdown.
         if (type == "TRANSFER") {
@@ -393,7 +388,7 @@ class WalletRecordFragment : BaseLazyFragment() {
         val manager = activity?.supportFragmentManager ?: return
         WithdrawOrderDetailDialog()
             .apply {
-                this.orderId = orderId
+                this.orderId = orderId.orEmpty()
             }
             .showBottom(manager)
     }
@@ -408,7 +403,7 @@ class WalletRecordFragment : BaseLazyFragment() {
         ActivityUtils.startActivity(intent)
     }
 
-    private fun updateOrder(order: OrderDetailsModel?) {
+    internal fun updateOrder(order: OrderDetailsModel?) {
         if (order == null) {
             return
         }
@@ -435,5 +430,5 @@ class WalletRecordFragment : BaseLazyFragment() {
         super.onDestroy()
     }
 
-    companion object
+    companion object { fun getInstance(type: String) = TypedFragmentFactory.getInstance(type) }
 }

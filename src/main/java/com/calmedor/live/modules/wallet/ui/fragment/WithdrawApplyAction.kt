@@ -3,7 +3,6 @@ package com.calmedor.live.modules.wallet.ui.fragment
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.app.api.addParams
-import com.calmedor.live.modules.dynamic.dialog.DynamicDialogLambda
 import app.event2.OpenOrderDetailsEvent
 import app.event2.Placeholder
 import com.drake.net.request.BodyRequest
@@ -24,14 +23,14 @@ class WithdrawApplyAction(
 ) {
 
     suspend fun invoke(scope: CoroutineScope) {
-        val params = DynamicDialogLambda(agentUserId, paymentId, crystal, pwd, 3)
+        val params: BodyRequest.() -> Unit = { buildWithdrawParams(agentUserId, paymentId, crystal, pwd, this) }
         // Each call is awaited before the next starts, so a failed withdrawal throws here and the
         // wallet is never refreshed.
         val model: WithdrawalModel = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            WithdrawalRequest("/user_currency/withdraw_apply", null, params)(this)
+            WithdrawalRequest.request(this, "/user_currency/withdraw_apply", null, params)
         }).await()
-        val walletModel: WalletModel = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestCoroutine("/user/my_store", null, null)(this)
+        val walletModel: WalletModel? = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            postRequestCoroutine<WalletModel>("/user/my_store", null, null)
         }).await()
         // The store is updated before any event or callback, so listeners see the refreshed
         // wallet.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import store.StoreManager
+import app.model3.WalletModel
 
 object WithdrawApplyTask {
     suspend fun CoroutineScope.applyWithdraw(
@@ -24,8 +25,8 @@ object WithdrawApplyTask {
         // The SupervisorJob makes this request a child of its own job rather than the caller's, so
         // a failure comes back at await() instead of cancelling the calling scope.
         val withdrawDeferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            with(WithdrawRequestTask) {
-                requestWithdraw("/user_currency/withdraw_apply", null) {
+            with(WithdrawalRequest) {
+                request(this@async, "/user_currency/withdraw_apply", null) {
                     param("payment_id", channel.id)
                     param("money", money)
                     // A blank password is left out of the request entirely.
@@ -40,9 +41,7 @@ object WithdrawApplyTask {
         // store refresh and both events are skipped.
         callback()
         val storeDeferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            with(StoreRequestTask) {
-                requestStore("/user/my_store", null, null)
-            }
+            postRequestCoroutine<WalletModel>("/user/my_store", null, null)
         })
         val result = storeDeferred.await()
         // The store is updated before the events are sent, so listeners see the refreshed store.

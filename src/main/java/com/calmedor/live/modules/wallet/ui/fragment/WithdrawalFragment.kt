@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
+import com.calmedor.live.dialog.showBottom
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.calmedor.live.base.utils.AmountFormatter
 import com.calmedor.live.base.utils.formatAsAmount
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.wallet.dialog.PinInputDialog
-import com.calmedor.live.modules.wallet.dialog.WithdrawChannelDialog
+import com.calmedor.live.modules.wallet.dialog.PaymentFormDialog
 import com.calmedor.live.modules.wallet.dialog.WithdrawConfirmDialog
 import com.calmedor.live.modules.wallet.ui.activity.SetPayPwdActivity
 import app.ui.binding.FragmentWithdrawalBinding
@@ -145,7 +146,7 @@ class WithdrawalFragment : BaseLazyFragment() {
         loadData()
     }
 
-    companion object
+    companion object { fun getInstance() = WalletFragmentFactory2.getInstance() }
 
     private fun openEnterPayPwdDialog(call: (pwd: String, fragment: PinInputDialog) -> Unit) {
         val fragmentManager = activity?.supportFragmentManager ?: return
@@ -162,9 +163,9 @@ class WithdrawalFragment : BaseLazyFragment() {
         // The edit button does nothing until a channel exists at selectedMethodPos.
         val method = getSelectedChannel() ?: return
         val fragmentManager = activity.supportFragmentManager
-        val dialog = WithdrawChannelDialog()
+        val dialog = PaymentFormDialog()
         dialog.type = "WITHDRAWAL"
-        dialog.withdrawal = isWithdrawal
+        dialog.isWithdrawal = isWithdrawal
         dialog.channel = method
         dialog.showBottom(fragmentManager)
     }

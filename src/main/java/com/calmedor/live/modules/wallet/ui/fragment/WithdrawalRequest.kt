@@ -40,7 +40,7 @@ object WithdrawalRequest {
             buildNonNullRequest(WithdrawalModel::class.java, request.okHttpRequest, request),
         )
         try {
-            return okHttpResponse.request.converter().onConvert(
+            return okHttpResponse.request.converter().onConvert<Any?>(
                 typeOf<WithdrawalModel>().javaType,
                 okHttpResponse,
             ) as WithdrawalModel

@@ -7,8 +7,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.drake.net.utils.scopeDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.calmedor.live.app.api.Api
-import com.calmedor.live.app.model.ApiTypes
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.widget.SeeCommonTab
@@ -46,16 +44,7 @@ class BackpackActivity : PiuActivity(),TabLayout.OnTabSelectedListener {
 
     private fun loadData() {
         scopeDialog {
-            // A size of 999 is meant to fetch every type in one page.
-            val data: ApiTypes.PagedList<WaresTypeModel> = Api.store.getWaresType(
-                page = 0,
-                size = 999
-            )
-            // The list is replaced, not appended to. The change notice lets the attached mediator
-            // rebuild the tabs, which calls addCustomTab again.
-            adapter.data.clear()
-            adapter.data.addAll(data.data)
-            adapter.notifyDataSetChanged()
+            loadBackpackTabs()
             // This keeps every type page alive instead of recreating it when it scrolls out of
             // view.
             binding.mViewPager2.offscreenPageLimit = adapter.itemCount

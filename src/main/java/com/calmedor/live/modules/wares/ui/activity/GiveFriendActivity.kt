@@ -22,7 +22,7 @@ import com.calmedor.live.app.api.setMarginHorizontalDp
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
-import com.calmedor.live.common.dialog.ConfirmDialog
+import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.GiveFriendBinding
 import app.ui.binding.ItemGiveFriendBinding
@@ -105,9 +105,9 @@ class GiveFriendActivity : PiuActivity() {
         }
     }
 
-    private fun openConfirmDialog(template: CharSequence, callback: (ConfirmDialog) -> Unit) {
-        val dialog: ConfirmDialog = ConfirmDialog.getInstance(null, template, StringUtils.getString(R.string.common_give)).apply {
-            setOnConfirmListener(callback)
+    private fun openConfirmDialog(template: CharSequence, callback: (ConfirmDialog2) -> Unit) {
+        val dialog: ConfirmDialog2 = ConfirmDialog2.getInstance(null, template, StringUtils.getString(R.string.common_give)).apply {
+            setOnConfirmListener(DialogConfirmCallback(callback))
         }
         dialog.open(supportFragmentManager)
     }
@@ -121,7 +121,7 @@ class GiveFriendActivity : PiuActivity() {
     private fun give(userId: String, priceId: Long, callback: () -> Unit) {
         val data = data ?: return
         scopeDialog {
-            callback()
+            giveWares(callback, this@GiveFriendActivity, userId, data, priceId)
         }
     }
 

@@ -1,14 +1,14 @@
 package com.calmedor.live.modules.wares.ui.activity
 
 import com.drake.net.Post
-import friendmodel.FriendPageModel
+import app.model.PagedList
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.loadFriendPage(
     activity: GiveFriendActivity,
     pageIndex: Int
 ) {
-    val list = Post<FriendPageModel>("/user/userFriend") {
+    val list = Post<PagedList>("/user/userFriend") {
         param("type", 1)
         // The current keyword is sent with every page, so later pages keep the same filter.
         param("keyword", activity.keyword)

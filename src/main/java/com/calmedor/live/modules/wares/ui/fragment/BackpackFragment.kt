@@ -17,12 +17,13 @@ import com.noober.background.drawable.DrawableCreator
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.dp
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.wares.dialog.MallBuyDialog
 import com.calmedor.live.modules.wares.dialog.WareDetailDialog
 import com.calmedor.live.utils.safeColor
 import app.ui.binding.BackpackFragmentBinding
 import app.ui.binding.ItemBackpackBinding
-import event.DressUpdateEvent
+import event.wares.WaresDressEvent
 import event.wares.WaresBuyEvent
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -107,7 +108,7 @@ class BackpackFragment : BaseLazyFragment() {
                 }
             }
         }
-        receiveEvent<DressUpdateEvent> { event ->
+        receiveEvent<WaresDressEvent> { event ->
             event.wares?.apply {
                 updateItemWithPosition(type, id) {
                     it.isDress = this.isDress
@@ -208,7 +209,7 @@ class BackpackFragment : BaseLazyFragment() {
         }
     }
 
-    private fun openBuyDialog(item: BuyableWares) {
+    internal fun openBuyDialog(item: BuyableWares) {
         // Returns silently if the fragment is detached from its activity.
         val manager = (this@BackpackFragment.activity ?: return).supportFragmentManager ?: return
         MallBuyDialog().apply {
@@ -228,4 +229,6 @@ class BackpackFragment : BaseLazyFragment() {
             showBottom(manager)
         }
     }
+
+    companion object { fun getInstance(type: Int) = ShopWaresFragmentFactory.getInstance(type) }
 }

@@ -14,6 +14,7 @@ import com.noober.background.drawable.DrawableCreator
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.dp
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.wares.dialog.MallBuyDialog
 import com.calmedor.live.utils.ColorUtils
 import com.calmedor.live.widget.NumberFormatStyle
@@ -68,28 +69,11 @@ class WaresFragment:BaseLazyFragment() {
         // The page index is read once, before the request is launched.
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
-            // Any type other than 0, 1 or 2 requests with a null category.
-            var mallType: WaresType? = null
-            if (type ==0){
-                mallType = WaresType.Dress
-            }
-            if (type ==1){
-                mallType = WaresType.Gift
-            }
-            if (type ==2){
-                mallType = WaresType.Game
-            }
-            val wares = MallRequest.getWares(index,mallType)
-            // Only a null result shows the empty state; an empty list still goes to addData.
-            if (wares!=null){
-                binding.mPageRefreshLayout.addData(wares)
-            }else{
-                binding.mPageRefreshLayout.showEmpty()
-            }
+            with(MallWaresPageLoader(this@WaresFragment)) { loadPage(index) }
         }
     }
 
-    companion object
+    companion object { fun getInstance(type: Int) = WaresFragmentFactory.getInstance(type) }
 
     private fun BindingAdapter.setupItems() {
         // The model's class picks the row layout: String for tips, BuyableWares for an item,
@@ -125,7 +109,7 @@ class WaresFragment:BaseLazyFragment() {
                     binding.mBadgeImage.loadImage(tag?.img)
                     binding.mName.text = name
                     binding.mPrice.setIcon(icon)
-                    binding.mPrice.setText(price,style = NumberFormatStyle.CURRENCY)
+                    binding.mPrice.setText(price, NumberFormatStyle.CURRENCY)
                     // The badge stays hidden when the tag or its image is null or blank.
                     binding.mBadgeImage.isVisible = !tag?.img.isNullOrBlank()
                     // The hex strings are the fallbacks handed to safeColor for the top and bottom

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so a no-argument constructor exists; absent lists stay empty and
  * levelInfo stays null.
  */
-data class AgentSellerInfoModel(
+data class AgentSellerInfo(
     //主播签约的运营管家列表
     @SerializedName("contact_arr")
     var contacts: List<ContactModel> = emptyList(),
@@ -22,7 +22,7 @@ data class AgentSellerInfoModel(
         @SerializedName("level_progress")
         var progress: LevelProgressModel? = null,
         @SerializedName("level_list")
-        var list: List<LevelItemModel> = emptyList(),
+        var list: List<LevelItem> = emptyList(),
         @SerializedName("text")
         var text: String = ""
     )
@@ -32,12 +32,12 @@ data class AgentSellerInfoModel(
      */
     data class LevelProgressModel(
         @SerializedName("cur_level")
-        var curLevel: LevelItemModel? = null,
+        var curLevel: LevelItem? = null,
         @SerializedName("next_level")
-        var nextLevel: LevelItemModel? = null,
+        var nextLevel: LevelItem? = null,
     )
 
-    data class LevelItemModel(
+    data class LevelItem(
         @SerializedName("img")
         var img: String = "",
         @SerializedName("exp")

@@ -3,7 +3,7 @@ package guild.model
 /**
  * Defaults give an empty entry: blank type and desc, zero counts.
  */
-data class GuildDataModel(
+data class GuildDataItem(
     var type: String = "",
     var count: Int = 0,
     var desc: String = "",

@@ -6,7 +6,7 @@ import app.user2.UserProfile
 /**
  * guildId is read from guild_room_id, not from an id key.
  */
-data class GuildInviteMemberModel(
+data class GuildItem(
 	@SerializedName("guild_room_id")
 	var guildId: Int = 0
 ) : UserProfile()

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.widget
 
-data class ConfirmClickListener(
+data class RoleVisibilityConfig(
     val mBattle: Int = 8,
     val mInroomConnect: Int = 8,
     val mHostEmoji: Int = 8,
@@ -8,9 +8,6 @@ data class ConfirmClickListener(
     val mAnchorEmoji: Int = 8,
     val mApply: Int = 8
 ) {
-    /**
-     * Logs under the name RoleVisibilityConfig, not this class's name.
-     */
     override fun toString(): String =
         "RoleVisibilityConfig(mBattle=$mBattle, mInroomConnect=$mInroomConnect, mHostEmoji=$mHostEmoji, " +
             "mSendMessage=$mSendMessage, mAnchorEmoji=$mAnchorEmoji, mApply=$mApply)"

@@ -8,7 +8,7 @@ import java.io.Serializable
  * Every parameter has a default, which gives the no-argument constructor BuyableWares calls, so
  * subclasses start with an empty name and summary, zero id and price, and the preset colours.
  */
-open class NobleException(
+open class Wares(
     @SerializedName("id") var id: Long = 0,
     @SerializedName("name") var name: String = "",
     @SerializedName("price") var price: Int = 0,

@@ -1,0 +1,4 @@
+package app.events2
+
+/** The anchor certification went through; the certification dialog has been dismissed. */
+class CertificationSuccessEvent

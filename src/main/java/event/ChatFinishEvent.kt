@@ -1,0 +1,4 @@
+package event
+
+/** Asks the open ChatActivity to close. */
+class ChatFinishEvent

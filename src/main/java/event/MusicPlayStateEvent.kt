@@ -1,0 +1,4 @@
+package event
+
+/** The room music player started, paused or changed track. */
+class MusicPlayStateEvent

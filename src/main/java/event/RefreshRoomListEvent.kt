@@ -1,0 +1,4 @@
+package event
+
+/** Asks the Home voice list to reload, unless it was scrolled in the last five minutes. */
+class RefreshRoomListEvent

@@ -1,0 +1,4 @@
+package event
+
+/** Sent after a relationship is unbound. */
+class RelationUnbindEvent

@@ -1,0 +1,4 @@
+package event
+
+/** Asks the Home live tab to reload its room categories. */
+class RoomCateEvent

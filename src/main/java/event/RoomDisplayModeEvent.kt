@@ -1,0 +1,4 @@
+package event
+
+/** The Home live tab switched between grid and list display. */
+class RoomDisplayModeEvent

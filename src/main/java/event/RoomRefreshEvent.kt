@@ -1,0 +1,4 @@
+package event
+
+/** Asks the Home live list to reload. */
+class RoomRefreshEvent

@@ -1,0 +1,4 @@
+package event4
+
+/** Asks the visible room music list to refresh. */
+open class PageEvent

@@ -1,0 +1,6 @@
+package events
+
+import app.agent.model.AgentSellerInfo
+
+/** The agent's seller info was changed in the settings screen; info is the new value. */
+class AgentInfoEvent(val info: AgentSellerInfo?)

@@ -1,0 +1,4 @@
+package playbackevents
+
+/** Asks the short-video feed to reload its videos. */
+class RefreshEvent
