@@ -2,7 +2,7 @@ package app.context2;
 
 import android.content.Context;
 
-public interface ContextAvailableListener {
+public interface ContextAvailableListener extends androidx.activity.contextaware.OnContextAvailableListener {
 
     void onContextAvailable(Context context);
 }
