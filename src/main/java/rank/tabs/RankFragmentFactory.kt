@@ -8,6 +8,7 @@ import com.calmedor.live.modules.rank.ui.fragment.RankListFragment
 
 class RankFragmentFactory : ViewHolderFactory<SeeTabItemModel> {
 
+    @JvmName("createAny")
     fun create(i: Int, o: Any?): Fragment {
         // Any other type, or null, fails this cast with an exception.
         val model = o as SeeTabItemModel

@@ -3,7 +3,7 @@ package com.calmedor.live.utils
 import com.drake.net.Post
 import com.calmedor.live.base.constants.UserSession
 import kotlinx.coroutines.coroutineScope
-import model.CertificationPreCheck
+import app.live.model.UserVerification
 
 /**
  * The callback runs only when the check succeeds and no verification is needed; otherwise it is
@@ -11,13 +11,13 @@ import model.CertificationPreCheck
  */
 suspend fun CallbackEvent(callback: (() -> Unit)?) {
     coroutineScope {
-        val data = Post<CertificationPreCheck?>("/anchor/certification_pre_check").await()
+        val data = Post<UserVerification?>("/anchor/certification_pre_check").await()
         // A null response or null user leaves the session unchanged and skips both the dialog and
         // the callback.
         data?.let { info ->
             info.user?.let { user ->
-                UserSession.faceAuth = CertificationHelper.toAuthStatus(info.aiFaceRequired)
-                UserSession.bindPhone = CertificationHelper.toAuthStatus(info.phoneBound)
+                UserSession.isFaceAuth = CertificationHelper.toAuthStatus(info.aiFaceRequired)
+                UserSession.isBindPhone = CertificationHelper.toAuthStatus(info.phoneBound)
                 UserSession.hasPass = CertificationHelper.toAuthStatus(info.passwordSet)
                 UserSession.phone = user.phone
                 UserSession.role = user.role

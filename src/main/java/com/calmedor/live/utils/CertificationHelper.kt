@@ -14,7 +14,7 @@ object CertificationHelper {
      * The activity is held weakly so a finished activity can be collected. Later calls then find
      * null and do nothing.
      */
-    private var activityRef: WeakReference<FragmentActivity>? = null
+    internal var activityRef: WeakReference<FragmentActivity>? = null
 
     fun checkPre(function: (() -> Unit)? = null) {
         // When the top activity is not a FragmentActivity, the reference holds null and function
@@ -22,12 +22,12 @@ object CertificationHelper {
         activityRef = WeakReference(ActivityUtils.getTopActivity() as? FragmentActivity)
         activityRef?.get()?.let {
             it.scopeDialog {
-                function?.invoke()
+                CallbackEvent(function)
             }
         }
     }
 
-    private fun openCertificationDialog(verification: UserVerification) {
+    internal fun openCertificationDialog(verification: UserVerification) {
         activityRef?.get()?.let {
             CertificationDialog().apply {
                 data = verification
@@ -35,7 +35,7 @@ object CertificationHelper {
         }
     }
 
-    private fun toAuthStatus(r: Int): Int {
+    internal fun toAuthStatus(r: Int): Int {
         // This maps 1 to 0 and every other value to 1.
         return if (r == 1) 0 else 1
     }

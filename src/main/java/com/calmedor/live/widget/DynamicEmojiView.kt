@@ -19,7 +19,7 @@ class DynamicEmojiView @JvmOverloads constructor(
         // Clears the image and stops any running timer first, so a timer from an earlier call
         // cannot run alongside this one.
         cancel()
-        loadImage(imageUrl, options = { success: Boolean ->
+        loadImage(imageUrl, callback = { success: Boolean ->
             if (success) {
                 // onComplete fires once on each path: after the timer, at once for a zero or
                 // negative duration, or on load failure.

@@ -45,7 +45,7 @@ class PiuDanmuView @JvmOverloads constructor(
     /**
      * The handler uses the main looper, so animations start on the UI thread.
      */
-    private val mHandler: Handler = Handler(Looper.getMainLooper()) {
+    internal val mHandler: Handler = Handler(Looper.getMainLooper()) {
         handleAnimation(it)
         true
     }
@@ -53,7 +53,7 @@ class PiuDanmuView @JvmOverloads constructor(
      * -1 matches no row, so the first pick is unrestricted.
      */
     private var lastRow: Int = -1
-    private var mIsWorking = false
+    internal var mIsWorking = false
 
     /**
      * 随机生成唯一不相邻的Row位置
@@ -275,6 +275,6 @@ class PiuDanmuView @JvmOverloads constructor(
                     animation
                 }
         startAnimation(alpha)
-        alpha.setAnimationListener(VisibilityListener(this, action))
+        alpha.setAnimationListener(DanmuVisibilityListener(this, action))
     }
 }

@@ -32,7 +32,7 @@ object PreloadManager {
     /**
      * 预加载关键数据，单项失败不影响其余各项
      */
-    private fun preloadCriticalData() {
+    internal fun preloadCriticalData() {
         // Items are started in list order; a failure in one is logged and the loop continues with
         // the next.
         for (function in listOf(
@@ -57,7 +57,7 @@ object PreloadManager {
     /**
      * 预加载用户信息
      */
-    private fun preloadUserProfile() {
+    internal fun preloadUserProfile() {
         // A blank token skips this request without logging anything.
         if (UserSession.token.isBlank()) {
             return
@@ -76,7 +76,7 @@ object PreloadManager {
     /**
      * 预加载应用配置
      */
-    private fun preloadAppConfig() {
+    internal fun preloadAppConfig() {
         scope {
             try {
                 Post<Any>(API.App.APP_CONFIG) {
@@ -93,7 +93,7 @@ object PreloadManager {
     /**
      * 预加载应用版本信息
      */
-    private fun preloadAppVersion() {
+    internal fun preloadAppVersion() {
         scope {
             try {
                 Post<Any>(API.App.CHECK_UPGRADE).await()
@@ -123,7 +123,7 @@ object PreloadManager {
     /**
      * 预加载首页轮播图数据
      */
-    private fun preloadHomeCarousel() {
+    internal fun preloadHomeCarousel() {
         scope {
             try {
                 homeCarouselPreload(this)
@@ -137,7 +137,7 @@ object PreloadManager {
     /**
      * 预加载聊天轮播图数据
      */
-    private fun preloadChatCarousel() {
+    internal fun preloadChatCarousel() {
         scope {
             try {
                 this.preloadHomeCarousel()

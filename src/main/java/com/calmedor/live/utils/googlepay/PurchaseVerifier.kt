@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * 购买验证器，处理与后端的验证交互
  */
-class PurchaseVerifier(private val logger: GooglePayLogger) {
+class PurchaseVerifier(internal val logger: GooglePayLogger) {
 
     /**
      * 创建验证请求参数
@@ -40,7 +40,7 @@ class PurchaseVerifier(private val logger: GooglePayLogger) {
     /**
      * 处理验证响应
      */
-    private fun handleVerificationResponse(response: ApiResponse<CompatHelper>,productId: String, callback: ((Boolean) -> Unit)? = null) {
+    internal fun handleVerificationResponse(response: ApiResponse<CompatHelper>,productId: String, callback: ((Boolean) -> Unit)? = null) {
         // The backend signals success with the string code "1". Any other value counts as failure.
         if (response.code == "1") {
             logger.log(productId,null, null,
@@ -73,6 +73,7 @@ class PurchaseVerifier(private val logger: GooglePayLogger) {
         logger.log(productId,null, null, "开始内购验证")
 
         scopeNet(Dispatchers.IO) {
+            VerifyGooglePurchaseAction(this@PurchaseVerifier, productId, callback, params)(this)
         }
     }
 
@@ -96,7 +97,7 @@ class PurchaseVerifier(private val logger: GooglePayLogger) {
     /**
      * 上报充值完成事件
      */
-    private fun reportKochavaEvent(response: ApiResponse<CompatHelper>,productId: String) {
+    internal fun reportKochavaEvent(response: ApiResponse<CompatHelper>,productId: String) {
         // sm_status is 1 when the backend code is "1", otherwise 2.
         AnalyticsTracker.send(
             "Recharge Complete",

@@ -1,6 +1,7 @@
 package com.calmedor.live.utils.googlepay
 
 import app.user2.ApiResponse
+import app.compat.CompatHelper
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils
 import com.drake.channel.sendEvent
@@ -38,7 +39,7 @@ class VerifyGooglePurchaseAction(
             verifier.logger.log(productId, message = "加密参数完成")
             // The request carries only the encrypted form of paramsStr, in the single
             // "certificate" field.
-            val response = scope.Post<ApiResponse>("/pay/googlePlayVerify") {
+            val response = scope.Post<ApiResponse<CompatHelper>>("/pay/googlePlayVerify") {
                 param("certificate", result)
             }.await()
             // The event report runs before the verdict is handled; if it throws, onSuccess

@@ -5,7 +5,7 @@ import com.calmedor.live.utils.Logger
 /**
  * Sends the remaining buffered HTTP logs one last time.
  */
-fun HttpLogInterceptor.sendFinalLogs() {
+fun LoggingInterceptor.sendFinalLogs() {
     try {
         processAndSendLogs()
         // The size is read after sending, so it shows what is left in the buffer rather than what

@@ -58,7 +58,7 @@ class LoggingInterceptor @Inject constructor(
     }
 
     // Buffer为网络请求日志
-    private val logBuffer = ConcurrentLinkedQueue<HttpRequestLog>()
+    internal val logBuffer = ConcurrentLinkedQueue<HttpRequestLog>()
 
     // Coroutine scope for this interceptor
     private val interceptorScope = CoroutineScope(Dispatchers.IO + SupervisorJob())

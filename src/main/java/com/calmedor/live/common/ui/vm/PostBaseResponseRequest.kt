@@ -22,6 +22,7 @@ import kotlinx.coroutines.ensureActive
  * Posts to path and converts the body to ApiResponse<String?>. block runs after the group and tag
  * are set but before the global interceptor, so the interceptor sees its params.
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postBaseResponseRequest(
     path: String,
     tag: Any? = null,
@@ -51,7 +52,7 @@ suspend fun CoroutineScope.postBaseResponseRequest(
     // in ConvertException, which keeps the response.
     return try {
         val converter = response.request.converter()
-        converter.onConvert(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
+        converter.onConvert<ApiResponse<String?>>(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -19,7 +19,7 @@ class AbandonPaymentDialog :
      * -1 means no row is selected yet.
      */
     private var selectedPos = -1
-    private var selectedKey = ""
+    internal var selectedKey = ""
     var orderId: String = ""
     var list: List<WithdrawConfigModel.AbandonReasonModel> = emptyList()
     override fun onCreateDialog() {
@@ -71,7 +71,7 @@ class AbandonPaymentDialog :
             return
         } else {
             scopeDialog {
-                dismissSafe()
+                withdrawalRejectCoroutine(this@AbandonPaymentDialog)
             }
         }
     }

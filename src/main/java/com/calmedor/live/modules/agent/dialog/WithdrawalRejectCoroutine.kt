@@ -23,7 +23,7 @@ suspend fun CoroutineScope.withdrawalRejectCoroutine(dialog: AbandonPaymentDialo
     NetDeferred(
         async(
             Dispatchers.IO + SupervisorJob(),
-            block = PostRequestLambda3("/agent/agent_withdrawal_reject", null, { dialog.putRejectParams(this) })
+            block = { postRequest<String?>("/agent/agent_withdrawal_reject", null) { dialog.putRejectParams(this) } }
         )
     ).await()
 
@@ -33,7 +33,7 @@ suspend fun CoroutineScope.withdrawalRejectCoroutine(dialog: AbandonPaymentDialo
     val model = NetDeferred(
         async(
             Dispatchers.IO + SupervisorJob(),
-            block = PostRequestLambdaOther("/agent/agent_withdrawal_detail", null, { dialog.putOrderIdParam(this) })
+            block = { PostRequestLambdaOther("/agent/agent_withdrawal_detail", null) { dialog.putOrderIdParam(it) } }
         )
     ).await()
 

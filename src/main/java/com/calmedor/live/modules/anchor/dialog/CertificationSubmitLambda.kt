@@ -17,7 +17,7 @@ suspend fun CertificationDialog.submitCertification(scope: CoroutineScope) {
     // Session fields, dismissal and the success event follow only after await returns; a thrown
     // failure skips them all.
     deferred.await()
-    UserSession.sign = 1
+    UserSession.isSign = 1
     UserSession.role = 1
     dismissSafe()
     sendEvent(CertificationSuccessEvent())

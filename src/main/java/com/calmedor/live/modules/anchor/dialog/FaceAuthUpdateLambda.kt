@@ -7,7 +7,7 @@ import app.ui.binding.AnchorCertificationBinding
 import app.events2.FaceAuthEvent
 
 suspend fun CertificationDialog.updateFaceAuth(event: FaceAuthEvent) {
-    getBinding<AnchorCertificationBinding>()?.apply {
+    getBinding()?.apply {
         // When isFaceAuth is 0 the button offers authentication; any other value shows certified.
         mFaceAuth.setBtnTitle(
             UserSession.isFaceAuth == 0,

@@ -2,6 +2,7 @@ package com.calmedor.live.modules.gift.dialog
 
 import cache.BoxConfigCache
 import com.drake.brv.utils.setModels
+import com.drake.net.Post
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import kotlinx.coroutines.CoroutineScope
@@ -23,11 +24,11 @@ class BoxConfigLoader(
 
     suspend fun CoroutineScope.await() {
         val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            BoxConfigRequest("/room/box_config", null) {
+            Post<ClassicsGiftConfig?>("/room/box_config", null) {
                 // roomId is null when the dialog has no panel.
                 param("room_id", dialog.panel?.roomId)
                 param("box_type", type)
-            }
+            }.await()
         })
         val result = deferred.await()
         // A null result or list shows an empty list.

@@ -99,6 +99,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
             return
         }
         scopeNetLife {
+            with(BoxConfigLoader(this@GiftDialog, type)) { await() }
         }
     }
 
@@ -115,8 +116,8 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
         }
     }
 
-    private var imGroupId: String? = null
-    private var liveId: String? = null
+    internal var imGroupId: String? = null
+    internal var liveId: String? = null
     private var showMicList: Boolean = false
     private var isRoomOpen: Boolean = true
 
@@ -124,7 +125,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
 
     private var selectedId: String = ""
 
-    private var count = 1
+    internal var count = 1
 
     private fun give(model: GiftShopConfig.GiftWare, userIds: String) {
         // A room id is required only while the room is open.
@@ -251,12 +252,15 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
 
     private fun loadGift() {
         scopeNetLife(dispatcher = Dispatchers.IO) {
+            loadGiftListForWrite(this@GiftDialog)
         }.preview {
+            loadGiftListForRead(this@GiftDialog)
         }
     }
 
     private fun loadGiftPanel() {
         scopeNetLife {
+            PanelLoadLambda(this@GiftDialog)(this)
         }
     }
 
@@ -267,6 +271,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
 
     fun loadWallet() {
         scopeNetLife {
+            loadStoreCoroutine(this@GiftDialog)
         }
     }
 
@@ -274,10 +279,11 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
         // Opening a box always needs a room id, whether or not the room is open.
         if (panel?.roomId.isNullOrBlank()) return
         scopeDialog {
+            with(OpenLuckBoxAction) { openLuckBox(this@scopeDialog, userIds, model) }
         }
     }
 
-    private fun openBoxAwardRecordDialog(type: Long, rule: String?) {
+    internal fun openBoxAwardRecordDialog(type: Long, rule: String?) {
         activity?.supportFragmentManager?.let {
             val dia = BoxAwardRecordDialog()
             dia.type = type
@@ -286,7 +292,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
         }
     }
 
-    private fun openBoxResultDialog(box: GiftShopConfig.BoxItem, userIds: String, data: GiveBoxModel) {
+    internal fun openBoxResultDialog(box: GiftShopConfig.BoxItem, userIds: String, data: GiveBoxModel?) {
         if (panel?.roomId.isNullOrBlank()) return
         activity?.supportFragmentManager?.let {
             val dia = OpenBoxResultDialog()

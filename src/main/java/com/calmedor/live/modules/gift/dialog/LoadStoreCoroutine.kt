@@ -12,8 +12,8 @@ import app.model3.WalletModel
 internal suspend fun CoroutineScope.loadStoreCoroutine(dialog: GiftDialog) {
     // With SupervisorJob as parent, this child is detached from the calling scope's job. A failure
     // is rethrown by await instead of cancelling the scope.
-    val model: WalletModel = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        walletRequestCoroutine("/user/my_store", null, null)
+    val model: WalletModel? = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        postRequestCoroutine3("/user/my_store", null, null)
     }).await()
     StoreManager.update(model)
     // The diamond count comes from UserSession, not from the returned model.

@@ -10,13 +10,15 @@ import app.gift.GiftShopConfig
 import app.gift.GiveBoxModel
 import com.drake.net.request.BodyRequest
 import app.signaling.model.SignalingOpenBoxModel
-import signaling.SignalingUser
+import app.chat.model2.UserInfoModel
+import app.user2.ApiResponse
+import com.drake.net.Post
 import app.event3.ToastEvent
 
 internal object OpenLuckBoxAction {
 
     suspend fun GiftDialog.openLuckBox(scope: CoroutineScope, userIds: String, model: GiftShopConfig.BoxItem) {
-        val result = scope.api<GiveBoxModel>("/box/openLuckBox") {
+        val result = scope.Post<ApiResponse<GiveBoxModel>>("/box/openLuckBox") {
             logOpenBoxEvent(userIds, model, this)
         }.await()
         // "1" is success and "2001" opens the recharge dialog. Any other code shows the server
@@ -27,12 +29,12 @@ internal object OpenLuckBoxAction {
             // The room broadcast needs both a group id and prize data. The local animation and
             // result dialog still run when data is null.
             if (!groupId.isNullOrBlank() && dataBean != null) {
-                sendEvent(SendSignalingEvent("BOX_MESSAGE", SignalingOpenBoxModel(SignalingUser(
-                    user_id = UserSession.userId,
-                    headimgurl = UserSession.headimgurl,
-                    nickname = UserSession.nickname,
-                    levelImgBean = panel?.user?.level?.nowLevelImg ?: UserLevelModel()
-                ), model.img, count, dataBean.userPrizes)))
+                sendEvent(SendSignalingEvent("BOX_MESSAGE", SignalingOpenBoxModel(UserInfoModel().apply {
+                    userId = UserSession.userId
+                    headimgurl = UserSession.headimgurl
+                    nickname = UserSession.nickname
+                    vipImg = panel?.user?.level?.nowLevelImg ?: UserLevelModel()
+                }, model.img, count, dataBean.userPrizes)))
             }
             binding?.run {
                 // Cancelling is blocked while the animation plays and allowed again in its

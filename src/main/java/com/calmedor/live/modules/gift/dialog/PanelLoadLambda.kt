@@ -27,16 +27,16 @@ internal class PanelLoadLambda internal constructor(
         // The fresh SupervisorJob becomes the parent, so this request is not a child of the
         // scope's job; any failure is delivered at await.
         val deferred = scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestExecutor(path = "/user/user_give_gift",
+            postRequestExecutor(path = "/user/user_give_gift",
                 tag = null,
-                block = GiftDialogCallback(giftDialog, 6)).invoke(this)
+                block = { addGiveGiftParams(giftDialog, this) })
         }
         // Assign panel first, because the lines below read user from it; a null panel or user
         // leaves level, diamond and levelJump null.
         giftDialog.panel = NetDeferred(deferred).await()
         giftDialog.vm.setLevel(giftDialog.panel?.user?.level)
         giftDialog.vm.setDiamond(giftDialog.panel?.user?.diamond)
-        giftDialog.binding?.mSeeGiftLevel?.levelJump = giftDialog.panel?.user?.levelProgressJump
+        giftDialog.binding?.mSeeGiftLevel?.setLevelJump(giftDialog.panel?.user?.levelProgressJump)
         giftDialog.setMicUserList()
     }
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * Sends a POST request to [path] and converts the response body to a list of [PayChannelModel].
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.PostListRequest(
     path: String,
     tag: Any?,

@@ -8,7 +8,7 @@ import com.calmedor.live.app.api.setGroupAndTag
 import com.drake.net.NetConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import models.GiftListModel
+import app.gift.GiftShopConfig
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.converter
@@ -25,7 +25,7 @@ fun CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null,
-): GiftListModel? {
+): GiftShopConfig? {
     val request = BodyRequest().also { this.ensureActive() }
     request.setPath(path)
     request.method = Method.POST
@@ -34,10 +34,10 @@ fun CoroutineScope.postRequest(
     // interceptor runs after the block and sees its changes.
     block?.invoke(request)
     NetConfig.requestInterceptor?.interceptor(request)
-    val rawResponse = executeCall(request, buildNullableRequest(GiftListModel::class.java, request.okHttpRequest, request))
+    val rawResponse = executeCall(request, buildNullableRequest(GiftShopConfig::class.java, request.okHttpRequest, request))
     try {
         return rawResponse.request.converter()
-            .onConvert<GiftListModel>(typeOf<GiftListModel?>().javaType, rawResponse)
+            .onConvert<GiftShopConfig>(typeOf<GiftShopConfig?>().javaType, rawResponse)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

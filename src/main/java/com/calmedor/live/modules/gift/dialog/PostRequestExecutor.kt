@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun CoroutineScope.postRequest(
+internal suspend fun CoroutineScope.postRequestExecutor(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)?

@@ -37,7 +37,7 @@ class PropSpeakerDialog : BaseBottomSheetDialog<DialogPropSpeakerBinding>(PropSp
         }
     }
 
-    private fun useSpeaker(model: GiftShopConfig.PropItem, tips: String) {
+    internal fun useSpeaker(model: GiftShopConfig.PropItem, tips: String) {
         scopeDialog {
             this@PropSpeakerDialog.UsePropCoroutine(this, model, tips)
         }
@@ -76,7 +76,7 @@ class PropSpeakerDialog : BaseBottomSheetDialog<DialogPropSpeakerBinding>(PropSp
     }
 
     private val watch = MessageCountWatcher(this)
-    private fun buyProp(model: GiftShopConfig.PropItem, success: () -> Unit) {
+    internal fun buyProp(model: GiftShopConfig.PropItem, success: () -> Unit) {
         scopeDialog {
             buyGoodsAction(success, this@PropSpeakerDialog, model)
         }

@@ -15,14 +15,14 @@ class ReceiveRedPacketCoroutine(
     private val id: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        var res: ApiResponse? = p1.Post<ApiResponse>("/rooms_red_packet_ctrl/receive_red_packet") {
+        var res: ApiResponse<Any?>? = p1.Post<ApiResponse<Any?>>("/rooms_red_packet_ctrl/receive_red_packet") {
             param("red_packet_id", id);
         }.await();
         // The code is compared as a string; a null response reaches the toast branch.
         when (res?.code) {
             "1" -> {
                 sendEvent(DependencyRef());
-                `this$0`.getData()?.user?.userId?.let {
+                `this$0`.data?.user?.userId?.let {
                     // A blank user id sends no follow event.
                     if (it.isNotBlank()) sendEvent(UserFollowEvent(it, 1));
                 };

@@ -26,6 +26,7 @@ class RedEnvelopeDialog2 : BaseBindingDialog<RoomOpenRedEnvelopeBinding>(RoomOpe
     private fun openRedEnvelope(id: Long) {
         // scopeDialog shows its progress dialog while this block runs.
         scopeDialog {
+            ReceiveRedPacketCoroutine(this@RedEnvelopeDialog2, id)(this)
             dismissSafe()
         }
     }

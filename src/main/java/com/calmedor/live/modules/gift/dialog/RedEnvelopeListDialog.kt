@@ -27,6 +27,7 @@ class RedEnvelopeListDialog :
 
     private fun getRedEnvelopeInfo(id: Long) {
         scopeDialog {
+            with(RedPacketDetailLoader(this@RedEnvelopeListDialog, id)) { await() }
         }
     }
 
@@ -128,7 +129,7 @@ class RedEnvelopeListDialog :
         }
     }
 
-    private fun openRedEnvelopeRecordInfoDialog(data: RedPacketReceiveInfo) {
+    internal fun openRedEnvelopeRecordInfoDialog(data: RedPacketReceiveInfo?) {
         // If the dialog is no longer attached to an activity, nothing opens.
         activity?.let {
             val dialog = RedEnvelopeDialog().apply { this.data = data }

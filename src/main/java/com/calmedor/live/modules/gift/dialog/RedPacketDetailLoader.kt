@@ -7,7 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 class RedPacketDetailLoader(
-    private val owner: ApplyDetailsCallback,
+    private val owner: RedEnvelopeListDialog,
     private val id: Long
 ) {
 
@@ -15,7 +15,7 @@ class RedPacketDetailLoader(
         // The new SupervisorJob detaches the request from this scope's job: cancelling the scope
         // does not stop it, and failures surface only at await.
         val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            RedPacketReceiveInfoRequest("/rooms_red_packet_ctrl/receive_detail", null) {
+            modelPostRequest("/rooms_red_packet_ctrl/receive_detail", null) {
                 param("red_packet_id", id)
             }
         })

@@ -11,5 +11,5 @@ private class ActivityCreationExtras(
      * Falls back to the host activity's extras. requireActivity throws if the fragment is not
      * attached.
      */
-    override fun invoke(): CreationExtras = producer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+    override fun invoke(): CreationExtras = producer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

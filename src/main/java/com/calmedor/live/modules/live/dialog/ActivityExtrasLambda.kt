@@ -15,7 +15,7 @@ class ActivityExtrasLambda(private val extrasProducer: (() -> CreationExtras)?, 
             }
         }
         return thisActivityViewModels.requireActivity()
-            .getDefaultViewModelCreationExtras()
+            .defaultViewModelCreationExtras
     }
 
 }

@@ -8,7 +8,7 @@ class ActivityFactoryLambda(private val thisActivityViewModels: Fragment) : Func
         // This uses the host activity's default factory. requireActivity throws if the fragment is
         // not attached.
         return thisActivityViewModels.requireActivity()
-            .getDefaultViewModelProviderFactory()
+            .defaultViewModelProviderFactory
     }
 
 }

@@ -7,5 +7,5 @@ internal class ActivityViewModelFactory2(private val fragment: Fragment) : Funct
     /**
      * Uses the host activity's factory. This throws when the fragment has no activity.
      */
-    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -8,7 +8,7 @@ class ActivityViewModelStoreLambda4(private val thisActivityViewModels: Fragment
         // View models come from the host activity's store. requireActivity throws if the fragment
         // is not attached.
         return thisActivityViewModels.requireActivity()
-            .getViewModelStore()
+            .viewModelStore
     }
 
 }

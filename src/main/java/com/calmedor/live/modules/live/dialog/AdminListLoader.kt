@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 直播间管理员列表加载
  */
-class AdminListLoader(private val dialog: AudienceManagerDialog) {
+class AdminListLoader(private val dialog: LiveAdminDialog) {
 
     suspend fun AdminListLoader.load(scope: CoroutineScope) {
         val response = scope.Post<RoomAdminListModel>("/anchor/admin_list").await()

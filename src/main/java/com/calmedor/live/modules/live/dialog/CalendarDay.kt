@@ -5,16 +5,16 @@ import com.drake.net.Post
 import com.calmedor.live.base.utils.AnalyticsTracker
 import com.calmedor.live.modules.live.model.GiveGiftModel
 import com.calmedor.live.modules.live.model.RoomModel
-import event.ChannelEvent
-import gift.GiftAnim
-import giftqueue.GiftQueueResult
+import app.live.event.LiveEvents.SendSignalingEvent as ChannelEvent
+import app.live.parcel.SendGiftModel as GiftAnim
+import app.gift.LuckyDrawResult as GiftQueueResult
 import kotlinx.coroutines.CoroutineScope
-import message.GiftInfo
-import message.GiftMessage
-import message.SendGiftMessage
-import message.UserInfo
+import app.signaling.model.SignalingGiftModel as GiftInfo
+import app.signaling.model.SignalingGiveGiftModel as GiftMessage
+import app.signaling.model.SignalingSendGiftModel as SendGiftMessage
+import app.chat.model2.UserInfoModel as UserInfo
 import app.user2.ApiResponse
-import tip.TipEvent
+import app.event3.ToastEvent as TipEvent
 import java.util.UUID
 
 /**

@@ -31,7 +31,7 @@ public final class ConfirmCodeWatcher implements TextWatcher {
         PiuPrimaryButton piuPrimaryButton;
         // This is re-checked after every edit. "12345" disables the button, "123456" enables it,
         // and six spaces stay disabled because they are blank.
-        Bindings.RoomPassDialogBinding binding = LivePassDialog.access$getBinding(this.dialog);
+        app.ui.binding.RoomPassDialogBinding binding = this.dialog.getBinding();
         // When the binding or its button is null, the button state is left unchanged.
         if (binding == null || (piuPrimaryButton = binding.mConfirm) == null) {
             return;

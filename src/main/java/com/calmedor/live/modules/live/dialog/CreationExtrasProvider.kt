@@ -10,7 +10,7 @@ class CreationExtrasProvider(private val extrasProducer: (()-> CreationExtras)?,
 
         // A supplied producer wins. Otherwise the host activity's default extras are used, which
         // throws if the fragment is detached.
-        return producer?.invoke() ?: thisActivityViewModels.requireActivity().getDefaultViewModelCreationExtras()
+        return producer?.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
 
     }
 }

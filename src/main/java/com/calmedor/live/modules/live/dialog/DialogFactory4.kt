@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import androidx.core.os.bundleOf
+import com.calmedor.live.modules.user.dialog.CreateGroupDialog
 
 object DialogFactory4 {
     fun getInstance(): CreateGroupDialog {

@@ -7,8 +7,8 @@ object EmptyDialogFactory {
     /**
      * An empty bundle is attached so the new dialog's arguments are never null.
      */
-    fun getInstance(): RoomLockDialog {
-        val frag = RoomLockDialog()
+    fun getInstance(): LivePassDialog {
+        val frag = LivePassDialog()
         val bundle = bundleOf()
         frag.arguments = bundle
         return frag

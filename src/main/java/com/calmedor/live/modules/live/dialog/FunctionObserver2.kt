@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FunctionObserver2(
     private val `function`: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality and hash come from the wrapped function. A fresh wrapper around the same function

@@ -9,7 +9,7 @@ class FunctionObserver3(private val function: Function1<Any?, Unit>) :
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers around the same lambda count as one

@@ -19,6 +19,6 @@ class FunctionObserver4(private val function: Function1<Any?, Unit>): Observer<A
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 }

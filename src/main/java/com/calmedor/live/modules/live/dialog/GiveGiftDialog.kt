@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.dialog
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.gift.RoomMessageUserModel
+import app.chat.model2.UserInfoModel
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
@@ -159,6 +159,7 @@ class GiveGiftDialog() :
         val m = vm.data.value ?: return
         val room = m.room ?: return
         scopeDialog {
+            with(LikeCountIncrementer) { increment(this@GiveGiftDialog, room) }
         }
     }
 
@@ -167,22 +168,23 @@ class GiveGiftDialog() :
         val room = m.room ?: return
         val self = room.self
         val aModel =
-            RoomMessageUserModel(
-                userId = room.roomUserId,
-                headimgurl = room.headimgurl,
-                nickname = room.nickname,
-            )
+            UserInfoModel().apply {
+                userId = room.roomUserId
+                headimgurl = room.headimgurl
+                nickname = room.nickname
+            }
         val sModel =
-            RoomMessageUserModel(
-                userId = self.userId,
-                headimgurl = self.headimgurl,
-                nickname = self.nickname,
-            )
+            UserInfoModel().apply {
+                userId = self.userId
+                headimgurl = self.headimgurl
+                nickname = self.nickname
+            }
         scopeDialog {
+            CalendarDay(item, this@GiveGiftDialog, room, aModel, sModel)(this)
         }
     }
 
-    private fun openRechargeDialog() {
+    fun openRechargeDialog() {
         activity?.supportFragmentManager?.let { WalletRechargeDialog().showBottom(it) }
     }
 

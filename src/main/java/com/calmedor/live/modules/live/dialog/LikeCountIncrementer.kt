@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.live.dialog
 
 import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
 import com.calmedor.live.modules.live.model.RoomModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,9 +17,9 @@ object LikeCountIncrementer {
 
     suspend fun CoroutineScope.increment(dialog: GiveGiftDialog, room: RoomModel) {
         val requestDeferred = async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestCoroutine4("/room/inc_like_count", null) {
+            Post<Any?>("/room/inc_like_count") {
                 addRoomLikeParams(room, this)
-            }
+            }.await()
         }
         NetDeferred(requestDeferred).await()
         // Runs only after the request succeeds. A failure throws from await and leaves the dialog

@@ -37,7 +37,7 @@ public suspend fun CoroutineScope.liveAdminPost(
     // as a ConvertException that carries the response.
     try {
         return response.request.converter()
-            .onConvert(typeOf<RoomAdminListModel>().javaType, response) as RoomAdminListModel
+            .onConvert<Any?>(typeOf<RoomAdminListModel>().javaType, response) as RoomAdminListModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

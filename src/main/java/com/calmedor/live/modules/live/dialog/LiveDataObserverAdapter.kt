@@ -9,7 +9,7 @@ override fun getFunctionDelegate(): Function<*> {
     return function
 }
 
-final override fun onChanged(t: T?) {
+final override fun onChanged(t: T) {
     function(t)
 }
 

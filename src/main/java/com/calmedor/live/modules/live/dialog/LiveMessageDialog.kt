@@ -21,7 +21,7 @@ class LiveMessageDialog : SwipeLeftDialog<DialogLivePublicChatBinding>(DialogLiv
      * Scoped to the host activity, so this dialog shares LiveRoomViewModel state with the room
      * screen.
      */
-    private val vm: LiveRoomViewModel by activityViewModels()
+    val vm: LiveRoomViewModel by activityViewModels()
 
     companion object {}
 
@@ -30,7 +30,7 @@ class LiveMessageDialog : SwipeLeftDialog<DialogLivePublicChatBinding>(DialogLiv
             mBack.setDebouncedOnClickListener {
                 dismissSafe()
             }
-            mSeeMessageLayout.initLayout(false, object : ChatActionListener {})
+            mSeeMessageLayout.initLayout(false, ChatEventListener(this@LiveMessageDialog))
             // Each new public chat message is appended to the expanded list.
             receiveEvent<LivePublicChatEvent> {
                 mSeeMessageLayout.addMessage(it.data)

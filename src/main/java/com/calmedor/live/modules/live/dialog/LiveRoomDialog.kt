@@ -143,7 +143,7 @@ class LiveRoomDialog : BaseBindingDialog<RoomCloseDialogBinding>(RoomCloseDialog
         }
     }
 
-    private fun followUser(userId: String) {
+    fun followUser(userId: String) {
         // A blank user id sends no request.
         if (userId.isBlank()) return
         scopeNet {
@@ -166,7 +166,7 @@ class LiveRoomDialog : BaseBindingDialog<RoomCloseDialogBinding>(RoomCloseDialog
         }
     }
 
-    internal fun exitRoom() {
+    fun exitRoom() {
         // Leaving is handed to whoever set callback. With none set, nothing happens.
         callback?.invoke()
     }

@@ -93,6 +93,7 @@ class LiveStatusDialog :
         // A blank room id skips loading and keeps the placeholder values.
         if (roomId.isBlank()) return
         scopeDialog {
+            with(RoomStatsLoader) { loadRoomStats(this@LiveStatusDialog, roomId) }
         }
     }
 

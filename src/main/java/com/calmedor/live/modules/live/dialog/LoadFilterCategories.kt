@@ -2,6 +2,8 @@ package com.calmedor.live.modules.live.dialog
 
 import com.drake.brv.utils.models
 import com.drake.net.internal.NetDeferred
+import com.drake.net.Post
+import com.calmedor.live.modules.live.model.CateModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,9 +15,9 @@ class LoadFilterCategories(private val dialog: RoomEditDialog) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val res = scope
             .async(Dispatchers.IO + SupervisorJob()) {
-                PostCateListRequest("/home/room_filter_categories", null) {
+                Post<List<CateModel>?>("/home/room_filter_categories") {
                     addChatCategoryParam(this)
-                }.invoke(this)
+                }.await()
             }
             .let { NetDeferred(it) }
             .await() ?: emptyList()

@@ -10,8 +10,8 @@ internal class ObserverFunctionAdapter<T>(
     function(t)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> =
+    function
 
   /**
    * Equality and hash follow the wrapped function, so a new adapter around the same lambda matches

@@ -22,7 +22,7 @@ object OpenMicrophoneCoroutine {
      * event goes out.
      */
     suspend fun CoroutineScope.openMicrophone(model: LiveModel, dialog: MicManageDialog) {
-        Post<ApiResponse>("/room/open_microphone") {
+        Post<ApiResponse<Any?>>("/room/open_microphone") {
             addParams(model, dialog, this)
         }.await()
         // Announces the seat at dialog.pos as IDLE.

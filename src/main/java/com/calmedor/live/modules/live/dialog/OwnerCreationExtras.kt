@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.dialog
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import viewmodel.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import kotlin.Lazy
 
 private class OwnerCreationExtras(

@@ -31,7 +31,7 @@ public final class PinCodeWatcher implements TextWatcher {
         PiuPrimaryButton piuPrimaryButton;
         // This is re-checked after every edit. "123456" enables the button, while "1234567" or six
         // spaces disable it.
-        Bindings.PasswordBinding binding = PasswordDialog.access$getBinding(this.dialog);
+        app.ui.binding.DialogRoomInputPassBinding binding = this.dialog.getBinding();
         // When the binding or its button is null, nothing changes.
         if (binding == null || (piuPrimaryButton = binding.mConfirm) == null) {
             return;

@@ -18,6 +18,7 @@ import com.drake.net.NetConfig
 import okhttp3.Response
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 class PostNullableModelLambda(
     private val path: String,
     private val tag: Any?,

@@ -34,7 +34,7 @@ suspend inline fun <reified S> CoroutineScope.postObject(path: String, tag: Any?
     // in ConvertException with the response attached.
     try {
         @Suppress("UNCHECKED_CAST")
-        return response.request.converter().onConvert(type.javaType, response) as S
+        return response.request.converter().onConvert<Any?>(type.javaType, response) as S
     } catch (e: CancellationException) {
         //协程被取消
         throw e

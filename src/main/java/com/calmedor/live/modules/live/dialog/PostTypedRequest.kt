@@ -16,6 +16,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 class PostTypedRequest(private val path: String,private val tag: Any?,private val block: (BodyRequest.() -> Unit)?) {
     /**
      * Returns null only when the converter yields null; request and conversion failures are thrown

@@ -5,7 +5,7 @@ import com.drake.net.Post
 import com.calmedor.live.app.api.addParams
 import kotlinx.coroutines.CoroutineScope
 import app.user2.ApiResponse
-import tip.TipEvent
+import app.event3.ToastEvent
 
 /**
  * Sends a room connect-control setting update and posts the server's message.
@@ -23,9 +23,9 @@ class RankSetupCallback(
         // A non-"1" code does not throw. Either way the server's message is shown as a tip, so
         // callers see no difference here.
         if (result.code == "1") {
-            sendEvent(TipEvent(result.message))
+            sendEvent(ToastEvent(result.message))
         } else {
-            sendEvent(TipEvent(result.message))
+            sendEvent(ToastEvent(result.message))
         }
     }
 }

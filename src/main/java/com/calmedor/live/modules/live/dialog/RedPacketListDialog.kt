@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
+import app.live.event.LiveEvents.UpdateRedPacketStatusEvent
 import com.drake.net.utils.scope
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
@@ -117,6 +118,7 @@ class RedPacketListDialog : BaseBindingDialog<DialogRedPacketRecordBinding>(
         receiveEvent<RoomRedPacketModel> {
             binding?.mPageRefreshLayout?.autoRefresh()
         }
+        receiveEvent<UpdateRedPacketStatusEvent> { ShowLoadingCoroutine(this@RedPacketListDialog)(this, it) }
     }
 
 

@@ -7,8 +7,8 @@ object RoomDialogFactory {
     /**
      * Stores roomId under the "roomId" key in the new dialog's arguments.
      */
-    fun getInstance(roomId: String): RoomDialog {
-        val frag = RoomDialog()
+    fun getInstance(roomId: String): LiveUserListDialog {
+        val frag = LiveUserListDialog()
         val pair = Pair("roomId", roomId)
         val bundle = bundleOf(pair)
         frag.arguments = bundle

@@ -115,7 +115,7 @@ class RoomEditDialog : BaseBottomSheetDialog<RoomManageBinding>(RoomManageBindin
     }
 
     /** 更新房间座位列表 */
-    private fun updateSeatNumTabWithCate(cateTag: String?) {
+    fun updateSeatNumTabWithCate(cateTag: String?) {
         // Each template offers two seat counts. The first must match the default set in
         // onCategoryClick.
         val numList = if (cateTag == ChatTemplate.TEMPLATE_E.value) {
@@ -170,6 +170,7 @@ class RoomEditDialog : BaseBottomSheetDialog<RoomManageBinding>(RoomManageBindin
 
     private fun loadData() {
         scopeDialog {
+            LoadFilterCategories(this@RoomEditDialog)(this)
         }
     }
 

@@ -15,7 +15,7 @@ class RoomSettingUpdateAction(
 ) {
 
     suspend fun CoroutineScope.updateSetting() {
-        val response = Post<ApiResponse>("/room_connect_ctrl/update_setting") {
+        val response = Post<ApiResponse<Any?>>("/room_connect_ctrl/update_setting") {
             addParams("room_id", roomId, value, name, this)
         }.await()
         // Only code "1" counts as success and runs the listener; a null listener is skipped. The

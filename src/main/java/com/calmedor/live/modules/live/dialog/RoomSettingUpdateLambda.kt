@@ -19,7 +19,7 @@ class RoomSettingUpdateLambda(
 ) {
     private suspend fun CoroutineScope.syncUploadViewBtn() {
         val response =
-            Post<ApiResponse>("/room_connect_ctrl/update_setting") {
+            Post<ApiResponse<Any?>>("/room_connect_ctrl/update_setting") {
                 addParams("room_id", roomId, value, "chat_layout", this)
                 // The mic flag is always sent as enabled, whatever layout value is chosen.
                 param("chat_up_mic_enabled", 1)

@@ -19,7 +19,7 @@ object RoomStatsLoader {
         val stats = com.drake.net.internal.NetDeferred(
             async(
                 Dispatchers.IO + SupervisorJob(),
-                block = RoomLiveStatusRequest("/room/live_data_real_time", null, { param("room_id", roomId) })
+                block = { requestRoomLiveStatus("/room/live_data_real_time", null) { param("room_id", roomId) } }
             )
         ).await()
 

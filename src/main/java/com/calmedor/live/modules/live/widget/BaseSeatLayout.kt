@@ -35,11 +35,11 @@ abstract class BaseSeatLayout @JvmOverloads constructor(
 
     abstract override fun getCenterView(): View
 
-    abstract override fun setSeatListener(seatListener: SeatListener)
+    abstract override fun setSeatListener(seatListener: SeatListener?)
 
     abstract override fun setSeat(mic: MicModel)
 
-    abstract override fun setGiftExp(exp: Any?)
+    abstract override fun setGiftExp(exp: Any)
 
     abstract override fun destroy()
 

@@ -27,7 +27,7 @@ public final class MusicVolumeListener implements OnRangeChangedListener {
             }
             // Icon bands: 0 is off, 1 to 29 the 30 icon, 30 to 59 the 60 icon, 60 and up on. For
             // example, 45 picks the 60 icon.
-            this.liveMusicLayout.binding.mSoundIcon.setImageResource((int) f10 == 0 ? R.drawable.ic_icon_music_btn_sound_off :
+            this.liveMusicLayout.getBinding().mSoundIcon.setImageResource((int) f10 == 0 ? R.drawable.ic_icon_music_btn_sound_off :
                     (int) f10 < 30 ? R.drawable.ic_icon_music_btn_sound_30 : (int) f10 < 60 ? R.drawable.ic_icon_music_btn_sound_60 : R.drawable.ic_icon_music_btn_sound_on);
         }
     }

@@ -229,7 +229,7 @@ class SeeSeatVideoLayout @JvmOverloads constructor(
         }
     }
 
-    private fun loadSVGA(url: String?, callback: (Boolean, SVGAVideoEntity?) -> Unit) {
+    private fun loadSVGA(url: String, callback: (Boolean, SVGAVideoEntity?) -> Unit) {
         SvgaManager.loadSVGA(url, callback)
     }
 
@@ -273,10 +273,10 @@ class SeeSeatVideoLayout @JvmOverloads constructor(
     private fun onSeatOperate() {
         mic?.apply {
             when (ActiveState.fromValue(status)) {
-                // An IDLE seat opens the menu, and an ENABLE seat asks to go on mic. Other states,
-                // such as DISABLED, ignore the click.
-                ActiveState.IDLE -> onSeatListener?.openMenu(position, this)
-                ActiveState.ENABLE -> onSeatListener?.upMicrophone(position)
+                // As on the voice seat: an IDLE seat asks to go on mic, and a DISABLED seat opens
+                // the menu. Other states ignore the click.
+                ActiveState.IDLE -> onSeatListener?.upMicrophone(position)
+                ActiveState.DISABLED -> onSeatListener?.openMenu(position, this)
                 else -> {}
             }
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import androidx.appcompat.widget.DnEKLJt
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isInvisible
@@ -37,7 +37,7 @@ class SeeSeatVoiceLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseSeatLayout(context, attrs, defStyleAttr) {
-    private val binding = SeeSeatVoiceBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = SeeSeatVoiceBinding.inflate(LayoutInflater.from(context), this, true)
     
     // 配置参数
     private var size: Int = getDp(56) // 图片框尺寸
@@ -81,12 +81,12 @@ class SeeSeatVoiceLayout @JvmOverloads constructor(
         binding.mSeeAnchorPlaceholder.setImageResource(placeholder)
 
         binding.mSeeAnchorHostIcon.apply {
-            layoutParams = DnEKLJt(hostIconSize,hostIconSize)
+            layoutParams = LinearLayoutCompat.LayoutParams(hostIconSize,hostIconSize)
             setImageResource(hostIcon)
         }
 
         binding.mSeeAnchorGiftIcon.apply {
-            layoutParams = DnEKLJt(giftIconSize,giftIconSize)
+            layoutParams = LinearLayoutCompat.LayoutParams(giftIconSize,giftIconSize)
             setImageResource(giftIcon)
         }
         // The piu_anchor attribute decides whether the seat starts out shown as occupied.
@@ -510,7 +510,7 @@ class SeeSeatVoiceLayout @JvmOverloads constructor(
                 exp.formatAsAmount()
             }
             false ->{
-                exp.formatAsAmountWithSeparator(0)
+                formatAsAmountWithSeparator(exp, 0)
             }
         }
     }

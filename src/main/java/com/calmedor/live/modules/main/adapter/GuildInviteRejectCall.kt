@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.main.adapter
 
 import com.drake.net.internal.NetDeferred
-import app.give.db.DateRangeBuilder
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,7 @@ class GuildInviteRejectCall(
 
     suspend fun call(scope: CoroutineScope) {
         val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            PostRequestCoroutine2("/guild/invite_reject", null, DateRangeBuilder(applyId, messageId, 14)).invoke(this)
+            PostRequestCoroutine2("/guild/invite_reject", null, { putApplyAndMessageId(applyId, messageId, it) }).invoke(this)
         })
         // The result is discarded; awaiting runs callback only after the reject succeeds and
         // rethrows any failure.

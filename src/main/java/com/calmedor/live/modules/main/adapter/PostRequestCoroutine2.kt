@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.calmedor.live.modules.main.adapter
 
 import app.compat.CompatHelper

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.calmedor.live.modules.main.adapter
 
 import com.drake.net.exception.ConvertException

@@ -24,7 +24,7 @@ class EditGroupInfoDialog : BaseBottomSheetDialog<DialogGroupChangeInfoBinding>(
     var callback: (() -> Unit)? = null
 
     // 当前的头像
-    private var imageUrl: String = ""
+    internal var imageUrl: String = ""
 
     /**
      * The avatar and the "change" button both open the same picker, so either tap starts an avatar
@@ -77,6 +77,7 @@ class EditGroupInfoDialog : BaseBottomSheetDialog<DialogGroupChangeInfoBinding>(
         }
 
         dialog.scopeDialog {
+            ModifyGroupNameLambda(dialog, groupName)(this)
             // The callback must run before dismiss, because dismissing clears it in
             // onDismissDialog.
             dialog.callback?.invoke()

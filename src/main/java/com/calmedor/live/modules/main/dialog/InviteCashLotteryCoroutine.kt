@@ -21,7 +21,7 @@ suspend fun inviteCashLottery(scope: CoroutineScope, dialog: LotteryDialog) {
                 mSVGAImageView.show(
                     it.url,
                     loops = 1,
-                    onPlayEnd = { dialog.onLotteryFinished(it) }
+                    onComplete = { dialog.onLotteryFinished(it) }
                 )
             }
         }

@@ -26,7 +26,7 @@ class LotteryDialog : BaseBindingDialog<RouletteDialog>(RouletteInflater) {
 
     var data: WheelModel? = null
 
-    private var count: Int = 0
+    internal var count: Int = 0
 
     var callback: ((Int) -> Unit)? = null
 
@@ -45,7 +45,7 @@ class LotteryDialog : BaseBindingDialog<RouletteDialog>(RouletteInflater) {
     /**
      * 更新[mStart]按钮样式
      */
-    private fun updateButtonStyle() {
+    internal fun updateButtonStyle() {
         val startButton = binding?.mStart ?: return
         when (count) {
             COUNT_ONE -> {
@@ -140,7 +140,7 @@ class LotteryDialog : BaseBindingDialog<RouletteDialog>(RouletteInflater) {
      *
      * @param lottery 抽奖结果
      */
-    private fun onLotteryFinished(lottery: WheelModel.WheelImage) {
+    internal fun onLotteryFinished(lottery: WheelModel.WheelImage) {
         setLotteryState(true)
         // 弹出结果弹窗
         showResultDialog(

@@ -25,9 +25,9 @@ class ModifyGroupNameLambda(private val editGroupInfoDialog: EditGroupInfoDialog
     }
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        NetDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob(), block = PostSingleRequestCoroutine(API_GROUP_MODIFY, null) {
+        NetDeferred(coroutineScope.async(Dispatchers.IO + SupervisorJob(), block = { postSingleRequest(API_GROUP_MODIFY, null) {
             configureGroupRequest(editGroupInfoDialog, name)
-        })).await()
+        } })).await()
 
         // Reached only if the request completed without throwing, so a failure leaves the local
         // group info unchanged and the dialog open.

@@ -27,6 +27,6 @@ public final class DanmakuCallbackImpl implements DrawHandler.Callback {
         Logger.INSTANCE.d("初始化完毕","弹幕");
         // Playback starts only here, after the view reports it is prepared, never from
         // updateTimer.
-        layout.mDanmakuView.start();
+        layout.getMDanmakuView().start();
     }
 }

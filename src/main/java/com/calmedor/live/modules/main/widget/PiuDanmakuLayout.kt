@@ -33,7 +33,7 @@ class PiuDanmakuLayout @JvmOverloads constructor(
      * Inflated in a property initializer so the view exists before the init block calls
      * initDanmu(), which prepares it.
      */
-    internal var mDanmakuView = LayoutInflater.from(context).inflate(R.layout.piu_danmaku_layout,this,true).findViewById<DanmakuView>(R.id.mDanmakuView)
+    var mDanmakuView = LayoutInflater.from(context).inflate(R.layout.piu_danmaku_layout,this,true).findViewById<DanmakuView>(R.id.mDanmakuView)
 
     init {
         initDanmu()

@@ -10,7 +10,7 @@ class PayCustomBackgroundTask(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val s = scope.Post<Any>("/room/pay_custom_background") {
-            param("background_id", dialog.theme_2?.id)
+            param("background_id", dialog.theme?.id)
         }
         s.await()
 

@@ -25,7 +25,7 @@ class PopularSearchDialog : BaseBindingDialog<DialogMoreRoomBinding>(
 
     var attr: String? = null
 
-    private var keyword: String? = null
+    internal var keyword: String? = null
 
     override fun onCreateDialog() {
         binding?.apply {
@@ -73,6 +73,7 @@ class PopularSearchDialog : BaseBindingDialog<DialogMoreRoomBinding>(
     private fun loadData() {
         binding?.mPageRefreshLayout?.let { pageLayout ->
             pageLayout.scope {
+                SearchResultLoader(this@PopularSearchDialog).load(this)
             }
         }
     }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.ensureActive
  * 构建POST请求，支持协程
  * 结果允许为null
  */
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun <reified T : Any> CoroutineScope.postNullableRequest(
     path: String,
     tag: Any? = null,

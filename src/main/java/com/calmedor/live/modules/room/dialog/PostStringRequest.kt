@@ -21,6 +21,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 构建POST请求，支持协程
  */
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun CoroutineScope.postStringRequest(
     path: String,
     tag: Any? = null,
@@ -41,7 +42,7 @@ internal suspend inline fun CoroutineScope.postStringRequest(
     // a ConvertException that carries the response.
     try {
         response.request.converter()
-            .onConvert(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
+            .onConvert<ApiResponse<String?>>(typeOf<ApiResponse<String?>>().javaType, response) as ApiResponse<String?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -87,6 +87,7 @@ class RoomThemeBuyDialog : BaseBottomSheetDialog<RoomThemePayDialogBinding>(Room
 
     private fun myStore() {
         scopeNetLife {
+            UserBalanceLoader(this)
         }
     }
 

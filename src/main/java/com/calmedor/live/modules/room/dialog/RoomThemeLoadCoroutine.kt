@@ -10,15 +10,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.RoomThemeLoadCoroutine(backgroundDialog: BackgroundDialog) {
+suspend fun CoroutineScope.RoomThemeLoadCoroutine(backgroundDialog: RoomThemeDialog) {
     // SupervisorJob detaches the request from this scope. A failure does not cancel the scope, but
     // await still rethrows it.
-    val request: Deferred<RoomThemeModel> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        RoomThemeRequest(
+    val request: Deferred<RoomThemeModel?> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
+        requestRoomTheme(
             "/room/room_background",
             null
-        ) { builder ->
-            configureRoomRequest(backgroundDialog, builder)
+        ) {
+            configureRoomRequest(backgroundDialog, this)
         }
     })
     val result = request.await()
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.RoomThemeLoadCoroutine(backgroundDialog: BackgroundDi
     backgroundDialog.setRoomThemeList(result)
 }
 
-private fun configureRoomRequest(backgroundDialog: BackgroundDialog, request: BodyRequest) {
+private fun configureRoomRequest(backgroundDialog: RoomThemeDialog, request: BodyRequest) {
     // room_id ties the request to the dialog's room.
     request.setCacheMode(CacheMode.WRITE)
     request.param("room_id", backgroundDialog.roomId)

@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.room.dialog
 
 import com.drake.net.Post
+import app.chat.model2.PopularRoomModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class SearchResultLoader(private val dialog: PopularSearchDialog) {
@@ -17,7 +18,7 @@ internal class SearchResultLoader(private val dialog: PopularSearchDialog) {
     }
 
     private fun CoroutineScope.apiRequest(index: Int?) =
-        Post<List<PopularSearchBean?>?>("/home/single_search") {
+        Post<List<PopularRoomModel?>?>("/home/single_search") {
             // The page comes from the refresh layout, or is null once the binding is gone.
             param("page", index)
             param("type", 1)

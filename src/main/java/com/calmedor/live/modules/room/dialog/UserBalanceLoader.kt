@@ -12,7 +12,7 @@ suspend fun RoomThemeBuyDialog.UserBalanceLoader(scope: CoroutineScope) {
     // SupervisorJob parents the request, so its failure never cancels scope, though await still
     // rethrows it.
     NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-        PostRequestCoroutine<WalletModel?>(path = "/user/my_store")
+        postRequest(path = "/user/my_store", tag = null, block = null)
     }).await().apply {
         StoreManager.update(this)
         // A null wallet or diamond shows 0.0.

@@ -46,14 +46,14 @@ class UserCardDialog : BaseBindingDialog<RoomFollowTipsDialogBinding>(
      * 关注主播
      */
     private fun followUser() {
-        (listener as LiveFollowDialogListener?)?.follow()
+        listener?.follow()
     }
 
     /**
      * 离开房间
      */
     private fun leaveRoom() {
-        (listener as LiveFollowDialogListener?)?.leave()
+        listener?.leave()
     }
 
 

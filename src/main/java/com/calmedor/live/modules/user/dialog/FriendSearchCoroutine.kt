@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.user.dialog
 
 import com.drake.net.Post
-import databinding.DialogFriendSearchBinding
+import app.ui.binding.DialogChatGroupShareBinding as DialogFriendSearchBinding
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 internal object FriendSearchCoroutine {
   // binding is looked up once the request has finished
   suspend fun CoroutineScope.load(
-    dialog: FriendSearchDialog,
+    dialog: FriendShareDialog,
     page: Int,
     binding: () -> DialogFriendSearchBinding?,
   ) {
-    val list = Post<FriendSearchDialog.ListHolder>("/user/userFriend") {
+    val list = Post<FriendShareDialog.ListHolder>("/user/userFriend") {
       param("keyword", dialog.keyword)
       param("type", 1)
       param("page", page)

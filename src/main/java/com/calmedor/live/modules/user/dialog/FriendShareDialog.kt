@@ -13,7 +13,7 @@ import app.ui.binding.ItemFriendWithSelectedBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.room.utils.ImChatManager
 import app.chat.model2.GroupInfo
-import app.chat.model2.ShareGroupModel
+import app.chat.model2.ChatShareGroupModel as ShareGroupModel
 import com.google.gson.annotations.SerializedName
 import com.drake.spannable.addSpan
 import app.event3.ToastEvent
@@ -26,12 +26,13 @@ class FriendShareDialog : BaseBottomSheetDialog<DialogChatGroupShareBinding>(Dia
      * Keyed by imUserId so each friend is selected at most once and a toggle is a put or remove.
      */
     private var selected = mutableMapOf<String, UserProfile>()
-    private var keyword: String? = null
+    internal var keyword: String? = null
 
     private fun loadData() {
         // Page index falls back to 1 while the binding is absent.
         val index = binding?.mPageRefreshLayout?.index ?: 1
         binding?.mPageRefreshLayout?.scope {
+            with(FriendSearchCoroutine) { load(this@FriendShareDialog, index) { binding } }
         }
     }
 
@@ -93,7 +94,7 @@ class FriendShareDialog : BaseBottomSheetDialog<DialogChatGroupShareBinding>(Dia
             if (mShare.isEnabled) {
                 text = text.addSpan("(${selected.values.size})")
             }
-            mShare.text = text
+            mShare.setText(text)
         }
     }
 
@@ -179,7 +180,7 @@ class FriendShareDialog : BaseBottomSheetDialog<DialogChatGroupShareBinding>(Dia
         selected.clear()
         binding?.run {
             mShare.isEnabled = false
-            mShare.text = StringUtils.getString(R.string.share_friend)
+            mShare.setText(StringUtils.getString(R.string.share_friend))
             mPageRefreshLayout.showLoading()
         }
     }

@@ -16,7 +16,7 @@ import app.event3.ToastEvent
 class LiveBulletinActivity : PiuActivity() {
 
     lateinit var binding: LiveBulletinActivityBinding
-    private var roomId: String? = null
+    internal var roomId: String? = null
     private var intro: String? = null
     /**
      * Save is enabled only while the text has a non-space character.

@@ -27,6 +27,7 @@ class PostRequestAction(
      * Returns the converted body, which may be null. Block parameters are applied before the
      * global interceptor, so the interceptor sees them.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope): CompatHelper? {
         var builder: BodyRequest
         builder = BodyRequest().also { scope.ensureActive() }

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.calmedor.live.modules.agent.dialog.SwitchDispatchFunction
 import com.calmedor.live.utils.EmptyFileSelectCallback
 import app.compat.FileModel
 import app.compat.VodSignatureModel
@@ -13,7 +12,7 @@ class VideoFileResultCallback(private val activity: VideoRecommendActivity) :
         super.onResult(file)
         // The upload dialog waits for the signature. The file is carried along so that its path
         // reaches the dialog.
-        activity.loadVodSignature(file, SwitchDispatchFunction(activity, file, 8))
+        activity.loadVodSignature(file) { target, vod -> openUploadAfterSignature(activity, file, target, vod) }
     }
 
     companion object {

@@ -146,7 +146,7 @@ class VideoRecommendActivity : PiuActivity() {
         }
     }
 
-    private fun loadVodSignature(
+    internal fun loadVodSignature(
         file: FileModel,
         callback: ((VodUploadFileModel, VodSignatureModel) -> Unit)? = null
     ) {
@@ -163,7 +163,7 @@ class VideoRecommendActivity : PiuActivity() {
         yh.open(supportFragmentManager)
     }
 
-    private fun openVideoUploadDialog(
+    internal fun openVideoUploadDialog(
         path: String,
         target: VodUploadFileModel,
         signature: String

@@ -100,6 +100,7 @@ class AnchorDataFragment2 : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
 
     private fun loadData() {
         scopeNetLife {
+            requestStatsCount(this@AnchorDataFragment2)
         }
         binding.mPageRefreshLayout.scope {
         }
@@ -125,7 +126,7 @@ class AnchorDataFragment2 : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
         }
     }
 
-    private fun setList(data: LiveDataModel) {
+    internal fun setList(data: LiveDataModel) {
         binding.mUserCode.setText(
             StringUtils.getString(
                 R.string.ui_user_code,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.requestStatsCount(fragment: AnchorDataFragment2) {
     // The request runs on IO under its own SupervisorJob. setList receives the awaited result.
     return NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        postStatsCount("/anchor/stats_count", null) { addStatsParams(fragment, this) }
+        postLiveDataRequest2("/anchor/stats_count", null) { addStatsParams(fragment, this) }
     }).await().let { fragment.setList(it) }
 }
 

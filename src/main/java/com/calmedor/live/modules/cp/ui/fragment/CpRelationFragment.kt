@@ -39,6 +39,7 @@ import com.calmedor.live.modules.cp.popup.CpMenuPopup
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import razerdp.basepopup.BasePopupWindow
 import app.relationship.RelationshipModel
+import event.RelationUnbindEvent
 import com.drake.spannable.addSpan
 import com.drake.spannable.setSpan
 import app.ui2.ResultViewModel
@@ -126,6 +127,7 @@ class CpRelationFragment : BaseLazyFragment() {
         receiveEvent<RelationshipModel> { value ->
             userCPViewModel.setCP(value)
         }
+        receiveEvent<RelationUnbindEvent> { RefreshDataAction(this@CpRelationFragment).invoke(this, it) }
     }
 
     private fun BindingAdapter.BindingViewHolder.bindItem(){

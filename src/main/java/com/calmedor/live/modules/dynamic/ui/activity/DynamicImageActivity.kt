@@ -440,7 +440,7 @@ class DynamicImageActivity : PiuActivity() {
         }
     }
 
-    private fun openShareDialog() {
+    fun openShareDialog() {
         val data = vm.data.value
         if (data != null) {
             data.share?.let {

@@ -334,7 +334,7 @@ class DynamicVideoActivity : PiuActivity() {
     /**
      * 分享
      */
-    private fun openShareDialog() {
+    fun openShareDialog() {
         vm.data.value?.share?.let { share ->
             ShareDialog().apply {
                 this.share = share

@@ -10,7 +10,7 @@ import app.comment.DynamicModel
 class FollowStateUpdateLambda(private val activity: DynamicImageActivity) {
 
     suspend fun invoke(scope: CoroutineScope, event: FollowChangedEvent) {
-        activity.vm.updateData(ActivityLambdaDispatcher(event, 0))
+        activity.vm.updateData { applyFollowState(event, it) }
     }
 
     companion object {

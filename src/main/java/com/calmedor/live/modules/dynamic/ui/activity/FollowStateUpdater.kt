@@ -7,7 +7,7 @@ internal class FollowStateUpdater(
     private val activity: DynamicVideoActivity
 ) {
     fun update(event: FollowChangedEvent) {
-        activity.vm.updateData(DynamicMapperFunction(event, 1))
+        activity.vm.updateData { applyFollowState(event, it) }
     }
 
     companion object {

@@ -9,7 +9,7 @@ class DynamicListUpdater(private val fragment: DynamicListFragment) {
     fun update(event: DynamicUpdateEvent) {
         // An event with null data changes nothing.
         event.data?.let { data ->
-            val models = fragment.binding.mDynamicList.models?.toMutableList()
+            val models = fragment.binding.mRecyclerView.models?.toMutableList()
             // Replace every list entry that has the updated item's id
             models?.forEachIndexed { index, model ->
                 if (model is DynamicModel && model.id == data.id) {
@@ -19,7 +19,7 @@ class DynamicListUpdater(private val fragment: DynamicListFragment) {
             // A null or empty list is never pushed. With no matching id, the same models are still
             // resubmitted.
             if (!models.isNullOrEmpty()) {
-                fragment.binding.mDynamicList.setDifferModels(models)
+                fragment.binding.mRecyclerView.setDifferModels(models)
             }
         }
     }

@@ -7,5 +7,5 @@ class ActivityViewModelStoreLambda(private val activity: ComponentActivity) : ()
     /**
      * Looks up the store on every call instead of holding one instance.
      */
-    override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    override fun invoke(): ViewModelStore = activity.viewModelStore
 }

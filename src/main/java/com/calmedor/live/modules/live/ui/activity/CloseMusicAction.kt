@@ -1,12 +1,12 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import kotlinx.coroutines.CoroutineScope
-import roomevents.RoomDailyStarEvent
+import liveevent.CloseMusicEvent
 
 class CloseMusicAction(private val activity: LiveRoomActivity) {
     suspend operator fun invoke(
         scope: CoroutineScope,
-        e: RoomDailyStarEvent
+        e: CloseMusicEvent
     ) {
         // The daily star event's fields are never read; any such event closes music.
         activity.closeMusic()

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import com.blankj.utilcode.util.StringUtils
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.calmedor.live.R
 import com.calmedor.live.utils.Logger
@@ -25,7 +24,7 @@ class CustomMessageSendCallback(
         Logger.e("自定义消息发送失败 code=$code desc=$desc", tag = "直播间")
         sendEvent(
             ToastEvent(
-                StringUtils.getString(R.string.chat_error_message_send_failed, D_2.VWxa(code, desc, "(", ")"))
+                StringUtils.getString(R.string.chat_error_message_send_failed, "$code($desc)")
             )
         )
     }

@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import app.live.event.LiveEvents.SendSignalingEvent
-import app.signaling.model.GiveGiftModel2
-import app.live.parcel.SendGiftModel
+import app.signaling.model.SignalingGiveGiftModel as GiveGiftModel2
+import app.signaling.model.SignalingSendGiftModel as SendGiftModel
 import app.signaling.model.SignalingDynamicEmojiModel
 import app.signaling.model.SignalingMicGifModel
 import app.signaling.model.SignalingMicRemarkModel
@@ -11,7 +11,7 @@ import app.signaling.model.SignalingMicStatusModel
 import app.signaling.model.SignalingOpenBoxModel
 import app.signaling.model.SignalingPersonSoundModel
 
-private suspend fun DispatchRoomEvent(
+internal suspend fun DispatchRoomEvent(
     activity: LiveRoomActivity,
     event: SendSignalingEvent,
 ) {

@@ -2,7 +2,6 @@ package com.calmedor.live.modules.live.ui.activity
 
 import com.drake.net.time.Interval
 import com.calmedor.live.base.constants.UserSession
-import com.calmedor.live.modules.live.dialog.LiveDialogBiDispatcher
 import com.calmedor.live.utils.Logger
 import java.util.concurrent.TimeUnit
 
@@ -15,15 +14,15 @@ class FirstGiveCheckCoroutine(
 ) {
     fun run() {
         //每次进入房间都判断一下当前主播是否送过礼，如果没有弹个新手送礼弹窗
-        if (activity.dbManage.getDb().giveDao()
-                .getByRoomId(UserSession.getUserId(), roomId) == null
+        if (activity.dbManage.db.giveDao()
+                .getByRoomId(UserSession.userId, roomId) == null
         ) {
             // Counts down from 100 to 0, one tick per second
             var countdownTimer = Interval(0L, 1L, TimeUnit.SECONDS, 100L)
                 .life(activity)
-                .subscribe(LiveDialogBiDispatcher<Interval>(7))
+                .subscribe { onCountdownLog(this, it) }
             // The finish handler is set before start so it is in place for the whole run.
-            countdownTimer = countdownTimer.finish(LiveRoomTaskHandler<Interval>(activity, 2))
+            countdownTimer = countdownTimer.finish { onGiveCountdownTick(activity, this, it) }
             countdownTimer.start()
         }
     }

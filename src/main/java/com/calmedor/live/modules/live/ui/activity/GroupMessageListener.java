@@ -17,6 +17,6 @@ public final class GroupMessageListener extends V2TIMAdvancedMsgListener {
         if (msg == null) {
             return;
         }
-        this.activity.groupMessageDispatcher.send(msg);
+        this.activity.getGroupMessageDispatcher().send(msg);
     }
 }

@@ -11,6 +11,6 @@ class IoRequestLauncher(private val activity: LiveRoomActivity) : suspend (Corou
      */
     override suspend fun invoke(scope: CoroutineScope, event: SendSignalingEvent) {
         // Handled on the IO dispatcher, bound to the activity's lifecycle
-        activity.scopeLife(dispatcher = Dispatchers.IO, block = DispatchRoomEvent(event, activity))
+        activity.scopeLife(dispatcher = Dispatchers.IO) { DispatchRoomEvent(activity, event) }
     }
 }

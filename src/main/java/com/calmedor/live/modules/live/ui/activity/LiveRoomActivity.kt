@@ -102,6 +102,8 @@ import liveevent.LiveIdExpiredEvent
 import app.live.event.LivePlatformBannerEvent
 import app.live.event.LiveEvents.LiveShowAnimationEvent
 import app.live.event.LiveEvents.LiveUserEnterEvent
+import app.live.event.Metadata
+import app.live.event.PreviewTemplateEvent
 import liveevent.LuckyGiftPrizes
 import app.live.event.LiveEvents.LuckyGiftPrizesBatterEvent
 import liveevent.MoonGiftGame
@@ -188,7 +190,7 @@ import app.room.model.MusicListResponse.MusicItem
  */
 @AndroidEntryPoint
 class LiveRoomActivity : Hilt_LiveRoomActivity() {
-    private lateinit var binding: RoomActivityBinding
+    lateinit var binding: RoomActivityBinding
 
     @Inject
     lateinit var dbManage: DatabaseProvider
@@ -337,7 +339,11 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<CloseMusicEvent> { closeMusic() }
         receiveEvent<LiveIdExpiredEvent> { quitRoom() }
         receiveEvent<BackgroundTimeoutEvent> { openTipsDialog() }
-        receiveEvent<SendSignalingEvent> { sendGroupSignalingMessage(it.action, it.data) }
+        receiveEvent<SendSignalingEvent>(block = IoRequestLauncher(this))
+        receiveEvent<LiveUserEnterEvent> { UserEnterRoomHandler(this@LiveRoomActivity)(this, it) }
+        receiveEvent<LiveShowAnimationEvent> { AnimationEventLambda(this@LiveRoomActivity).invoke(this, it) }
+        receiveEvent<Metadata> { ConnectionDialogEventHandler(this@LiveRoomActivity)(this, it) }
+        receiveEvent<PreviewTemplateEvent> { previewTemplate(it) }
         receiveEvent<RefreshRedEnvelopeRainEvent> { getRedEnvelopeRain() }
         receiveEvent<CheckUpMicEvent> { checkUpMic() }
         receiveEvent<SoundEffectEvent> { playMusic(it.path) }
@@ -922,7 +928,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     /**
      * 打开连麦对话框
      */
-    private fun openConnectionDialog(position: Int = -1) {
+    fun openConnectionDialog(position: Int = -1) {
         vm.setApplyLinkCount(0)
         PositionDialogFactory.getInstance(position).showBottom(supportFragmentManager)
     }

@@ -13,7 +13,7 @@ import app.live.event.ShowLuckyGiftEvent
     suspend fun update(event: ShowLuckyGiftEvent) {
         with(activity.binding) {
             //幸运面板
-            mLiveLuckyGiftLayout.addData(event.list, event.img)
+            mLiveLuckyGiftLayout.addData(event.list.toMutableList(), event.img)
         }
     }
 }

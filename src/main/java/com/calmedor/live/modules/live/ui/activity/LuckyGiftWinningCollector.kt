@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import channeleventtypes.TaggedChannelEvent
+import app.live.event.LiveEvents.LuckyGiftPrizesBatterEvent as TaggedChannelEvent
 
 private suspend fun LuckyGiftWinningCollector(
     activity: LiveRoomActivity,

@@ -1,5 +1,7 @@
 package com.calmedor.live.modules.live.ui.activity;
 
+import app.music.PlayerEnums;
+
 /**
  * Forwards player widget events to the music player, then copies the player's resulting state into
  * the music view model.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OpenCameraDialogHandler(
     private val activity: LiveRoomActivity,
-) : suspend CoroutineScope.(OpenApplyOpenCameraEvent) -> Unit {
+) : suspend (CoroutineScope, OpenApplyOpenCameraEvent) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, event: OpenApplyOpenCameraEvent) {
         activity.openApplyOpenCameraDialog(event.data)
     }

@@ -50,7 +50,7 @@ suspend fun CoroutineScope.postApiRequest(
     )
     try {
         return response.request.converter()
-            .onConvert(typeOf<ApiResponse<Any?>>().javaType, response) as ApiResponse<Any?>
+            .onConvert<Any?>(typeOf<ApiResponse<Any?>>().javaType, response) as ApiResponse<Any?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -18,6 +18,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 class PostForNullableResult(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
     suspend operator fun invoke(scope: CoroutineScope): MusicListResponse? {
         val request = BodyRequest().also { scope.ensureActive() }
@@ -33,7 +34,7 @@ class PostForNullableResult(private val path: String, private val tag: Any?, pri
         val response = executeCall(request, buildNullableRequest(MusicListResponse::class.java, request.okHttpRequest, request))
         return try {
             // A null converter result is returned as null, unlike the non-null variant.
-            response.request().converter().onConvert<MusicListResponse>(typeOf<MusicListResponse?>().javaType, response)
+            response.request.converter().onConvert<MusicListResponse>(typeOf<MusicListResponse?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

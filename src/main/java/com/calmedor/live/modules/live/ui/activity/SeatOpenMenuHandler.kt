@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SeatOpenMenuHandler(
     private val activity: LiveRoomActivity,
-) : suspend CoroutineScope.(LiveSeatOpenMenuEvent) -> Unit {
+) : suspend (CoroutineScope, LiveSeatOpenMenuEvent) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, event: LiveSeatOpenMenuEvent) {
         // Only the seat position from the event reaches the activity.
         activity.onSeatOpenMenu(event.pos)

@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import liveevent.SeatUpMicEvent
+import app.live.event.LiveEvents.LiveSeatUpMicEvent
 
 /** 上麦事件：上到事件指定的麦位 */
-internal fun LiveRoomActivity.onSeatUpMicEvent(event: SeatUpMicEvent) =
+internal fun LiveRoomActivity.onSeatUpMicEvent(event: LiveSeatUpMicEvent) =
     onSeatUpMic(event.pos)

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import channelevents.TaggedChannelEvent
+import app.live.event.LiveEvents.LuckyGiftPrizesBatterEvent as TaggedChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 

@@ -1,12 +1,12 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import channelevents.UserEnterRoomEvent
+import app.live.event.LiveEvents.LiveUserEnterEvent
 import kotlinx.coroutines.CoroutineScope
 
 class UserEnterRoomHandler(private val activity: LiveRoomActivity) {
     suspend operator fun invoke(
         scope: CoroutineScope,
-        e: UserEnterRoomEvent
+        e: LiveUserEnterEvent
     ) {
         // Every entry event feeds all three views: the cart animation queue, the banner queue and
         // the high-level queue.

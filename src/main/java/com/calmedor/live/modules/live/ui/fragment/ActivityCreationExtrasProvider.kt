@@ -10,6 +10,6 @@ class ActivityCreationExtrasProvider(
     override operator fun invoke(): CreationExtras = run {
         // Without a producer, the host activity's default extras are used; requireActivity throws
         // if detached.
-        extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -9,6 +9,6 @@ class ActivityViewModelFactoryLambda4(
     override operator fun invoke(): ViewModelProvider.Factory = run {
         // requireActivity throws if the fragment is not attached, so call this only after
         // attachment.
-        fragment.requireActivity().getDefaultViewModelProviderFactory()
+        fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

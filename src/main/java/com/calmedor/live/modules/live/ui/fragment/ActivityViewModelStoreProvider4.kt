@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModelStore
  * Shares the host activity's ViewModel store; throws when detached.
  */
 internal class ActivityViewModelStoreProvider4(private val fragment: Fragment) : () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = fragment.requireActivity().getViewModelStore()
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

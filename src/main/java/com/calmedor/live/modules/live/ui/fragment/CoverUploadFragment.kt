@@ -22,6 +22,7 @@ import com.calmedor.live.widget.SeeTabLayout
 import com.calmedor.live.R
 import com.calmedor.live.app.api.getTrimmedText
 import com.drake.channel.receiveEvent
+import app.live.event.LiveEvents.CreateRoomEvent
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.dialog.UploadDialog
 import kotlinx.coroutines.Dispatchers
@@ -115,7 +116,7 @@ class CoverUploadFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
         })
 
         // 收到事件后创建房间
-        receiveEvent<Pair<String, Int>> { (cateId, micNum) ->
+        receiveEvent<CreateRoomEvent> { (cateId, micNum) ->
             createRoom(cateId, micNum)
         }
     }

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.ui.fragment
 import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.calmedor.live.utils.Logger
 
-class CustomDataListener(private val fragment: LiveRoomFragment) : V2TIMGroupListener() {
+class CustomDataListener(private val fragment: LiveConnectionApplyFragment) : V2TIMGroupListener() {
     override fun onReceiveRESTCustomData(groupId: String?, customData: ByteArray?) {
         super.onReceiveRESTCustomData(groupId, customData)
         if (customData == null) return;

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import events.DynamicEmojiEvent
+import app.live.event.LiveEvents.LiveShowDynamicEmojiEvent as DynamicEmojiEvent
 import kotlinx.coroutines.CoroutineScope
 
 class EmojiDataHandler2(private val fragment: MicSeatFragment) {

@@ -7,6 +7,6 @@ class  FragmentFactory2 private constructor() {
     /**
      * Each read builds a new fragment with an empty argument bundle. Nothing is cached.
      */
-    val instance: LiveRoomEditFragment
-        get() = LiveRoomEditFragment().apply { arguments = bundleOf() }
+    val instance: CoverUploadFragment
+        get() = CoverUploadFragment().apply { arguments = bundleOf() }
 }

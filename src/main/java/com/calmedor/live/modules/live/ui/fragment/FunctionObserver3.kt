@@ -18,8 +18,8 @@ class  FunctionObserver3(private val function: (Any?) -> Unit) : Observer<Any?>,
                 this.functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun hashCode(): Int {
         return this.functionDelegate.hashCode()

@@ -9,8 +9,8 @@ class FunctionObserverAdapter(private val function: (Any?) -> Unit) : Observer<A
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality follows the wrapped function, so wrapping the same lambda twice yields equal

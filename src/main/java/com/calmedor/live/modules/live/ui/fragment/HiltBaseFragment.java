@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment extends BaseLazyFragment implements Gener
         if (!this.injected) {
             this.injected = true;
             // This cast requires every concrete subclass to be a LiveRoomFragment.
-            LiveRoomFragmentGeneratedInjector injector = (LiveRoomFragmentGeneratedInjector) generatedComponent();
+            BaseRoomFragmentComponent injector = (BaseRoomFragmentComponent) generatedComponent();
             ((FragmentComponentImpl) injector).injectBaseRoomFragment((LiveRoomFragment) UnsafeCasts.unsafeCast(this));
         }
     }

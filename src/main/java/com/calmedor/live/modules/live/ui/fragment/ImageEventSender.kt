@@ -1,8 +1,8 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import com.drake.channel.sendEvent
-import events.GiftEvent
-import events.ImageEvent
+import app.live.event.ShowLuckyGiftEvent as GiftEvent
+import app.live.event.LiveEvents.CalcMicLocationEvent as ImageEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class ImageEventSender(private val fragment: VoicePkFragment) {
         // The calculation runs on IO; the gift event is sent only after it finishes, carrying the
         // image and result.
         val result = withContext(Dispatchers.IO) {
-            MicLocalCalcCoroutine(fragment, event).call(this)
+            fragment.coro_micLocalCalc(event)
         }
         sendEvent(
             GiftEvent(

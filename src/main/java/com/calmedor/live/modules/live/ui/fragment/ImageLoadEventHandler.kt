@@ -9,10 +9,10 @@ import app.live.event.ShowLuckyGiftEvent
 /**
  * 在 IO 线程计算麦位位置后，发送幸运礼物展示事件
  */
-suspend fun LiveRoomFragment.imageLoadEventHandler(it: CalcMicLocationEvent) {
+suspend fun MicSeatFragment.imageLoadEventHandler(it: CalcMicLocationEvent) {
     val calcMicLocationEvent = it
     // The location is computed on the IO dispatcher. The event is sent only after that finishes,
     // and it carries the original image.
-    val micLocationList = withContext(Dispatchers.IO) { calculateMicLocation(this@imageLoadEventHandler, calcMicLocationEvent) }
+    val micLocationList = withContext(Dispatchers.IO) { MicLocalCalculator(this@imageLoadEventHandler, calcMicLocationEvent)() }
     sendEvent(ShowLuckyGiftEvent(calcMicLocationEvent.img, micLocationList))
 }

@@ -44,7 +44,7 @@ class LiveConnectionApplyFragment : BaseLazyFragment() {
 
     lateinit var binding: LiveConnectionApplyFragmentBinding
 
-    private val vm: LiveRoomViewModel by activityViewModels()
+    val vm: LiveRoomViewModel by activityViewModels()
 
     internal val applyViewModel: ApplyViewModel by viewModels()
 
@@ -54,7 +54,7 @@ class LiveConnectionApplyFragment : BaseLazyFragment() {
     private val imUserIds = mutableSetOf<String>()
 
     // V2TIM 群组监听
-    private val v2TIMGroupListener: V2TIMGroupListener = object : V2TIMGroupListener() {}
+    private val v2TIMGroupListener: V2TIMGroupListener = CustomDataListener(this)
 
     private fun loadData() {
         val roomId = (vm.data.value as? LiveModel)?.roomId
@@ -236,11 +236,11 @@ class LiveConnectionApplyFragment : BaseLazyFragment() {
         super.onDestroy()
     }
 
-    internal val customSystemDispatcher = MessageChannelDispatcher<Int>(
+    internal val customSystemDispatcher = MessageChannelDispatcher<ByteArray>(
         CoroutineScope(SupervisorJob() + Dispatchers.Default),
         100,
         BufferOverflow.DROP_OLDEST,
-        Dispatchers.IO
-    ) {
-    }
+        Dispatchers.IO,
+        RoomApplyMessageLambda(this)
+    )
 }

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
  * 消息Fragment工厂
  */
 object MessageFragmentFactory {
-    fun getInstance(): RoomApplyFragment = RoomApplyFragment().apply {
+    fun getInstance(): LiveConnectionApplyFragment = LiveConnectionApplyFragment().apply {
         // An empty bundle means arguments is non-null from creation.
         arguments = bundleOf()
     }

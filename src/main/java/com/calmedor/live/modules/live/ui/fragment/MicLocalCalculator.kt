@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import app.live.event.LiveEvents.CalcMicLocationEvent
-import seatgeometry.SeatRect
+import app.live.parcel.MicLocationModel as SeatRect
 
 /** Runs [MicSeatFragment.calcMicLocal] for the ids carried by [event]. */
 internal class MicLocalCalculator(private val fragment: MicSeatFragment, private val event: CalcMicLocationEvent) {

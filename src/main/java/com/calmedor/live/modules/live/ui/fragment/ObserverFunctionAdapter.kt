@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class ObserverFunctionAdapter(
     private val function: Function1<Any?, kotlin.Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             return function
         }
 

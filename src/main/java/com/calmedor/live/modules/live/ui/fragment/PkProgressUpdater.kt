@@ -42,7 +42,7 @@ private fun VoicePkFragment.PkProgressUpdater(event: VoicePkProgressEvent) {
         userIdToIndexMap[micUser.imUserId]?.let { index ->
             val memberInfo = mSeatList.getOrNull(index)
             // 将 score 赋值给对应的 giftExp
-            memberInfo?.giftExp = micUser.score
+            memberInfo?.setGiftExp(micUser.score)
         }
     }
 }

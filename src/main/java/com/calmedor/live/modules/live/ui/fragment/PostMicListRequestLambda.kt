@@ -19,6 +19,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 
 // Sends a POST request to the given path and converts the response body into a mic list.
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun CoroutineScope.postMicListRequest(
     path: String,
     tag: Any?,

@@ -31,7 +31,7 @@ class PostRequestLambda(
         request.method = Method.POST
         // Groups the request by the scope's exception handler, which may be null.
         request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        request.setTag(tag)
+        request.tag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the final
         // parameters.
         block?.invoke(request)

@@ -4,7 +4,7 @@ import com.drake.brv.utils.models
 import com.drake.net.utils.withMain
 import com.calmedor.live.utils.Logger
 import app.model.FriendModel2
-import app.room.model.RoomAudienceModel
+import app.room.model.RoomUserModel.RoomUser
 
 class RefreshListLoader(
     private val fragment: RoomInviteFragment,
@@ -18,15 +18,15 @@ class RefreshListLoader(
             fragment.binding.mFriendList.models?.filterIsInstance<FriendModel2.FriendItem>()
                 ?.indexOfFirst { it.userId == userId } ?: -1
         val index2 =
-            fragment.binding.mAudienceList.models?.filterIsInstance<RoomAudienceModel>()
+            fragment.binding.mAudienceList.models?.filterIsInstance<RoomUser>()
                 ?.indexOfFirst { it.userId == userId } ?: -1
 
         // Adapter notifications must run on the main thread, and they are skipped if the fragment
         // detached meanwhile.
         withMain {
             if (!fragment.isDetached) {
-                i.takeIf { it != -1 }?.let { fragment.friendAdapter?.notifyItemChanged(it) }
-                index2.takeIf { it != -1 }?.let { fragment.audienceAdapter?.notifyItemChanged(it) }
+                i.takeIf { it != -1 }?.let { fragment.binding.mFriendList.adapter?.notifyItemChanged(it) }
+                index2.takeIf { it != -1 }?.let { fragment.binding.mAudienceList.adapter?.notifyItemChanged(it) }
             }
         }
         // The measured time includes the wait for the main-thread dispatch.

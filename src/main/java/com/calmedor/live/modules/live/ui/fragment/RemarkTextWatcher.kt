@@ -2,8 +2,8 @@ package com.calmedor.live.modules.live.ui.fragment
 
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
-import pkmessages.RoomAudienceListModel
-import app.room.model.RoomAudienceModel
+import app.room.model.RoomUserModel
+import app.room.model.PlayerModel
 
 /**
  * 房间成员列表分页加载
@@ -19,12 +19,12 @@ class RemarkTextWatcher(
         // type 1 from the VIP list.
         val userList = if (fragment.type != 2) {
             val path = if (fragment.type == 1) "/room/vipList" else "/room/fjzxnum"
-            scope.Post<RoomAudienceListModel?>(path, null) {
+            scope.Post<RoomUserModel?>(path, null) {
                 param("room_id", fragment.roomId)
                 param("page", index)
             }.await()?.userList ?: emptyList()
         } else {
-            scope.Post<List<RoomAudienceModel>?>("/game_commission/player_rankings", null) {
+            scope.Post<List<PlayerModel>?>("/game_commission/player_rankings", null) {
                 param("room_id", fragment.roomId)
                 param("page", index)
             }.await() ?: emptyList()

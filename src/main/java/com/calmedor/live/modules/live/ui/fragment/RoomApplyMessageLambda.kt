@@ -11,7 +11,7 @@ import app.signaling.model.RoomUserCancelLinkApplyModel
  * 群聊消息处理Lambda
  */
 class RoomApplyMessageLambda(
-    private val fragment: RoomApplyFragment
+    private val fragment: LiveConnectionApplyFragment
 ) : suspend (ByteArray) -> Unit {
     override suspend fun invoke(message: ByteArray) {
         val startTime = System.currentTimeMillis()

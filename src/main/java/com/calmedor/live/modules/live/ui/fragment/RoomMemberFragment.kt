@@ -114,6 +114,7 @@ class RoomMemberFragment : BaseLazyFragment() {
 
     private fun loadData() {
         binding.mPageRefreshLayout.scope {
+            RemarkTextWatcher(this@RoomMemberFragment)(this)
         }
     }
 

@@ -28,7 +28,7 @@ suspend fun CoroutineScope.SuspendHttpRequest(
     // Runs before the interceptor, so the interceptor sees the caller's parameters.
     requestInit?.invoke(request)
     (NetConfig.requestInterceptor as ApiRequestInterceptor?)?.interceptor(request)
-    val nullableRequest = buildNullableRequest(BanListResponse::class.java, request.getOkHttpRequest(), request)
+    val nullableRequest = buildNullableRequest(BanListResponse::class.java, request.okHttpRequest, request)
         val nullableResponse = request.executeCall(nullableRequest)
         // 获取响应所属请求对应的 Converter
         val typedConverter = nullableResponse.request.converter()

@@ -20,11 +20,11 @@ public suspend fun CoroutineScope.TagFilteredEventCollector3(
   // Loops until the channel reports no more elements; every message must be an H_2 or the cast
   // throws.
   while (iterator.hasNext()) {
-    val message = iterator.next() as ChannelEvent
+    val message = iterator.next() as ChannelEvent<*>
     // Events of any other type are skipped without stopping collection.
-    val event = message.getEvent() as? LivePlatformBannerEvent ?: continue
+    val event = message.event as? LivePlatformBannerEvent ?: continue
 
-    if (tags.isEmpty() || tags.contains(message.getTag())) {
+    if (tags.isEmpty() || tags.contains(message.tag)) {
       block(this@TagFilteredEventCollector3, event)
     }
   }

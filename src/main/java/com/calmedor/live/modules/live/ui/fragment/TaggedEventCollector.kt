@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import events.RoomCreateEvent
+import app.live.event.LiveEvents.CreateRoomEvent as RoomCreateEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 

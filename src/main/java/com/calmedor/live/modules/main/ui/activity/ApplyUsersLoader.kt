@@ -5,8 +5,6 @@ import com.drake.net.exception.NetException
 import com.calmedor.live.app.api.buildNullableKTypeRequest
 import com.calmedor.live.app.api.executeCall
 import com.calmedor.live.app.api.setGroupAndTag
-import com.calmedor.live.modules.guild.ui.activity.ListConsumer
-import com.calmedor.live.modules.guild.ui.activity.ListSupplier
 import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -88,7 +88,7 @@ class ChatGroupApplyListActivity : PiuActivity() {
             }.toMutableList()
         val userId = applications.joinToString(",") { it.imUserId }
         binding.mPageRefreshLayout.scope {
-            binding.mPageRefreshLayout.addData(applications)
+            ApplyUsersLoader(applications, this@ChatGroupApplyListActivity, userId).run { load() }
         }
     }
 

@@ -20,7 +20,7 @@ class ChatGroupIntroductionActivity : PiuActivity() {
 
     lateinit var binding: GroupIntroductionBinding
 
-    private var v2TIMGroupInfo: GroupInfo? = null
+    internal var v2TIMGroupInfo: GroupInfo? = null
 
     private val watch: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -62,6 +62,7 @@ class ChatGroupIntroductionActivity : PiuActivity() {
             // Leading and trailing whitespace is trimmed before saving.
             val new = binding.mGroupIntroduction.text?.trim().toString()
             scopeDialog {
+                GroupIntroductionUpdater(this@ChatGroupIntroductionActivity, new)
                 finish()
             }
         } // 保存

@@ -145,6 +145,8 @@ class ChatGroupSettingActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
      * 获取群资料
      */
     private fun getGroupsInfo(){
+        // Loads the group's message receive option, so the toggle starts from the saved value.
+        V2TIMManager.getGroupManager().getGroupsInfo(listOf(imGroupId), GroupInfoCallback(this))
         scopeDialog {
             getGroupApplicationList()
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.GroupIntroductionUpdater(activity: ChatGroupIntroductionActivity, newInfo: String) {
   val updateGroupMsg = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-    PostObjectRequestAlt<Any>(
+    postRequest<Any>(
       """/im_group_ctrl/modify_info""", null) {
       param("im_group_id", activity.v2TIMGroupInfo!!.groupID)
       param("introduction", newInfo)
@@ -17,6 +17,6 @@ suspend fun CoroutineScope.GroupIntroductionUpdater(activity: ChatGroupIntroduct
   // If the request or the !! lookup throws, await rethrows it and the activity is neither updated
   // nor finished.
   updateGroupMsg.await()
-  activity.v2TIMGroupInfo?.notification = newInfo
+  activity.v2TIMGroupInfo?.introduction = newInfo
   activity.finish()
 }

@@ -90,6 +90,7 @@ import event.LogoutEvent
 import app.event.MessageEvent2
 import app.event.NotificationEvent
 import app.event3.HelpEvent
+import app.event3.ToastEvent
 import event.ReferrerProcessedEvent
 import app.event.RoomEntryInfo
 import event.RoomMinimizeEvent
@@ -1024,6 +1025,9 @@ class MainActivity : Hilt_MainActivity() {
         }
         receiveEvent<InviteCodeCopiedEvent> {
             inviteCode = it.code
+        }
+        receiveEvent<ToastEvent> {
+            toastEventCoroutine(it)
         }
         receiveEvent<AppEvents.LoginRequiredEvent> {
             openTipsDialog()

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.calmedor.live.modules.main.ui.activity
 
 import app.chat.model2.MuteStateModel

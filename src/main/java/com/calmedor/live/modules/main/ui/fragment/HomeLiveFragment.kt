@@ -16,6 +16,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
+import app.event3.AppStateEvent
 import com.drake.channel.sendEvent
 import com.drake.net.time.Interval
 import com.drake.net.utils.scope
@@ -156,6 +157,8 @@ class HomeLiveFragment : BaseLazyFragment() {
         binding.mPageRefreshLayout.onRefresh {
             onRefreshPage(this)
         }
+
+        receiveEvent<AppStateEvent> { CheckForeground(it) }
 
         receiveEvent<ImLoginEvent> {
             getRoomCate()

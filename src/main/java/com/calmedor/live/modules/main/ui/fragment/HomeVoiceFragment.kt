@@ -16,6 +16,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
+import app.event3.AppStateEvent
 import com.drake.channel.sendEvent
 import com.drake.net.time.Interval
 import com.drake.net.utils.scope
@@ -63,7 +64,7 @@ class HomeVoiceFragment : BaseLazyFragment() {
     private var interval: Interval? = null
 
 
-    private var lastMills = 0L
+    internal var lastMills = 0L
 
     // 滑动时暂停定时刷新
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
@@ -159,6 +160,8 @@ class HomeVoiceFragment : BaseLazyFragment() {
                 }
                 loadData()
             }
+
+            receiveEvent<AppStateEvent> { ForegroundRefreshAction(this@HomeVoiceFragment)(this, it) }
 
             receiveEvent<StartRefreshEvent> {
                 mPageRefreshLayout.showLoading()

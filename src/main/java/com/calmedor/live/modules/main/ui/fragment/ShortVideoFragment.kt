@@ -72,6 +72,9 @@ class ShortVideoFragment : BaseLazyFragment() {
         return binding.root
     }
 
+    // Page changes open the item and preload the next page near the end.
+    private val videoPageChangeCallback = VideoPageChangeCallback(this)
+
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         /**
          * 页面切换事件
@@ -147,7 +150,7 @@ class ShortVideoFragment : BaseLazyFragment() {
      * 加载短视频数据
      * @param replace 是否替换现有数据
      */
-    private fun loadData(replace: Boolean ? = false) {
+    internal fun loadData(replace: Boolean ? = false) {
         scopeDialog {
             Get<List<VideoModel>>(Api.recommend) {
                 param("size","20")
@@ -454,7 +457,7 @@ class ShortVideoFragment : BaseLazyFragment() {
         vod.isVisible = true
         // Registered only while visible and removed in onInvisible, so page changes while hidden
         // start no playback.
-        binding.mViewPager2.registerOnPageChangeCallback(onPageChangeCallback)
+        binding.mViewPager2.registerOnPageChangeCallback(videoPageChangeCallback)
         // The first time the page becomes visible, nothing has been paused yet, so there is
         // nothing to resume.
         if (isFrist) {
@@ -469,7 +472,7 @@ class ShortVideoFragment : BaseLazyFragment() {
 
     override fun onInvisible() {
         super.onInvisible()
-        binding.mViewPager2.unregisterOnPageChangeCallback(onPageChangeCallback)
+        binding.mViewPager2.unregisterOnPageChangeCallback(videoPageChangeCallback)
         Logger.d("视图不可见", "短视频推荐")
         vod.isVisible = false
         vod.vodPause()

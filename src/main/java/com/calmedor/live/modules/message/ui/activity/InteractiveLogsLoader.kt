@@ -9,7 +9,7 @@ class InteractiveLogsLoader(
     private val index: Int,
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val logs = scope.Post<List<InteractiveMessages.InteractiveMessage>?>(
+        val logs = scope.Post<List<interactive.InteractiveMessage>?>(
             "/community/interactive_logs",
         ) {
             // Request type follows the account whose messages are shown.

@@ -59,8 +59,8 @@ class InteractiveMessageActivity : PiuActivity() {
             }
             PiuCircleImageView(this).also {
                 it.layoutParams = RelativeLayout.LayoutParams(length, length)
-                it.strokeWidth = 1.dp
-                it.strokeColor = Color.parseColor("#14152D")
+                it.strokeWidth = 1.dp.toFloat()
+                it.setStrokeColor(Color.parseColor("#14152D"))
                 it.loadImage(u.headimgurl)
             }.also { layout.addView(it) }
 

@@ -16,12 +16,12 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.InteractiveMessageUserListBinding
 import app.ui.binding.ItemInteractiveUserBinding
 import app.event3.ToastEvent
-import model.InteractiveMessageModel
+import interactive.InteractiveMessage as InteractiveMessageModel
 import model.InteractiveUserItem
 
 class InteractiveMessageUserListActivity : PiuActivity() {
     lateinit var binding: InteractiveMessageUserListBinding
-    private var info: InteractiveMessageModel? = null
+    internal var info: InteractiveMessageModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,7 +108,7 @@ class InteractiveMessageUserListActivity : PiuActivity() {
 
     private fun loadData() {
         // The loader gets the current page index, so each refresh or load-more fetches that page.
-        binding.mPageRefreshLayout.scope(block = InteractiveUserListLoader(this, binding.mPageRefreshLayout.index))
+        binding.mPageRefreshLayout.scope(block = InteractiveUserListLoader(this, binding.mPageRefreshLayout.index)::load)
     }
 
     override fun onDestroy() {
@@ -116,7 +116,7 @@ class InteractiveMessageUserListActivity : PiuActivity() {
     }
 
     private fun loadDynamicInfo(id: Long) {
-        scopeDialog(block = DynamicDetailOpener(id, this))
+        scopeDialog(block = DynamicDetailOpener(id, this)::open)
     }
 
     private fun openUserDetails(uId:String){

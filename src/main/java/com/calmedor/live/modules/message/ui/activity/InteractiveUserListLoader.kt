@@ -10,7 +10,7 @@ class InteractiveUserListLoader(
 ) {
     suspend fun load(scope: CoroutineScope) {
 
-        val get = scope.Post<List<InteractiveMessages.InteractiveMessage>?>(
+        val get = scope.Post<List<model.InteractiveUserItem>?>(
             "/community/interactive_user_list"
         ) {
             param("interactive_id", activity.info?.id)

@@ -28,7 +28,7 @@ internal class OpenDynamicDetailLambda(
         val deferred = scope.async(
                     Dispatchers.IO + SupervisorJob(),
                     block = {
-                        PostDynamicModelCoroutine(
+                        PostRequestCoroutine(
                             path = "/community/dynamic_details",
                             tag = null,
                             block = request

@@ -18,7 +18,7 @@ class PostRequestCoroutine(
         // Groups the request under the scope's exception handler, which is null when the scope has
         // none.
         request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        request.tagOf(tag)
+        request.tag(tag)
         // The caller's block runs last, so it can override the path, method, group and tag set
         // above.
         block?.invoke(request)

@@ -13,7 +13,7 @@ class SystemMessageLoader {
      */
     suspend fun load(scope: CoroutineScope, activity: SystemMessageActivity, index: Int) {
         // 请求数据
-        val list = scope.postListAction<InteractiveMessages.ListItemB>("/community/sysMsgList") {
+        val list = scope.postListAction<messagemodel.ListItemB>("/community/sysMsgList") {
             param("page", index)
             // Only the id "@RBT#005" requests type "official"; every other id requests "system".
             param("type", if (activity.id == "@RBT#005") "official" else "system")

@@ -21,6 +21,7 @@ import kotlinx.coroutines.ensureActive
  * Sends a POST to path and converts the body to a nullable CompatHelper on the calling coroutine.
  */
 public class PostRequest constructor(private val path: String, private val tag: Any?, private val block: ((BodyRequest) -> Unit)?) {
+    @OptIn(ExperimentalStdlibApi::class)
     public suspend operator fun invoke(scope: CoroutineScope): CompatHelper? {
         val request = BodyRequest().also { scope.ensureActive() }
         request.path = path

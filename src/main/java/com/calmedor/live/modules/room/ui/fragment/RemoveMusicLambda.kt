@@ -6,7 +6,7 @@ import com.drake.brv.utils.mutable
 import app.room.model.MusicListResponse
 
 @Suppress("NOTHING_TO_INLINE")
-suspend inline fun MusicListFragment.removeMusic(event: event4.RoomMusicDeleteEvent) {
+suspend inline fun RoomMusicFragment.removeMusic(event: event4.RoomMusicDeleteEvent) {
     // A musicId of 0 is ignored and the list is left unchanged.
     if (event.musicId != 0L) {
         // 先拷贝出带下标的歌曲列表, 再从适配器中移除

@@ -6,13 +6,13 @@ import com.drake.net.Post
 import event4.RoomRankSelfEvent
 import kotlinx.coroutines.CoroutineScope
 import app.weldelin.CpTop3Model
-import ranking.RankResponse
+import ranking.RankModel
 
 internal suspend fun CoroutineScope.loadRankList(
     fragment: RoomRankFragment,
     params: Triple<String, Int, String>
 ) {
-    val result = Post<RankResponse?>("/room_rank/ranking") {
+    val result = Post<RankModel?>("/room_rank/ranking") {
         param("class", 1)
         param("type", params.second)
         param("tm", params.third)

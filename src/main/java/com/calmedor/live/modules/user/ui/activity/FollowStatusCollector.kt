@@ -15,7 +15,7 @@ class FollowStatusCollector(private val activity: UserDetailsActivity) {
 
         if (event.userId == value?.userId) {
             activity.vm.updateData {
-                applyFollowStatus(event, this)
+                applyFollowStatus(event, it)
             }
         }
 
@@ -27,7 +27,7 @@ class FollowStatusCollector(private val activity: UserDetailsActivity) {
             // Status 0 also revokes direct-message permission. A new permission object is assigned
             // rather than mutating the shared one.
             if (event.status == 0) {
-                user.permission = user.permission.copy(dm = 0)
+                user.permission = user.permission.copy(friends = 0)
             }
         }
     }

@@ -27,7 +27,7 @@ class FollowStatusUpdater(private val activity: UserMoreActivity) {
             // Unfollowing also clears followPermission. copy leaves the other permission fields
             // unchanged.
             if (follow.status == 0) {
-                user.permission = user.permission.copy(followPermission = 0)
+                user.permission = user.permission.copy(friends = 0)
             }
         }
     }

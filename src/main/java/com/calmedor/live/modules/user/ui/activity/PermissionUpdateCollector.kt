@@ -30,14 +30,14 @@ internal object PermissionUpdateCollector {
         // copy builds a new permission object with only this field changed.
         user.permission =
                 user.permission.copy(
-                        type = message.status
+                        seeMyDynamic = message.status
                 )
     }
 
     private fun applyStatusPermission(message: UserDynamicPreEvent, user: UserInfoModel) {
         user.permission =
                 user.permission.copy(
-                        status = message.status
+                        seeTaDynamic = message.status
                 )
     }
 }

@@ -48,6 +48,8 @@ import app.model.UserEditInfoModel
 import app.model.NicknameInfo
 import app.events.UserEditEvent
 import app.events.UserRemarkEvent
+import app.events.UserFollowEvent
+import app.events.UserDynamicPreEvent
 import app.event3.ToastEvent
 import app.chat.model2.UserInfoModel
 import com.drake.spannable.addSpan
@@ -112,6 +114,9 @@ class UserDetailsActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         }
         // 备注变更
         receiveEvent<UserRemarkEvent>(block = UserDetailsRemarkHandler(this))
+        // 关注状态与动态权限变更
+        receiveEvent<UserFollowEvent> { FollowStatusCollector(this@UserDetailsActivity).invoke(this, it) }
+        receiveEvent<UserDynamicPreEvent> { with(PermissionUpdateCollector) { handle(this@UserDetailsActivity, it) } }
     }
 
     override fun onDestroy() {

@@ -27,6 +27,7 @@ import app.ui.binding.ActivityUserMoreBinding
 import app.model.NicknameInfo
 import app.chat.model2.UserInfoModel
 import app.events.UserRemarkEvent
+import app.events.UserFollowEvent
 import app.event3.ToastEvent
 import app.user.UserViewModel
 
@@ -88,6 +89,7 @@ class UserMoreActivity : PiuActivity() {
         receiveEvent<NicknameInfo> { data ->
             updateUserRemark(data)
         }
+        receiveEvent<UserFollowEvent> { FollowStatusUpdater(this@UserMoreActivity)(this, it) }
     }
 
     private fun cancelFollow() {
