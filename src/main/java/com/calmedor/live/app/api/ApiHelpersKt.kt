@@ -17,6 +17,8 @@ import kotlin.ranges.IntRange
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KProperty1
 import kotlin.reflect.KTypeProjection
+import kotlin.reflect.full.starProjectedType
+import kotlin.reflect.full.withNullability
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.sequences.Sequence
@@ -199,7 +201,8 @@ inline fun <T> invokeWithChar(handler: CharSequence, index: Int, l: (Char) -> T)
 
 fun buildNullableRequest(type: Class<*>, builder: Request.Builder, builder2: BodyRequest): Request {
 
-    val kType = Reflection.nullableTypeOf(type)
+    // Star projections: a generic class such as List has no KType without its type arguments.
+    val kType = type.kotlin.starProjectedType.withNullability(true)
 
     builder.setKType(kType)
 
@@ -210,7 +213,7 @@ inline fun <T> iterableIterator(iterable: Iterable<T>, l: (T) -> T): Iterator<T>
 
 fun buildNonNullRequest(type: Class<*>, builder: Request.Builder, builder2: BodyRequest): Request {
 
-    val kType = Reflection.typeOf(type)
+    val kType = type.kotlin.starProjectedType
 
     builder.setKType(kType)
 

@@ -37,8 +37,8 @@ class PiuAvatarBoxZoomLayout @JvmOverloads constructor(
             getDp(80)
         )
 
-        val strokeColor = typedArray.getColor(R.styleable.PiuImageView_piu_strokeColor, Color.TRANSPARENT)
-        val strokeWidth = typedArray.getDimension(R.styleable.PiuImageView_piu_strokeWidth, 0f)
+        val strokeColor = typedArray.getColor(R.styleable.PiuAvatarBoxZoomLayout_piu_strokeColor, Color.TRANSPARENT)
+        val strokeWidth = typedArray.getDimension(R.styleable.PiuAvatarBoxZoomLayout_piu_strokeWidth, 0f)
 
         binding.mBoxAvatar.run {
             // The avatar is a fixed square of size pixels, centred in the parent on all four

@@ -1032,6 +1032,9 @@ class MainActivity : Hilt_MainActivity() {
         receiveEvent<AppEvents.LoginRequiredEvent> {
             openTipsDialog()
         }
+        receiveEvent<RoomEntryInfo> {
+            with(TrtcRoomOpener(this@MainActivity)) { invoke(it) }
+        }
     }
 
     override fun onDestroy() {

@@ -4,6 +4,7 @@ import com.drake.brv.utils.models
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import app.chat.model2.CommonBannerModel
+import app.chat.model2.PopularRoomModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +18,7 @@ internal class HomeFeedLoader(
         // The page index is read once, so the list request and the page-one check below always
         // agree even if the refresh layout advances meanwhile.
         val pageIndex = fragment.binding.mPageRefreshLayout.index
-        val listDeferred = coroutineScope.Post<List<Any?>?>("/home/is_popular") {
+        val listDeferred = coroutineScope.Post<List<PopularRoomModel>?>("/home/is_popular") {
             applyPageParams(pageIndex, fragment, this)
         }
         // 只有第一页才请求轮播
@@ -32,7 +33,7 @@ internal class HomeFeedLoader(
         // Both requests are started before either is awaited, so they run concurrently; a null
         // response becomes an empty list.
         val banners = bannerDeferred?.await() ?: emptyList<CommonBannerModel>()
-        val result = listDeferred.await() ?: emptyList<Any?>()
+        val result = listDeferred.await() ?: emptyList<PopularRoomModel>()
 
         if (pageIndex == 1) {
             // On page one the mPopular list is cleared before the new page is added.

@@ -1,0 +1,109 @@
+package com.calmedor.live.modules
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.calmedor.live.base.constants.CdnConfig
+import com.calmedor.live.standin.ApiServer
+import com.drake.net.NetConfig
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Set-up shared by the job tests: the API stand-in as the app's host, and ways to start and read screens. */
+abstract class JobTest {
+    val api = ApiServer()
+    lateinit var url: String
+
+    @Before
+    fun startApi() {
+        url = api.start()
+        NetConfig.host = url
+        CdnConfig.cdnPrefix = url
+        api.put("app/domain/host.yaml", "default: $url\n")
+        // Past the list adapter's click throttle, which counts from the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @After
+    fun stopApi() = api.close()
+
+    fun ok(data: String) = """{"code":"1","message":"","data":$data}"""
+
+    /** Lets the main looper run until [done] holds, while the app's requests run on their threads. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    fun <A : Activity> open(cls: Class<A>, vararg extras: Pair<String, Any?>): A = Robolectric.buildActivity(
+        cls, Intent(RuntimeEnvironment.getApplication(), cls).putExtras(bundleOf(*extras))
+    ).setup().get()
+
+    /** The texts shown by [activity] and by the dialogs on top of it. */
+    fun texts(activity: Activity): List<String> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
+            .flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> =
+        if (!view.isShown) emptyList()
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    fun shows(activity: Activity, text: String) = idleUntil { texts(activity).any { text in it } }
+
+    /** The view with [id] in the newest shown dialog that has one, once it shows. */
+    fun inDialog(id: Int): View {
+        var view: View? = null
+        idleUntil { view = ShadowDialog.getShownDialogs().reversed().firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, id) } }; view != null }
+        return view ?: throw AssertionError("no dialog shows ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}")
+    }
+
+    /** The row of [list] that shows [text] and stands for an item now, once it shows. */
+    fun row(list: RecyclerView, text: String): View {
+        var row: View? = null
+        idleUntil {
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { list.getChildAdapterPosition(it) >= 0 && texts(it).any { t -> text in t } }
+            row != null
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the list's click throttle
+        return row ?: throw AssertionError("no row shows $text")
+    }
+
+    /** The first view with [id] under [root] and its children, depth first. */
+    fun find(root: View, id: Int): View? = if (root.id == id) root
+    else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), id) } }
+
+    /** The request the app sent to [path], waiting while the main looper runs; earlier ones to other paths are passed over. */
+    fun sent(path: String): RecordedRequest {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val request = api.server.takeRequest(50, TimeUnit.MILLISECONDS) ?: continue
+            if (request.requestUrl?.encodedPath?.trim('/') == path.trim('/')) return request
+        }
+        throw AssertionError("no request to $path")
+    }
+
+    /** The decoded form the app posted to [path], the first that holds [part]. */
+    fun form(path: String, part: String = ""): String {
+        while (true) java.net.URLDecoder.decode(sent(path).body.readUtf8(), "UTF-8").let { if (part in it) return it }
+    }
+}
