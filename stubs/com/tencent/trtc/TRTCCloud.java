@@ -75,8 +75,10 @@ public class TRTCCloud {
             each(l -> l.onSwitchRole(-1, "not in a room"));
             return;
         }
+        // The result names the role now held, as the code reads it ("OK. Current Role:Anchor").
+        String msg = (this.role == role ? "Same role. " : "OK. ") + "Current Role:" + (role == TRTCCloudDef.TRTCRoleAnchor ? "Anchor" : "Audience");
         this.role = role;
-        each(l -> l.onSwitchRole(0, ""));
+        each(l -> l.onSwitchRole(0, msg));
     }
 
     public String callExperimentalAPI(String jsonStr) { return ""; }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
 import com.calmedor.live.base.constants.CdnConfig
 import com.calmedor.live.standin.ApiServer
 import com.drake.net.NetConfig
@@ -38,6 +39,10 @@ abstract class JobTest {
 
     @After
     fun stopApi() = api.close()
+
+    /** On a device blankj's UtilsFileProvider hands the app to Utils at start; Robolectric starts no provider, and each test has a new app. */
+    @Before
+    fun handAppToUtils() = Utils.init(RuntimeEnvironment.getApplication())
 
     fun ok(data: String) = """{"code":"1","message":"","data":$data}"""
 

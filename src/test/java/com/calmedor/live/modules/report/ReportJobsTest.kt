@@ -6,6 +6,7 @@ import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.report.ui.activity.ReportActivity
 import com.calmedor.live.modules.report.ui.activity.ReportResultActivity
+import com.calmedor.live.modules.report.ui.activity.ReportUserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,4 +29,15 @@ class ReportJobsTest : JobTest() {
         assertEquals(ReportResultActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
+    @Test
+    fun reportingAUserPassesTheChosenReasonOnToTheReport() {
+        api.put("user/report_type", ok("""{"user_report_type_list":{"4":"Fake profile"}}"""))
+        val activity = open(ReportUserActivity::class.java, "userId" to "61")
+        find(row(activity.findViewById(R.id.mRecyclerView), "Fake profile"), R.id.mLayout)!!.performClick()
+        activity.findViewById<View>(R.id.mNext).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ReportActivity::class.java.name, next.component?.className)
+        assertEquals("4", next.getStringExtra("userReportType"))
+        assertEquals("61", next.getStringExtra("target"))
+    }
 }

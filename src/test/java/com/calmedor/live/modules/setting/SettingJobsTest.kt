@@ -1,13 +1,21 @@
 package com.calmedor.live.modules.setting
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.setting.ui.activity.AboutActivity
 import com.calmedor.live.modules.setting.ui.activity.AccountBindActivity
+import com.calmedor.live.modules.setting.ui.activity.BlacklistActivity
+import com.calmedor.live.modules.setting.ui.activity.LanguageActivity
+import com.calmedor.live.modules.setting.ui.activity.PrivacyActivity
+import com.drake.brv.utils.bindingAdapter
+import com.hjq.language.MultiLanguages
 import com.calmedor.live.modules.setting.ui.activity.DestroyAccountActivity
 import com.calmedor.live.modules.setting.ui.activity.FeedbackActivity
 import com.calmedor.live.modules.setting.ui.activity.PasswordActivity
@@ -17,6 +25,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
@@ -101,4 +111,43 @@ class SettingJobsTest : JobTest() {
         assertTrue(shows(activity, activity.getString(R.string.about_praise)))
     }
 
+    /** Taps the row of the screen's list that shows [text]; the screen it starts, if any. */
+    private fun clickRow(activity: Activity, text: String): Intent? {
+        find(row(activity.findViewById(R.id.mRecyclerView), text), R.id.mLayout)!!.performClick()
+        var next: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity.also { next = it } != null }
+        return next
+    }
+
+    @Test
+    fun settingsOpenPrivacyWhichOpensTheBlacklist() {
+        val settings = open(SettingActivity::class.java)
+        val privacy = clickRow(settings, settings.getString(R.string.setting_privacy))!!
+        assertEquals(PrivacyActivity::class.java.name, privacy.component?.className)
+        val activity = Robolectric.buildActivity(PrivacyActivity::class.java, privacy).setup().get()
+        assertEquals(BlacklistActivity::class.java.name, clickRow(activity, activity.getString(R.string.blacklist))?.component?.className)
+    }
+
+    @Test
+    fun blacklistShowsTheBlockedAndRemovesOne() {
+        api.put("api/im/friendsvc/pull_blacklist", ok("""[{"user_info":{"id":"31","nickname":"Karim"}}]"""))
+        api.put("api/im/friendsvc/remove_blacklist", ok("\"ok\""))
+        val activity = open(BlacklistActivity::class.java)
+        val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val row = row(list, "Karim")
+        // The stand-in answers every page alike, so the row's own model is what must go.
+        val model = list.bindingAdapter.models!![list.getChildAdapterPosition(row)]
+        find(row, R.id.mRemove)!!.performClick()
+        assertTrue(form("api/im/friendsvc/remove_blacklist").contains("userId=31"))
+        assertTrue(idleUntil { list.bindingAdapter.models!!.none { it === model } })
+    }
+
+    @Test
+    fun choosingALanguageSetsItAndRelaunches() {
+        val activity = open(LanguageActivity::class.java)
+        clickRow(activity, "Tiếng Việt")
+        activity.findViewById<View>(R.id.mSave).performClick()
+        confirmDialog()
+        assertTrue(idleUntil { MultiLanguages.getAppLanguage(activity).language == "vi" })
+    }
 }

@@ -1,76 +1,58 @@
 package com.calmedor.live.modules.task
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
-import com.calmedor.live.base.constants.CdnConfig
 import com.calmedor.live.R
+import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.task.ui.activity.TaskActivity
-import com.calmedor.live.standin.ApiServer
-import com.drake.net.NetConfig
-import org.junit.After
+import com.calmedor.live.modules.task.ui.activity.TaskRecordActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** The task jobs, each started where the user starts, against the API stand-in. */
 // A tall screen, so the weighted lists under the header get room to lay out their rows.
 @Config(qualifiers = "h2000dp")
 @RunWith(AppRunner::class)
-class TaskJobsTest {
-    private val api = ApiServer()
-
-    @Before
-    fun start() {
-        ShadowLog.stream = System.out
-        val url = api.start()
-        NetConfig.host = url
-        CdnConfig.cdnPrefix = url
-        api.put("app/domain/host.yaml", "default: $url\n")
-    }
-
-    @After
-    fun stop() = api.close()
-
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            // Also runs the frames that lay out the lists.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
-    /** What the app showed as a toast and how many requests the stand-in took, for a failure's message. */
-    private fun seen() = " toast=" + ShadowToast.getTextOfLatestToast() + " requests=" + api.server.requestCount
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
-
-    private fun views(view: View, id: Int): List<View> =
-        (if (view.id == id) listOf(view) else emptyList()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), id) } else emptyList()
+class TaskJobsTest : JobTest() {
 
     @Test
-    fun taskCentreListsTheTasksOfTheFirstTab() {
-        api.put("user_task/list_with_ageing_v2", """{"code":"1","message":"","data":{"tabs":[{"title":"Daily","key":"day","list":[
-            {"id":"t7","name":"Watch a live","num":1,"finish_num":1,"is_finish_all":1,"receive_status":0,"max_receive_count":1,"cur_receive_count":0}]}]}}""")
-        val activity = Robolectric.buildActivity(TaskActivity::class.java).setup().get()
-        val root = activity.window.decorView
-        assertTrue(texts(root).toString() + seen(), idleUntil { texts(root).any { it.startsWith("Watch a live") } })
+    fun taskCentreListsTheTasksAndClaimsAFinishedOne() {
+        api.put("user_task/list_with_ageing_v2", ok("""{"tabs":[{"title":"Daily","key":"day","list":[
+            {"id":"t7","name":"Watch a live","num":1,"finish_num":1,"is_finish_all":1,"receive_status":0,"max_receive_count":1,"cur_receive_count":0}]}]}"""))
+        api.put("user_task/receive_prize", ok("{}"))
+        val activity = open(TaskActivity::class.java)
+        val tasks = activity.supportFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+
+        find(row(tasks, "Watch a live"), R.id.mReceive)!!.performClick()
+        assertEquals("task_id=t7", form("user_task/receive_prize"))
+    }
+
+    @Test
+    fun aTaskClaimedAsOftenAsAllowedShowsReceivedInsteadOfClaim() {
+        api.put("user_task/list_with_ageing_v2", ok("""{"tabs":[{"title":"Daily","key":"day","list":[
+            {"id":"t8","name":"Send a gift","num":1,"finish_num":1,"is_finish_all":1,"receive_status":0,"max_receive_count":1,"cur_receive_count":1}]}]}"""))
+        val activity = open(TaskActivity::class.java)
+        val tasks = activity.supportFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+
+        val task = row(tasks, "Send a gift")
+        assertTrue(find(task, R.id.mReceived)!!.isShown)
+        assertFalse(find(task, R.id.mReceive)!!.isShown)
+    }
+
+    @Test
+    fun taskRewardsClaimAnUnclaimedRecord() {
+        api.put("user_task/tasks_history", ok("""[{"log_id":"L1","name":"Watch a live","receive_status":0}]"""))
+        api.put("user_task/receive_prize", ok("{}"))
+        val activity = open(TaskRecordActivity::class.java)
+        val records = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+
+        find(row(records, "Watch a live"), R.id.mReceive)!!.performClick()
+        assertEquals("log_id=L1", form("user_task/receive_prize"))
+        // The claimed record is bound again, now as received.
+        assertTrue(idleUntil { (0 until records.childCount).any { find(records.getChildAt(it), R.id.mReceived)!!.isShown } })
     }
 }

@@ -19,6 +19,7 @@ import com.calmedor.live.modules.user.ui.activity.FaceCaptureActivity
 import com.calmedor.live.modules.user.ui.activity.GiftWallActivity
 import com.calmedor.live.modules.user.ui.activity.ShowActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
+import com.calmedor.live.modules.user.ui.activity.UserEditActivity
 import com.calmedor.live.modules.user.ui.activity.UserMoreActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -56,8 +57,8 @@ class UserJobsTest : JobTest() {
         assertTrue(shows(activity, "Amira"))
     }
 
-    private fun profile(): UserDetailsActivity {
-        api.put("user/get_user_info", ok("""{"id":"55","nickname":"Nadia","im_user_id":"u55","is_follow":0,"is_myself":false}"""))
+    private fun profile(mine: Boolean = false): UserDetailsActivity {
+        api.put("user/get_user_info", ok("""{"id":"55","nickname":"Nadia","im_user_id":"u55","is_follow":0,"is_myself":$mine}"""))
         return open(UserDetailsActivity::class.java, "userId" to "55").also { assertTrue(shows(it, "Nadia")) }
     }
 
@@ -145,5 +146,18 @@ class UserJobsTest : JobTest() {
         assertEquals(FaceCaptureActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult?.intent?.component?.className)
         activity.findViewById<View>(R.id.mAppeal).performClick()
         sent("anchor/face_appeal")
+    }
+
+    @Test
+    fun editingMyNicknameSendsItAndShowsIt() {
+        api.put("user/edit_user_info", ok("""{"nickname":"Nadia K"}"""))
+        val details = profile(mine = true)
+        details.findViewById<View>(R.id.mEditLayout).performClick()
+        val edit = Robolectric.buildActivity(UserEditActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        edit.findViewById<View>(R.id.mNickname).performClick()
+        (inDialog(R.id.mSave).rootView.let { find(it, R.id.mNickname) } as EditText).setText("Nadia K")
+        inDialog(R.id.mSave).performClick()
+        assertTrue(form("user/edit_user_info").contains("nickname=Nadia K"))
+        assertTrue(shows(edit, "Nadia K"))
     }
 }

@@ -1,99 +1,113 @@
 package com.calmedor.live.modules.wallet
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
-import com.calmedor.live.base.constants.CdnConfig
-import androidx.fragment.app.DialogFragment
-import com.calmedor.live.common.dialog.ConfirmDialog2
-import com.calmedor.live.modules.wallet.dialog.RechargeDialog
+import com.calmedor.live.base.constants.UserSession
+import com.calmedor.live.modules.JobTest
+import com.calmedor.live.modules.wallet.ui.activity.BillHistoryActivity
+import com.calmedor.live.modules.wallet.ui.activity.BillRecordActivity
+import com.calmedor.live.modules.wallet.ui.activity.ExchangeActivity
 import com.calmedor.live.modules.wallet.ui.activity.RechargeActivity
+import com.calmedor.live.modules.wallet.ui.activity.SetPayPwdActivity
 import com.calmedor.live.modules.wallet.ui.activity.WalletActivity
-import com.calmedor.live.standin.ApiServer
-import com.drake.net.NetConfig
-import org.junit.After
+import com.calmedor.live.modules.wallet.ui.activity.WithdrawalActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /** The wallet jobs, each started where the user starts, against the API stand-in. */
+// A tall screen, so the pagers under the headers get room to lay out their pages.
+@Config(qualifiers = "h2000dp")
 @RunWith(AppRunner::class)
-class WalletJobsTest {
-    private val api = ApiServer()
-
-    @Before
-    fun start() {
-        ShadowLog.stream = System.out
-        val url = api.start()
-        NetConfig.host = url
-        CdnConfig.cdnPrefix = url
-        api.put("app/domain/host.yaml", "default: $url\n")
-    }
-
-    @After
-    fun stop() = api.close()
-
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            // Also runs the frames that lay out the lists.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
-    /** What the app showed as a toast and how many requests the stand-in took, for a failure's message. */
-    private fun seen() = " toast=" + ShadowToast.getTextOfLatestToast() + " requests=" + api.server.requestCount
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
+class WalletJobsTest : JobTest() {
 
     @Test
     fun walletShowsTheBalancesOfMyStore() {
-        api.put("user/my_store", """{"code":"1","message":"","data":{"mizuan":1234,"jinbi":56,"crystal_switch":1,"withdraw_switch":1,"points":7,"points_exchange_switch":0}}""")
-        val activity = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        val list = activity.findViewById<View>(R.id.mRecyclerView)
+        api.put("user/my_store", ok("""{"mizuan":1234,"jinbi":56,"crystal_switch":1,"withdraw_switch":1,"points":7,"points_exchange_switch":0}"""))
+        val activity = open(WalletActivity::class.java)
+        val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
 
-        assertTrue(texts(list).toString() + seen(), idleUntil { texts(list).any { it.startsWith("1,234") } })
-        assertTrue(texts(list).toString(), texts(list).any { it.startsWith("56") })
-        assertEquals("/user/my_store", api.server.takeRequest().requestUrl?.encodedPath)
+        row(list, "1,234")
+        row(list, "56")
+        sent("user/my_store")
     }
 
     @Test
     fun rechargeOrdersTheGoodsThroughGooglePlayWhichAnswersUnpaid() {
-        api.put("pay/goodsList", """{"code":"1","message":"","data":{"mizuan":10,"goods":[{"id":"g1","android_goods_id":"diamond_100","price":4.99,"get_amount":100}]}}""")
-        api.put("pay/paymentChannels", """{"code":"1","message":"","data":[{"pay_type":5,"name":"Google Pay","display":1},{"pay_type":2,"name":"Hidden","display":0}]}""")
-        api.put("pay/rechargePay", """{"code":"1","message":"","data":{}}""")
-        val activity = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
-        val list = activity.findViewById<View>(R.id.mRecyclerView)
-        assertTrue(texts(list).toString() + seen(), idleUntil { texts(list).any { it.contains("4.99") } })
+        api.put("pay/goodsList", ok("""{"mizuan":10,"goods":[{"id":"g1","android_goods_id":"diamond_100","price":4.99,"get_amount":100}]}"""))
+        api.put("pay/paymentChannels", ok("""[{"pay_type":5,"name":"Google Pay","display":1},{"pay_type":2,"name":"Hidden","display":0}]"""))
+        api.put("pay/rechargePay", ok("{}"))
+        val activity = open(RechargeActivity::class.java)
+        row(activity.findViewById(R.id.mRecyclerView), "4.99")
 
-        activity.findViewById<View>(R.id.mRecharge).performClick()
-        fun <T : DialogFragment> shown(type: Class<T>) = activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
-        assertTrue(idleUntil { shown(RechargeDialog::class.java)?.binding?.mRecyclerView?.let { texts(it).contains("Google Pay") } == true })
-        assertEquals(listOf("Google Pay"), texts(shown(RechargeDialog::class.java)!!.binding!!.mRecyclerView))
+        activity.findViewById<android.view.View>(R.id.mRecharge).performClick()
+        row(inDialog(R.id.mRecyclerView) as RecyclerView, "Google Pay")
+        assertFalse(texts(activity).toString(), texts(activity).contains("Hidden"))
 
-        shown(RechargeDialog::class.java)!!.requireDialog().findViewById<View>(R.id.mPay).performClick()
-        assertTrue(idleUntil { shown(ConfirmDialog2::class.java)?.dialog != null })
-        shown(ConfirmDialog2::class.java)!!.requireDialog().findViewById<View>(R.id.mConfirm).performClick()
-        idleUntil { shown(RechargeDialog::class.java) == null }
+        inDialog(R.id.mPay).performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertEquals("pay_type=5&goods_id=g1&source=", form("pay/rechargePay"))
+        val later = generateSequence { api.server.takeRequest(3, TimeUnit.SECONDS) }.map { it.requestUrl?.encodedPath }.toList()
+        assertFalse("no purchase, so nothing to verify: $later", later.contains("/pay/googlePlayVerify"))
+    }
 
-        val paths = generateSequence { api.server.takeRequest(3, TimeUnit.SECONDS) }.map { it.requestUrl?.encodedPath to it.body.readUtf8() }.toList()
-        assertTrue(paths.toString(), paths.contains("/pay/rechargePay" to "pay_type=5&goods_id=g1&source="))
-        assertTrue("no purchase, so nothing to verify", paths.none { it.first == "/pay/googlePlayVerify" })
+    @Test
+    fun exchangeTradesCrystalsForTheChosenDiamonds() {
+        api.put("pay/goodsList", ok("""{"mizuan":10,"jinbi":500,"goods":[{"id":"x1","price":100,"get_amount":50}]}"""))
+        api.put("user/exchange", ok("{}"))
+        val activity = open(ExchangeActivity::class.java, "type" to "CRYSTAL")
+        row(activity.findViewById(R.id.mRecyclerView), "50")
+
+        activity.findViewById<android.view.View>(R.id.mExchange).performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertEquals("id=x1", form("user/exchange"))
+    }
+
+    @Test
+    fun orderRecordsListMyWithdrawalOrders() {
+        api.put("user_currency/withdraw_log", ok("""[{"id":"o1","order_no":"WD-1001","status":3,"status_text":"Done","price":"10"}]"""))
+        val activity = open(BillRecordActivity::class.java, "tabs" to arrayOf("WITHDRAWAL"), "pos" to 0)
+
+        assertTrue(texts(activity).toString(), shows(activity, "WD-1001"))
+        assertTrue(form("user_currency/withdraw_log").contains("channel=1"))
+    }
+
+    @Test
+    fun billHistoryListsTheDiamondRecordsOfItsTab() {
+        api.put("user/myStoreHistoryLog", ok("""[{"id":"l1","get_type_text":"Gift sent","get_nums":"-30","create_date":"2026-12-01"}]"""))
+        val activity = open(BillHistoryActivity::class.java, "tabs" to arrayOf("DIAMOND"), "pos" to 0)
+
+        assertTrue(texts(activity).toString(), shows(activity, "Gift sent"))
+        assertTrue(form("user/myStoreHistoryLog").contains("type=1"))
+    }
+
+    @Test
+    fun withdrawTabShowsTheAmountsAndChannelsOnOffer() {
+        api.put("user_currency/crystal_config", ok("""{"withdraw_crystal_moneys":[{"dollar":10,"crystal":1000}]}"""))
+        api.put("user_currency/crystal_payment_list", ok("""[{"id":"c1","name":"Bank card"}]"""))
+        val activity = open(WithdrawalActivity::class.java)
+
+        activity.binding.mTabLayout.getTabAt(1)!!.select()
+        assertTrue(texts(activity).toString(), shows(activity, "Bank card"))
+        assertTrue(shows(activity, "10$"))
+    }
+
+    @Test
+    fun settingThePaymentPasswordSendsItAndCloses() {
+        UserSession.hasPayPass = 0
+        api.put("user_currency/modify_pay_password", ok("{}"))
+        val activity = open(SetPayPwdActivity::class.java)
+        activity.findViewById<EditText>(R.id.mPassword).setText("246810")
+        activity.findViewById<EditText>(R.id.mAgainPassword).setText("246810")
+
+        activity.findViewById<android.view.View>(R.id.mChange).performClick()
+        assertEquals("new_pwd=246810", form("user_currency/modify_pay_password"))
+        assertTrue(idleUntil { activity.isFinishing })
     }
 }

@@ -1,90 +1,74 @@
 package com.calmedor.live.modules.wares
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
-import com.calmedor.live.base.constants.CdnConfig
 import com.calmedor.live.R
-import com.calmedor.live.common.dialog.ConfirmDialog2
-import com.calmedor.live.modules.wares.dialog.MallBuyDialog
+import com.calmedor.live.modules.JobTest
+import com.calmedor.live.modules.wares.ui.activity.BackpackActivity
+import com.calmedor.live.modules.wares.ui.activity.GiveFriendActivity
 import com.calmedor.live.modules.wares.ui.activity.MallActivity
-import androidx.fragment.app.DialogFragment
-import com.calmedor.live.standin.ApiServer
-import com.drake.net.NetConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** The wares jobs, each started where the user starts, against the API stand-in. */
 @RunWith(AppRunner::class)
-class WaresJobsTest {
-    private val api = ApiServer()
+class WaresJobsTest : JobTest() {
 
-    @Before
-    fun start() {
-        ShadowLog.stream = System.out
-        val url = api.start()
-        NetConfig.host = url
-        CdnConfig.cdnPrefix = url
-        api.put("app/domain/host.yaml", "default: $url\n")
+    /** Opens the mall on one ware and taps it, which opens its buy dialog. */
+    private fun tapWareInMall() {
+        api.put("mall/packWaresType", ok("""[{"key":1,"title":"Frames"}]"""))
+        api.put("mall/waresList", ok("""[{"id":7,"type":1,"name":"Gold Frame","price_list":[{"id":70,"day":7,"price":300}]}]"""))
+        api.put("user/my_store", ok("""{"mizuan":900}"""))
+        val activity = open(MallActivity::class.java)
+        assertTrue(texts(activity).toString(), shows(activity, "Gold Frame"))
+        val list = find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView
+
+        // The grid item, not the recommend banner that shows the same name.
+        row(list, "Gold Frame")
+        (0 until list.childCount).map(list::getChildAt)
+            .first { it.id == R.id.mLayout && it.findViewById<TextView>(R.id.mName)?.text?.toString() == "Gold Frame" }.performClick()
     }
-
-    @After
-    fun stop() = api.close()
-
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            // Also runs the frames that lay out the lists.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
-    /** What the app showed as a toast and how many requests the stand-in took, for a failure's message. */
-    private fun seen() = " toast=" + ShadowToast.getTextOfLatestToast() + " requests=" + api.server.requestCount
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
 
     @Test
     fun mallListsTheWaresAndBuysOne() {
-        api.put("mall/packWaresType", """{"code":"1","message":"","data":[{"key":1,"title":"Frames"}]}""")
-        api.put("mall/waresList", """{"code":"1","message":"","data":[{"id":7,"type":1,"name":"Gold Frame","price_list":[{"id":70,"day":7,"price":300}]}]}""")
-        api.put("user/my_store", """{"code":"1","message":"","data":{"mizuan":900}}""")
-        api.put("mall/buy", """{"code":"1","message":"","data":{}}""")
-        val activity = Robolectric.buildActivity(MallActivity::class.java).setup().get()
-        val root = activity.window.decorView
-        fun item() = (root as ViewGroup).let { r ->
-            generateSequence(listOf<View>(r)) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-                .flatten().firstOrNull { it.id == R.id.mLayout && (it.findViewById<TextView>(R.id.mName)?.text?.toString() == "Gold Frame") }
-        }
-        assertTrue(texts(root).toString() + seen(), idleUntil { item() != null })
+        api.put("mall/buy", ok("{}"))
+        tapWareInMall()
+        inDialog(R.id.mBuy).performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertEquals("type=1&id=7&price_id=70", form("mall/buy"))
+    }
 
-        item()!!.performClick()
-        fun <T : DialogFragment> shown(type: Class<T>) = activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
-        assertTrue(idleUntil { shown(MallBuyDialog::class.java)?.dialog != null })
-        shown(MallBuyDialog::class.java)!!.requireDialog().findViewById<View>(R.id.mBuy).performClick()
-        assertTrue(idleUntil { shown(ConfirmDialog2::class.java)?.dialog != null })
-        shown(ConfirmDialog2::class.java)!!.requireDialog().findViewById<View>(R.id.mConfirm).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    @Test
+    fun givingAWareSendsItToTheFriendPicked() {
+        api.put("user/userFriend", ok("""{"list":[{"id":"u3","nickname":"Cid"}]}"""))
+        api.put("mall/give", ok("{}"))
+        tapWareInMall()
+        inDialog(R.id.mGive).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(GiveFriendActivity::class.java.name, started?.component?.className)
+        val give = Robolectric.buildActivity(GiveFriendActivity::class.java, started).setup().get()
 
-        val request = generateSequence { api.server.takeRequest(5, TimeUnit.SECONDS) }
-            .first { it.requestUrl?.encodedPath == "/mall/buy" }
-        assertEquals("type=1&id=7&price_id=70", request.body.readUtf8())
+        find(row(give.findViewById(R.id.mRecyclerView), "Cid"), R.id.mLayout)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertEquals("user_id=u3&type=1&id=7&price_id=70", form("mall/give"))
+    }
+
+    @Test
+    fun backpackWearsTheItemPicked() {
+        api.put("mall/packWaresType", ok("""[{"key":1,"title":"Frames"}]"""))
+        api.put("user/my_pack", ok("""[{"id":5,"type":1,"name":"Silver Frame","is_dress":0}]"""))
+        api.put("user/dress_up", ok("{}"))
+        val activity = open(BackpackActivity::class.java)
+        assertTrue(texts(activity).toString(), shows(activity, "Silver Frame"))
+
+        find(row(find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView, "Silver Frame"), R.id.mLayout)!!.performClick()
+        inDialog(R.id.mDressUp).performClick()
+        assertEquals("id=5&type=1", form("user/dress_up"))
     }
 }

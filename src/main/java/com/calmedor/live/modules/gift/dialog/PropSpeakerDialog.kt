@@ -29,10 +29,9 @@ class PropSpeakerDialog : BaseBottomSheetDialog<DialogPropSpeakerBinding>(PropSp
         // With no host activity, no confirm prompt is shown and nothing is used.
         activity?.supportFragmentManager?.let {
             val confirmDialog = ConfirmDialog2.getInstance(content = StringUtils.getString(R.string.prompt_confirm_use_speaker))
-            confirmDialog.setOnConfirmListener {
-                // The prop is used only after confirmation, with the text captured at click time.
-                useSpeaker(model, tips)
-            }
+            // The prop is used only after confirmation, with the text captured at click time; one
+            // the user holds none of is bought first.
+            confirmDialog.setOnConfirmListener(SpeakerConfirmListener(model, this, tips))
             confirmDialog.open(it, "PropSpeakerDialog-SeeConfirmDialog")
         }
     }

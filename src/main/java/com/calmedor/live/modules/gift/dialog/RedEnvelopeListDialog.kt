@@ -125,6 +125,7 @@ class RedEnvelopeListDialog :
         }
         binding?.mPageRefreshLayout?.let { refreshLayout ->
             refreshLayout.scope {
+                RedPacketListLoader(this@RedEnvelopeListDialog, index).load(this)
             }
         }
     }

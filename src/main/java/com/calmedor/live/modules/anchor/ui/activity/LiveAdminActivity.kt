@@ -74,7 +74,7 @@ class LiveAdminActivity : PiuActivity() {
         }
         // Only the refresh page is ever requested, because load-more is off.
         binding.mPageRefreshLayout.setEnableLoadMore(false)
-        binding.mPageRefreshLayout.onRefresh { onRefresh(this) }
+        binding.mPageRefreshLayout.onRefresh { this@LiveAdminActivity.onRefresh(this) }
     }
 
     fun initData() {

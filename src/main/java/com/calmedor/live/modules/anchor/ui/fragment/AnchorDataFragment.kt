@@ -46,6 +46,7 @@ class AnchorDataFragment : BaseLazyFragment() {
         // after one of them.
         val dateStr = DateUtils.format(dateTime, "yyyy-MM-dd")
         scopeDialog {
+            StatsCountLoader(this@AnchorDataFragment, dateStr).load(this)
         }
     }
 

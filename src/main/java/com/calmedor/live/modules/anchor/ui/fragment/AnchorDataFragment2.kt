@@ -103,6 +103,7 @@ class AnchorDataFragment2 : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
             requestStatsCount(this@AnchorDataFragment2)
         }
         binding.mPageRefreshLayout.scope {
+            with(AnchorStatsLoader) { loadStats(this@AnchorDataFragment2) }
         }
     }
 

@@ -17,6 +17,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import com.drake.net.NetConfig
 import kotlinx.coroutines.ensureActive
+import app.live.model.LiveDataDetailsModel
 
 /**
  * 主播数据页统计列表加载
@@ -39,7 +40,7 @@ object AnchorStatsLoader {
             fragment.fillStatsParams(request)
             NetConfig.requestInterceptor?.interceptor(request)
             val response = executeCall(request, buildNullableRequest(List::class.java, request.okHttpRequest, request))
-            response.request.converter().onConvert(typeOf<List<Any?>?>().javaType, response) as List<Any?>?
+            response.request.converter().onConvert(typeOf<List<LiveDataDetailsModel>?>().javaType, response) as List<Any?>?
         }).await()
         // A null body is treated as an empty list, so the page shows its empty state instead of
         // failing.

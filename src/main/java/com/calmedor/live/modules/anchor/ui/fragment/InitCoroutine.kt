@@ -3,10 +3,11 @@ package com.calmedor.live.modules.anchor.ui.fragment
 import com.drake.net.Post
 import com.drake.net.request.BaseRequest
 import kotlinx.coroutines.CoroutineScope
+import app.live.model.DailyCommissionStat
 
 object InitCoroutine {
     suspend fun CoroutineScope.load(fragment: CommissionFragment, firstDay: String, lastDay: String) {
-        Post<List<Any?>?>("/game_commission/commissions") {
+        Post<List<DailyCommissionStat>?>("/game_commission/commissions") {
             putDateRange(firstDay, lastDay)
         }.await().let { list ->
             val data = list.orEmpty()

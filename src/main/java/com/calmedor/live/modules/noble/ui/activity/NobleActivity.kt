@@ -107,8 +107,7 @@ class NobleActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
             }.await()
             data = model
 
-            // Assumes model.list is a mutable list of Noble.
-            adapter.data = model.list as MutableList<NobleModel.Noble>
+            adapter.updateData(model.list)
 
             // This is -1 when no entry's id equals nobleId. setSelectedNoble then finds no tier
             // and shows the button with an empty title.

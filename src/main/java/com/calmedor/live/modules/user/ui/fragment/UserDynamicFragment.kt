@@ -86,7 +86,7 @@ class UserDynamicFragment : BaseLazyFragment() {
         binding.mPageRefreshLayout.setEnableRefresh(false)
 
         // 初始化下拉刷新逻辑
-        binding.mPageRefreshLayout.onRefresh { onRefresh(this) }
+        binding.mPageRefreshLayout.onRefresh { this@UserDynamicFragment.onRefresh(this) }
         // handle broadcast
         receiveEvent<String> {
             // Any String event reloads the list, whatever its content.

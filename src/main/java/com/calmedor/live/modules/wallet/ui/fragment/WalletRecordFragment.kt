@@ -167,6 +167,7 @@ class WalletRecordFragment : BaseLazyFragment() {
     }
 
     override fun lazyLoadData() {
+        binding.mPageRefreshLayout.showLoading()
     }
 
     private fun loadData() {

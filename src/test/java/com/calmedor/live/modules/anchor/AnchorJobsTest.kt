@@ -1,0 +1,173 @@
+package com.calmedor.live.modules.anchor
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.calmedor.live.AppRunner
+import com.calmedor.live.R
+import com.calmedor.live.modules.JobTest
+import com.calmedor.live.modules.anchor.ui.activity.AnchorBillActivity
+import com.calmedor.live.modules.anchor.ui.activity.AnchorCenterActivity
+import com.calmedor.live.modules.anchor.ui.activity.LiveAdminActivity
+import com.calmedor.live.modules.anchor.ui.activity.LiveBlacklistActivity
+import com.calmedor.live.modules.anchor.ui.activity.LiveBulletinActivity
+import com.calmedor.live.modules.anchor.ui.activity.LiveDataActivity
+import com.calmedor.live.modules.anchor.ui.activity.LiveDynamicActivity
+import com.calmedor.live.modules.anchor.ui.activity.LiveSettingActivity
+import com.calmedor.live.modules.anchor.ui.activity.VideoRecommendActivity
+import app.live.model.InfoModel
+import com.google.gson.Gson
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AppRunner::class)
+class AnchorJobsTest : JobTest() {
+
+    /** Anchor centre: shows the anchor and today's figures from /anchor/base_info. */
+    @Test
+    fun anchorCentreShowsTheAnchorAndToday() {
+        api.put("anchor/base_info", ok("""{"user_info":{"id":"u1","nickname":"Ann"},"today_stats":{"total_up_time":"2h5m0s"}}"""))
+        val activity = open(AnchorCenterActivity::class.java, "pos" to 0)
+        assertTrue(shows(activity, "Ann"))
+        assertTrue(shows(activity, "2h5m0s"))
+    }
+
+    /** Live settings, from the centre's menu: the room's admin and blacklist counts over their limits. */
+    @Test
+    fun liveSettingsFromTheCentreShowTheRoomsCounts() {
+        api.put("anchor/base_info", ok("""{"user_info":{"id":"u1","nickname":"Ann"},"room_info":{"id":"r7"},
+            "room_setting":{"admin_total":2,"room_admin_max_limit":5,"ban_total":1,"room_ban_user_max_limit":50}}"""))
+        val centre = open(AnchorCenterActivity::class.java)
+        assertTrue(shows(centre, "Ann"))
+        row(centre.findViewById<RecyclerView>(R.id.mMenuList), centre.getString(R.string.anchor_center_live_settings)).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val settings = Robolectric.buildActivity(LiveSettingActivity::class.java, intent).setup().get()
+        assertTrue(shows(settings, "2/5"))
+        assertTrue(shows(settings, "1/50"))
+    }
+
+    /** Room admins: lists them with the count, and removing one sends it and lowers the count. */
+    @Test
+    fun adminsListAndRemoveOne() {
+        api.put("anchor/admin_list", ok("""{"room_admin_max_limit":5,"total":1,"list":[{"id":"31","nickname":"Omar"}]}"""))
+        api.put("anchor/remove_admin", ok("{}"))
+        val activity = open(LiveAdminActivity::class.java, "roomId" to "r7")
+        assertTrue(shows(activity, "(1/5)"))
+        find(row(activity.findViewById(R.id.mRecyclerView), "Omar"), R.id.mRemove)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(form("anchor/remove_admin").contains("user_id=31"))
+        assertTrue(shows(activity, "(0/5)"))
+    }
+
+    /** Blacklist: lists the room's banned users; lifting a ban sends it. */
+    @Test
+    fun blacklistListsTheBannedAndLiftsABan() {
+        api.put("room/banUserList", ok("""{"room_ban_user_max_limit":50,"total":1,"list":[{"user_info":{"id":"41","nickname":"Lina"},"create_at":"2026-12-01"}]}"""))
+        api.put("room/cancel_ban_user", ok("\"\""))
+        val activity = open(LiveBlacklistActivity::class.java, "roomId" to "r7")
+        assertTrue(form("room/banUserList").contains("room_id=r7"))
+        assertTrue(shows(activity, "(1/50)"))
+        find(row(activity.findViewById(R.id.mRecyclerView), "Lina"), R.id.mRemove)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(form("room/cancel_ban_user").contains("user_id=41"))
+    }
+
+    /** Bulletin: saving sends the new intro for the room and closes the page. */
+    @Test
+    fun bulletinSavesTheIntro() {
+        api.put("live/room/intro", ok("{}"))
+        val activity = open(LiveBulletinActivity::class.java, "roomId" to "r7", "intro" to "Old")
+        activity.findViewById<EditText>(R.id.mContent).setText("Open mic at nine")
+        activity.findViewById<View>(R.id.mSave).performClick()
+        val sent = form("live/room/intro")
+        assertTrue(sent, sent.contains("roomId=r7") && sent.contains("intro=Open mic at nine"))
+        assertTrue(idleUntil { activity.isFinishing })
+    }
+
+    /** Live data: the day page asks for today's stats and shows them. */
+    @Test
+    fun liveDataShowsTheDaysStats() {
+        api.put("anchor/stats_count", ok("""{"user_code":"8801","total_up_time":"3h0m0s"}"""))
+        val activity = open(LiveDataActivity::class.java)
+        assertTrue(form("anchor/stats_count", "type=1").contains("date_time="))
+        assertTrue(shows(activity, "3h0m0s"))
+    }
+
+    /** Anchor bill: the crystal income log, signed by direction. */
+    @Test
+    fun billListsTheIncomeLog() {
+        api.put("user/my_store", ok("""{"jinbi":800}"""))
+        api.put("user/myStoreLog", ok("""[{"id":"9","get_type_text":"Gift income","operate_type":2,"get_nums":"120","create_date":"2026-12-01"}]"""))
+        val activity = open(AnchorBillActivity::class.java)
+        assertTrue(form("user/myStoreLog").contains("type=5"))
+        assertTrue(shows(activity, "Gift income"))
+        assertTrue(shows(activity, "+120"))
+    }
+
+    /** My short videos: lists them; deleting one sends its id. */
+    @Test
+    fun shortVideosListAndDeleteOne() {
+        api.put("short_video_ctrl/short_video_list", ok("""[{"id":5,"created_at":"2026-12-01","push":1}]"""))
+        api.put("short_video_ctrl/del", ok("{}"))
+        val activity = open(VideoRecommendActivity::class.java)
+        val item = row(activity.findViewById(R.id.mRecyclerView), "2026-12-01")
+        find(item, R.id.mDelete)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(form("short_video_ctrl/del").contains("short_video_id=5"))
+    }
+
+    /** Past broadcasts, opened with the centre's data: the anchor and each broadcast's day, times and views. */
+    @Test
+    fun pastBroadcastsListTheAnchorsLives() {
+        api.put("anchor/live_history_expand", ok("""[{"date":"2026-12-01","visitor_count":40,"start_time":"2026-12-01 20:00",
+            "end_time":"2026-12-01 21:30","stream_type":1}]"""))
+        val data = Gson().fromJson("""{"user_info":{"id":"u1","nickname":"Ann"}}""", InfoModel::class.java)
+        val activity = open(LiveDynamicActivity::class.java, "data" to data)
+        assertTrue(shows(activity, "Ann"))
+        assertTrue(shows(activity, "12-01"))
+        assertTrue(shows(activity, activity.getString(R.string.views_count_tips, "40")))
+    }
+
+    /** Salary tasks, the centre's second page (nested pages need a tall screen): the anchor's salary tasks with their progress. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun salaryPageListsTheTasks() {
+        api.put("anchor/base_info", ok("""{"user_info":{"id":"u1","nickname":"Ann"}}"""))
+        api.put("anchor/salary_level", ok("{}"))
+        api.put("user_task/list_with_ageing_v2", ok("""{"tabs":[{"key":"salary","countdown":3600,
+            "list":[{"id":1,"name":"Go live 2h","num":3,"finish_num":1,"max_receive_count":1}]}]}"""))
+        val activity = open(AnchorCenterActivity::class.java, "pos" to 1)
+        assertTrue(form("user_task/list_with_ageing_v2", "task_type=6").isNotEmpty())
+        assertTrue(shows(activity, "Go live 2h(1/3)"))
+    }
+
+    /** Game commission, the live data's fourth tab (a tall screen for its stacked lists): the month's totals and each day's commission. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun commissionTabShowsTheMonthsCommission() {
+        api.put("game_commission/commission_stats", ok("""{"participant_count":12,"total_commission":340,"commission_rate":"5%"}"""))
+        api.put("game_commission/commissions", ok("""[{"stat_date":"2026-12-03","participant_count":4,"total_commission":90}]"""))
+        val activity = open(LiveDataActivity::class.java)
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout).getTabAt(3)!!.select()
+        assertTrue(form("game_commission/commissions").contains("start_date="))
+        assertTrue(shows(activity, "340"))
+        assertTrue(shows(activity, "2026-12-03"))
+    }
+
+    /** Live data by month, the second tab (a tall screen for its stacked lists): the month's days with their income. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun monthTabListsTheDays() {
+        api.put("anchor/stats_count", ok("""{"user_code":"8801"}"""))
+        api.put("anchor/stats_list", ok("""[{"date":"2026-12-02","total_amount":75,"total_up_time":"1h0m0s"}]"""))
+        val activity = open(LiveDataActivity::class.java)
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout).getTabAt(1)!!.select()
+        assertTrue(form("anchor/stats_list").contains("stream_type=2"))
+        assertTrue(shows(activity, "2026-12-02"))
+    }
+}

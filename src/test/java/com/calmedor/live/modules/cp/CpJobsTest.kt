@@ -1,0 +1,71 @@
+package com.calmedor.live.modules.cp
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.calmedor.live.AppRunner
+import com.calmedor.live.R
+import com.calmedor.live.base.constants.UserSession
+import com.calmedor.live.modules.JobTest
+import com.calmedor.live.modules.cp.ui.activity.CpHomeActivity
+import com.calmedor.live.modules.cp.ui.activity.FriendHomeActivity
+import com.calmedor.live.modules.cp.ui.fragment.FragmentFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** The relationship jobs, each started where the user starts, against the API stand-in. */
+// A tall screen, so the lists under the headers get room to lay out their rows.
+@Config(qualifiers = "h2000dp")
+@RunWith(AppRunner::class)
+class CpJobsTest : JobTest() {
+
+    @Test
+    fun cpHomeShowsTheCoupleAndTheirHouseLevel() {
+        api.put("cp_api/intimate_home", ok("""{"level":{"name":"Sweet House","progress":{"now_level":"3","next_level":"4"}},
+            "bind":{"from_user":{"nickname":"Ann"},"accept_user":{"nickname":"Bob"}}}"""))
+        val activity = open(CpHomeActivity::class.java, "imUserId" to "im9")
+
+        assertTrue(shows(activity, "Lv.3 Sweet House"))
+        assertTrue(shows(activity, "Bob"))
+        assertTrue(form("cp_api/intimate_home").contains("im_user_id=im9"))
+    }
+
+    @Test
+    fun refusedCpHomeCloses() {
+        api.put("cp_api/intimate_home", """{"code":"0","message":"No relationship yet","data":null}""")
+        val activity = open(CpHomeActivity::class.java, "imUserId" to "im9")
+
+        assertTrue(idleUntil { activity.isFinishing })
+    }
+
+    @Test
+    fun friendHomeShowsTheFriendAndTheRewardsToEarn() {
+        api.put("cp_api/intimate_home", ok("""{"bind":{"from_user":{"nickname":"Ann"},"accept_user":{"nickname":"Bob"}},
+            "prize_list":[{"name":"Friend badge","desc":"At level 2"}]}"""))
+        val activity = open(FriendHomeActivity::class.java, "imUserId" to "im9")
+
+        assertTrue(shows(activity, "Bob"))
+        assertTrue(shows(activity, "Friend badge"))
+        assertTrue(form("cp_api/intimate_home").contains("im_user_id=im9"))
+    }
+
+    @Test
+    fun askingAFriendToBindSendsTheRelationAndKeepsakePicked() {
+        UserSession.userId = "me1"
+        api.put("cp_api/intimate_list", ok("""[{"id":"r2","type":2,"name":"Bestie","remain_bind_limit":1,"cur_user":{"id":"me1"},
+            "bind_prop_list":[{"id":"k1","name":"Ring","price":520}]}]"""))
+        api.put("cp_api/friends_list", ok("""[{"id":"u3","nickname":"Cid","bind_status":0}]"""))
+        api.put("cp_api/apply_bind", ok("{}"))
+        // My profile's relationship tab, as the user details page holds it.
+        val host = open(FragmentActivity::class.java)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentFactory.getInstance("me1")).commitNow()
+
+        find(row(host.findViewById(R.id.mRecyclerView), "Bestie"), R.id.mLayout)!!.performClick()
+        find(row(inDialog(R.id.mFriendList) as RecyclerView, "Cid"), R.id.mInvite)!!.performClick()
+        assertTrue(shows(host, "Ring"))
+        inDialog(R.id.mApply).performClick()
+        assertEquals("intimate_id=r2&user_id=u3&prop_id=k1&post_banner=0", form("cp_api/apply_bind"))
+    }
+}

@@ -1,0 +1,185 @@
+package com.calmedor.live.modules.live
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.calmedor.live.AppRunner
+import com.calmedor.live.R
+import com.calmedor.live.base.constants.UserSession
+import com.calmedor.live.modules.JobTest
+import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
+import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
+import com.calmedor.live.modules.live.utils.RoleType
+import com.calmedor.live.modules.main.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppRunner::class)
+class LiveJobsTest : JobTest() {
+
+    /** The screens a test started; they end with it, so a room and its event receivers don't outlive the test. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun endScreens() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    /** The launcher screen, signed in as u1 with the room permissions granted. */
+    private fun launch(): MainActivity {
+        UserSession.token = "token-u1"
+        UserSession.userId = "u1"
+        UserSession.imUserId = "im1"
+        UserSession.imUserSig = "sig1"
+        api.put("token/refresh", ok("""{"token":"token-u1"}"""))
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH, Manifest.permission.CAMERA)
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        idleUntil { !main.findViewById<View>(R.id.mLauncherImage).isVisible }
+        return main
+    }
+
+    /** The room screen the app started from [from], once it starts. */
+    private fun startedRoom(from: MainActivity): LiveRoomActivity {
+        var intent: Intent? = null
+        idleUntil {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+            intent?.component?.className == LiveRoomActivity::class.java.name
+        }
+        assertEquals(LiveRoomActivity::class.java.name, intent?.component?.className)
+        return Robolectric.buildActivity(LiveRoomActivity::class.java, intent).also { started += it }.setup().get()
+    }
+
+    /** Enter and watch a room: the go-live tab asks the server for my room and opens the room it answers, which shows its host. */
+    @Test
+    fun goLiveTabEntersTheRoomTheServerAnswers() {
+        api.put("room/open_room", ok(VOICE_ROOM))
+        val main = launch()
+        main.findViewById<View>(R.id.mOpenLive).performClick()
+        val sent = form("room/open_room")
+        assertTrue(sent, sent.contains("room_uid=u1"))
+        val room = startedRoom(main)
+        assertTrue(shows(room, "Noa"))
+    }
+
+    /** The room as the go-live tab enters it, once the seats show the server's microphone list [mics]. */
+    private fun enterRoom(mics: String = FREE_SEATS, live: String = VOICE_ROOM): LiveRoomActivity {
+        api.put("room/open_room", ok(live))
+        api.put("room/microphone_status", ok(mics))
+        val main = launch()
+        main.findViewById<View>(R.id.mOpenLive).performClick()
+        return startedRoom(main).also { room -> idleUntil { room.vm.role.value != null } }
+    }
+
+    /** Apply to speak: as audience, a tap on a free seat sends the apply for that seat and opens the apply dialog. */
+    @Test
+    fun freeSeatTapAppliesToSpeak() {
+        api.put("room/up_mic_apply", ok("{}"))
+        val room = enterRoom()
+        find(room.findViewById(R.id.mSeat1), R.id.mSeeAnchorSeatLayout)!!.performClick()
+        val sent = form("room/up_mic_apply")
+        assertTrue(sent, sent.contains("room_id=31") && sent.contains("position=1"))
+        assertTrue(idleUntil { room.supportFragmentManager.fragments.any { it is AudienceApplyDialog } })
+    }
+
+    /** Take a seat: where seats are open to all, a tap on a free seat takes it, and I become an anchor once the server has me seated. */
+    @Test
+    fun freeSeatTapTakesTheSeatWhereSeatsAreOpen() {
+        api.put("room/up_microphone", ok("{}"))
+        api.put("room/user_mic_info", ok("""{"position":1,"status":1,"user_info":{"user_id":"u1","im_user_id":"im1","nickname":"Me"}}"""))
+        val room = enterRoom(live = VOICE_ROOM.replace(""""chat_up_mic_access":1""", """"chat_up_mic_access":2"""))
+        find(room.findViewById(R.id.mSeat1), R.id.mSeeAnchorSeatLayout)!!.performClick()
+        val sent = form("room/up_microphone")
+        assertTrue(sent, sent.contains("position=1") && sent.contains("live_id=l7"))
+        assertTrue(idleUntil { room.vm.role.value == RoleType.ANCHOR })
+    }
+
+    /** A user's card: a tap on the host's cover opens the host's card with the server's profile. */
+    @Test
+    fun hostCoverOpensTheHostsCard() {
+        api.put("user/get_user_info", ok("""{"id":"u9","nickname":"Noa Quinn","im_user_id":"im9"}"""))
+        val room = enterRoom()
+        find(room.findViewById(R.id.mRoomHeaderView), R.id.mRoomCover)!!.performClick()
+        assertTrue(form("user/get_user_info").contains("user_id=u9"))
+        assertTrue(shows(room, "Noa Quinn"))
+    }
+
+    /** The host menu locks the room: with me on seat 0, more, then the lock entry and a five-digit password sends the room's new password. */
+    @Test
+    fun hostMenuLocksTheRoomWithAPassword() {
+        api.put("room/edit_room", ok("{}"))
+        val room = enterRoom(HOST_SEATS)
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mMore).performClick()
+        find(row(inDialog(R.id.mBasic) as RecyclerView, "Live lock"), R.id.mLayout)!!.performClick()
+        (inDialog(R.id.mPinView) as TextView).text = "12345"
+        inDialog(R.id.mConfirm).performClick()
+        val sent = form("room/edit_room")
+        assertTrue(sent, sent.contains("room_id=31") && sent.contains("room_pass=12345"))
+    }
+
+    /** Room admins: the host menu's live management opens the room's admin list from the server. */
+    @Test
+    fun hostMenuListsTheRoomAdmins() {
+        api.put("buddyRoom/31/admins", ok("""[{"id":"u7","nickname":"Iris"}]"""))
+        val room = enterRoom(HOST_SEATS)
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mMore).performClick()
+        find(row(inDialog(R.id.mBasic) as RecyclerView, "Room menu live management"), R.id.mLayout)!!.performClick()
+        assertTrue(shows(room, "Iris"))
+    }
+
+    /** Room stats: the host's live-status badge opens the room's real-time figures from the server. */
+    @Test
+    fun liveStatusBadgeShowsTheRoomsStats() {
+        api.put("room/live_data_real_time", ok("""{"total_amount":1200,"visitor_count":35,"total_up_time":"2h15m"}"""))
+        val room = enterRoom(HOST_SEATS)
+        room.findViewById<View>(R.id.mRoomLiveStatusView).performClick()
+        assertTrue(form("room/live_data_real_time").contains("room_id=31"))
+        assertTrue(shows(room, "2h15m"))
+    }
+
+    /** The audience list: the online count opens the room's member list with the server's members. */
+    @Test
+    fun onlineCountOpensTheAudienceList() {
+        val members = ok("""{"data":[{"id":"u5","nickname":"Lena"}],"visitor_num":1}""")
+        api.put("room/fjzxnum", members)
+        api.put("room/vipList", members)
+        val room = enterRoom()
+        room.findViewById<View>(R.id.mUserCount).performClick()
+        assertTrue(shows(room, "Lena"))
+    }
+
+    /** The audience menu shares the room: the more button lists my friends, and a tap sends the room to that friend, marked shared. */
+    @Test
+    fun audienceMenuSharesTheRoomToAFriend() {
+        api.put("user/userFriend", ok("""{"total":1,"list":[{"id":"u6","nickname":"Omar","im_user_id":"im6"}]}"""))
+        val room = enterRoom()
+        room.findViewById<View>(R.id.mMore).performClick()
+        val friends = inDialog(R.id.mFriendList) as RecyclerView
+        find(row(friends, "Omar"), R.id.mLayout)!!.performClick()
+        assertTrue(idleUntil { find(row(friends, "Omar"), R.id.mShared)!!.isShown })
+    }
+
+    companion object {
+        /** A voice room 31 (live l7, IM group g7) as /room/open_room answers it, with me (u1) in the audience, nine free seats and the apply queue on. */
+        const val VOICE_ROOM = """{"room_id":"31","room_uid":"u9","live_id":"l7","im_group_id":"g7","im_user_id":"im1","rtcAppId":"1400000001",
+"rtcUserSig":"sig1","room_info":{"id":"31","uid":"u9","room_name":"Night Talk","nickname":"Noa","chat_setting":{"chat_up_mic_enabled":1,"chat_up_mic_access":1},
+"cate_info":{"attr":"chat","tag":"chat_tpl_a","level_1":{"id":"5","attr":"chat","tag":"chat_tpl_a"}},
+"user_info":{"id":"u1","im_user_id":"im1"},"mic_list":[{"position":0},{"position":1},{"position":2},{"position":3},{"position":4},{"position":5},{"position":6},{"position":7},{"position":8}]}}"""
+        /** Nine free seats as /room/microphone_status answers them. */
+        val FREE_SEATS = (0..8).joinToString(",", "[", "]") { """{"position":$it,"status":0}""" }
+
+        /** Nine seats with me (u1) on seat 0. */
+        val HOST_SEATS = FREE_SEATS.replaceFirst(""""status":0}""", """"status":1,"user_info":{"user_id":"u1","im_user_id":"im1"}}""")
+    }
+}
