@@ -1,5 +1,10 @@
 package com.calmedor.live.modules.agent
 
+import androidx.recyclerview.widget.RecyclerView
+import com.calmedor.live.modules.agent.ui.activity.ProxySettingsActivity
+import com.calmedor.live.modules.agent.ui.activity.AgentSettingActivity
+import org.junit.Assert.assertEquals
+import android.widget.EditText
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
@@ -67,5 +72,49 @@ class AgentJobsTest : JobTest() {
 
         assertTrue(texts(activity).toString(), shows(activity, "AW-3003"))
         assertTrue(form("agent/agent_withdraw_log").contains("status=1"))
+    }
+
+    @Test
+    fun sellerProfileShowsMyContactAndSavesTheChosenPayments() {
+        api.put("agent/seller_info", ok("""{"agent_info":{"contact_obj":{"name":"WhatsApp"},"pay_channel_list":[{"id":"p1","name":"PayPal"}]},
+            "pay_channels":[{"id":"p1","name":"PayPal"},{"id":"p2","name":"Wise"}]}"""))
+        api.put("agent/recharge_staff_v2", ok("""{"list":[]}"""))
+        api.put("agent/set_seller_info", ok("{}"))
+        val activity = open(AgentSettingActivity::class.java, "agentType" to 1)
+        assertTrue(shows(activity, "WhatsApp"))
+
+        activity.binding.mPaymentMethod.performClick()
+        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, "Wise"), R.id.mLayout)!!.performClick()
+        inDialog(R.id.mSave).performClick()
+        assertEquals("pay_channel_ids=p1,p2&agent_type=1", form("agent/set_seller_info"))
+    }
+
+    @Test
+    fun subAgentsListAndAQuotaIsAdded() {
+        api.put("agent/get_agent_sub", ok("""[{"user_info":{"id":"u4","nickname":"Sub Sue"},"agent_info":{"amount":100}}]"""))
+        api.put("agent/balance", ok("{}"))
+        api.put("agent/set_sub_agent_amount", ok("{}"))
+        val activity = open(ProxySettingsActivity::class.java)
+
+        find(row(activity.findViewById(R.id.mRecyclerView), "Sub Sue"), R.id.mAdd)!!.performClick()
+        (inDialog(R.id.mAmount) as EditText).setText("50")
+        inDialog(R.id.mConfirm).performClick()
+        val body = form("agent/set_sub_agent_amount")
+        assertTrue(body, body.contains("user_id=u4") && body.contains("op=1") && body.contains("amount=50"))
+    }
+
+    @Test
+    fun merchantAbandonsAPendingOrderWithTheChosenReason() {
+        api.put("agent/seller_info", ok("{}"))
+        api.put("agent/agent_withdraw_config", ok("""{"tabs":[{"key":"1","title":"Pending"}],"reject_list":[{"key":"r1","title":"Wrong account"}]}"""))
+        api.put("agent/agent_withdraw_log", ok("""[{"id":"o3","order_no":"AW-3003","status":1}]"""))
+        api.put("agent/agent_withdrawal_reject", ok("\"\""))
+        val activity = open(TokenMerchantActivity::class.java)
+        assertTrue(shows(activity, "AW-3003"))
+
+        find(row(find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView, "AW-3003"), R.id.mAbandon)!!.performClick()
+        assertTrue(shows(activity, "Wrong account"))
+        inDialog(R.id.mConfirm).performClick()
+        assertEquals("withdrawal_order_id=o3&reject_id=r1", form("agent/agent_withdrawal_reject"))
     }
 }

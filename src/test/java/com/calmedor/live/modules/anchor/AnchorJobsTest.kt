@@ -2,6 +2,13 @@ package com.calmedor.live.modules.anchor
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.calmedor.live.modules.anchor.ui.activity.LiveManageRecordActivity
+import com.calmedor.live.modules.anchor.ui.activity.LiveUserActivity
+import com.calmedor.live.modules.anchor.ui.activity.VideoPreviewActivity
+import com.calmedor.live.modules.anchor.ui.fragment.AnchorGrowthFragment
+import com.calmedor.live.modules.anchor.ui.fragment.AnchorTabFragment
+import com.calmedor.live.utils.CertificationHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
@@ -169,5 +176,77 @@ class AnchorJobsTest : JobTest() {
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout).getTabAt(1)!!.select()
         assertTrue(form("anchor/stats_list").contains("stream_type=2"))
         assertTrue(shows(activity, "2026-12-02"))
+    }
+
+    /** Anchor certification, as the Me menu's check opens it: with phone, password and face done the sheet lets the user apply, and applying sends it. */
+    @Test
+    fun certificationSheetAppliesOnceTheStepsAreDone() {
+        api.put("anchor/certification_pre_check", ok("""{"verification_required":1,"ai_face_required":0,"bind_phone_required":0,
+            "password_required":0,"vip_level_required":0,"user_info":{"id":"u1","sex":1}}"""))
+        api.put("user/verifier/qualification", ok("{}"))
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CertificationHelper.checkPre()
+        val apply = inDialog(R.id.mCer)
+        assertTrue(apply.isEnabled)
+        apply.performClick()
+        sent("user/verifier/qualification")
+    }
+
+    /** Growth-fund tasks, the salary page's second tab (a tall screen for the nested pages): the anchor's star level, and claiming a finished task sends it. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun growthTabShowsTheLevelAndClaimsATask() {
+        api.put("anchor/base_info", ok("""{"user_info":{"id":"u1","nickname":"Ann"}}"""))
+        api.put("anchor/salary_level", ok("{}"))
+        api.put("anchor/anchor_level", ok("""{"current_level":{"id":"2","name":"Star II"},"level_list":[{"id":"1","name":"Star I"},{"id":"2","name":"Star II"}]}"""))
+        api.put("user_task/list_with_ageing_v2", ok("""{"tabs":[{"key":"growth","list":[{"id":"7","name":"Stream 5 days","num":5,"finish_num":5,
+            "is_finish_all":1,"max_receive_count":1}]}]}"""))
+        api.put("user_task/receive_prize", ok("{}"))
+        val activity = open(AnchorCenterActivity::class.java, "pos" to 1)
+        var tabs: AnchorTabFragment? = null
+        idleUntil { tabs = activity.supportFragmentManager.fragments.filterIsInstance<AnchorTabFragment>().firstOrNull(); tabs != null }
+        tabs!!.binding.mTabLayout.getTabAt(1)!!.select()
+        var growth: AnchorGrowthFragment? = null
+        idleUntil { growth = tabs!!.childFragmentManager.fragments.filterIsInstance<AnchorGrowthFragment>().firstOrNull(); growth != null }
+        assertTrue(form("user_task/list_with_ageing_v2", "task_type=7").isNotEmpty())
+        assertTrue(shows(activity, "Star II"))
+        find(row(growth!!.binding.mTaskList, "Stream 5 days"), R.id.mReceive)!!.performClick()
+        assertTrue(form("user_task/receive_prize").contains("task_id=7"))
+    }
+
+    /** Management record, from the live settings: each action shows who did what to whom. */
+    @Test
+    fun manageRecordListsTheActions() {
+        api.put("anchor/action_log", ok("""[{"anction_type":3,"target_info":{"id":"31","nickname":"Omar"},"action_user":{"id":"u1","nickname":"Ann"},
+            "created_at":"2026-12-01 10:00"}]"""))
+        val activity = open(LiveManageRecordActivity::class.java)
+        assertTrue(shows(activity, "Omar"))
+        assertTrue(shows(activity, "Ann " + activity.getString(R.string.live_action_set_admin)))
+    }
+
+    /** Add an admin from the room's users (as the admin page opens it with the roomId): friends list; adding one sends it and marks the row. */
+    @Test
+    fun liveUsersAddAnAdmin() {
+        api.put("user/userFriend", ok("""{"total":1,"list":[{"id":"31","nickname":"Omar","is_my_room_admin":0}]}"""))
+        api.put("anchor/set_admin", ok("{}"))
+        val activity = open(LiveUserActivity::class.java, "roomId" to "r7")
+        assertTrue(form("user/userFriend").contains("type=1"))
+        find(row(activity.findViewById(R.id.mRecyclerView), "Omar"), R.id.mAdd)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(form("anchor/set_admin").contains("user_id=31"))
+        assertTrue(shows(activity, activity.getString(R.string.added)))
+    }
+
+    /** Preview a short video: a cover in my short videos opens the preview with its author and room. */
+    @Test
+    fun shortVideoCoverOpensThePreview() {
+        api.put("short_video_ctrl/short_video_list", ok("""[{"id":5,"created_at":"2026-12-01","user_info":{"id":"u1","nickname":"Ann"},
+            "room_info":{"id":"r7","room_name":"Night talk"}}]"""))
+        val list = open(VideoRecommendActivity::class.java)
+        find(row(list.findViewById(R.id.mRecyclerView), "2026-12-01"), R.id.mCover)!!.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val preview = Robolectric.buildActivity(VideoPreviewActivity::class.java, intent).setup().get()
+        assertTrue(shows(preview, "@Ann"))
+        assertTrue(shows(preview, "Night talk"))
     }
 }

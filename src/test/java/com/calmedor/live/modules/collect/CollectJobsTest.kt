@@ -23,4 +23,14 @@ class CollectJobsTest : JobTest() {
         assertTrue(texts(activity).toString(), idleUntil { texts(activity).containsAll(listOf("Ann", "Bob")) })
         assertTrue(form("room_rank/ranking", "class=3").contains("type=1"))
     }
+
+    @Test
+    fun hubOpensOnTheChampionsOfTheDay() {
+        api.put("room_rank/champions", ok("""{"wealth":{"nickname":"Ann"},"charm":{"nickname":"Bob"},"cp":{"self":{"nickname":"Cid"},"target":{"nickname":"Dee"}}}"""))
+        val activity = open(CollectRankActivity::class.java)
+
+        assertTrue(texts(activity).toString(), idleUntil { texts(activity).containsAll(listOf("Ann", "Bob", "Cid", "Dee")) })
+        val body = form("room_rank/champions")
+        assertTrue(body, body.contains("type=1") && body.contains("tm=c"))
+    }
 }

@@ -1,5 +1,12 @@
 package com.calmedor.live.modules.cp
 
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import com.drake.channel.sendEvent
+import app.event.C2CRelationApplyEvent
+import com.calmedor.live.modules.main.ui.activity.MainActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
@@ -67,5 +74,43 @@ class CpJobsTest : JobTest() {
         assertTrue(shows(host, "Ring"))
         inDialog(R.id.mApply).performClick()
         assertEquals("intimate_id=r2&user_id=u3&prop_id=k1&post_banner=0", form("cp_api/apply_bind"))
+    }
+
+    @Test
+    fun endingACpFromMyCardSendsTheBindId() {
+        UserSession.userId = "me1"
+        api.put("cp_api/intimate_list", ok("""[{"id":"r1","type":1,"name":"CP","cur_user":{"id":"me1","nickname":"Ann"},
+            "bind_list":[{"id":"b1","bind_user":{"id":"u2","nickname":"Bob"},"bind_day":5}]}]"""))
+        api.put("cp_api/bind_list", ok("""[{"id":"b1","bind_user":{"id":"u2","nickname":"Bob"},"exp":"120"}]"""))
+        api.put("cp_api/unbind", ok("{}"))
+        val host = open(FragmentActivity::class.java)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, FragmentFactory.getInstance("me1")).commitNow()
+
+        find(row(host.findViewById(R.id.mRecyclerView), "Bob"), R.id.mMore)!!.performClick()
+        var menu: RecyclerView? = null
+        idleUntil { menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { find(it, R.id.mRecyclerView) } as? RecyclerView; menu != null }
+        find(row(menu!!, host.getString(R.string.unbind)), R.id.mLayout)!!.performClick()
+        find(row(inDialog(R.id.mFriendList) as RecyclerView, "Bob"), R.id.mUnBind)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertEquals("bind_id=b1", form("cp_api/unbind"))
+    }
+
+    @Test
+    fun aBindRequestFromTheImOpensItsDetailsAndIsAccepted() {
+        UserSession.imUserId = "me9"
+        api.put("cp_api/apply_detail", ok("""{"id":"a1","status":1,"intimate_info":{"type":1,"name":"CP"},
+            "from_user":{"id":"u3","im_user_id":"peer3","nickname":"Cid"},"accept_user":{"id":"me9","im_user_id":"me9","nickname":"Me"}}"""))
+        api.put("cp_api/confirm_bind", ok("{}"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        try {
+            // What the main screen's IM listener sends on an INTIMATE_APPLY message.
+            sendEvent(C2CRelationApplyEvent(applyId = "a1"))
+            assertEquals("apply_id=a1", form("cp_api/apply_detail"))
+            assertTrue(shows(main.get(), "Cid"))
+            inDialog(R.id.mConfirm).performClick()
+            assertEquals("apply_id=a1", form("cp_api/confirm_bind"))
+        } finally {
+            main.pause().stop().destroy()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.dynamic
 
+import com.calmedor.live.modules.dynamic.ui.activity.DynamicVideoActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
@@ -53,5 +54,15 @@ class DynamicJobsTest : JobTest() {
         find(row(activity.findViewById(R.id.mRecyclerView), "Beach day"), R.id.mDelete)!!.performClick()
         inDialog(R.id.mConfirm).performClick()
         assertEquals("draft_id=12", form("community/remove_draft"))
+    }
+
+    @Test
+    fun aVideoMomentOpensWithItsDetails() {
+        api.put("community/dynamic_details", ok("""{"id":"d2","content":"Waves at dawn","user_info":{"id":"u2","nickname":"Bea"}}"""))
+        val activity = open(DynamicVideoActivity::class.java, "dynamicId" to "d2")
+
+        assertTrue(texts(activity).toString(), shows(activity, "Waves at dawn"))
+        assertTrue(shows(activity, "Bea"))
+        assertTrue(form("community/dynamic_details").contains("d2"))
     }
 }

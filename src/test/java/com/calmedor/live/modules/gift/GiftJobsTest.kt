@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import app.gift.GiftShopConfig
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.dialog.showBottom
@@ -78,6 +79,21 @@ class GiftJobsTest : JobTest() {
         RedEnvelopeListDialog().apply { roomId = "r7" }.open(host.supportFragmentManager)
         assertTrue(form("rooms_red_packet_ctrl/red_packet_list").contains("room_id=r7"))
         assertTrue(shows(host, "Karim"))
+    }
+
+    /** Grab a red envelope: an open envelope in the room's records opens with its sender's words; opening it claims it and the records reload. */
+    @Test
+    fun openEnvelopeIsClaimedFromTheRecords() {
+        api.put("rooms_red_packet_ctrl/red_packet_list", ok("""[{"id":8,"money":300,"status":1,"text":"Happy Friday","user_info":{"id":"61","nickname":"Karim"}}]"""))
+        api.put("rooms_red_packet_ctrl/receive_red_packet", ok("\"\""))
+        api.put("rooms_red_packet_ctrl/receive_detail", ok("""{"my_receive_money":"30"}"""))
+        val host = host()
+        RedEnvelopeListDialog().apply { roomId = "r7" }.open(host.supportFragmentManager)
+        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, "Karim"), R.id.mLayout)!!.performClick()
+        assertTrue(shows(host, "Happy Friday"))
+        inDialog(R.id.mOpen).performClick()
+        assertTrue(form("rooms_red_packet_ctrl/receive_red_packet").contains("red_packet_id=8"))
+        assertTrue(form("rooms_red_packet_ctrl/red_packet_list").contains("room_id=r7"))
     }
 
     /** Use a prop: the speaker broadcast of a prop the user holds none of buys it, then uses it with the message. */

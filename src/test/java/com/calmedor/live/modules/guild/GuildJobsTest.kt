@@ -1,5 +1,10 @@
 package com.calmedor.live.modules.guild
 
+import org.robolectric.shadows.ShadowToast
+import com.calmedor.live.modules.guild.dialog.KickOutGuildDialog
+import com.calmedor.live.modules.guild.ui.activity.GuildMemberDataActivity
+import com.calmedor.live.modules.guild.ui.activity.GuildMemberManageActivity
+import com.calmedor.live.modules.guild.ui.activity.GuildOurAgentActivity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -128,5 +133,48 @@ class GuildJobsTest : JobTest() {
         inDialog(R.id.mSave).performClick()
         val body = form("guild/change_guild_info")
         assertTrue(body, body.contains("notification=Sing on Friday") && body.contains("guild_name=Moon Club"))
+    }
+
+    @Test
+    fun masterKicksAMemberOutAfterConfirming() {
+        api.put("guild/guild_member_list", ok("""[{"user_id":"u8","nickname":"Hal","role":1}]"""))
+        api.put("guild/remove_guild", ok("{}"))
+        val activity = open(GuildMemberManageActivity::class.java)
+
+        find(row(activity.findViewById(R.id.mRecyclerView), "Hal"), R.id.mKickOut)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertEquals("guild_uid=u8", form("guild/remove_guild"))
+    }
+
+    @Test
+    fun ourAgentsListTodaysAgents() {
+        api.put("guild/dist_agent_list", ok("""{"total":1,"list":[{"user_info":{"id":"u6","nickname":"Ivy"},"child_level_info":{"name":"Gold"}}]}"""))
+        val activity = open(GuildOurAgentActivity::class.java)
+
+        row(activity.findViewById(R.id.mRecyclerView), "Ivy")
+        assertTrue(form("guild/dist_agent_list").contains("cycle_time=1"))
+    }
+
+    @Test
+    fun memberDataListsEachMembersFiguresOverTheLastWeek() {
+        api.put("guild/member_manage", ok("""{"total":1,"list":[{"id":"u8","nickname":"Hal","amount":"3200","up_time":"12h"}]}"""))
+        val activity = open(GuildMemberDataActivity::class.java)
+
+        assertTrue(texts(activity).toString(), shows(activity, "3200"))
+        assertTrue(shows(activity, "Hal"))
+        val body = form("guild/member_manage")
+        assertTrue(body, body.contains("00:00:00") && body.contains("23:59:59"))
+    }
+
+    @Test
+    fun aRefusedKickOutShowsTheServersMessageAndKeepsTheDialog() {
+        api.put("guild/guild_member_list", ok("""[{"user_id":"u8","nickname":"Hal","role":1}]"""))
+        api.put("guild/remove_guild", """{"code":"0","message":"Hal is live now","data":null}""")
+        val activity = open(GuildMemberManageActivity::class.java)
+
+        find(row(activity.findViewById(R.id.mRecyclerView), "Hal"), R.id.mKickOut)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "Hal is live now" })
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<KickOutGuildDialog>().single().dialog!!.isShowing)
     }
 }

@@ -12,6 +12,7 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
+import com.calmedor.live.modules.live.ui.fragment.LiveRoomFragment
 import com.calmedor.live.modules.live.utils.RoleType
 import com.calmedor.live.modules.main.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -21,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppRunner::class)
 class LiveJobsTest : JobTest() {
@@ -69,6 +72,24 @@ class LiveJobsTest : JobTest() {
         assertTrue(sent, sent.contains("room_uid=u1"))
         val room = startedRoom(main)
         assertTrue(shows(room, "Noa"))
+    }
+
+    /** Start my own room: where the server has no room open for me, a streamer, go-live previews my room's voice categories, and Create makes the room and enters it. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun goLiveTabPreviewsAndCreatesMyRoom() {
+        api.put("room/open_room", """{"code":"1013","message":"","data":${VOICE_ROOM.replaceFirst("{", """{"streamer":1,""")}}""")
+        api.put("room/open_room_info", ok("""{"rooms":{"id":"31","room_name":"Night Talk"},"categories":[{"id":"5","name":"Chat","attr":"chat","tag":"chat_tpl_a"}]}"""))
+        api.put("room/create_room", ok(VOICE_ROOM))
+        api.put("room/microphone_status", ok(FREE_SEATS))
+        val main = launch()
+        main.findViewById<View>(R.id.mOpenLive).performClick()
+        val room = startedRoom(main)
+        assertTrue(shows(room, "Chat"))
+        room.findViewById<View>(R.id.mCreate).performClick()
+        val sent = form("room/create_room")
+        assertTrue(sent, sent.contains("room_type=5") && sent.contains("room_id=31") && sent.contains("mic_num=9"))
+        assertTrue(idleUntil { room.supportFragmentManager.findFragmentById(R.id.mFrameLayout) is LiveRoomFragment })
     }
 
     /** The room as the go-live tab enters it, once the seats show the server's microphone list [mics]. */
@@ -146,6 +167,60 @@ class LiveJobsTest : JobTest() {
         room.findViewById<View>(R.id.mRoomLiveStatusView).performClick()
         assertTrue(form("room/live_data_real_time").contains("room_id=31"))
         assertTrue(shows(room, "2h15m"))
+    }
+
+    /** Run the seats as host: with me on seat 0, a tap on a free seat opens its seat manager, whose lock closes that seat. */
+    @Test
+    fun hostLocksAFreeSeat() {
+        api.put("live-roll-service/room/seat_disable", ok("true"))
+        val room = enterRoom(HOST_SEATS)
+        assertTrue(idleUntil { room.vm.isHost() })
+        find(room.findViewById(R.id.mSeat1), R.id.mSeeAnchorSeatLayout)!!.performClick()
+        inDialog(R.id.mMicLock).performClick()
+        val sent = form("live-roll-service/room/seat_disable")
+        assertTrue(sent, sent.contains("room_id=31") && sent.contains("seat_pos=1"))
+    }
+
+    /** Room admins: live management's add lists my friends, and adding one, once confirmed, sends them as the room's new admin. */
+    @Test
+    fun hostMenuAddsAFriendAsAdmin() {
+        api.put("user/userFriend", ok("""{"total":1,"list":[{"id":"u6","nickname":"Omar"}]}"""))
+        api.put("anchor/set_admin", ok("{}"))
+        val room = enterRoom(HOST_SEATS)
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mMore).performClick()
+        find(row(inDialog(R.id.mBasic) as RecyclerView, "Room menu live management"), R.id.mLayout)!!.performClick()
+        inDialog(R.id.mAdd).performClick()
+        var friends: RecyclerView? = null
+        idleUntil { friends = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, R.id.mRecyclerView) } as? RecyclerView; friends != null }
+        find(row(friends!!, "Omar"), R.id.mAdd)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(form("anchor/set_admin").contains("user_id=u6"))
+    }
+
+    /** Room bans: live management's user list opens the room's blocked users from the server. */
+    @Test
+    fun hostMenuListsTheBlockedUsers() {
+        api.put("room/banUserList", ok("""{"total":1,"list":[{"user_info":{"id":"u8","nickname":"Rex"},"create_at":"2026-12-01"}]}"""))
+        val room = enterRoom(HOST_SEATS)
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mMore).performClick()
+        find(row(inDialog(R.id.mBasic) as RecyclerView, "Room menu live management"), R.id.mLayout)!!.performClick()
+        inDialog(R.id.mManageUser).performClick()
+        form("room/banUserList", "room_id=31")
+        assertTrue(shows(room, "Rex"))
+    }
+
+    /** Daily star: where the room's config turns it on, the badge shows, and a tap opens the host's star level from the server. */
+    @Test
+    fun dailyStarBadgeOpensTheStarLevel() {
+        api.put("room/room_config", ok("""{"menu_visible":{"daily_host_star":1}}"""))
+        api.put("room/room_daily_start", ok("""{"cur_level":{"level":3,"exp":300},"next_level":{"level":4,"exp":1200}}"""))
+        val room = enterRoom()
+        val badge = room.findViewById<View>(R.id.mRoomDailyStarView)
+        assertTrue(idleUntil { badge.isShown })
+        badge.performClick()
+        assertTrue(shows(room, "3 Star"))
     }
 
     /** The audience list: the online count opens the room's member list with the server's members. */

@@ -3,6 +3,8 @@ package com.calmedor.live.modules.main
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
@@ -10,11 +12,22 @@ import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
+import app.chat.model2.GroupInfo
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupManageActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupMuteListActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
+import com.calmedor.live.modules.main.ui.activity.GlobalSearchActivity
+import com.calmedor.live.modules.main.ui.activity.GlobalSearchResultActivity
+import com.calmedor.live.modules.main.ui.activity.LoginPhoneActivity
+import com.calmedor.live.modules.main.ui.activity.RegisterAccountActivity
+import com.calmedor.live.modules.user.ui.activity.ManageRedeemCodeActivity
+import com.google.gson.Gson
 import com.calmedor.live.modules.main.ui.activity.LoginAccountActivity
 import com.calmedor.live.modules.main.ui.activity.LoginActivity
 import com.calmedor.live.modules.main.ui.activity.MainActivity
 import com.calmedor.live.modules.main.ui.fragment.MainTabFragment
+import com.calmedor.live.modules.main.ui.fragment.ShortVideoFragment
 import com.google.android.material.tabs.TabLayout
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -30,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The main module's jobs, each started where the user starts it, against the API and IM stand-ins. */
 @RunWith(AppRunner::class)
@@ -154,5 +168,152 @@ class MainJobsTest : JobTest() {
         assertTrue(sent("short_video_ctrl/recommend").requestUrl!!.queryParameter("size") == "20")
         assertTrue(shows(activity, "@Lena"))
         assertTrue(shows(activity, "Night Market"))
+    }
+
+    /** The view with [id] under [root] whose texts hold [text]. */
+    private fun showing(root: View, id: Int, text: String): View? =
+        if (root.id == id && root.isShown && textsUnder(root).any { text in it }) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { showing(g.getChildAt(it), id, text) } }
+
+    private fun textsUnder(view: View): List<String> = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsUnder(g.getChildAt(it)) } }
+        ?: listOfNotNull((view as? TextView)?.text?.toString())
+
+    /** Taps the menu row of [activity] that shows [text], once it shows. */
+    private fun tapRow(activity: MainActivity, text: String) {
+        var row: View? = null
+        assertTrue("no row shows $text", idleUntil { showing(activity.window.decorView, R.id.mLayout, text).also { row = it } != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the list's click throttle
+        row!!.performClick()
+    }
+
+    @Test
+    fun meMenuShowsMyCodesAndOpensTheRedeemDialogAndTheKolCodes() {
+        signedIn("8")
+        api.put("user_task/un_reward", ok("{}"))
+        api.put("agent/agent_permission_set", ok("{}"))
+        api.put("user/vip_center", ok("""{"user":{"id":"8","user_code":"888","real_user_code":"80008","nickname":"Grace",
+            "kol_bag_config":{"exchange_auth":1,"manage_auth":1}}}"""))
+        val activity = launch()
+        activity.findViewById<View>(R.id.mMy).performClick()
+        assertTrue(shows(activity, "Grace"))
+        activity.findViewById<View>(R.id.mNiceNumberLayout).performClick()
+        assertEquals("80008", (inDialog(R.id.mOriginalId) as TextView).text.toString())
+        assertEquals("888", (inDialog(R.id.mCustomizedId) as TextView).text.toString())
+        tapRow(activity, activity.getString(R.string.redemption_code))
+        inDialog(R.id.mRedemptionCode)
+        tapRow(activity, activity.getString(R.string.redemption_code_manage))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(idleUntil { app.nextStartedActivity?.component?.className == ManageRedeemCodeActivity::class.java.name })
+    }
+
+    @Test
+    fun shortVideoLoadsItsCommentsAndSendsMine() {
+        signedIn("12")
+        api.put("short_video_ctrl/recommend", ok("""[{"id":5,"user_id":"61","user_info":{"nickname":"Lena"}}]"""))
+        api.put("short_video_ctrl/rand_comment", ok("""[{"text":"so good"}]"""))
+        api.put("short_video_ctrl/add_comment", ok("{}"))
+        val activity = launch()
+        activity.findViewById<View>(R.id.mSquare).performClick()
+        var square: MainTabFragment? = null
+        idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<MainTabFragment>().firstOrNull()?.takeIf { it.view != null }.also { square = it } != null }
+        square!!.requireView().findViewById<TabLayout>(R.id.mTabLayout).getTabAt(1)!!.select()
+        assertTrue(shows(activity, "@Lena"))
+        assertEquals("5", sent("short_video_ctrl/rand_comment").requestUrl!!.queryParameter("videoId"))
+        var feed: View? = null
+        idleUntil { square!!.childFragmentManager.fragments.filterIsInstance<ShortVideoFragment>().firstOrNull()?.view.also { feed = it } != null }
+        feed!!.findViewById<View>(R.id.mComment).performClick()
+        (inDialog(R.id.mSend).rootView.let { find(it, R.id.mComment) } as EditText).setText("Nice view")
+        inDialog(R.id.mSend).performClick()
+        val body = form("short_video_ctrl/add_comment")
+        assertTrue(body, body.contains("videoId=5") && body.contains("commentContent=Nice view"))
+    }
+
+    @Test
+    fun registeringAfterAFirstFacebookLoginSendsTheProfile() {
+        // The sign-in that follows logs to Facebook's AppEventsLogger first, which needs the Facebook SDK started; started, it would call Facebook.
+        api.put("index/OtherRegister", ok("""{"user_id":"17","nickname":"Lina"}"""))
+        val activity = open(RegisterAccountActivity::class.java, "idToken" to "fb-17", "platform" to "facebook",
+            "headimgurl" to "https://cdn.test/lina.png", "nickname" to "Lina")
+        activity.findViewById<View>(R.id.mRegister).performClick()
+        val body = form("index/OtherRegister")
+        assertTrue(body, body.contains("id_token=fb-17") && body.contains("type=facebook") && body.contains("nickname=Lina") && body.contains("sex=1"))
+    }
+
+    @Test
+    fun phoneLoginSendsTheCodeRequestForTheChosenCountry() {
+        api.put("sms/phone_country_code", ok("""[{"name":"Egypt","phone_code":"20","country_code":"EG"},{"name":"Kenya","phone_code":"254","country_code":"KE"}]"""))
+        api.put("sms/send", ok("\"1234\""))
+        val activity = open(LoginPhoneActivity::class.java)
+        assertTrue(idleUntil { activity.findViewById<TextView>(R.id.mDialCode).text.startsWith("+20") })
+        activity.findViewById<View>(R.id.mDialCode).performClick()
+        val countries = inDialog(R.id.mRecyclerView) as androidx.recyclerview.widget.RecyclerView
+        find(row(countries, "Kenya"), R.id.mLayout)!!.performClick()
+        assertTrue(idleUntil { activity.findViewById<TextView>(R.id.mDialCode).text.startsWith("+254") })
+        activity.findViewById<EditText>(R.id.mPhone).setText("712345678")
+        activity.findViewById<View>(R.id.mSendCode).performClick()
+        val body = form("sms/send")
+        assertTrue(body, body.contains("mobile=712345678") && body.contains("dial_code=254") && body.contains("event=login"))
+    }
+
+    @Test
+    fun globalSearchOpensTheResultsWhichListTheMatches() {
+        api.put("home/is_popular", ok("[]"))
+        api.put("home/aggregation_search", ok("""{"user":[{"id":"91","nickname":"Marta Lind","fans_num":3}],"rooms":[],"dynamic":[]}"""))
+        val search = open(GlobalSearchActivity::class.java)
+        (find(search.findViewById(R.id.mCommonSearch), R.id.mSearch) as EditText).setText("Marta")
+        search.findViewById<View>(R.id.mSearchBtn).performClick()
+        val next = shadowOf(search).nextStartedActivity
+        assertEquals(GlobalSearchResultActivity::class.java.name, next?.component?.className)
+        val result = Robolectric.buildActivity(GlobalSearchResultActivity::class.java, next).setup().get()
+        assertTrue(form("home/aggregation_search").contains("keywords=Marta"))
+        assertTrue(shows(result, "Marta Lind"))
+    }
+
+    private fun group(role: Int) = Gson().fromJson("""{"GroupId":"g5","Name":"Hikers","myRole":$role}""", GroupInfo::class.java)
+
+    @Test
+    fun groupSettingsShowTheGroupAndTheOwnerOpensItsManagement() {
+        api.put("im_group_ctrl/getGroupInfo", ok("""{"GroupId":"g5","Name":"Hikers","Notification":"Meet at seven","myRole":400}"""))
+        api.put("im_group_ctrl/members", ok("[]"))
+        val activity = open(ChatGroupSettingActivity::class.java, "imGroupId" to "g5")
+        assertEquals("g5", sent("im_group_ctrl/getGroupInfo").requestUrl!!.queryParameter("im_group_id"))
+        assertTrue(shows(activity, "Hikers"))
+        assertTrue(shows(activity, "Meet at seven"))
+        activity.findViewById<View>(R.id.mGroupManageLayout).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatGroupManageActivity::class.java.name, next?.component?.className)
+        assertEquals("g5", (next.getSerializableExtra("v2TIMGroupInfo") as GroupInfo).groupID)
+    }
+
+    @Test
+    fun managingAGroupOpensItToAllAndShowsItsAdmins() {
+        api.put("im_group_ctrl/members", ok("""[{"role":300,"user_info":{"id":"71","nickname":"Rami"}}]"""))
+        api.put("im_group_ctrl/modify_info", ok("{}"))
+        val activity = open(ChatGroupManageActivity::class.java, "v2TIMGroupInfo" to group(400))
+        assertTrue(form("im_group_ctrl/members").let { it.contains("im_group_id=g5") && it.contains("filter_role=300") })
+        assertTrue(idleUntil { activity.binding.mAdminList.adapter?.itemCount == 1 })
+        activity.findViewById<View>(R.id.mJoinLayout).performClick()
+        assertTrue(form("im_group_ctrl/modify_info").contains("apply_join_option=FreeAccess"))
+        assertTrue(idleUntil { !activity.binding.mApply.isShown })
+    }
+
+    @Test
+    fun muteListShowsTheMutedAndLiftsAMute() {
+        api.put("im_group_ctrl/get_muted_account_list", ok("""[{"shut_up_expired":1765000000,"user_info":{"id":"72","nickname":"Sahar"}}]"""))
+        api.put("im_group_ctrl/muted_account_batch", ok("{}"))
+        val activity = open(ChatGroupMuteListActivity::class.java, "v2TIMGroupInfo" to group(400))
+        find(row(activity.findViewById(R.id.mRecyclerView), "Sahar"), R.id.mRemove)!!.performClick()
+        val body = form("im_group_ctrl/muted_account_batch")
+        assertTrue(body, body.contains("im_group_id=g5") && body.contains("user_ids=72") && body.contains("mute_time=0"))
+    }
+
+    @Test
+    fun mutingTheWholeGroupSendsTheFlag() {
+        api.put("im_group_ctrl/get_muted_account_list", ok("[]"))
+        api.put("im_group_ctrl/modify_info", ok("{}"))
+        val activity = open(ChatGroupMuteListActivity::class.java, "v2TIMGroupInfo" to group(400))
+        activity.findViewById<View>(R.id.mGroupMuteSwitch).performClick()
+        val body = form("im_group_ctrl/modify_info")
+        assertTrue(body, body.contains("im_group_id=g5") && body.contains("mute_all_member=On"))
     }
 }

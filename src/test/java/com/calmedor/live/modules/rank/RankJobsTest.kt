@@ -1,5 +1,10 @@
 package com.calmedor.live.modules.rank
 
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import com.calmedor.live.modules.rank.ui.activity.RankOtherHelpActivity
+import com.calmedor.live.R
 import com.calmedor.live.AppRunner
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.rank.ui.activity.RankCharmActivity
@@ -50,5 +55,18 @@ class RankJobsTest : JobTest() {
 
         assertTrue(texts(activity).toString(), idleUntil { texts(activity).containsAll(listOf("Ann", "Dee")) })
         assertTrue(form("game/gameRank").contains("dateOffset=0"))
+    }
+
+    @Test
+    fun gameRankHelpShowsTheRulesAndRewardsOfTheOpenTab() {
+        api.put("game/gameRank", ok("""{"ranking":[]}"""))
+        api.put("game/gameRankRewardConfig", ok("""{"rewardRuleDesc":"Top players share the jackpot","rewards":[{"rank_range_title":"No.1-3","diamond_reward_ratio_title":"30%"}]}"""))
+        val rank = open(RankOtherActivity::class.java, "type" to 0)
+
+        rank.findViewById<android.view.View>(R.id.mHelp).performClick()
+        val help = Robolectric.buildActivity(RankOtherHelpActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertTrue(texts(help).toString(), shows(help, "Top players share the jackpot"))
+        assertTrue(shows(help, "No.1-3"))
+        assertEquals("gameType=", form("game/gameRankRewardConfig"))
     }
 }

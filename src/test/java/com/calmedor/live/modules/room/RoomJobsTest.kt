@@ -2,6 +2,20 @@ package com.calmedor.live.modules.room
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.calmedor.live.dialog.showBottom
+import com.calmedor.live.modules.live.utils.LiveType
+import com.calmedor.live.modules.room.dialog.PkStartModel
+import com.calmedor.live.modules.room.dialog.RoomRankDialog
+import com.calmedor.live.modules.room.dialog.RoomThemeDialogFactory2
+import com.calmedor.live.modules.room.dialog.VoicePkSettingsDialog
+import com.calmedor.live.modules.room.ui.activity.RoomLiveFinishActivity
+import com.calmedor.live.modules.room.ui.activity.RoomMatchActivity
+import com.drake.channel.receiveEvent
+import event4.RoomVoicePkEvent
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
@@ -32,5 +46,75 @@ class RoomJobsTest : JobTest() {
 
         activity.findViewById<View>(R.id.mFollow).performClick()
         assertTrue(form("user/follow").contains("followed_user_id=u9"))
+    }
+
+    private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /** Quick-match, as the voice home opens it: after the count-in it asks for a voice room and closes. */
+    @Test
+    fun quickMatchAsksForARoomOfItsKind() {
+        api.put("room/matchRoom", ok("""{"room_id":"r7"}"""))
+        val activity = open(RoomMatchActivity::class.java, "attr" to LiveType.VOICE.value)
+        assertTrue(form("room/matchRoom").contains("attr=${LiveType.VOICE.value}"))
+        assertTrue(idleUntil { activity.isFinishing })
+    }
+
+    /** My live summary, as TrtcRoomService opens it with the live's kind and id: the last live's times, and the past lives. */
+    @Test
+    fun liveSummaryShowsTheLastLive() {
+        api.put("anchor/last_live_stats", ok("""{"start_time":"2026-12-01 20:00:00","end_time":"2026-12-01 21:30:00","total_up_time":"1h30m","visitor_count":40}"""))
+        api.put("anchor/live_history_expand", ok("""[{"date":"2026-11-30","start_time":"2026-11-30 19:00:00","end_time":"2026-11-30 20:00:00","visitor_count":9}]"""))
+        val activity = open(RoomLiveFinishActivity::class.java, "attr" to LiveType.VIDEO.value, "liveId" to "L5")
+        assertTrue(form("anchor/last_live_stats").contains("live_id=L5"))
+        assertTrue(shows(activity, "20:00:00-21:30:00"))
+        assertTrue(shows(activity, "11-30"))
+    }
+
+    /** Buy a room theme, as the live preview opens the themes (a tall screen for the sheet's stacked views): an unpaid custom background shows its terms; paying sends it and the themes reload. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun unpaidThemeIsBoughtAndTheThemesReload() {
+        api.put("room/room_background", ok("""{"custom_img_config":{"price":300,"expire_day":30},"list":[{"id":"b9","custom_pay":1,"enable":0}]}"""))
+        api.put("user/my_store", ok("""{"mizuan":900}"""))
+        api.put("room/pay_custom_background", ok("{}"))
+        val host = host()
+        RoomThemeDialogFactory2.getInstance("r7", null).showBottom(host.supportFragmentManager)
+        assertTrue(form("room/room_background").contains("room_id=r7"))
+        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, host.getString(R.string.pending_payment)), R.id.mLayout)!!.performClick()
+        assertTrue(shows(host, host.getString(R.string.sign_in_expired, "30")))
+        inDialog(R.id.mPay).performClick()
+        assertTrue(form("room/pay_custom_background").contains("background_id=b9"))
+        assertTrue(form("room/room_background").contains("room_id=r7"))
+    }
+
+    /** Contribution ranking, as the room opens it: the day's top users and the user's own place. */
+    @Test
+    fun rankingShowsTheTopAndMyPlace() {
+        api.put("room_rank/ranking", ok("""{"list":[{"id":"61","nickname":"Karim","exp":900}],"user":{"id":"u1","nickname":"Selma","sort":"12"}}"""))
+        val host = host()
+        RoomRankDialog().apply { roomId = "r7" }.showBottom(host.supportFragmentManager)
+        val sent = form("room_rank/ranking")
+        assertTrue(sent, listOf("type=1", "tm=c").all { it in sent })
+        assertTrue(shows(host, "Karim"))
+        assertTrue(shows(host, "Selma"))
+    }
+
+    /** Voice PK settings, as the PK panel opens them (a tall screen for the sheet's stacked views): the chosen length and punishment start the PK. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun voicePkStartsWithTheChosenLengthAndPunishment() {
+        api.put("room_play/pk_config", ok("""{"punish_list":[{"id":"p1","name":"Sing"},{"id":"p2","name":"Dance"}]}"""))
+        val host = host()
+        var started: RoomVoicePkEvent? = null
+        host.receiveEvent<RoomVoicePkEvent> { started = it }
+        VoicePkSettingsDialog().showBottom(host.supportFragmentManager)
+        find(row(inDialog(R.id.mTimerList) as RecyclerView, "10 min"), R.id.mTimer)!!.performClick()
+        sent("room_play/pk_config")
+        idleUntil { (inDialog(R.id.mPunishList) as RecyclerView).adapter?.itemCount == 2 }
+        inDialog(R.id.mNext).performClick()
+        find(row(inDialog(R.id.mPunishList) as RecyclerView, "Dance"), R.id.mPunish)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(idleUntil { started != null })
+        assertEquals(PkStartModel("p2", 600), started!!.params)
     }
 }

@@ -3,8 +3,10 @@ package com.calmedor.live.modules.sms
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
+import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.sms.ui.activity.AccountActivity
 import com.calmedor.live.modules.sms.ui.activity.PhoneActivity
@@ -32,5 +34,25 @@ class SmsJobsTest : JobTest() {
         assertTrue(form("user/bind_phone").contains("captcha=4321"))
         assertTrue(idleUntil { activity.isFinishing })
         assertEquals(AccountActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun accountPageShowsTheBoundPhoneMasked() {
+        UserSession.phone = "+20-1001234567"
+        val activity = open(AccountActivity::class.java)
+        assertEquals("+20-10******67", activity.findViewById<TextView>(R.id.mPhone).text.toString())
+    }
+
+    @Test
+    fun countrySearchFindsACountryByItsName() {
+        api.put("sms/country_list", ok("""[{"name":"Egypt","phone_code":"20","country_code":"EG"}]"""))
+        api.put("sms/phone_country_code", ok("""[{"name":"Egypt","phone_code":"20","country_code":"EG"},{"name":"Kenya","phone_code":"254","country_code":"KE"}]"""))
+        val activity = open(PhoneActivity::class.java)
+        activity.findViewById<View>(R.id.mCountryLayout).performClick()
+        val countries = inDialog(R.id.mRecyclerView) as RecyclerView
+        row(countries, "Egypt")
+        (find(inDialog(R.id.mSearchLayout), R.id.mSearch) as EditText).setText("Kenya")
+        assertTrue(idleUntil { countries.adapter?.itemCount == 1 })
+        row(countries, "Kenya")
     }
 }

@@ -17,6 +17,7 @@ import com.calmedor.live.modules.user.ui.activity.DecorateActivity
 import com.calmedor.live.modules.user.ui.activity.FaceAuthActivity
 import com.calmedor.live.modules.user.ui.activity.FaceCaptureActivity
 import com.calmedor.live.modules.user.ui.activity.GiftWallActivity
+import com.calmedor.live.modules.user.ui.activity.ManageRedeemCodeActivity
 import com.calmedor.live.modules.user.ui.activity.ShowActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.user.ui.activity.UserEditActivity
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(AppRunner::class)
 class UserJobsTest : JobTest() {
@@ -159,5 +161,17 @@ class UserJobsTest : JobTest() {
         inDialog(R.id.mSave).performClick()
         assertTrue(form("user/edit_user_info").contains("nickname=Nadia K"))
         assertTrue(shows(edit, "Nadia K"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp") // the page's plain layout stacks its views in one column, the list among them
+    fun kolRedeemCodesShowTheCodeAndWhoReceivedIt() {
+        api.put("user/my_kol_bag", ok("""{"code":"KOL-42","stock":"7","user_count":"2","recharge_diamond":"300"}"""))
+        api.put("user/my_kol_bag_users", ok("""[{"id":"44","nickname":"Farid","receive_time":"2026-12-01"}]"""))
+        val activity = open(ManageRedeemCodeActivity::class.java)
+        assertTrue(form("user/my_kol_bag").contains("time_range=1"))
+        assertTrue(shows(activity, "KOL-42"))
+        assertTrue(form("user/my_kol_bag_users").contains("page=1"))
+        assertTrue(shows(activity, "Farid"))
     }
 }

@@ -1,5 +1,9 @@
 package com.calmedor.live.modules.wallet
 
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import com.calmedor.live.modules.wallet.ui.activity.AgentListActivity
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
@@ -109,5 +113,37 @@ class WalletJobsTest : JobTest() {
         activity.findViewById<android.view.View>(R.id.mChange).performClick()
         assertEquals("new_pwd=246810", form("user_currency/modify_pay_password"))
         assertTrue(idleUntil { activity.isFinishing })
+    }
+
+    @Test
+    fun agentListFiltersTheAgentsByTheRegionPicked() {
+        api.put("agent/recharge_staff_v2", ok("""{"list":[{"user_info":{"id":"u5","nickname":"Seller Sam"},"agent_info":{"agent_user_id":"a5"}}]}"""))
+        api.put("agent/recharge_staff_filters", ok("{}"))
+        api.put("home/regions", ok("""[{"code":"","title":"Global"},{"code":"PH","title":"Philippines"}]"""))
+        val activity = open(AgentListActivity::class.java)
+        row(activity.findViewById(R.id.mRecyclerView), "Seller Sam")
+
+        activity.binding.mFilter.performClick()
+        find(row(inDialog(R.id.mFilterList) as RecyclerView, "Philippines"), R.id.mTitle)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        val body = form("agent/recharge_staff_v2", "country=PH")
+        assertTrue(body, body.contains("is_transfer=1"))
+        assertTrue(shows(activity, "Philippines"))
+    }
+
+    @Test
+    fun transferTabTakesThePickedAgentAndLoadsItsChannels() {
+        api.put("user_currency/crystal_config", ok("""{"transfer_crystal_moneys":[{"dollar":10,"crystal":1000}]}"""))
+        api.put("agent/recharge_staff_v2", ok("""{"list":[{"user_info":{"id":"u5","nickname":"Seller Sam"},"agent_info":{"agent_user_id":"a5"}}]}"""))
+        api.put("agent/recharge_staff_filters", ok("{}"))
+        api.put("user_currency/crystal_payment_list", ok("""[{"id":"c1","name":"Bank card"}]"""))
+        val activity = open(WithdrawalActivity::class.java)
+        assertTrue(texts(activity).toString(), shows(activity, "$ 10"))
+
+        activity.findViewById<android.view.View>(R.id.mEmptyLayout).performClick()
+        val agents = Robolectric.buildActivity(AgentListActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        find(row(agents.findViewById(R.id.mRecyclerView), "Seller Sam"), R.id.mLayout)!!.performClick()
+        assertTrue(form("user_currency/crystal_payment_list").contains("agent_user_id=a5"))
+        assertTrue(texts(activity).toString(), shows(activity, "Bank card"))
     }
 }

@@ -10,6 +10,6 @@ class RoomTabFactory(private val roomId: String?) :
     ViewHolderFactory<SeeTabItemModel> {
     override fun create(position: Int, item: SeeTabItemModel): Fragment {
         // Uses position, not item.key; roomId may be null and is passed on unchecked.
-        return BlacklistFragment().apply { arguments = bundleOf("roomId" to roomId, "pos" to position) }
+        return BlacklistFragment().apply { arguments = bundleOf("roomId" to this@RoomTabFactory.roomId, "pos" to position) }
     }
 }

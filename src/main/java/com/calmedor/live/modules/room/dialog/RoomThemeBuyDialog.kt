@@ -77,10 +77,7 @@ class RoomThemeBuyDialog : BaseBottomSheetDialog<RoomThemePayDialogBinding>(Room
         // Paying needs a non-null, non-blank theme id. Otherwise the tap does nothing.
         if (id != null && id.takeIf { !it.isBlank() } != null) {
             scopeDialog {
-                // callback must run before dismissSafe, because onDismissDialog sets callback to
-                // null.
-                callback?.invoke()
-                dismissSafe()
+                PayCustomBackgroundTask(this@RoomThemeBuyDialog)(this)
             }
         }
     }

@@ -76,7 +76,7 @@ class RoomThemeDialog : BaseBottomSheetDialog<DialogRoomThemeBinding>(DialogRoom
      */
     private fun loadData() {
         binding?.mPageRefreshLayout?.scope(Dispatchers.IO) {
-            loadRoomTheme(this@RoomThemeDialog)
+            RoomThemeLoadCoroutine(this@RoomThemeDialog)
         }?.preview {
             setRoomThemeList(data)
         }

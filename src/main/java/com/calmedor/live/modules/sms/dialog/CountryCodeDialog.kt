@@ -37,7 +37,7 @@ class CountryCodeDialog : BaseBottomSheetDialog<CountryDialogBinding>(CountryDia
         }
         val list = if (keyword != null) {
             data.filter {
-                it.name.contains(keyword) || it.phoneCode.contains(keyword)
+                it.name.contains(keyword, ignoreCase = true) || it.phoneCode.contains(keyword)
             }
         } else {
             data

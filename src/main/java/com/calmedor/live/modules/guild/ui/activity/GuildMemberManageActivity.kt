@@ -24,11 +24,7 @@ import guild.model.UserInfo
 class GuildMemberManageActivity : PiuActivity() {
 
     lateinit var binding: ActivityGuildMemberManageBinding
-    /**
-     * Assigned only by handleKeywordSearch. Reading it before the first search throws
-     * UninitializedPropertyAccessException.
-     */
-    internal lateinit var keyword: String
+    internal var keyword: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

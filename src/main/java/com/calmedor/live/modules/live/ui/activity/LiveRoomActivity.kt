@@ -54,6 +54,8 @@ import com.calmedor.live.modules.live.model.CateModel
 import com.calmedor.live.modules.live.model.ChatSettingModel
 import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.ui.fragment.LivePreviewFragment
+import com.calmedor.live.modules.live.ui.fragment.CoverUploadFragment
+import app.live.event.EnterRoomEvent
 import com.calmedor.live.modules.live.ui.fragment.LiveRoomFragment
 import com.calmedor.live.modules.live.ui.fragment.CountFragmentFactory
 import com.calmedor.live.modules.live.ui.fragment.RoomFragmentFactory
@@ -344,6 +346,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<LiveShowAnimationEvent> { AnimationEventLambda(this@LiveRoomActivity).invoke(this, it) }
         receiveEvent<Metadata> { ConnectionDialogEventHandler(this@LiveRoomActivity)(this, it) }
         receiveEvent<PreviewTemplateEvent> { previewTemplate(it) }
+        receiveEvent<EnterRoomEvent> { EnterRoomLambda(this@LiveRoomActivity).invoke(this, it) }
         receiveEvent<RefreshRedEnvelopeRainEvent> { getRedEnvelopeRain() }
         receiveEvent<CheckUpMicEvent> { checkUpMic() }
         receiveEvent<SoundEffectEvent> { playMusic(it.path) }
@@ -367,7 +370,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
     }
 
     private fun handlerPreviewRoom() {
-        FragmentUtils.replace(supportFragmentManager, LivePreviewFragment(), R.id.mFrameLayout)
+        FragmentUtils.replace(supportFragmentManager, CoverUploadFragment(), R.id.mFrameLayout)
     }
 
     private fun handlerRoom(data: LiveModel) {

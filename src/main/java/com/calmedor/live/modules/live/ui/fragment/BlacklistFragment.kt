@@ -94,12 +94,13 @@ class BlacklistFragment : BaseLazyFragment() {
         // The callback runs inside the dialog-backed scope, so rows update while its loading
         // dialog is shown.
         scopeDialog {
-            callback()
+            BanCancelCoroutine(this@BlacklistFragment, callback, userId.orEmpty())
         }
     }
 
     private fun loadData() {
         binding.mPageRefreshLayout.scope {
+            BanListLoaderCoroutine(this@BlacklistFragment)
         }
     }
 

@@ -40,10 +40,10 @@ class CoverUploadFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
-     * Scoped to the parent fragment, so the tab list is shared with it; requireParentFragment
-     * throws if this fragment is not nested in another.
+     * Scoped to the parent fragment, so the tab list is shared with it; the room screen, which
+     * hosts this page straight, owns it when there is none.
      */
-    internal val previewViewModel: PreviewTabsViewModel by viewModels(ownerProducer = { this.requireParentFragment() })
+    internal val previewViewModel: PreviewTabsViewModel by viewModels(ownerProducer = { this.parentFragment ?: requireActivity() })
 
     /**
      * Activity scoped, so room data is shared with the activity's other fragments.
