@@ -6,10 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
+import com.calmedor.live.R
 import com.calmedor.live.base.constants.CdnConfig
+import com.calmedor.live.modules.main.ui.activity.MainActivity
 import com.calmedor.live.standin.ApiServer
 import com.drake.net.NetConfig
 import java.time.Duration
@@ -20,6 +24,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Set-up shared by the job tests: the API stand-in as the app's host, and ways to start and read screens. */
@@ -39,6 +44,23 @@ abstract class JobTest {
 
     @After
     fun stopApi() = api.close()
+
+    /** The screens a test started; they end with it, so their event receivers answer no later test. */
+    val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun endScreens() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    /** The launcher screen, as the launcher starts it, once the launch image gives way to the first screen. */
+    fun launch(): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
+        idleUntil { !main.findViewById<View>(R.id.mLauncherImage).isVisible }
+        return main
+    }
+
+    /** A plain screen to show a dialog on. */
+    fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     /** On a device blankj's UtilsFileProvider hands the app to Utils at start; Robolectric starts no provider, and each test has a new app. */
     @Before
@@ -66,7 +88,7 @@ abstract class JobTest {
         (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
             .flatMap { texts(it) }
 
-    private fun texts(view: View): List<String> =
+    fun texts(view: View): List<String> =
         if (!view.isShown) emptyList()
         else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else listOfNotNull((view as? TextView)?.text?.toString())

@@ -55,8 +55,6 @@ class GiftJobsTest : JobTest() {
         assertTrue(inDialog(R.id.mRecharge).isEnabled)
     }
 
-    private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-
     /** Send a red envelope: the room's amounts show, and confirming sends the first amount and count for the room. */
     @Test
     fun redEnvelopeSendsTheChosenAmountForTheRoom() {

@@ -30,14 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppRunner::class)
 class LiveJobsTest : JobTest() {
 
-    /** The screens a test started; they end with it, so a room and its event receivers don't outlive the test. */
-    private val started = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun endScreens() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-
     /** The launcher screen, signed in as u1 with the room permissions granted. */
-    private fun launch(): MainActivity {
+    private fun launchSignedIn(): MainActivity {
         UserSession.token = "token-u1"
         UserSession.userId = "u1"
         UserSession.imUserId = "im1"
@@ -45,10 +39,7 @@ class LiveJobsTest : JobTest() {
         api.put("token/refresh", ok("""{"token":"token-u1"}"""))
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH, Manifest.permission.CAMERA)
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
-        idleUntil { !main.findViewById<View>(R.id.mLauncherImage).isVisible }
-        return main
+        return launch()
     }
 
     /** The room screen the app started from [from], once it starts. */
@@ -66,7 +57,7 @@ class LiveJobsTest : JobTest() {
     @Test
     fun goLiveTabEntersTheRoomTheServerAnswers() {
         api.put("room/open_room", ok(VOICE_ROOM))
-        val main = launch()
+        val main = launchSignedIn()
         main.findViewById<View>(R.id.mOpenLive).performClick()
         val sent = form("room/open_room")
         assertTrue(sent, sent.contains("room_uid=u1"))
@@ -82,7 +73,7 @@ class LiveJobsTest : JobTest() {
         api.put("room/open_room_info", ok("""{"rooms":{"id":"31","room_name":"Night Talk"},"categories":[{"id":"5","name":"Chat","attr":"chat","tag":"chat_tpl_a"}]}"""))
         api.put("room/create_room", ok(VOICE_ROOM))
         api.put("room/microphone_status", ok(FREE_SEATS))
-        val main = launch()
+        val main = launchSignedIn()
         main.findViewById<View>(R.id.mOpenLive).performClick()
         val room = startedRoom(main)
         assertTrue(shows(room, "Chat"))
@@ -96,7 +87,7 @@ class LiveJobsTest : JobTest() {
     private fun enterRoom(mics: String = FREE_SEATS, live: String = VOICE_ROOM): LiveRoomActivity {
         api.put("room/open_room", ok(live))
         api.put("room/microphone_status", ok(mics))
-        val main = launch()
+        val main = launchSignedIn()
         main.findViewById<View>(R.id.mOpenLive).performClick()
         return startedRoom(main).also { room -> idleUntil { room.vm.role.value != null } }
     }

@@ -50,21 +50,6 @@ import java.time.Duration
 @Config(qualifiers = "h2000dp") // the tab pages' plain layouts stack their views in one column, the lists last
 class MainJobsTest : JobTest() {
 
-    private var main: ActivityController<MainActivity>? = null
-
-    /** The launched screen goes at the end, so that its event receivers answer no later test. */
-    @After
-    fun closeMain() {
-        main?.pause()?.stop()?.destroy()
-    }
-
-    private fun launch(): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { main = it }.get()
-        idleUntil { !activity.findViewById<View>(R.id.mLauncherImage).isVisible }
-        return activity
-    }
-
     @Test
     fun accountSignInSendsTheCredentialsAndKeepsTheSession() {
         UserSession.token = ""
@@ -172,11 +157,8 @@ class MainJobsTest : JobTest() {
 
     /** The view with [id] under [root] whose texts hold [text]. */
     private fun showing(root: View, id: Int, text: String): View? =
-        if (root.id == id && root.isShown && textsUnder(root).any { text in it }) root
+        if (root.id == id && root.isShown && texts(root).any { text in it }) root
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { showing(g.getChildAt(it), id, text) } }
-
-    private fun textsUnder(view: View): List<String> = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsUnder(g.getChildAt(it)) } }
-        ?: listOfNotNull((view as? TextView)?.text?.toString())
 
     /** Taps the menu row of [activity] that shows [text], once it shows. */
     private fun tapRow(activity: MainActivity, text: String) {

@@ -48,8 +48,6 @@ class RoomJobsTest : JobTest() {
         assertTrue(form("user/follow").contains("followed_user_id=u9"))
     }
 
-    private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-
     /** Quick-match, as the voice home opens it: after the count-in it asks for a voice room and closes. */
     @Test
     fun quickMatchAsksForARoomOfItsKind() {
