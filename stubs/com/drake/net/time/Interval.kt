@@ -95,7 +95,8 @@ class Interval @JvmOverloads constructor(
     /** Cancels when [owner] reaches [lifeEvent]. */
     @JvmOverloads
     fun life(owner: LifecycleOwner, lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY): Interval {
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == lifeEvent) cancel() })
+        val observe = Runnable { owner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == lifeEvent) cancel() }) }
+        if (Looper.myLooper() == Looper.getMainLooper()) observe.run() else handler.post(observe) // a lifecycle takes observers on the main thread only
         return this
     }
 

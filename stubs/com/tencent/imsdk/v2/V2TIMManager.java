@@ -193,6 +193,16 @@ public class V2TIMManager {
         done(callback);
     }
 
+    /** What a server's REST API does when it pushes custom data to a group: the group listeners here hear it while the logged-in user is a member; false where no one here is. */
+    public boolean pushGroupRESTCustomData(String groupID, byte[] customData) {
+        synchronized (this) {
+            Group g = groups.get(groupID);
+            if (g == null || loginUser == null || !g.members.containsKey(loginUser)) return false;
+        }
+        for (V2TIMGroupListener l : groupListeners) post(() -> l.onReceiveRESTCustomData(groupID, customData));
+        return true;
+    }
+
     public String sendGroupCustomMessage(byte[] customData, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
         return send(getMessageManager().createCustomMessage(customData), null, groupID, callback);
     }

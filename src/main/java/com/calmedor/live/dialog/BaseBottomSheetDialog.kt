@@ -87,9 +87,10 @@ abstract class BaseBottomSheetDialog<T : ViewBinding?>(
         }
     }
 
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
+    override fun onDestroy() {
+        // As in BaseBindingDialog: once the fragment is gone, so code that dismisses and then calls back still has its callback.
         onDismissDialog()
+        super.onDestroy()
     }
 
     override fun onDestroyView() {

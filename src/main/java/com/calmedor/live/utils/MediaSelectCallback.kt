@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * 
  * 功能：
  * - 转换选择结果为SelectedFile列表
- * - 在 IO 协程中分发结果或取消
+ * - 在主线程分发结果，在 IO 协程中分发取消
  */
 class MediaSelectCallback(
     private val chooseMode: Int,
@@ -46,9 +46,9 @@ class MediaSelectCallback(
         } ?: emptyList()
 
         // When activityRef is null or yields no activity, the result is dropped silently. Delivery
-        // runs on Dispatchers.IO, so callback code must not touch views directly.
+        // runs on the main thread, as the callbacks show the picked files in their views.
         val activity = activityRef?.get()
-        activity?.lifecycleScope?.launch(Dispatchers.IO){resultDeliverySCoroutine(selectionMode,selectedFiles,callback)}
+        activity?.lifecycleScope?.launch(Dispatchers.Main){resultDeliverySCoroutine(selectionMode,selectedFiles,callback)}
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -13,9 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.CdnConfig
+import com.calmedor.live.base.constants.UserSession
+import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.main.ui.activity.MainActivity
 import com.calmedor.live.standin.ApiServer
 import com.drake.net.NetConfig
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.RecordedRequest
@@ -133,4 +140,35 @@ abstract class JobTest {
     fun form(path: String, part: String = ""): String {
         while (true) java.net.URLDecoder.decode(sent(path).body.readUtf8(), "UTF-8").let { if (part in it) return it }
     }
+
+    /** The room that /room/open_room answers as [live], entered from the go-live tab signed in as u1 (IM im1) with the room permissions, once the seats show /room/microphone_status's [mics]. */
+    fun enterRoomAsU1(live: String, mics: String): LiveRoomActivity {
+        UserSession.token = "token-u1"
+        UserSession.userId = "u1"
+        UserSession.imUserId = "im1"
+        UserSession.imUserSig = "sig1"
+        api.put("token/refresh", ok("""{"token":"token-u1"}"""))
+        api.put("room/open_room", ok(live))
+        api.put("room/microphone_status", ok(mics))
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH, Manifest.permission.CAMERA)
+        val main = launch()
+        main.findViewById<View>(R.id.mOpenLive).performClick()
+        var intent: Intent? = null
+        idleUntil {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(main).nextStartedActivity
+            intent?.component?.className == LiveRoomActivity::class.java.name
+        }
+        val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).also { started += it }.setup().get()
+        idleUntil { room.vm.role.value != null }
+        return room
+    }
+
+    /** The media picker's double-tap guard keeps its last opening in a static field, read against a clock each test restarts. */
+    @Before
+    fun forgetLastPickerOpening() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
+
+    /** Hands [files] to the media picker the app opened last, as the picker does once the user picked them. */
+    fun pick(vararg files: File) = SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        .onResult(ArrayList(files.map { f -> LocalMedia().apply { path = f.path; realPath = f.path } }))
 }

@@ -18,6 +18,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import com.amazonaws.regions.RegionUtils
+import com.calmedor.live.standin.ApiServer
+import com.calmedor.live.utils.S3UrlUtils
+import java.io.File
+import java.nio.file.Files
+import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import org.robolectric.shadows.ShadowDialog
 
 /** The agent jobs, each started where the user starts, against the API stand-in. */
 // A tall screen, so the pager under the header gets room to lay out its page.
@@ -116,5 +127,101 @@ class AgentJobsTest : JobTest() {
         assertTrue(shows(activity, "Wrong account"))
         inDialog(R.id.mConfirm).performClick()
         assertEquals("withdrawal_order_id=o3&reject_id=r1", form("agent/agent_withdrawal_reject"))
+    }
+
+    @Test
+    fun merchantOpensAPendingOrderAndMarksItPaid() {
+        api.put("agent/seller_info", ok("{}"))
+        api.put("agent/agent_withdraw_config", ok("""{"tabs":[{"key":"1","title":"Pending"}]}"""))
+        api.put("agent/agent_withdraw_log", ok("""[{"id":"o3","order_no":"AW-3003","status":1}]"""))
+        api.put("agent/agent_withdrawal_detail", ok("""{"id":"o3","order_no":"AW-3003","status":1,"price":"25","user_info":{"nickname":"Dee"},
+            "payment":{"name":"GCash","form":[{"label":"Account","value":"0917-555"}]}}"""))
+        api.put("agent/agent_withdrawal_paid", ok("\"\""))
+        val activity = open(TokenMerchantActivity::class.java)
+        assertTrue(shows(activity, "AW-3003"))
+
+        find(row(find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView, "AW-3003"), R.id.mPayment)!!.performClick()
+        assertEquals("withdrawal_order_id=o3", form("agent/agent_withdrawal_detail"))
+        assertTrue(texts(activity).toString(), shows(activity, "Dee") && shows(activity, "0917-555") && shows(activity, "$25"))
+        inDialog(R.id.mConfirm).performClick()
+        assertEquals("withdrawal_order_id=o3&proof_img=", form("agent/agent_withdrawal_paid"))
+    }
+
+    @Test
+    fun sellerContactNeedingAnAccountAsksForItAndSavesBoth() {
+        api.put("agent/seller_info", ok("""{"agent_info":{"contact_obj":{"id":1,"name":"In app chat"}},
+            "contact_arr":[{"id":1,"name":"In app chat"},{"id":3,"name":"WhatsApp"}]}"""))
+        api.put("agent/recharge_staff_v2", ok("""{"list":[]}"""))
+        api.put("agent/set_seller_info", ok("{}"))
+        val activity = open(AgentSettingActivity::class.java, "agentType" to 1)
+        assertTrue(shows(activity, "In app chat"))
+
+        activity.binding.mContactDetails.performClick()
+        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, "WhatsApp"), R.id.mLayout)!!.performClick()
+        inDialog(R.id.mSave).performClick()
+        (inDialog(R.id.mAccount) as EditText).setText(" +63 900 ")
+        inDialog(R.id.mSave).performClick()
+        assertEquals("contact_id=3&contact_account=+63 900&agent_type=1", form("agent/set_seller_info"))
+    }
+
+    @Test
+    fun aPickedPriceImageGoesToStorageAndItsKeyIsSaved() {
+        api.put("agent/seller_info", ok("""{"agent_info":{"contact_obj":{"id":1,"name":"In app chat"}}}"""))
+        api.put("agent/recharge_staff_v2", ok("""{"list":[]}"""))
+        api.put("common/getS3Token", ok("""{"AccessKeyId":"AK","SecretAccessKey":"SK","SessionToken":"ST"}"""))
+        api.put("agent/set_price_image", ok("{}"))
+        val photo = File.createTempFile("prices", ".jpg").apply { deleteOnExit(); writeText("price list") }
+        val key = S3UrlUtils.getUploadKey(photo.path, "common")
+        val activity = open(AgentSettingActivity::class.java, "agentType" to 1)
+        assertTrue(shows(activity, "In app chat"))
+
+        activity.binding.mPriceList.performClick()
+        inDialog(R.id.mAdd).performClick()
+        withS3StandIn { s3 ->
+            s3.put("seeme-group/$key", "")
+            pick(photo)
+            var put: okhttp3.mockwebserver.RecordedRequest? = null
+            assertTrue(idleUntil { put = s3.server.takeRequest(10, java.util.concurrent.TimeUnit.MILLISECONDS); put != null })
+            assertEquals("PUT /seeme-group/$key", "${put!!.method} ${put!!.path}")
+            assertTrue(put!!.body.readUtf8().contains("price list"))
+            assertTrue(idleUntil { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<android.view.View>(R.id.mRetry) != null } })
+        }
+        inDialog(R.id.mSave).performClick()
+        assertEquals("url=$key&agent_type=1", form("agent/set_price_image"))
+    }
+
+    /**
+     * Runs [job] with S3 for ap-southeast-1 on an API stand-in over TLS on 127.0.0.1 (an IP, so path-style bucket URLs):
+     * the AWS SDK's own setting, its regions file, names the host (RegionUtils.init() reads it again); the SDK takes the
+     * scheme from the client's HTTPS, so the JVM trusts the stand-in's fresh self-signed certificate meanwhile.
+     * RegionUtils keeps the regions it read last (a JVM a test class), so this class's later tests find s3 on a closed local port.
+     */
+    private fun withS3StandIn(job: (ApiServer) -> Unit) {
+        val dir = Files.createTempDirectory("s3").toFile()
+        val store = File(dir, "s3.p12")
+        ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-keyalg", "EC", "-alias", "s3",
+            "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", store.path, "-storepass", "standin")
+            .inheritIO().start().waitFor()
+        val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "standin".toCharArray()) } }
+        val tls = SSLContext.getInstance("TLS").apply {
+            init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "standin".toCharArray()) }.keyManagers,
+                TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(keys) }.trustManagers, null)
+        }
+        val s3 = ApiServer().apply { server.useHttps(tls.socketFactory, false); start() }
+        val regions = File(dir, "regions.xml").apply { writeText("<XmlFile><Regions><Region><Name>ap-southeast-1</Name><Domain>amazonaws.com</Domain>" +
+            "<Endpoint><ServiceName>s3</ServiceName><Http>false</Http><Https>true</Https><Hostname>127.0.0.1:${s3.server.port}</Hostname></Endpoint>" +
+            "</Region></Regions></XmlFile>") }
+        val jvmTls = HttpsURLConnection.getDefaultSSLSocketFactory()
+        System.setProperty("com.amazonaws.regions.RegionUtils.fileOverride", regions.path)
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.socketFactory)
+        try {
+            RegionUtils.init()
+            job(s3)
+        } finally {
+            System.clearProperty("com.amazonaws.regions.RegionUtils.fileOverride")
+            HttpsURLConnection.setDefaultSSLSocketFactory(jvmTls)
+            s3.close()
+            dir.deleteRecursively()
+        }
     }
 }

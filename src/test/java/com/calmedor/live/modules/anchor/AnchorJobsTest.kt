@@ -24,6 +24,8 @@ import com.calmedor.live.modules.anchor.ui.activity.LiveSettingActivity
 import com.calmedor.live.modules.anchor.ui.activity.VideoRecommendActivity
 import app.live.model.InfoModel
 import com.google.gson.Gson
+import com.blankj.utilcode.util.FileUtils
+import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -248,5 +250,24 @@ class AnchorJobsTest : JobTest() {
         val preview = Robolectric.buildActivity(VideoPreviewActivity::class.java, intent).setup().get()
         assertTrue(shows(preview, "@Ann"))
         assertTrue(shows(preview, "Night talk"))
+    }
+
+    /** Uploading a short video: the picked file is checked, goes up through the VOD uploader and is published under the id it got. */
+    @Test
+    fun aPickedVideoIsUploadedAndPublished() {
+        api.put("short_video_ctrl/short_video_list", ok("[]"))
+        api.put("vod_file_manage/file_validate", ok("""[{"type":"video","status":1}]"""))
+        api.put("vod_file_manage/getUploadSignature", ok("""{"video_signature":"sig1"}"""))
+        api.put("short_video_ctrl/create", ok("{}"))
+        val activity = open(VideoRecommendActivity::class.java)
+        assertTrue(idleUntil { activity.binding.mUpload.isEnabled })
+
+        activity.binding.mUpload.performClick()
+        val video = File.createTempFile("clip", ".mp4").apply { deleteOnExit(); writeText("frames") }
+        pick(video)
+        val md5 = FileUtils.getFileMD5ToString(video)
+        assertTrue(form("vod_file_manage/file_validate").contains(md5))
+        val body = form("short_video_ctrl/create")
+        assertTrue(body, body.contains("vod_video_id=$md5"))
     }
 }

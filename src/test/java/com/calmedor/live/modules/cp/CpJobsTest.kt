@@ -1,12 +1,11 @@
 package com.calmedor.live.modules.cp
 
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.content.Intent
+import org.robolectric.shadows.ShadowDialog
 import com.drake.channel.sendEvent
 import app.event.C2CRelationApplyEvent
-import com.calmedor.live.modules.main.ui.activity.MainActivity
+import app.event.C2CRelationAgreeEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
@@ -101,16 +100,31 @@ class CpJobsTest : JobTest() {
         api.put("cp_api/apply_detail", ok("""{"id":"a1","status":1,"intimate_info":{"type":1,"name":"CP"},
             "from_user":{"id":"u3","im_user_id":"peer3","nickname":"Cid"},"accept_user":{"id":"me9","im_user_id":"me9","nickname":"Me"}}"""))
         api.put("cp_api/confirm_bind", ok("{}"))
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        try {
-            // What the main screen's IM listener sends on an INTIMATE_APPLY message.
-            sendEvent(C2CRelationApplyEvent(applyId = "a1"))
-            assertEquals("apply_id=a1", form("cp_api/apply_detail"))
-            assertTrue(shows(main.get(), "Cid"))
-            inDialog(R.id.mConfirm).performClick()
-            assertEquals("apply_id=a1", form("cp_api/confirm_bind"))
-        } finally {
-            main.pause().stop().destroy()
-        }
+        val main = launch()
+        // What the main screen's IM listener sends on an INTIMATE_APPLY message.
+        sendEvent(C2CRelationApplyEvent(applyId = "a1"))
+        assertEquals("apply_id=a1", form("cp_api/apply_detail"))
+        assertTrue(shows(main, "Cid"))
+        // The details' own confirm: start-up popups that come later have one too.
+        val details = ShadowDialog.getShownDialogs().last { it.isShowing && texts(it.window!!.decorView).any { t -> "Cid" in t } }
+        find(details.window!!.decorView, R.id.mConfirm)!!.performClick()
+        assertEquals("apply_id=a1", form("cp_api/confirm_bind"))
+    }
+
+    @Test
+    fun anAcceptedBindShowsTheCoupleAndOpensTheirCpHome() {
+        UserSession.imUserId = "me9"
+        api.put("cp_api/apply_detail", ok("""{"id":"a2","status":2,"intimate_info":{"type":1,"name":"CP"},
+            "from_user":{"id":"me","im_user_id":"me9","nickname":"Me"},"accept_user":{"id":"u3","im_user_id":"peer3","nickname":"Cid"}}"""))
+        val main = launch()
+        // What the main screen's IM listener sends on an INTIMATE_APPLY_CONFIRM message.
+        sendEvent(C2CRelationAgreeEvent(applyId = "a2"))
+        assertEquals("apply_id=a2", form("cp_api/apply_detail"))
+        assertTrue(shows(main, "Cid"))
+
+        inDialog(R.id.mCpSpace).performClick()
+        val cpHome = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .first { it.component?.className == CpHomeActivity::class.java.name }
+        assertEquals("peer3", cpHome.getStringExtra("imUserId"))
     }
 }

@@ -1,6 +1,8 @@
 package com.calmedor.live.modules.dynamic
 
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicVideoActivity
+import com.calmedor.live.modules.dynamic.ui.activity.DynamicReleaseActivity
+import java.io.File
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
@@ -64,5 +66,26 @@ class DynamicJobsTest : JobTest() {
         assertTrue(texts(activity).toString(), shows(activity, "Waves at dawn"))
         assertTrue(shows(activity, "Bea"))
         assertTrue(form("community/dynamic_details").contains("d2"))
+    }
+
+    @Test
+    fun aMomentWithAPickedPhotoUploadsItAndPostsItsKey() {
+        api.put("storage/puturl", ok("\"$url/bucket/moment\""))
+        api.put("bucket/moment", ok("{}"))
+        api.put("community/send_dynamic", ok("\"\""))
+        val activity = open(DynamicReleaseActivity::class.java)
+        val list = activity.binding.mResList
+        assertTrue(idleUntil { list.childCount == 1 })
+        find(list.getChildAt(0), R.id.mAdd)!!.performClick()
+        inDialog(R.id.mPhoto).performClick()
+        val photo = File.createTempFile("beach", ".jpg").apply { deleteOnExit(); writeText("pixels") }
+        pick(photo)
+        assertTrue(idleUntil { list.childCount == 2 })
+
+        activity.binding.mDynamicContetnt.setText("Beach day")
+        activity.binding.mRelease.performClick()
+        assertEquals("pixels", sent("bucket/moment").body.readUtf8())
+        val body = form("community/send_dynamic")
+        assertTrue(body, body.contains("content=Beach day") && Regex("imgs=upload/dynamic/\\w+\\.jpg").containsMatchIn(body))
     }
 }

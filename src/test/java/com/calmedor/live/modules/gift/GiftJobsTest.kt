@@ -1,7 +1,9 @@
 package com.calmedor.live.modules.gift
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import app.gift.GiftShopConfig
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -12,11 +14,16 @@ import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.gift.dialog.GiftRedEnvelopeDialog
 import com.calmedor.live.modules.gift.dialog.PropSpeakerDialog
 import com.calmedor.live.modules.gift.dialog.RedEnvelopeListDialog
+import com.calmedor.live.modules.live.LiveJobsTest
+import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
@@ -108,5 +115,94 @@ class GiftJobsTest : JobTest() {
         assertTrue(form("mall/buy").contains("id=p9"))
         val used = form("room/useProp")
         assertTrue(used, listOf("room_id=r7", "prop_id=p9", "use_content=Hello all").all { it in used })
+    }
+
+    /** The gift panel of room 31, opened from the room's gift button with the seats listed (Noa, u9, on the first), the server's gift list [gifts] shown and [pick] picked. */
+    private fun roomGiftPanel(gifts: String = ROSE, pick: String = "Rose"): LiveRoomActivity {
+        api.put("user/user_give_gift", ok("""{"receive_room_id":"31","user_info":{"mizuan":500},"mic_list":[{"position":0,"user_info":{"id":"u9","nickname":"Noa"}}]}"""))
+        api.put("giftqueue/gift_list_v5", ok(gifts))
+        api.put("giftqueue/gift_queue", ok("""{"user_info":{"mizuan":490}}"""))
+        val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.FREE_SEATS)
+        room.findViewById<View>(R.id.mGift).performClick()
+        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, pick), R.id.mLayout)!!.performClick()
+        return room
+    }
+
+    /** Send a gift in a room: the gift button's panel picks the first seat, and sending the chosen gift gives one to its user in the room. */
+    @Test
+    fun roomGiftPanelSendsTheGiftToTheSeat() {
+        roomGiftPanel()
+        inDialog(R.id.mGiftCountGive).performClick()
+        val sent = form("giftqueue/gift_queue")
+        assertTrue(sent, listOf("room_id=31", "&id=g1", "fromUid=u9", "num=1").all { it in sent })
+    }
+
+    /** Gift count: the count list's "Other" opens the number entry, and the entered count is the one the gift is sent with. */
+    @Test
+    fun otherCountIsEnteredAndSent() {
+        roomGiftPanel()
+        inDialog(R.id.mGiftCountText).performClick()
+        val counts = find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, R.id.mRecyclerView) as RecyclerView
+        find(row(counts, "Other"), R.id.mCount)!!.performClick()
+        (inDialog(R.id.mInput) as EditText).setText("7")
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(idleUntil { (inDialog(R.id.mGiftCountText) as TextView).text.toString() == "7" })
+        inDialog(R.id.mGiftCountGive).performClick()
+        assertTrue(form("giftqueue/gift_queue").contains("num=7"))
+    }
+
+    /** Open a lucky box: the lucky tab's box, sent to the first seat, is opened for its user; the opening plays and the result shows. */
+    @Test
+    fun luckyBoxIsOpenedForTheSeatAndTheResultShows() {
+        api.put("box/openLuckBox", ok("""{"all_prizes":[{"static_img":"","num":2,"type":1}]}"""))
+        roomGiftPanel(boxes(3), "Gold box")
+        inDialog(R.id.mGiftCountGive).performClick()
+        val sent = form("box/openLuckBox")
+        assertTrue(sent, listOf("room_id=31", "gift_user_id=u9", "keysType=3", "keysNum=1").all { it in sent })
+        assertTrue(idleUntil { texts(inDialog(R.id.mAgain)).any { "Box open again 1" in it } })
+    }
+
+    /** Box records: a picked box loads its config, and its image opens the box's rules and the users who won from it. */
+    @Test
+    fun boxImageOpensTheBoxRulesAndWinners() {
+        api.put("room/box_config", ok("""{"rule":"Open to win","list":[]}"""))
+        api.put("room_rank/luckRank", ok("""[{"id":"61","nickname":"Karim"}]"""))
+        roomGiftPanel(boxes(4), "Gold box")
+        assertTrue(form("room/box_config").contains("box_type=4"))
+        inDialog(R.id.mBoxImage).performClick()
+        assertTrue(form("room_rank/luckRank").contains("type=4"))
+        assertTrue(idleUntil { texts(inDialog(R.id.mBoxTips)).any { "Open to win" in it } })
+        assertTrue(idleUntil { texts(inDialog(R.id.mRecyclerView)).any { "Karim" in it } })
+    }
+
+    /** Lucky gift rules: in the lucky tab, the rules button opens the lucky gifts' rules page from the server. */
+    @Test
+    fun luckyTabRulesOpenTheLuckyGiftIntro() {
+        api.put("common/get_one_page_content", ok("\"<b>Lucky rules</b>\""))
+        val room = roomGiftPanel(boxes(5), "Gold box")
+        inDialog(R.id.mLuckyCheck).performClick()
+        assertTrue(form("common/get_one_page_content").contains("type=luck_gift_intro"))
+        assertTrue(shows(room, "Lucky rules"))
+    }
+
+    /** Follow and give a first gift: a hundred seconds into a room whose host I never gave to, the prompt offers the room's gifts, and giving the first sends it to the host. */
+    @Test
+    fun firstGivePromptGivesTheHostAGift() {
+        api.put("room/liveStatus", ok("""{"status":"1"}"""))
+        api.put("giftqueue/gift_queue", ok("""{"gift_info":{"send_one_num":1}}"""))
+        val gifts = """"nickname":"Noa","gift_before_leaving":[{"id":7,"name":"Candy","price":5,"wares_type":2}],"""
+        val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM.replace(""""nickname":"Noa",""", gifts), LiveJobsTest.FREE_SEATS)
+        assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); texts(room).any { "Candy" in it } })
+        inDialog(R.id.mConfirm).performClick()
+        val sent = form("giftqueue/gift_queue")
+        assertTrue(sent, listOf("room_id=31", "&id=7", "fromUid=u9", "num=1").all { it in sent })
+    }
+
+    private companion object {
+        /** The server's gift list: a classic tab with the rose. */
+        const val ROSE = """{"tabs":[{"key":"classics_gift_list","value":"Classic","list":[{"id":"g1","name":"Rose","price":10,"wares_type":2}]}]}"""
+
+        /** The server's gift list: a lucky tab with the gold box of [type]. */
+        fun boxes(type: Int) = """{"tabs":[{"key":"lucky_list","value":"Lucky","list":[]}],"box_list":[{"key_type":$type,"name":"Gold box","price":100}]}"""
     }
 }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.blankj.utilcode.util.FileUtils
+import java.io.File
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
@@ -14,6 +16,10 @@ import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.live.ui.fragment.LiveRoomFragment
 import com.calmedor.live.modules.live.utils.RoleType
+import com.calmedor.live.modules.room.dialog.MediaUploadDialog
+import com.calmedor.live.modules.room.ui.fragment.RoomMusicFragment
+import com.google.android.material.tabs.TabLayout
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.calmedor.live.modules.main.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,13 +90,7 @@ class LiveJobsTest : JobTest() {
     }
 
     /** The room as the go-live tab enters it, once the seats show the server's microphone list [mics]. */
-    private fun enterRoom(mics: String = FREE_SEATS, live: String = VOICE_ROOM): LiveRoomActivity {
-        api.put("room/open_room", ok(live))
-        api.put("room/microphone_status", ok(mics))
-        val main = launchSignedIn()
-        main.findViewById<View>(R.id.mOpenLive).performClick()
-        return startedRoom(main).also { room -> idleUntil { room.vm.role.value != null } }
-    }
+    private fun enterRoom(mics: String = FREE_SEATS, live: String = VOICE_ROOM) = enterRoomAsU1(live, mics)
 
     /** Apply to speak: as audience, a tap on a free seat sends the apply for that seat and opens the apply dialog. */
     @Test
@@ -236,6 +236,108 @@ class LiveJobsTest : JobTest() {
         assertTrue(idleUntil { find(row(friends, "Omar"), R.id.mShared)!!.isShown })
     }
 
+    /** Run the seats as host: with me on seat 0, a tap on the seat a user sits on opens that user's seat menu, whose kick sends them off the mic. */
+    @Test
+    fun hostKicksAUserOffTheirSeat() {
+        api.put("room/go_microphone", ok("{}"))
+        val room = enterRoom(HOST_SEATS.replace(FREE_SEAT_2, LENA_ON_SEAT_2))
+        assertTrue(idleUntil { room.vm.isHost() && room.vm.role.value == RoleType.ANCHOR })
+        find(room.findViewById(R.id.mSeat2), R.id.mSeeAnchorSeatLayout)!!.performClick()
+        assertTrue(shows(room, "Connection with user Lena"))
+        inDialog(R.id.mKickMic).performClick()
+        val sent = form("room/go_microphone")
+        assertTrue(sent, sent.contains("user_id=u5") && sent.contains("live_id=l7"))
+    }
+
+    /** Run the seats as host: where the server answers a kick with 5000 (the user is no longer on that seat), the seat is emptied here too. */
+    @Test
+    fun kickOfAUserNoLongerSeatedEmptiesTheSeat() {
+        api.put("room/go_microphone", """{"code":"5000","message":"","data":null}""")
+        val room = enterRoom(HOST_SEATS.replace(FREE_SEAT_2, LENA_ON_SEAT_2))
+        assertTrue(idleUntil { room.vm.isHost() && room.vm.role.value == RoleType.ANCHOR })
+        find(room.findViewById(R.id.mSeat2), R.id.mSeeAnchorSeatLayout)!!.performClick()
+        inDialog(R.id.mKickMic).performClick()
+        assertTrue(idleUntil { room.vm.findUserOnSeat(2) == null })
+    }
+
+    /** Mic background: in a template-F room (a tall screen for the menu's stacked lists) the host menu's mic background entry opens the mic settings, where enable and save send the switch on and my seat takes it. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun hostMenuSwitchesTheMicBackgroundOn() {
+        api.put("user/edit_user_info", ok("{}"))
+        val room = enterRoom(HOST_SEATS, VOICE_ROOM.replace("chat_tpl_a", "chat_tpl_f"))
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mMore).performClick()
+        find(row(inDialog(R.id.mInteraction) as RecyclerView, "Mic background title"), R.id.mLayout)!!.performClick()
+        find(row(inDialog(R.id.mStatusList) as RecyclerView, "Action enable"), R.id.mStatus)!!.performClick()
+        inDialog(R.id.mSave).performClick()
+        assertTrue(form("user/edit_user_info").contains("mic_gif_switch=1"))
+        assertTrue(idleUntil { room.vm.findSeat(0)?.user?.micGifSwitch == 1 })
+    }
+
+    /** A user's card from the seats: as audience, a tap on the seat a user sits on opens that user's card, not the seat menu. */
+    @Test
+    fun audienceSeatTapOpensTheSeatedUsersCard() {
+        api.put("user/get_user_info", ok("""{"id":"u5","nickname":"Lena Park","im_user_id":"im5"}"""))
+        val room = enterRoom(FREE_SEATS.replace(FREE_SEAT_2, LENA_ON_SEAT_2))
+        find(room.findViewById(R.id.mSeat2), R.id.mSeeAnchorSeatLayout)!!.performClick()
+        assertTrue(form("user/get_user_info").contains("user_id=u5"))
+        assertTrue(shows(room, "Lena Park"))
+    }
+
+    /** The room as host with the music library open from the host menu, once it lists the popular song Rain (id 4, not in my library). */
+    private fun openRoomMusic(): LiveRoomActivity {
+        api.put("room/local_musics", ok("""{"total":1,"list":[{"music_id":4,"music_name":"Rain","singer":"Ada","upload_user":"Noa"}]}"""))
+        val room = enterRoom(HOST_SEATS)
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mMore).performClick()
+        find(row(inDialog(R.id.mInteraction) as RecyclerView, "Room menu music"), R.id.mLayout)!!.performClick()
+        assertTrue(shows(room, "Rain · Ada"))
+        return room
+    }
+
+    /** Room music: the host menu's music entry lists the popular songs; in my library, manage lists my songs, and a confirmed delete sends the song's id. */
+    @Test
+    fun hostMenuListsAndDeletesRoomMusic() {
+        api.put("room/user_musics", ok("""{"total":1,"list":[{"music_id":8,"music_name":"Tide","singer":"Bo","is_mymusic":1}]}"""))
+        api.put("room/del_user_music", ok("{}"))
+        val room = openRoomMusic()
+        (inDialog(R.id.mTabLayout) as TabLayout).getTabAt(1)!!.select()
+        assertTrue(shows(room, "Tide · Bo"))
+        val library = room.supportFragmentManager.fragments.filterIsInstance<MediaUploadDialog>().single()
+        library.childFragmentManager.fragments.filterIsInstance<RoomMusicFragment>().single { it.pos == 1 }.binding.mMusicManage.performClick()
+        find(row(inDialog(R.id.mPageRefreshLayout).let { find(it, R.id.mRecyclerView) } as RecyclerView, "Tide · Bo"), R.id.mDelete)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(form("room/del_user_music").contains("music_id=8"))
+    }
+
+    /** Room music: upload, once the server allows adding music, picks an audio file, sends it up through the VOD uploader and adds it as my song under the id it got. */
+    @Test
+    fun anUploadedSongIsAddedToMyLibrary() {
+        api.put("room/add_music_check", ok("{}"))
+        api.put("vod_file_manage/file_validate", ok("""[{"type":"audio","status":1}]"""))
+        api.put("vod_file_manage/getUploadSignature", ok("""{"video_signature":"sig1"}"""))
+        api.put("room/add_music", ok("\"\""))
+        openRoomMusic()
+        inDialog(R.id.mUpload).performClick()
+        sent("room/add_music_check")
+        assertTrue(idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className == PictureSelectorSupporterActivity::class.java.name })
+        val song = File.createTempFile("song", ".mp3").apply { deleteOnExit(); writeText("tune") }
+        pick(song)
+        val body = form("room/add_music")
+        assertTrue(body, body.contains("vod_file_id=${FileUtils.getFileMD5ToString(song)}"))
+    }
+
+    /** Room music: playing a popular song first copies it to my library, then the room plays it and shows its player. */
+    @Test
+    fun playingAPopularSongCopiesItAndShowsThePlayer() {
+        api.put("room/copy_music", ok("\"\""))
+        val room = openRoomMusic()
+        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, "Rain · Ada"), R.id.mPlay)!!.performClick()
+        assertTrue(form("room/copy_music").contains("music_id=4"))
+        assertTrue(idleUntil { texts(room.window.decorView).any { "Rain · Ada" in it } })
+    }
+
     companion object {
         /** A voice room 31 (live l7, IM group g7) as /room/open_room answers it, with me (u1) in the audience, nine free seats and the apply queue on. */
         const val VOICE_ROOM = """{"room_id":"31","room_uid":"u9","live_id":"l7","im_group_id":"g7","im_user_id":"im1","rtcAppId":"1400000001",
@@ -244,6 +346,11 @@ class LiveJobsTest : JobTest() {
 "user_info":{"id":"u1","im_user_id":"im1"},"mic_list":[{"position":0},{"position":1},{"position":2},{"position":3},{"position":4},{"position":5},{"position":6},{"position":7},{"position":8}]}}"""
         /** Nine free seats as /room/microphone_status answers them. */
         val FREE_SEATS = (0..8).joinToString(",", "[", "]") { """{"position":$it,"status":0}""" }
+
+        const val FREE_SEAT_2 = """{"position":2,"status":0}"""
+
+        /** Seat 2 of room 31 with Lena (u5) on it. */
+        const val LENA_ON_SEAT_2 = """{"position":2,"status":1,"user_info":{"user_id":"u5","im_user_id":"im5","nickname":"Lena"},"room_info":{"id":"31"}}"""
 
         /** Nine seats with me (u1) on seat 0. */
         val HOST_SEATS = FREE_SEATS.replaceFirst(""""status":0}""", """"status":1,"user_info":{"user_id":"u1","im_user_id":"im1"}}""")

@@ -14,6 +14,16 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
 import app.chat.model2.GroupInfo
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity
+import com.calmedor.live.modules.main.ui.fragment.RecommendFragment
+import com.calmedor.live.modules.main.ui.fragment.ChatFragment
+import com.calmedor.live.modules.invite.ui.activity.InviteFriendsActivity
+import com.calmedor.live.widget.PiuImageView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.calmedor.live.modules.main.ui.activity.ChatGroupManageActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupMuteListActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
@@ -23,6 +33,8 @@ import com.calmedor.live.modules.main.ui.activity.LoginPhoneActivity
 import com.calmedor.live.modules.main.ui.activity.RegisterAccountActivity
 import com.calmedor.live.modules.user.ui.activity.ManageRedeemCodeActivity
 import com.google.gson.Gson
+import com.facebook.internal.FacebookInitProvider
+import com.blankj.utilcode.util.ClipboardUtils
 import com.calmedor.live.modules.main.ui.activity.LoginAccountActivity
 import com.calmedor.live.modules.main.ui.activity.LoginActivity
 import com.calmedor.live.modules.main.ui.activity.MainActivity
@@ -78,6 +90,7 @@ class MainJobsTest : JobTest() {
         V2TIMManager.getInstance().login("me10", "sig-10", null)
         val chat = open(ChatActivity::class.java, "id" to "peer10", "type" to 0)
         sent("contacts/im_chat_checked")
+        idleUntil { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().any { it.sendPer.access == 1 } } // the answer lets me send
         chat.findViewById<TextView>(R.id.mMentionEditText).text = "on my way"
         chat.findViewById<View>(R.id.mSend).performClick()
 
@@ -211,14 +224,33 @@ class MainJobsTest : JobTest() {
     }
 
     @Test
-    fun registeringAfterAFirstFacebookLoginSendsTheProfile() {
-        // The sign-in that follows logs to Facebook's AppEventsLogger first, which needs the Facebook SDK started; started, it would call Facebook.
-        api.put("index/OtherRegister", ok("""{"user_id":"17","nickname":"Lina"}"""))
+    fun registeringAfterAFirstFacebookLoginSendsTheProfileAndSignsIn() {
+        // The Facebook SDK's own background calls to its server go to a closed local port (they outlive the test).
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
+        // On a device the SDK's init provider (manifest) starts it with the app; Robolectric starts no provider.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        UserSession.token = ""
+        api.put("index/OtherRegister", ok("""{"user_id":"17","nickname":"Lina","token":"tok-17","im_user_id":"u17","IM_UserSig":"sig-17"}"""))
         val activity = open(RegisterAccountActivity::class.java, "idToken" to "fb-17", "platform" to "facebook",
             "headimgurl" to "https://cdn.test/lina.png", "nickname" to "Lina")
         activity.findViewById<View>(R.id.mRegister).performClick()
         val body = form("index/OtherRegister")
         assertTrue(body, body.contains("id_token=fb-17") && body.contains("type=facebook") && body.contains("nickname=Lina") && body.contains("sex=1"))
+        assertTrue(idleUntil { UserSession.token == "tok-17" && V2TIMManager.getInstance().getLoginUser() == "u17" })
+    }
+
+    @Test
+    fun aRefusedRegistrationShowsTheServersReasonAndDoesNotSignIn() {
+        UserSession.token = ""
+        api.put("index/OtherRegister", """{"code":"0","message":"Nickname taken","data":{}}""")
+        launch() // its screen shows the app's toasts
+        val activity = open(RegisterAccountActivity::class.java, "idToken" to "fb-18", "platform" to "facebook",
+            "headimgurl" to "https://cdn.test/lina.png", "nickname" to "Lina")
+        activity.findViewById<View>(R.id.mRegister).performClick()
+        sent("index/OtherRegister")
+        assertTrue(idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Nickname taken" })
+        assertEquals("", UserSession.token)
     }
 
     @Test
@@ -297,5 +329,147 @@ class MainJobsTest : JobTest() {
         activity.findViewById<View>(R.id.mGroupMuteSwitch).performClick()
         val body = form("im_group_ctrl/modify_info")
         assertTrue(body, body.contains("im_group_id=g5") && body.contains("mute_all_member=On"))
+    }
+
+    @Test
+    fun aCopiedInviteShowsTheCashRouletteAndItsSpinLeadsToTheClaim() {
+        api.put("active/invite_cash_help", ok("""{"remain_num":1,"imgs":[{"effects":"","win_img":""}],
+            "jump_data":{"jump_method":"page","jump_url":"inner/invite/index"}}"""))
+        ClipboardUtils.copyText("Sample Invite 4711")
+        launch()
+        started.last().windowFocusChanged(true)
+        assertTrue(form("active/invite_cash_help").contains("copywriting=" + java.util.Base64.getEncoder().encodeToString("Sample Invite 4711".toByteArray())))
+        inDialog(R.id.mStart).performClick()
+        val claim = inDialog(R.id.mConfirm) as TextView
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.order_claim_now), claim.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        claim.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(idleUntil { app.nextStartedActivity?.component?.className == InviteFriendsActivity::class.java.name })
+    }
+
+    private fun <T : View> firstShown(root: View, cls: Class<T>): T? = if (cls.isInstance(root) && root.isShown) cls.cast(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstShown(g.getChildAt(it), cls) } }
+
+    @Test
+    fun homeBannerOpensTheGameCentreWithItsGames() {
+        signedIn("21")
+        api.put("home/carousel", ok("""[{"img":"","title":"Games","jump_method":"page","jump_url":"inner/game/center"}]"""))
+        api.put("game/game_switch", ok("""{"tab_switch":1}"""))
+        api.put("game/index", ok("""{"recommend_list":[{"title":"Lucky Wheel","img":""}],"list":[{"title":"Fruit Party","img":""}]}"""))
+        val activity = launch()
+        var page: PiuImageView? = null
+        assertTrue(idleUntil { firstShown(activity.findViewById(R.id.mMinBanner), PiuImageView::class.java).also { page = it } != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page!!.performClick()
+        assertTrue(form("game/index").contains("show_scene=2"))
+        assertTrue(shows(activity, "Lucky Wheel"))
+        assertTrue(shows(activity, "Fruit Party"))
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    @Test
+    fun recommendFilterSendsTheChosenOptionsWithTheNextPage() {
+        signedIn("22")
+        api.put("friends/recommend", ok("[]"))
+        api.put("friends/recommend_options", ok("""[{"title":"Gender","keys":"gender","options":[{"title":"Anyone","value":"0"},{"title":"Women","value":"2"}]}]"""))
+        val activity = launch()
+        activity.findViewById<View>(R.id.mSquare).performClick()
+        var recommend: RecommendFragment? = null
+        assertTrue(idleUntil { fragments(activity.supportFragmentManager).filterIsInstance<RecommendFragment>().firstOrNull { it.view != null }.also { recommend = it } != null })
+        sent("friends/recommend")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        recommend!!.binding.mFilter.performClick()
+        val question = row(inDialog(R.id.mFilterList) as RecyclerView, "Women")
+        val confirm = find(question.rootView, R.id.mConfirm)!! // this sheet's; the update prompt has one too
+        find(row(find(question, R.id.mRecyclerView) as RecyclerView, "Women"), R.id.mTitle)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        confirm.performClick()
+        assertTrue(form("friends/recommend", "filter=").contains("""filter={"gender":"2"}"""))
+    }
+
+    /** The owner's request list for group [gid], reached from its management page, with one request from [applicant] (Tove). */
+    private fun requestsOf(gid: String, owner: String, applicant: String): ChatGroupApplyListActivity {
+        val im = V2TIMManager.getInstance()
+        im.login(owner, "sig", null)
+        V2TIMManager.getGroupManager().createGroup(V2TIMGroupInfo().apply { setGroupID(gid); setGroupType("Public"); setGroupName("Hikers"); setGroupAddOpt(1) }, null, null)
+        im.logout(null)
+        im.login(applicant, "sig", null)
+        im.joinGroup(gid, "let me in", null)
+        im.logout(null)
+        im.login(owner, "sig", null)
+        api.put("im_group_ctrl/members", ok("[]"))
+        api.put("contacts/get_user_info_batch", ok("""[{"im_user_id":"$applicant","nickname":"Tove"}]"""))
+        val info = Gson().fromJson("""{"GroupId":"$gid","Name":"Hikers","myRole":400,"ApplyJoinOption":"NeedPermission"}""", GroupInfo::class.java)
+        val manage = open(ChatGroupManageActivity::class.java, "v2TIMGroupInfo" to info)
+        manage.findViewById<View>(R.id.mApply).performClick()
+        val next = shadowOf(manage).nextStartedActivity
+        assertEquals(ChatGroupApplyListActivity::class.java.name, next?.component?.className)
+        val list = Robolectric.buildActivity(ChatGroupApplyListActivity::class.java, next).also { started += it }.setup().get()
+        assertTrue(form("contacts/get_user_info_batch").contains("im_user_ids=$applicant"))
+        return list
+    }
+
+    private fun members(gid: String, user: String): List<V2TIMGroupMemberFullInfo> {
+        var members: List<V2TIMGroupMemberFullInfo> = emptyList()
+        V2TIMManager.getGroupManager().getGroupMembersInfo(gid, listOf(user), object : V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> {
+            override fun onSuccess(t: List<V2TIMGroupMemberFullInfo>) { members = t }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        return members
+    }
+
+    @Test
+    fun theOwnerApprovesAJoinRequestFromTheGroupsManagement() {
+        val list = requestsOf("g23", "me23", "u24")
+        find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mAgree)!!.performClick()
+        assertTrue(idleUntil { members("g23", "u24").isNotEmpty() })
+        assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
+    }
+
+    @Test
+    fun refusingAJoinRequestKeepsTheApplicantOut() {
+        val list = requestsOf("g25", "me25", "u26")
+        find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mIgnore)!!.performClick()
+        assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
+        var handled: List<Int>? = null
+        V2TIMManager.getGroupManager().getGroupApplicationList(object : V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMGroupApplicationResult> {
+            override fun onSuccess(t: com.tencent.imsdk.v2.V2TIMGroupApplicationResult) { handled = t.getGroupApplicationList().filter { it.getGroupID() == "g25" }.map { it.getHandleResult() } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(com.tencent.imsdk.v2.V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_RESULT_REFUSE), handled)
+        assertTrue(members("g25", "u26").isEmpty())
+    }
+
+    @Test
+    fun aCopiedInviteWithNoSpinsLeftFollowsItsJumpInstead() {
+        api.put("active/invite_cash_help", ok("""{"remain_num":0,"jump_data":{"jump_method":"page","jump_url":"inner/invite/index"}}"""))
+        ClipboardUtils.copyText("Sample Invite 4712")
+        launch()
+        started.last().windowFocusChanged(true)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(idleUntil { app.nextStartedActivity?.component?.className == InviteFriendsActivity::class.java.name })
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { d -> d.window?.decorView?.let { find(it, R.id.mStart) } != null })
+    }
+
+    @Test
+    fun theGameCentreShowsNoGamesWhileItsSwitchIsOff() {
+        signedIn("27")
+        api.put("home/carousel", ok("""[{"img":"","title":"Games","jump_method":"page","jump_url":"inner/game/center"}]"""))
+        api.put("game/game_switch", ok("""{"tab_switch":0}"""))
+        api.put("game/index", ok("""{"recommend_list":[],"list":[{"title":"Fruit Party","img":""}]}"""))
+        val activity = launch()
+        var banner: PiuImageView? = null
+        assertTrue(idleUntil { firstShown(activity.findViewById(R.id.mMinBanner), PiuImageView::class.java).also { banner = it } != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        banner!!.performClick()
+        val games = inDialog(R.id.mGame) as RecyclerView
+        val page = find(games.rootView, R.id.mPageRefreshLayout) as com.drake.brv.PageRefreshLayout
+        assertTrue(idleUntil { page.stateLayout?.status == com.drake.statelayout.Status.EMPTY })
+        assertEquals(0, games.adapter?.itemCount ?: 0)
+        assertTrue(texts(activity).none { "Fruit Party" in it })
     }
 }

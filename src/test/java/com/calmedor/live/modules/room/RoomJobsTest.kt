@@ -13,6 +13,9 @@ import com.calmedor.live.modules.room.dialog.VoicePkSettingsDialog
 import com.calmedor.live.modules.room.ui.activity.RoomLiveFinishActivity
 import com.calmedor.live.modules.room.ui.activity.RoomMatchActivity
 import com.drake.channel.receiveEvent
+import com.calmedor.live.modules.live.LiveJobsTest
+import com.tencent.imsdk.v2.V2TIMManager
+import org.json.JSONObject
 import event4.RoomVoicePkEvent
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
@@ -114,5 +117,30 @@ class RoomJobsTest : JobTest() {
         inDialog(R.id.mConfirm).performClick()
         assertTrue(idleUntil { started != null })
         assertEquals(PkStartModel("p2", 600), started!!.params)
+    }
+
+    /** Red-envelope rain: where the room's config turns it on and a round is pending, the rain badge shows; a tap opens the round's rules and its top catchers. */
+    @Test
+    fun rainBadgeOpensTheRoundsRulesAndRanking() {
+        api.put("room/room_config", ok("""{"menu_visible":{"active_lucky_rain":1}}"""))
+        api.put("active/luck_rain_cur", ok("""{"id":"r5","status":1,"countdown":90,"rule_content":"Catch the envelopes"}"""))
+        api.put("active/luck_rain_ranking", ok("""[{"exp":"800","user_info":{"id":"61","nickname":"Karim"}}]"""))
+        api.put("active/luck_rain_award_log", ok("[]"))
+        val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.FREE_SEATS)
+        val badge = room.findViewById<View>(R.id.mRedEnvelopeRain)
+        assertTrue(idleUntil { badge.isShown })
+        badge.performClick()
+        assertTrue(shows(room, "Catch the envelopes"))
+        assertTrue(shows(room, "Karim"))
+    }
+
+    /** Rocket rewards: when the server pushes the room's rocket launch to its IM group, the launch plays and the top-three dialog shows the rewarded users. */
+    @Test
+    fun rocketLaunchPushShowsTheTopThree() {
+        val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.FREE_SEATS)
+        val launch = """{"reward_info":{"rocket_url":"rocket_launch.svga"},"reward_users":{"1":{"user_id":"u5","nickname":"Lena","energy":"900"}}}"""
+        val packet = JSONObject().put("action", "53001").put("data", launch).put("msg", "").toString().toByteArray()
+        assertTrue(idleUntil { V2TIMManager.getInstance().pushGroupRESTCustomData("g7", packet) })
+        assertTrue(shows(room, "Lena"))
     }
 }

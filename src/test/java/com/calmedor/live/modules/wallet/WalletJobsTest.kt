@@ -146,4 +146,30 @@ class WalletJobsTest : JobTest() {
         assertTrue(form("user_currency/crystal_payment_list").contains("agent_user_id=a5"))
         assertTrue(texts(activity).toString(), shows(activity, "Bank card"))
     }
+
+    @Test
+    fun transferToThePickedAgentIsSentOnceTheSixDigitPinIsIn() {
+        api.put("user_currency/crystal_config", ok("""{"transfer_crystal_moneys":[{"dollar":10,"crystal":1000}],
+            "pay_pwd_config":{"withdraw_open_pay_pwd":1,"is_set_pay_pwd":1}}"""))
+        api.put("agent/recharge_staff_v2", ok("""{"list":[{"user_info":{"id":"u5","user_code":"1005","nickname":"Seller Sam"},"agent_info":{"agent_user_id":"a5"}}]}"""))
+        api.put("agent/recharge_staff_filters", ok("{}"))
+        api.put("user_currency/crystal_payment_list", ok("""[{"id":"c1","name":"Bank card","form":[{"field":"account","label":"Account","value":"6222"}]}]"""))
+        api.put("user_currency/set_crystal_payment", ok("""{"id":"c1","name":"Bank card"}"""))
+        api.put("user_currency/withdraw_priview", ok("""{"cost":{"crystal":1000,"price":"10"}}"""))
+        api.put("user_currency/withdraw_apply", ok("""{"withdrawal_order_id":"w1"}"""))
+        api.put("user/my_store", ok("{}"))
+        val activity = open(WithdrawalActivity::class.java)
+        assertTrue(shows(activity, "$ 10"))
+        activity.findViewById<android.view.View>(R.id.mEmptyLayout).performClick()
+        val agents = Robolectric.buildActivity(AgentListActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        find(row(agents.findViewById(R.id.mRecyclerView), "Seller Sam"), R.id.mLayout)!!.performClick()
+        assertTrue(shows(activity, "Bank card"))
+
+        activity.binding.mOperate.performClick()
+        inDialog(R.id.mSubmit).performClick()
+        assertEquals("payment_id=c1&account=6222", form("user_currency/set_crystal_payment"))
+        inDialog(R.id.mConfirm).performClick()
+        (inDialog(R.id.mPinView) as EditText).setText("135790")
+        assertEquals("agent_user_id=a5&payment_id=c1&money=10&password=135790", form("user_currency/withdraw_apply"))
+    }
 }

@@ -141,6 +141,18 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
             this.uniqueCode = UUID.randomUUID().toString()
         }
         scopeNetLife {
+            val result = postGiveRequest("/giftqueue/gift_queue") {
+                param("room_id", panel?.roomId)
+                param("id", model.id)
+                param("fromUid", userIds)
+                param("num", count)
+                param("send_uuid", uniqueCode)
+            }
+            when (result.code) {
+                "1" -> result.data?.let { giveGiftSuccess(model, it) }
+                "2001" -> openRechargeDialog()
+                else -> sendEvent(ToastEvent(result.message))
+            }
         }
     }
 
@@ -181,6 +193,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
             }
         }.start()
         scopeLife(dispatcher = Dispatchers.IO) {
+            updateGiftNum(this@GiftDialog, data, model)
         }
     }
 

@@ -273,10 +273,10 @@ class SeeSeatVideoLayout @JvmOverloads constructor(
     private fun onSeatOperate() {
         mic?.apply {
             when (ActiveState.fromValue(status)) {
-                // As on the voice seat: an IDLE seat asks to go on mic, and a DISABLED seat opens
-                // the menu. Other states ignore the click.
+                // As on the voice seat: an IDLE seat asks to go on mic, and an ACTIVE (a user on
+                // it) or DISABLED seat opens the menu.
                 ActiveState.IDLE -> onSeatListener?.upMicrophone(position)
-                ActiveState.DISABLED -> onSeatListener?.openMenu(position, this)
+                ActiveState.ACTIVE, ActiveState.DISABLED -> onSeatListener?.openMenu(position, this)
                 else -> {}
             }
         }

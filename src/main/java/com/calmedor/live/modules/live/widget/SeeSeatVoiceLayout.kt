@@ -416,14 +416,14 @@ class SeeSeatVoiceLayout @JvmOverloads constructor(
      * 麦位操作
      */
     private fun onSeatOperate(){
-        // Without a model a click does nothing. IDLE asks to go up, DISABLED opens the menu, and
-        // other states ignore the click.
+        // Without a model a click does nothing. IDLE asks to go up; ACTIVE (a user on the seat)
+        // and DISABLED open the menu.
         val mic = mic?:return
         when(ActiveState.fromValue(mic.status)){
             ActiveState.IDLE -> {
                 onSeatListener?.upMicrophone(mic.position)
             }
-            ActiveState.DISABLED -> {
+            ActiveState.ACTIVE, ActiveState.DISABLED -> {
                 onSeatListener?.openMenu(mic.position,mic)
             }
             else -> {}

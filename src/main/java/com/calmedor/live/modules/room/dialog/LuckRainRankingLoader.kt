@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.room.dialog
 
+import app.room.model.RoomUserModel2
 import com.drake.net.Post
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,7 @@ class LuckRainRankingLoader(
     private val dialog: RedEnvelopeRainDialog
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val s = scope.Post<List<*>?>("/active/luck_rain_ranking")
+        val s = scope.Post<List<RoomUserModel2>?>("/active/luck_rain_ranking")
         var list = s.await()
         var ref = Ref.ObjectRef<List<*>>()
         // A null response is treated as an empty list, which marks the page empty and reports no

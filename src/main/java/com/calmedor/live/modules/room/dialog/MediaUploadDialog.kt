@@ -18,6 +18,7 @@ import app.ui.binding.DialogRoomMusicManageBinding
 import event4.LogStub
 import event.ProgramSeconds
 import event4.RoomMusicAddEvent
+import event4.RoomMusicPlayEvent
 import event4.PageEvent as RoomMusicListUpdateEvent
 import com.calmedor.live.dialog.open
 import kotlinx.coroutines.Dispatchers
@@ -146,6 +147,8 @@ class MediaUploadDialog : BaseBottomSheetDialog<DialogRoomMusicManageBinding>(Ro
         receiveEvent<LogStub> {
             dismissSafe()
         }
+
+        receiveEvent<RoomMusicPlayEvent> { dismissDialogCoroutine(this, it) }
     }
 
     override fun onDestroyView() {

@@ -117,7 +117,7 @@ import liveevent.OpenGamePlayEvent
 import app.live.event.LiveOpenGiftEvent
 import liveevent.OpenMusicDialogEvent
 import app.live.event.LiveEvents.LiveOpenUserCardEvent
-import liveevent.PlayMusicEvent
+import event4.RoomMusicPlayEvent
 import app.live.event.LivePublicChatEvent
 import liveevent.RefreshRedEnvelopeRainEvent
 import liveevent.RoomReadyEvent
@@ -337,7 +337,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<RoomReadyEvent> { startEnterRoomAnimation(liveModel) }
         receiveEvent<OpenFirstGiveEvent> { openFirstGiveDialog() }
         receiveEvent<GiftSentEvent> { saveFirstGiveRecord() }
-        receiveEvent<PlayMusicEvent> { openMusic(it.music) }
+        receiveEvent<RoomMusicPlayEvent> { playRoomMusic(it) }
         receiveEvent<CloseMusicEvent> { closeMusic() }
         receiveEvent<LiveIdExpiredEvent> { quitRoom() }
         receiveEvent<BackgroundTimeoutEvent> { openTipsDialog() }
@@ -628,6 +628,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         scopeLife(dispatcher = Dispatchers.IO) {
             val record = dbManage.db.giveDao().getByRoomId(UserSession.userId, roomId)
             vm.updateData { it.isFirstGive = record != null }
+            FirstGiveCheckCoroutine(this@LiveRoomActivity, roomId).run()
         }
     }
 

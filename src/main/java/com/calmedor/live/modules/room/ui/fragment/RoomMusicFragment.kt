@@ -164,6 +164,7 @@ class RoomMusicFragment : BaseLazyFragment() {
         roomId ?: return
         val index = binding.mPageRefreshLayout.index
         binding.mPageRefreshLayout.scope {
+            LoadMusicList(this@RoomMusicFragment, index)(this)
         }
 
     }
@@ -181,9 +182,8 @@ class RoomMusicFragment : BaseLazyFragment() {
 
     private fun copy(musicId: Long, callback: () ->Unit) {
         scopeDialog {
-            // The callback runs inside a dialog scope, so the loading dialog is up while play is
-            // sent.
-            callback()
+            // The song is copied to my library first; the callback runs once the copy is done.
+            with(CopyMusicCoroutine(callback, musicId)) { invoke() }
         }
     }
 
