@@ -184,8 +184,11 @@ class LiveJobsTest : JobTest() {
         inDialog(R.id.mAdd).performClick()
         var friends: RecyclerView? = null
         idleUntil { friends = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, R.id.mRecyclerView) } as? RecyclerView; friends != null }
+        val shown = ShadowDialog.getShownDialogs().size
         find(row(friends!!, "Omar"), R.id.mAdd)!!.performClick()
-        inDialog(R.id.mConfirm).performClick()
+        // The confirm's own button, once it shows: earlier dialogs may hold one too.
+        assertTrue(idleUntil { ShadowDialog.getShownDialogs().drop(shown).any { it.isShowing } })
+        ShadowDialog.getShownDialogs().drop(shown).last { it.isShowing }.findViewById<View>(R.id.mConfirm).performClick()
         assertTrue(form("anchor/set_admin").contains("user_id=u6"))
     }
 
