@@ -105,10 +105,10 @@ class RegionFilterDialog : BaseBottomSheetDialog<RegionFilterDialogBinding>(Regi
     }
 
     private fun confirmSelection(binding: RegionFilterDialogBinding) {
-        dismissSafe()
         // Sends the first CountryModel whose code equals code, or null when nothing matches or the
         // list is null.
         callback?.invoke(binding.mFilterList.models?.filterIsInstance<CountryModel>()
             ?.filter { it.code == code }?.getOrNull(0))
+        dismissSafe()
     }
 }

@@ -15,9 +15,9 @@ class PayCustomBackgroundTask(
         s.await()
 
         sendEvent(ToastEvent(com.calmedor.live.R.string.operation_successful))
-        // The dialog is dismissed before the callback runs, and both happen only after the payment
-        // request succeeds.
-        dialog.dismissSafe()
+        // The callback must run before dismissSafe, because onDismissDialog sets it to null; both
+        // happen only after the payment request succeeds.
         dialog.callback?.invoke()
+        dialog.dismissSafe()
     }
 }
