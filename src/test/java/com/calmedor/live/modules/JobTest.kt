@@ -121,6 +121,33 @@ abstract class JobTest {
         return row ?: throw AssertionError("no row shows $text")
     }
 
+    /** The views with [id] under [activity] and the dialogs on top of it, the newest dialog's first, that show [text]. */
+    private fun showing(activity: Activity, id: Int?, text: String): List<View> {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return (ShadowDialog.getShownDialogs().reversed().mapNotNull { it.window?.decorView } + activity.window.decorView)
+            .flatMap { all(it) }.filter { (id == null || it.id == id) && it.isShown && texts(it).any { t -> text in t } }
+    }
+
+    /** Taps the view with [id] under [activity] or its dialogs that shows [text], once it shows. */
+    fun tapShown(activity: Activity, id: Int, text: String) {
+        var view: View? = null
+        if (!idleUntil { view = showing(activity, id, text).firstOrNull(); view != null }) throw AssertionError("nothing shows $text")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the list's click throttle
+        view!!.performClick()
+    }
+
+    /** The innermost list under [activity] or its dialogs that shows [text], once it shows. */
+    fun listShowing(activity: Activity, text: String): RecyclerView {
+        fun inside(v: View, outer: View): Boolean = v.parent === outer || (v.parent as? View)?.let { inside(it, outer) } == true
+        var list: RecyclerView? = null
+        idleUntil {
+            val lists = showing(activity, null, text).filterIsInstance<RecyclerView>()
+            list = lists.firstOrNull { l -> lists.none { it !== l && inside(it, l) } }
+            list != null
+        }
+        return list ?: throw AssertionError("no list shows $text")
+    }
+
     /** The first view with [id] under [root] and its children, depth first. */
     fun find(root: View, id: Int): View? = if (root.id == id) root
     else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), id) } }
@@ -141,25 +168,36 @@ abstract class JobTest {
         while (true) java.net.URLDecoder.decode(sent(path).body.readUtf8(), "UTF-8").let { if (part in it) return it }
     }
 
-    /** The room that /room/open_room answers as [live], entered from the go-live tab signed in as u1 (IM im1) with the room permissions, once the seats show /room/microphone_status's [mics]. */
-    fun enterRoomAsU1(live: String, mics: String): LiveRoomActivity {
+    /** The launcher screen, signed in as u1 (IM im1) with the room permissions granted. */
+    fun launchAsU1(): MainActivity {
         UserSession.token = "token-u1"
         UserSession.userId = "u1"
         UserSession.imUserId = "im1"
         UserSession.imUserSig = "sig1"
         api.put("token/refresh", ok("""{"token":"token-u1"}"""))
-        api.put("room/open_room", ok(live))
-        api.put("room/microphone_status", ok(mics))
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH, Manifest.permission.CAMERA)
-        val main = launch()
-        main.findViewById<View>(R.id.mOpenLive).performClick()
+        return launch()
+    }
+
+    /** The screen of [cls] that the app started from [from], built from the Intent it started, once it starts. */
+    fun <A : Activity> startedFrom(from: Activity, cls: Class<A>): A {
         var intent: Intent? = null
         idleUntil {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(main).nextStartedActivity
-            intent?.component?.className == LiveRoomActivity::class.java.name
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+            intent?.component?.className == cls.name
         }
-        val room = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).also { started += it }.setup().get()
+        if (intent?.component?.className != cls.name) throw AssertionError("no ${cls.simpleName} started")
+        return Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+    }
+
+    /** The room that /room/open_room answers as [live], entered from the go-live tab signed in as u1 (IM im1) with the room permissions, once the seats show /room/microphone_status's [mics]. */
+    fun enterRoomAsU1(live: String, mics: String): LiveRoomActivity {
+        api.put("room/open_room", ok(live))
+        api.put("room/microphone_status", ok(mics))
+        val main = launchAsU1()
+        main.findViewById<View>(R.id.mOpenLive).performClick()
+        val room = startedFrom(main, LiveRoomActivity::class.java)
         idleUntil { room.vm.role.value != null }
         return room
     }

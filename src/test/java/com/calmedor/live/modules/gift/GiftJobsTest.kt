@@ -4,28 +4,25 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import app.gift.GiftShopConfig
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
-import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.JobTest
-import com.calmedor.live.modules.gift.dialog.GiftRedEnvelopeDialog
-import com.calmedor.live.modules.gift.dialog.PropSpeakerDialog
-import com.calmedor.live.modules.gift.dialog.RedEnvelopeListDialog
 import com.calmedor.live.modules.live.LiveJobsTest
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
-import com.google.gson.Gson
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
+import java.net.URLDecoder
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import com.calmedor.live.modules.gift.dialog.RedEnvelopeListDialog
 
 @RunWith(AppRunner::class)
 class GiftJobsTest : JobTest() {
@@ -62,28 +59,47 @@ class GiftJobsTest : JobTest() {
         assertTrue(inDialog(R.id.mRecharge).isEnabled)
     }
 
-    /** Send a red envelope: the room's amounts show, and confirming sends the first amount and count for the room. */
-    @Test
-    fun redEnvelopeSendsTheChosenAmountForTheRoom() {
-        api.put("rooms_red_packet_ctrl/money_list", ok("""{"goods_list":[{"id":3,"price":700,"img":""}],"num_list":[5,10]}"""))
-        api.put("rooms_red_packet_ctrl/create", ok("\"\""))
-        val host = host()
-        GiftRedEnvelopeDialog().apply { roomId = "r7" }.showBottom(host.supportFragmentManager)
-        assertTrue(shows(host, "700"))
-        inDialog(R.id.mSend).performClick()
-        inDialog(R.id.mConfirm).performClick()
-        val sent = form("rooms_red_packet_ctrl/create")
-        assertTrue(sent, listOf("type=1", "room_id=r7", "money_id=3", "num=5").all { it in sent })
+    /** The gift panel of room 31, opened from the room's gift button with the seats listed (Noa, u9, on the first), the server's gift list [gifts] shown and the cell [cell] of [pick] tapped. */
+    private fun roomGiftPanel(gifts: String = ROSE, pick: String = "Rose", cell: Int = R.id.mLayout): LiveRoomActivity {
+        api.put("user/user_give_gift", ok("""{"receive_room_id":"31","user_info":{"mizuan":500},"mic_list":[{"position":0,"user_info":{"id":"u9","nickname":"Noa"}}]}"""))
+        api.put("giftqueue/gift_list_v5", ok(gifts))
+        api.put("giftqueue/gift_queue", ok("""{"user_info":{"mizuan":490}}"""))
+        val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.FREE_SEATS)
+        room.findViewById<View>(R.id.mGift).performClick()
+        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, pick), cell)!!.performClick()
+        return room
     }
 
-    /** Red envelope records: the room's envelopes list with their senders. */
+    /** The red-envelope send sheet of room 31, opened from the envelope cell of the room's gift panel, once it lists the room's amounts. */
+    private fun redEnvelopeSheet(): LiveRoomActivity {
+        api.put("rooms_red_packet_ctrl/money_list", ok("""{"goods_list":[{"id":3,"price":700,"img":""}],"num_list":[5,10]}"""))
+        val room = roomGiftPanel(pick = "Red envelope", cell = R.id.mRedEnvelopeLayout)
+        assertTrue(shows(room, "700"))
+        return room
+    }
+
+    /** Send a red envelope: the gift panel's envelope cell shows the room's amounts; confirming sends the first amount and count for the room, and the panel's balance reloads. */
+    @Test
+    fun redEnvelopeSendsTheChosenAmountForTheRoom() {
+        api.put("rooms_red_packet_ctrl/create", ok("\"\""))
+        api.put("user/my_store", ok("""{"mizuan":300}"""))
+        val room = redEnvelopeSheet()
+        inDialog(R.id.mSend).performClick()
+        assertTrue(shows(room, room.getString(R.string.confirm_sent_red_envelope)))
+        inDialog(R.id.mConfirm).performClick()
+        val sent = form("rooms_red_packet_ctrl/create")
+        assertTrue(sent, listOf("type=1", "room_id=31", "money_id=3", "num=5").all { it in sent })
+        sent("user/my_store") // the panel's balance reloads
+    }
+
+    /** Red envelope records, from the send sheet: the room's envelopes list with their senders. */
     @Test
     fun redEnvelopeListShowsTheRoomsEnvelopes() {
         api.put("rooms_red_packet_ctrl/red_packet_list", ok("""[{"id":8,"money":300,"status":2,"user_info":{"id":"61","nickname":"Karim"}}]"""))
-        val host = host()
-        RedEnvelopeListDialog().apply { roomId = "r7" }.open(host.supportFragmentManager)
-        assertTrue(form("rooms_red_packet_ctrl/red_packet_list").contains("room_id=r7"))
-        assertTrue(shows(host, "Karim"))
+        val room = redEnvelopeSheet()
+        inDialog(R.id.mRecord).performClick()
+        assertTrue(form("rooms_red_packet_ctrl/red_packet_list").contains("room_id=31"))
+        assertTrue(shows(room, "Karim"))
     }
 
     /** Grab a red envelope: an open envelope in the room's records opens with its sender's words; opening it claims it and the records reload. */
@@ -101,31 +117,20 @@ class GiftJobsTest : JobTest() {
         assertTrue(form("rooms_red_packet_ctrl/red_packet_list").contains("room_id=r7"))
     }
 
-    /** Use a prop: the speaker broadcast of a prop the user holds none of buys it, then uses it with the message. */
+    /** Use a prop: the speaker broadcast in the room's gift panel, held none of, is bought, then used with the message. */
     @Test
     fun speakerPropIsBoughtThenUsedWithTheMessage() {
         api.put("mall/buy", ok("{}"))
         api.put("room/useProp", ok("{}"))
-        val prop = Gson().fromJson("""{"prop_id":"p9","pack_num":0,"buy_type":2,"prop_type":1}""", GiftShopConfig.PropItem::class.java)
-        val host = host()
-        PropSpeakerDialog().apply { roomId = "r7"; model = prop }.showBottom(host.supportFragmentManager)
+        val room = roomGiftPanel(SPEAKER, "Speaker")
+        inDialog(R.id.mGiftCountGive).performClick()
         (inDialog(R.id.mMessage) as EditText).setText("Hello all")
         inDialog(R.id.mSend).performClick()
+        assertTrue(shows(room, room.getString(R.string.prompt_confirm_use_speaker)))
         inDialog(R.id.mConfirm).performClick()
         assertTrue(form("mall/buy").contains("id=p9"))
         val used = form("room/useProp")
-        assertTrue(used, listOf("room_id=r7", "prop_id=p9", "use_content=Hello all").all { it in used })
-    }
-
-    /** The gift panel of room 31, opened from the room's gift button with the seats listed (Noa, u9, on the first), the server's gift list [gifts] shown and [pick] picked. */
-    private fun roomGiftPanel(gifts: String = ROSE, pick: String = "Rose"): LiveRoomActivity {
-        api.put("user/user_give_gift", ok("""{"receive_room_id":"31","user_info":{"mizuan":500},"mic_list":[{"position":0,"user_info":{"id":"u9","nickname":"Noa"}}]}"""))
-        api.put("giftqueue/gift_list_v5", ok(gifts))
-        api.put("giftqueue/gift_queue", ok("""{"user_info":{"mizuan":490}}"""))
-        val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.FREE_SEATS)
-        room.findViewById<View>(R.id.mGift).performClick()
-        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, pick), R.id.mLayout)!!.performClick()
-        return room
+        assertTrue(used, listOf("room_id=31", "prop_id=p9", "use_content=Hello all").all { it in used })
     }
 
     /** Send a gift in a room: the gift button's panel picks the first seat, and sending the chosen gift gives one to its user in the room. */
@@ -169,6 +174,8 @@ class GiftJobsTest : JobTest() {
         api.put("room_rank/luckRank", ok("""[{"id":"61","nickname":"Karim"}]"""))
         roomGiftPanel(boxes(4), "Gold box")
         assertTrue(form("room/box_config").contains("box_type=4"))
+        // The box image opens the records once the config has answered, not before.
+        assertTrue(idleUntil { inDialog(R.id.mBoxImage).hasOnClickListeners() })
         inDialog(R.id.mBoxImage).performClick()
         assertTrue(form("room_rank/luckRank").contains("type=4"))
         assertTrue(idleUntil { texts(inDialog(R.id.mBoxTips)).any { "Open to win" in it } })
@@ -194,13 +201,29 @@ class GiftJobsTest : JobTest() {
         val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM.replace(""""nickname":"Noa",""", gifts), LiveJobsTest.FREE_SEATS)
         assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); texts(room).any { "Candy" in it } })
         inDialog(R.id.mConfirm).performClick()
-        val sent = form("giftqueue/gift_queue")
-        assertTrue(sent, listOf("room_id=31", "&id=7", "fromUid=u9", "num=1").all { it in sent })
+        val sent = forms("user/follow", "giftqueue/gift_queue")
+        assertTrue(sent["user/follow"], sent["user/follow"]!!.contains("followed_user_id=u9"))
+        assertTrue(sent["giftqueue/gift_queue"], listOf("room_id=31", "&id=7", "fromUid=u9", "num=1").all { it in sent["giftqueue/gift_queue"]!! })
+    }
+
+    /** The decoded forms the app posted to each of [paths], in whichever order they came. */
+    private fun forms(vararg paths: String): Map<String, String> {
+        val got = mutableMapOf<String, String>()
+        idleUntil {
+            api.server.takeRequest(10, TimeUnit.MILLISECONDS)?.let { r ->
+                r.requestUrl?.encodedPath?.trim('/')?.takeIf { it in paths }?.let { got[it] = URLDecoder.decode(r.body.readUtf8(), "UTF-8") }
+            }
+            got.keys.containsAll(paths.toList())
+        }
+        return got
     }
 
     private companion object {
         /** The server's gift list: a classic tab with the rose. */
         const val ROSE = """{"tabs":[{"key":"classics_gift_list","value":"Classic","list":[{"id":"g1","name":"Rose","price":10,"wares_type":2}]}]}"""
+
+        /** The server's gift list: a classic tab with the speaker prop p9, held none of. */
+        const val SPEAKER = """{"tabs":[{"key":"classics_gift_list","value":"Classic","list":[]}],"prop_list":[{"prop_id":"p9","name":"Speaker","pack_num":0,"buy_type":2,"prop_type":1}]}"""
 
         /** The server's gift list: a lucky tab with the gold box of [type]. */
         fun boxes(type: Int) = """{"tabs":[{"key":"lucky_list","value":"Lucky","list":[]}],"box_list":[{"key_type":$type,"name":"Gold box","price":100}]}"""

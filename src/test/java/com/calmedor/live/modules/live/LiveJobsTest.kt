@@ -13,6 +13,10 @@ import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
+import com.calmedor.live.modules.live.dialog.UpMicPayDialog
+import com.calmedor.live.common.dialog.LoadingDialog
+import android.os.Looper
+import org.robolectric.shadows.ShadowToast
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.live.ui.fragment.LiveRoomFragment
 import com.calmedor.live.modules.live.utils.RoleType
@@ -22,6 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.calmedor.live.modules.main.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -36,71 +41,69 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppRunner::class)
 class LiveJobsTest : JobTest() {
 
-    /** The launcher screen, signed in as u1 with the room permissions granted. */
-    private fun launchSignedIn(): MainActivity {
-        UserSession.token = "token-u1"
-        UserSession.userId = "u1"
-        UserSession.imUserId = "im1"
-        UserSession.imUserSig = "sig1"
-        api.put("token/refresh", ok("""{"token":"token-u1"}"""))
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH, Manifest.permission.CAMERA)
-        return launch()
-    }
-
-    /** The room screen the app started from [from], once it starts. */
-    private fun startedRoom(from: MainActivity): LiveRoomActivity {
-        var intent: Intent? = null
-        idleUntil {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
-            intent?.component?.className == LiveRoomActivity::class.java.name
-        }
-        assertEquals(LiveRoomActivity::class.java.name, intent?.component?.className)
-        return Robolectric.buildActivity(LiveRoomActivity::class.java, intent).also { started += it }.setup().get()
-    }
-
     /** Enter and watch a room: the go-live tab asks the server for my room and opens the room it answers, which shows its host. */
     @Test
     fun goLiveTabEntersTheRoomTheServerAnswers() {
         api.put("room/open_room", ok(VOICE_ROOM))
-        val main = launchSignedIn()
+        val main = launchAsU1()
         main.findViewById<View>(R.id.mOpenLive).performClick()
         val sent = form("room/open_room")
         assertTrue(sent, sent.contains("room_uid=u1"))
-        val room = startedRoom(main)
+        val room = startedFrom(main, LiveRoomActivity::class.java)
         assertTrue(shows(room, "Noa"))
     }
 
-    /** Start my own room: where the server has no room open for me, a streamer, go-live previews my room's voice categories, and Create makes the room and enters it. */
+    /** Start my own room: where the server has no room open for me, a streamer, go-live previews my room's voice categories; the one I pick is the one Create makes the room with, and it enters it. */
     @Test
     @Config(qualifiers = "h1500dp")
     fun goLiveTabPreviewsAndCreatesMyRoom() {
         api.put("room/open_room", """{"code":"1013","message":"","data":${VOICE_ROOM.replaceFirst("{", """{"streamer":1,""")}}""")
-        api.put("room/open_room_info", ok("""{"rooms":{"id":"31","room_name":"Night Talk"},"categories":[{"id":"5","name":"Chat","attr":"chat","tag":"chat_tpl_a"}]}"""))
+        api.put("room/open_room_info", ok("""{"rooms":{"id":"31","room_name":"Night Talk"},"categories":[{"id":"5","name":"Chat","attr":"chat","tag":"chat_tpl_a"},{"id":"6","name":"Music","attr":"chat","tag":"chat_tpl_b"}]}"""))
         api.put("room/create_room", ok(VOICE_ROOM))
         api.put("room/microphone_status", ok(FREE_SEATS))
-        val main = launchSignedIn()
+        val main = launchAsU1()
         main.findViewById<View>(R.id.mOpenLive).performClick()
-        val room = startedRoom(main)
-        assertTrue(shows(room, "Chat"))
+        val room = startedFrom(main, LiveRoomActivity::class.java)
+        find(row(room.findViewById(R.id.mCategoryList), "Music"), R.id.mLayout)!!.performClick()
+        assertTrue(idleUntil { find(row(room.findViewById(R.id.mCategoryList), "Music"), R.id.mLayout)!!.isSelected })
         room.findViewById<View>(R.id.mCreate).performClick()
         val sent = form("room/create_room")
-        assertTrue(sent, sent.contains("room_type=5") && sent.contains("room_id=31") && sent.contains("mic_num=9"))
+        assertTrue(sent, sent.contains("room_type=6") && sent.contains("room_id=31") && sent.contains("mic_num=9"))
         assertTrue(idleUntil { room.supportFragmentManager.findFragmentById(R.id.mFrameLayout) is LiveRoomFragment })
     }
 
     /** The room as the go-live tab enters it, once the seats show the server's microphone list [mics]. */
     private fun enterRoom(mics: String = FREE_SEATS, live: String = VOICE_ROOM) = enterRoomAsU1(live, mics)
 
-    /** Apply to speak: as audience, a tap on a free seat sends the apply for that seat and opens the apply dialog. */
+    /** Apply to speak: as audience, a tap on a free seat sends the apply for that seat and opens the apply dialog, whose rob pays the entered amount for a place in the queue. */
     @Test
-    fun freeSeatTapAppliesToSpeak() {
+    fun freeSeatTapAppliesToSpeakAndPaysForAPlace() {
         api.put("room/up_mic_apply", ok("{}"))
         val room = enterRoom()
         find(room.findViewById(R.id.mSeat1), R.id.mSeeAnchorSeatLayout)!!.performClick()
         val sent = form("room/up_mic_apply")
         assertTrue(sent, sent.contains("room_id=31") && sent.contains("position=1"))
-        assertTrue(idleUntil { room.supportFragmentManager.fragments.any { it is AudienceApplyDialog } })
+        var apply: AudienceApplyDialog? = null
+        assertTrue(idleUntil { apply = room.supportFragmentManager.fragments.filterIsInstance<AudienceApplyDialog>().firstOrNull(); apply?.binding != null })
+        apply!!.binding!!.mRob.performClick()
+        var pay: UpMicPayDialog? = null
+        assertTrue(idleUntil { pay = room.supportFragmentManager.fragments.filterIsInstance<UpMicPayDialog>().firstOrNull(); pay?.binding != null })
+        pay!!.binding!!.mAmount.setText("300")
+        pay!!.binding!!.mConfirm.performClick()
+        val paid = form("room/up_mic_apply", "pay_amount=")
+        assertTrue(paid, paid.contains("room_id=31") && paid.contains("pay_amount=300"))
+    }
+
+    /** A refused apply: where the server refuses a seat apply with its message and no data, that message shows, and the apply is not reported as placed. */
+    @Test
+    fun refusedSeatApplyShowsTheServersMessageOnly() {
+        api.put("room/up_mic_apply", """{"code":"0","message":"Seat is taken","data":null}""")
+        val room = enterRoom()
+        find(room.findViewById(R.id.mSeat1), R.id.mSeeAnchorSeatLayout)!!.performClick()
+        sent("room/up_mic_apply")
+        assertTrue(idleUntil { ShadowToast.showedToast("Seat is taken") && ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing } })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowToast.showedToast(room.getString(R.string.request_to_mike)))
     }
 
     /** Take a seat: where seats are open to all, a tap on a free seat takes it, and I become an anchor once the server has me seated. */
@@ -182,13 +185,11 @@ class LiveJobsTest : JobTest() {
         room.findViewById<View>(R.id.mMore).performClick()
         find(row(inDialog(R.id.mBasic) as RecyclerView, "Room menu live management"), R.id.mLayout)!!.performClick()
         inDialog(R.id.mAdd).performClick()
-        var friends: RecyclerView? = null
-        idleUntil { friends = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, R.id.mRecyclerView) } as? RecyclerView; friends != null }
-        val shown = ShadowDialog.getShownDialogs().size
-        find(row(friends!!, "Omar"), R.id.mAdd)!!.performClick()
-        // The confirm's own button, once it shows: earlier dialogs may hold one too.
-        assertTrue(idleUntil { ShadowDialog.getShownDialogs().drop(shown).any { it.isShowing } })
-        ShadowDialog.getShownDialogs().drop(shown).last { it.isShowing }.findViewById<View>(R.id.mConfirm).performClick()
+        // The friends' own list, once it shows Omar: the admin list under it has the same id.
+        find(row(listShowing(room, "Omar"), "Omar"), R.id.mAdd)!!.performClick()
+        // The confirm's own button, once its question shows: earlier dialogs may hold one too.
+        assertTrue(shows(room, room.getString(R.string.confirm_add)))
+        inDialog(R.id.mConfirm).performClick()
         assertTrue(form("anchor/set_admin").contains("user_id=u6"))
     }
 
@@ -225,6 +226,8 @@ class LiveJobsTest : JobTest() {
         api.put("room/vipList", members)
         val room = enterRoom()
         room.findViewById<View>(R.id.mUserCount).performClick()
+        val sent = form("room/fjzxnum")
+        assertTrue(sent, sent.contains("room_id=31"))
         assertTrue(shows(room, "Lena"))
     }
 
@@ -290,7 +293,7 @@ class LiveJobsTest : JobTest() {
 
     /** The room as host with the music library open from the host menu, once it lists the popular song Rain (id 4, not in my library). */
     private fun openRoomMusic(): LiveRoomActivity {
-        api.put("room/local_musics", ok("""{"total":1,"list":[{"music_id":4,"music_name":"Rain","singer":"Ada","upload_user":"Noa"}]}"""))
+        api.put("room/local_musics", ok("""{"total":2,"list":[{"music_id":4,"music_name":"Rain","singer":"Ada","upload_user":"Noa"},{"music_id":5,"music_name":"Snow","singer":"Bo","upload_user":"Noa"}]}"""))
         val room = enterRoom(HOST_SEATS)
         assertTrue(idleUntil { room.vm.isHost() })
         room.findViewById<View>(R.id.mMore).performClick()
@@ -331,14 +334,57 @@ class LiveJobsTest : JobTest() {
         assertTrue(body, body.contains("vod_file_id=${FileUtils.getFileMD5ToString(song)}"))
     }
 
-    /** Room music: playing a popular song first copies it to my library, then the room plays it and shows its player. */
+    /** Room music: playing a popular song first copies that song to my library, then the room plays it and shows its player. */
     @Test
     fun playingAPopularSongCopiesItAndShowsThePlayer() {
         api.put("room/copy_music", ok("\"\""))
         val room = openRoomMusic()
-        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, "Rain · Ada"), R.id.mPlay)!!.performClick()
-        assertTrue(form("room/copy_music").contains("music_id=4"))
-        assertTrue(idleUntil { texts(room.window.decorView).any { "Rain · Ada" in it } })
+        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, "Snow · Bo"), R.id.mPlay)!!.performClick()
+        assertTrue(form("room/copy_music").contains("music_id=5"))
+        assertTrue(idleUntil { texts(room.window.decorView).any { "Snow · Bo" in it } })
+    }
+
+    /** Room settings: the host menu's room management lists the room's categories; renaming the room and picking another category sends both. */
+    @Test
+    fun hostMenuRenamesTheRoomAndChangesItsCategory() {
+        api.put("home/room_filter_categories", ok("""[{"id":"5","name":"Chat","tag":"chat_tpl_a"},{"id":"6","name":"Music","tag":"chat_tpl_b"}]"""))
+        api.put("room/edit_room", ok("\"\""))
+        val room = enterRoom(HOST_SEATS, VOICE_ROOM.replace(""""room_name":"Night Talk",""", """"room_name":"Night Talk","room_cover":"c1.png","""))
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mMore).performClick()
+        find(row(inDialog(R.id.mBasic) as RecyclerView, "Room manage"), R.id.mLayout)!!.performClick()
+        find(row(inDialog(R.id.mCateList) as RecyclerView, "Music"), R.id.mLayout)!!.performClick()
+        (inDialog(R.id.mRoomName) as TextView).text = "Late Talk"
+        inDialog(R.id.mCateList).rootView.findViewById<View>(R.id.mConfirm).performClick()
+        val sent = form("room/edit_room")
+        assertTrue(sent, listOf("room_id=31", "room_name=Late Talk", "room_type=6", "cover=c1.png").all { it in sent })
+    }
+
+    /** Games from the host menu: where the server turns the game centre on, its tab lists the server's games. */
+    @Test
+    fun hostMenuGameCentreListsTheGames() {
+        api.put("game/game_switch", ok("""{"tab_switch":1}"""))
+        api.put("game/index", ok("""{"list":[{"title":"Ludo Night","img":""}],"recommend_list":[]}"""))
+        val room = enterRoom(HOST_SEATS)
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mMore).performClick()
+        val tabs = inDialog(R.id.mTabLayout) as TabLayout
+        assertTrue(idleUntil { tabs.tabCount == 2 })
+        tabs.getTabAt(1)!!.select()
+        assertTrue(idleUntil { texts(inDialog(R.id.mGame)).any { "Ludo Night" in it } })
+    }
+
+    /** Enter a room from Home: signed in, the Home tab lists the server's popular rooms, and a tap on one enters it. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun homeRowEntersTheRoom() {
+        api.put("home/is_popular", ok("""[{"id":"31","uid":"u9","room_name":"Harbour Lights","hot":9,"user_info":{"id":"u9","nickname":"Noa"}}]"""))
+        api.put("room/open_room", ok(VOICE_ROOM))
+        val main = launchAsU1()
+        main.findViewById<TabLayout>(R.id.mTabLayout).getTabAt(0)!!.select()
+        find(row(listShowing(main, "Harbour Lights"), "Harbour Lights"), R.id.mLayout)!!.performClick()
+        assertTrue(form("room/open_room").contains("room_id=31"))
+        assertTrue(shows(startedFrom(main, LiveRoomActivity::class.java), "Noa"))
     }
 
     companion object {

@@ -2,26 +2,23 @@ package com.calmedor.live.modules.room
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.live.utils.LiveType
+import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.room.dialog.PkStartModel
-import com.calmedor.live.modules.room.dialog.RoomRankDialog
-import com.calmedor.live.modules.room.dialog.RoomThemeDialogFactory2
 import com.calmedor.live.modules.room.dialog.VoicePkSettingsDialog
+import com.drake.channel.receiveEvent
+import event4.RoomVoicePkEvent
 import com.calmedor.live.modules.room.ui.activity.RoomLiveFinishActivity
 import com.calmedor.live.modules.room.ui.activity.RoomMatchActivity
-import com.drake.channel.receiveEvent
 import com.calmedor.live.modules.live.LiveJobsTest
+import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
+import com.google.android.material.tabs.TabLayout
 import com.tencent.imsdk.v2.V2TIMManager
 import org.json.JSONObject
-import event4.RoomVoicePkEvent
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
-import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.room.ui.activity.RoomFinishActivity
 import org.junit.Assert.assertEquals
@@ -32,31 +29,36 @@ import org.junit.runner.RunWith
 @RunWith(AppRunner::class)
 class RoomJobsTest : JobTest() {
 
-    /** Room finished (as TrtcRoomService opens it with the roomId): shows the host, and follow sends the host's id. */
+    /** Room finished: where go-live's room has ended (open_room answers 2008), the finished page shows its host, and follow sends the host's id. */
     @Test
     fun roomFinishedShowsTheHostAndFollows() {
-        UserSession.token = "token-u1"
-        UserSession.userId = "u1"
+        api.put("room/open_room", """{"code":"2008","message":"","data":{"room_id":"r7"}}""")
         api.put("room/room_master_info", ok("""{"id":"u9","nickname":"Ann","is_follow":0}"""))
         api.put("home/is_popular", ok("[]"))
         api.put("user/follow", ok("\"\""))
-        val activity = open(RoomFinishActivity::class.java, "roomId" to "r7")
+        val main = launchAsU1()
+        main.findViewById<View>(R.id.mOpenLive).performClick()
+        val activity = startedFrom(main, RoomFinishActivity::class.java)
 
         assertTrue(form("room/room_master_info").contains("room_id=r7"))
         val nickname = activity.findViewById<TextView>(R.id.mNickname)
-        idleUntil { nickname.text.isNotEmpty() }
-        assertEquals("Ann", nickname.text.toString())
+        assertTrue(idleUntil { nickname.text.toString() == "Ann" })
 
         activity.findViewById<View>(R.id.mFollow).performClick()
         assertTrue(form("user/follow").contains("followed_user_id=u9"))
     }
 
-    /** Quick-match, as the voice home opens it: after the count-in it asks for a voice room and closes. */
+    /** Quick-match, from the Home tab's live page: after the count-in it asks for a room of that kind and closes. */
     @Test
     fun quickMatchAsksForARoomOfItsKind() {
         api.put("room/matchRoom", ok("""{"room_id":"r7"}"""))
-        val activity = open(RoomMatchActivity::class.java, "attr" to LiveType.VOICE.value)
-        assertTrue(form("room/matchRoom").contains("attr=${LiveType.VOICE.value}"))
+        val main = launchAsU1()
+        main.findViewById<TabLayout>(R.id.mTabLayout).getTabAt(0)!!.select()
+        var match: View? = null
+        assertTrue(idleUntil { match = main.findViewById(R.id.mLiveLayout); match != null })
+        match!!.performClick()
+        val activity = startedFrom(main, RoomMatchActivity::class.java)
+        assertTrue(form("room/matchRoom").contains("attr=${LiveType.VIDEO.value}"))
         assertTrue(idleUntil { activity.isFinishing })
     }
 
@@ -71,33 +73,39 @@ class RoomJobsTest : JobTest() {
         assertTrue(shows(activity, "11-30"))
     }
 
-    /** Buy a room theme, as the live preview opens the themes (a tall screen for the sheet's stacked views): an unpaid custom background shows its terms; paying sends it and the themes reload. */
+    /** Buy a room theme, from my room's preview (a tall screen for the sheet's stacked views): an unpaid custom background shows its terms; paying sends it and the themes reload. */
     @Test
     @Config(qualifiers = "h1500dp")
     fun unpaidThemeIsBoughtAndTheThemesReload() {
+        api.put("room/open_room", """{"code":"1013","message":"","data":${LiveJobsTest.VOICE_ROOM.replaceFirst("{", """{"streamer":1,""")}}""")
+        api.put("room/open_room_info", ok("""{"rooms":{"id":"31","room_name":"Night Talk"},"categories":[{"id":"5","name":"Chat","attr":"chat","tag":"chat_tpl_a"}]}"""))
         api.put("room/room_background", ok("""{"custom_img_config":{"price":300,"expire_day":30},"list":[{"id":"b9","custom_pay":1,"enable":0}]}"""))
         api.put("user/my_store", ok("""{"mizuan":900}"""))
         api.put("room/pay_custom_background", ok("{}"))
-        val host = host()
-        RoomThemeDialogFactory2.getInstance("r7", null).showBottom(host.supportFragmentManager)
-        assertTrue(form("room/room_background").contains("room_id=r7"))
-        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, host.getString(R.string.pending_payment)), R.id.mLayout)!!.performClick()
-        assertTrue(shows(host, host.getString(R.string.sign_in_expired, "30")))
+        val main = launchAsU1()
+        main.findViewById<View>(R.id.mOpenLive).performClick()
+        val room = startedFrom(main, LiveRoomActivity::class.java)
+        var change: View? = null
+        assertTrue(idleUntil { change = room.findViewById(R.id.mChangeBg); change != null })
+        change!!.performClick()
+        assertTrue(form("room/room_background").contains("room_id=31"))
+        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, room.getString(R.string.pending_payment)), R.id.mLayout)!!.performClick()
+        assertTrue(shows(room, room.getString(R.string.sign_in_expired, "30")))
         inDialog(R.id.mPay).performClick()
         assertTrue(form("room/pay_custom_background").contains("background_id=b9"))
-        assertTrue(form("room/room_background").contains("room_id=r7"))
+        assertTrue(form("room/room_background").contains("room_id=31"))
     }
 
-    /** Contribution ranking, as the room opens it: the day's top users and the user's own place. */
+    /** Contribution ranking, from the room's rank strip: the room's top users of the day and the user's own place. */
     @Test
     fun rankingShowsTheTopAndMyPlace() {
         api.put("room_rank/ranking", ok("""{"list":[{"id":"61","nickname":"Karim","exp":900}],"user":{"id":"u1","nickname":"Selma","sort":"12"}}"""))
-        val host = host()
-        RoomRankDialog().apply { roomId = "r7" }.showBottom(host.supportFragmentManager)
+        val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.FREE_SEATS)
+        find(row(room.findViewById(R.id.mSeeRoomRankRecyclerView), room.getString(R.string.charm_rank_title)), R.id.mLayout)!!.performClick()
         val sent = form("room_rank/ranking")
-        assertTrue(sent, listOf("type=1", "tm=c").all { it in sent })
-        assertTrue(shows(host, "Karim"))
-        assertTrue(shows(host, "Selma"))
+        assertTrue(sent, listOf("room_id=31", "type=1", "tm=c").all { it in sent })
+        assertTrue(shows(room, "Karim"))
+        assertTrue(shows(room, "Selma"))
     }
 
     /** Voice PK settings, as the PK panel opens them (a tall screen for the sheet's stacked views): the chosen length and punishment start the PK. */

@@ -47,6 +47,7 @@ import app.signaling.model.SignalingGiveGiftModel
 import message.GiftReceiver
 import app.event3.ToastEvent
 import app.dependency.BaseChannelEvent
+import app.dependency.DependencyRef
 import viewmodel.GiftViewModel
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -279,6 +280,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
 
     private fun loadRecharge() {
         scopeLife {
+            ChannelEventCollector(emptyArray()) { LoadWalletCoroutine(this@GiftDialog, it as DependencyRef) }
         }
     }
 

@@ -37,7 +37,7 @@ suspend fun CoroutineScope.gameSwitchRequest(
     try {
         // typeOf keeps the declared type for the converter. The cast then enforces non-null.
         return response.request.converter()
-            .onConvert(typeOf<TabSwitchModel>().javaType, response) as TabSwitchModel
+            .onConvert<Any>(typeOf<TabSwitchModel>().javaType, response) as TabSwitchModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

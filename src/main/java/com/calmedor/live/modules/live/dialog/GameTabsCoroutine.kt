@@ -3,7 +3,7 @@ package com.calmedor.live.modules.live.dialog
 import com.blankj.utilcode.util.StringUtils
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.R
-import entity.GameSwitch
+import app.chat.model2.TabSwitchModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,8 +11,8 @@ import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.gameTabs(dialog: RoomMenuDialog) {
 
-    val serial = NetDeferred(async(Dispatchers.IO + SupervisorJob(), block = GameSwitchRequest("/game/game_switch", null, null)))
-    val result: GameSwitch = serial.await()
+    val serial = NetDeferred(async(Dispatchers.IO + SupervisorJob(), block = { gameSwitchRequest("/game/game_switch", null, null) }))
+    val result: TabSwitchModel = serial.await()
 
     // The binding may be gone once the request returns; then no tabs change.
     val w = dialog.binding ?: return

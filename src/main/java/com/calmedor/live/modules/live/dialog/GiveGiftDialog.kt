@@ -152,6 +152,7 @@ class GiveGiftDialog() :
         if (room.followMaster == 1) return
         if (room.roomUserId.isBlank()) return
         scopeNet(dispatcher = Dispatchers.IO) {
+            with(FollowUserCoroutine3) { followUser(this@GiveGiftDialog, room) }
         }
     }
 

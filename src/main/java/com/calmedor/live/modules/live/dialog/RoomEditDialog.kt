@@ -201,6 +201,7 @@ class RoomEditDialog : BaseBottomSheetDialog<RoomManageBinding>(RoomManageBindin
             return
         }
         scopeDialog {
+            EditRoomRequestCoroutine(this@RoomEditDialog, name).invokeSuspend(this)
         }
     }
 }

@@ -168,11 +168,11 @@ class RoomMenuDialog : BaseBottomSheetDialog<LiveMenuHostBinding>(LiveMenuHostBi
 
     private fun loadGame() {
         scopeNetLife {
-
+            gameTabs(this@RoomMenuDialog)
         }
 
         scopeNetLife {
-
+            GameListLoadCoroutine(this@RoomMenuDialog)(this)
         }
     }
 

@@ -92,6 +92,7 @@ class UpMicPayDialog : BaseBottomSheetDialog<DialogLiveAudienceApplyRobBinding>(
             return
         }
         scopeDialog {
+            upMicApplyCall(this@UpMicPayDialog, roomId, amountText)
         }
     }
 

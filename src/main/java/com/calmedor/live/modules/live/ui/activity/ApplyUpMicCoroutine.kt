@@ -12,7 +12,8 @@ import kotlinx.coroutines.async
 import app.event3.ToastEvent
 
 class ApplyUpMicCoroutine(private val activity: LiveRoomActivity, private val roomId: String, private val pos: Int?, private val model: LiveModel) {
-    suspend fun invoke(scope: CoroutineScope) {
+    /** True when the server took the apply. */
+    suspend fun invoke(scope: CoroutineScope): Boolean {
         var params: BodyRequest.() -> Unit = { fillApplyParams(roomId, pos, model, this) };
         // Runs on IO under its own SupervisorJob rather than the caller's job. A failed request
         // therefore does not cancel the scope and instead surfaces at await.
@@ -27,6 +28,7 @@ class ApplyUpMicCoroutine(private val activity: LiveRoomActivity, private val ro
         } else {
             sendEvent(ToastEvent(response.message));
         }
+        return code == "1" || code == "1015"
     }
 
     companion object {

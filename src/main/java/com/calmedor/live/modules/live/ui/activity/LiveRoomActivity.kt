@@ -438,6 +438,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         val isInMic = vm.isUserOnSeat(selfUserId)
         val position = vm.findSeatIndexWithUserId(selfUserId)
         if (isInMic) {
+            trtc.setPosition(position)
             trtc.switchRole(RoleType.ANCHOR, "checkUpMic(检查上麦状态 发现已在麦位：$position)")
         } else if (uiState.isMaster || uiState.room.autoUpMic) {
             if (vm.hasIdleSeat()) {
@@ -1098,7 +1099,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         val data = vm.data.value ?: return
         if (data.roomId.isBlank()) return
         scopeDialog {
-            ApplyUpMicCoroutine(this@LiveRoomActivity, data.roomId, position, data).invoke(this)
+            if (!ApplyUpMicCoroutine(this@LiveRoomActivity, data.roomId, position, data).invoke(this)) return@scopeDialog
             vm.setAppliedUpMic()
             if (position == null) {
                 sendEvent(ToastEvent(R.string.apply_positions_on_the_mic))

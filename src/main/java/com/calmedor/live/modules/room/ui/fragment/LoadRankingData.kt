@@ -21,6 +21,7 @@ internal class LoadRankingData(private val fragment: RoomRankFragment, private v
                 request.param("class", 2)
                 request.param("type", params.second)
                 request.param("tm", params.third)
+                request.param("room_id", fragment.roomId)
             }
         })
         val data: RankModel? = deferred.await()
