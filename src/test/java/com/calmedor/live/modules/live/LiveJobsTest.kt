@@ -64,6 +64,7 @@ class LiveJobsTest : JobTest() {
         val main = launchAsU1()
         main.findViewById<View>(R.id.mOpenLive).performClick()
         val room = startedFrom(main, LiveRoomActivity::class.java)
+        assertTrue(shows(room, "Chat")) // the preview's categories, once they show
         find(row(room.findViewById(R.id.mCategoryList), "Music"), R.id.mLayout)!!.performClick()
         assertTrue(idleUntil { find(row(room.findViewById(R.id.mCategoryList), "Music"), R.id.mLayout)!!.isSelected })
         room.findViewById<View>(R.id.mCreate).performClick()
