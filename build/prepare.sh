@@ -6,7 +6,8 @@
 #  2. Unpacks each AAR (Maven copied them into $B/aars) and its classes.jar and libs/*.jar into
 #     $B/classes, so that kotlinc, javac and the tests see them.
 #  3. Links src/main/res and the AARs' res with Debian's aapt2 against framework-res.apk,
-#     keeping the ids of the first commit's R files, and writes R classes and $B/app.apk.
+#     keeping the ids of the first commit's R files, and writes R classes and $B/app.apk
+#     (which holds src/main/assets too).
 set -euo pipefail
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 B=${1:-$ROOT/target}
@@ -85,7 +86,7 @@ PACKAGES+=(eightbitlab.com.blurview com.solratra.android.clearscreen)
 EXTRA=$(printf '%s\n' "${PACKAGES[@]}" | sort -u | grep -vx 'com.calmedor.live' | paste -sd: -)
 aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml -o "$B/app.apk" \
   --java "$B/generated-sources/r" --extra-packages "$EXTRA" --auto-add-overlay \
-  --stable-ids "$B/stable-ids.txt" "${OVERLAYS[@]}" -R "$FLAT/app.zip"
+  --stable-ids "$B/stable-ids.txt" "${OVERLAYS[@]}" -R "$FLAT/app.zip" -A src/main/assets
 # androidx.core reads ColorStateListItem_android_lStar, whose attr the API-29 framework lacks (its
 # line was dropped above): give the field the index of the library's own lStar attr.
 sed -i 's/^\(\s*public static final int ColorStateListItem_lStar=\([0-9]*\);\)/\1\n    public static final int ColorStateListItem_android_lStar=\2;/' \

@@ -1,7 +1,12 @@
 // Stand-in for the app's API server (not reachable here): okhttp's MockWebServer on 127.0.0.1 that answers
 // each path with the JSON envelope in stubs/api/<path>.json, or with what a run or test put for it.
+// /common/config goes out encrypted as the app expects, with the private half of the stand-in's key pair
+// (private_key.pem beside this file; the public half is the app's assets/public_key.pem).
 package com.calmedor.live.standin
 
+import com.calmedor.live.utils.RsaUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -36,7 +41,17 @@ class ApiServer(private val dir: File = File(System.getProperty("api.dir", "stub
         val path = request.requestUrl?.encodedPath.orEmpty().trim('/')
         val json = answers[path] ?: File(dir, "$path.json").takeIf { it.isFile }?.readText()
             ?: return MockResponse().setResponseCode(404)
-        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(json)
+        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+            .setBody(if (path == "common/config") encrypted(json) else json)
+    }
+
+    /** The envelope with its data object sent as {"ciphertext": ...}: the data's JSON in private-key RSA blocks, Base64. */
+    private fun encrypted(json: String): String {
+        val envelope = JsonParser.parseString(json).asJsonObject
+        val data = envelope.get("data")?.takeIf { it.isJsonObject } ?: return json
+        val key = File("stubs/com/calmedor/live/standin/private_key.pem").readLines().filterNot { "-----" in it }.joinToString("")
+        envelope.add("data", JsonObject().apply { addProperty("ciphertext", RsaUtils.privateEncrypt(data.toString(), key)) })
+        return envelope.toString()
     }
 
     override fun close() = server.shutdown()

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
+import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
 import com.drake.net.NetConfig
 import org.junit.Assert.assertEquals
@@ -41,5 +42,18 @@ class AppStartTest : JobTest() {
         assertFalse("the launch image goes once the upgrade check answers", launcherImage.isVisible)
         assertTrue(activity.findViewById<View>(R.id.mPiuNavigationBar).isShown)
         assertEquals(url, NetConfig.host)
+    }
+
+    /** The server's config reaches the app encrypted (stand-in's private key, the app's assets/public_key.pem): its roulette switch opens the invite roulette at start. */
+    @Test
+    fun theServersConfigTurnsOnTheStartUpRoulette() {
+        UserSession.token = "tok-2"
+        UserSession.imUserId = "me2"
+        UserSession.imUserSig = "sig-2"
+        api.put("common/config", ok("""{"open_active_invite_cash":1}"""))
+        api.put("active/invite_cash_config", ok("""{"remain_num":1,"imgs":[{"effects":"","win_img":""}]}"""))
+        launch()
+        sent("active/invite_cash_config")
+        inDialog(R.id.mStart)
     }
 }
