@@ -227,6 +227,8 @@ class LiveJobsTest : JobTest() {
         api.put("room/vipList", members)
         val room = enterRoom()
         room.findViewById<View>(R.id.mUserCount).performClick()
+        val sent = form("room/fjzxnum")
+        assertTrue(sent, sent.contains("room_id=31"))
         assertTrue(shows(room, "Lena"))
     }
 

@@ -62,13 +62,21 @@ class RoomJobsTest : JobTest() {
         assertTrue(idleUntil { activity.isFinishing })
     }
 
-    /** My live summary, as TrtcRoomService opens it with the live's kind and id: the last live's times, and the past lives. */
+    /** My live summary: as the host the server seats on seat 0, back, close and the confirmed end send quit_room, and the summary opens with the last live's times and the past lives. */
     @Test
-    fun liveSummaryShowsTheLastLive() {
+    fun endingMyLiveOpensTheLiveSummary() {
+        api.put("room/quit_room", ok("\"\""))
         api.put("anchor/last_live_stats", ok("""{"start_time":"2026-12-01 20:00:00","end_time":"2026-12-01 21:30:00","total_up_time":"1h30m","visitor_count":40}"""))
         api.put("anchor/live_history_expand", ok("""[{"date":"2026-11-30","start_time":"2026-11-30 19:00:00","end_time":"2026-11-30 20:00:00","visitor_count":9}]"""))
-        val activity = open(RoomLiveFinishActivity::class.java, "attr" to LiveType.VIDEO.value, "liveId" to "L5")
-        assertTrue(form("anchor/last_live_stats").contains("live_id=L5"))
+        val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.HOST_SEATS)
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mBack).performClick()
+        inDialog(R.id.mCloseRoom).performClick()
+        assertTrue(shows(room, room.getString(R.string.live_stream_end_confirmation)))
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(form("room/quit_room").contains("live_id=l7"))
+        val activity = startedFrom(room, RoomLiveFinishActivity::class.java)
+        assertTrue(form("anchor/last_live_stats").contains("live_id=l7"))
         assertTrue(shows(activity, "20:00:00-21:30:00"))
         assertTrue(shows(activity, "11-30"))
     }

@@ -436,7 +436,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         val selfUserId = uiState.selfUserId
 
         val isInMic = vm.isUserOnSeat(selfUserId)
-        val position = vm.findSeatIndexWithUserId(selfUserId)
+        val position = vm.findSeatIndexWithImUserId(selfUserId)
         if (isInMic) {
             trtc.setPosition(position)
             trtc.switchRole(RoleType.ANCHOR, "checkUpMic(检查上麦状态 发现已在麦位：$position)")

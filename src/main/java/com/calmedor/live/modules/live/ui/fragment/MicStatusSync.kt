@@ -1,6 +1,9 @@
 package com.calmedor.live.modules.live.ui.fragment
 
+import com.drake.channel.sendEvent
 import com.drake.net.Post
+import com.drake.net.utils.withMain
+import liveevent.CheckUpMicEvent
 import com.calmedor.live.modules.live.model.MicModel
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.live.model.LiveModel
@@ -48,6 +51,9 @@ suspend fun CoroutineScope.micListRequest(
     // Role is chosen by userId, not imUserId.
     if (data.any { it.user?.userId == selfUserId }) {
         fragment.vm.setRole(RoleType.ANCHOR)
+        // Seated by the server: the room checks the seat again (TRTC's anchor role and the seat), on the
+        // main thread after the seats posted above.
+        withMain { sendEvent(CheckUpMicEvent()) }
     } else {
         fragment.vm.setRole(RoleType.AUDIENCE)
     }
