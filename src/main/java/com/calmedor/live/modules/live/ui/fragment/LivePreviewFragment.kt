@@ -106,8 +106,6 @@ class LivePreviewFragment : BaseLazyFragment() {
 
         // 初始化选中项（以房间当前 cate.tag 的 tag 对应的项为主）
         var curTag = vm.data.value?.room?.cate?.tag
-        // A preview rebuilt after a category tap keeps the category last picked.
-        vm.template.value?.let { curTag = it.first.tag }
         // indexOfFirst gives -1 when no category matches the room's tag, and null categories also
         // give -1. Both fall back to the first item, so a stale tag never leaves the selection out
         // of range.
