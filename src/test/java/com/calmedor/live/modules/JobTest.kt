@@ -2,6 +2,8 @@ package com.calmedor.live.modules
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +12,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.calmedor.live.R
@@ -17,7 +23,10 @@ import com.calmedor.live.base.constants.CdnConfig
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.main.ui.activity.MainActivity
+import com.calmedor.live.modules.main.ui.fragment.MineFragment
 import com.calmedor.live.standin.ApiServer
+import com.calmedor.live.widget.PiuImageView
+import com.calmedor.live.modules.setting.ui.activity.SettingActivity
 import com.drake.net.NetConfig
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -75,9 +84,9 @@ abstract class JobTest {
 
     fun ok(data: String) = """{"code":"1","message":"","data":$data}"""
 
-    /** Lets the main looper run until [done] holds, while the app's requests run on their threads. */
+    /** Lets the main looper run until [done] holds, while the app's requests run on their threads (at most 30 s, for a loaded machine). */
     fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
@@ -89,6 +98,44 @@ abstract class JobTest {
     fun <A : Activity> open(cls: Class<A>, vararg extras: Pair<String, Any?>): A = Robolectric.buildActivity(
         cls, Intent(RuntimeEnvironment.getApplication(), cls).putExtras(bundleOf(*extras))
     ).setup().get()
+
+    /** The screen of [cls] built from the Intent the app started for it, once it is started. */
+    fun <A : Activity> opened(cls: Class<A>): A {
+        var intent: Intent? = null
+        idleUntil { intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; intent != null }
+        return Robolectric.buildActivity(cls, intent ?: throw AssertionError("nothing started ${cls.simpleName}")).also { started += it }.setup().get()
+    }
+
+    /** The shown view with [id] under [root] whose texts hold [text], once it shows; then past the list's click throttle. */
+    fun shown(root: () -> View, id: Int, text: String): View {
+        fun at(v: View): View? = if (v.id == id && texts(v).any { text in it }) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { at(g.getChildAt(it)) } }
+        var view: View? = null
+        idleUntil { view = at(root()); view != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return view ?: throw AssertionError("nothing shows $text")
+    }
+
+    /** Signed in as me1, the Me tab once it shows /user/vip_center's [user] and /agent/agent_permission_set's [permission]. */
+    fun meTab(user: String = """{"id":"me1","nickname":"Mina"}""", permission: String = "{}"): MainActivity {
+        UserSession.token = "token-me1"
+        UserSession.imUserId = "me1"
+        UserSession.imUserSig = "sig-me1"
+        api.put("user_task/un_reward", ok("{}"))
+        api.put("agent/agent_permission_set", ok(permission))
+        api.put("user/vip_center", ok("""{"user":$user}"""))
+        val main = launch()
+        main.findViewById<View>(R.id.mMy).performClick()
+        idleUntil { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().any { it.view != null && it.binding.mPageRefreshLayout.loaded } }
+        return main
+    }
+
+    /** The Me tab's cell or row titled [title] tapped (see [meTab]), then the screen of [cls] that it started. */
+    fun <A : Activity> fromMe(title: Int, cls: Class<A>, user: String = """{"id":"me1","nickname":"Mina"}""", permission: String = "{}"): A {
+        val main = meTab(user, permission)
+        shown({ main.window.decorView }, R.id.mLayout, main.getString(title)).performClick()
+        return opened(cls)
+    }
 
     /** The texts shown by [activity] and by the dialogs on top of it. */
     fun texts(activity: Activity): List<String> =
@@ -102,11 +149,23 @@ abstract class JobTest {
 
     fun shows(activity: Activity, text: String) = idleUntil { texts(activity).any { text in it } }
 
-    /** The view with [id] in the newest shown dialog that has one, once it shows. */
-    fun inDialog(id: Int): View {
+    /** The view with [id] in the newest showing dialog that has one, of the dialog class [dialog] where given (the start's update prompt has an mConfirm too), once it shows. */
+    fun inDialog(id: Int, dialog: Class<*>? = null): View {
         var view: View? = null
-        idleUntil { view = ShadowDialog.getShownDialogs().reversed().firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, id) } }; view != null }
-        return view ?: throw AssertionError("no dialog shows ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}")
+        idleUntil {
+            view = ShadowDialog.getShownDialogs().reversed().filter { it.isShowing && (dialog == null || dialog.isInstance(owner(it))) }
+                .firstNotNullOfOrNull { d -> d.window?.decorView?.let { find(it, id) } }
+            view != null
+        }
+        return view ?: throw AssertionError("no ${dialog?.simpleName ?: "dialog"} shows ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}")
+    }
+
+    /** The dialog fragment that shows [dialog], or the dialog itself where none does. */
+    private fun owner(dialog: Dialog): Any {
+        var context = dialog.context
+        while (context !is FragmentActivity && context is ContextWrapper) context = context.baseContext
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return (context as? FragmentActivity)?.let { all(it.supportFragmentManager) }?.firstOrNull { (it as? DialogFragment)?.dialog === dialog } ?: dialog
     }
 
     /** The row of [list] that shows [text] and stands for an item now, once it shows. */
@@ -125,13 +184,16 @@ abstract class JobTest {
     fun find(root: View, id: Int): View? = if (root.id == id) root
     else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), id) } }
 
-    /** The request the app sent to [path], waiting while the main looper runs; earlier ones to other paths are passed over. */
+    /** Requests the stand-in received that no call of sent() has returned yet, oldest first. */
+    private val unclaimed = mutableListOf<RecordedRequest>()
+
+    /** The oldest request to [path] that no earlier call returned, waiting while the main looper runs; requests to other paths, in whatever order they came, stay for their own calls. */
     fun sent(path: String): RecordedRequest {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
+            unclaimed.firstOrNull { it.requestUrl?.encodedPath?.trim('/') == path.trim('/') }?.let { unclaimed.remove(it); return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val request = api.server.takeRequest(50, TimeUnit.MILLISECONDS) ?: continue
-            if (request.requestUrl?.encodedPath?.trim('/') == path.trim('/')) return request
+            api.server.takeRequest(50, TimeUnit.MILLISECONDS)?.let { unclaimed += it }
         }
         throw AssertionError("no request to $path")
     }
@@ -171,4 +233,28 @@ abstract class JobTest {
     /** Hands [files] to the media picker the app opened last, as the picker does once the user picked them. */
     fun pick(vararg files: File) = SelectorProviders.getInstance().selectorConfig.onResultCallListener
         .onResult(ArrayList(files.map { f -> LocalMedia().apply { path = f.path; realPath = f.path } }))
+
+    /** Taps [view] again as a user does later: the app's debounce (setDebouncedOnClickListener) compares the wall clock with the last tap's time, kept in the view's tag, which is set back as a first tap's. */
+    fun tapAgain(view: View) {
+        if (view.tag is Long) view.tag = 0L
+        view.performClick()
+    }
+
+    /** Settings, as the Me tab's gear opens them (see [meTab]). */
+    fun settings(): SettingActivity {
+        meTab().findViewById<View>(R.id.mSetting).performClick()
+        return opened(SettingActivity::class.java)
+    }
+
+    /** The launcher screen once the user tapped its home banner, which /home/carousel answers with one page: [title], jumping by [method] to [jumpUrl]. */
+    fun tapBanner(method: String, jumpUrl: String, title: String = ""): MainActivity {
+        api.put("home/carousel", ok("""[{"img":"","title":"$title","jump_method":"$method","jump_url":"$jumpUrl"}]"""))
+        val main = launch()
+        fun page(root: View): View? = if (root is PiuImageView && root.isShown) root
+            else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { page(g.getChildAt(it)) } }
+        var banner: View? = null
+        if (!idleUntil { page(main.findViewById(R.id.mMinBanner)).also { banner = it } != null }) throw AssertionError("no banner shows")
+        banner!!.performClick()
+        return main
+    }
 }

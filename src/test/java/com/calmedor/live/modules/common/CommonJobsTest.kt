@@ -15,7 +15,7 @@ import com.calmedor.live.modules.setting.ui.activity.FeedbackActivity
 import com.calmedor.live.modules.wallet.ui.activity.RechargeActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import com.calmedor.live.modules.JobTest
 import org.junit.Assert.assertTrue
@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
+@Config(qualifiers = "h2000dp") // the home page's banner and the Me tab's list lay out
 @RunWith(AppRunner::class)
 class CommonJobsTest : JobTest() {
 
@@ -32,7 +33,10 @@ class CommonJobsTest : JobTest() {
     @Test
     fun webPageShowsItsTitleAndLoadsTheUrlWithTheSession() {
         UserSession.token = "tok-3"
-        val activity = open(WebActivity::class.java, "title" to "Help centre", "url" to "$url/help.html", "pFrame" to 1)
+        UserSession.imUserId = "me3"
+        UserSession.imUserSig = "sig-3"
+        tapBanner("inner", "$url/help.html", "Help centre")
+        val activity = opened(WebActivity::class.java)
         assertTrue(shows(activity, "Help centre"))
         val loaded = shadowOf(webView(activity.findViewById(R.id.mWebLayout))!!).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith("$url/help.html?") && "token=tok-3" in loaded && "platform=Android" in loaded)
@@ -41,13 +45,12 @@ class CommonJobsTest : JobTest() {
     @Test
     fun aBlockingServerErrorOpensTheTipWithTheServersMessage() {
         api.put("user/feedback", """{"code":"103","message":"Service paused for upkeep","data":null}""")
-        val feedback = open(FeedbackActivity::class.java)
+        val settings = settings()
+        shown({ settings.window.decorView }, R.id.mLayout, settings.getString(R.string.setting_feedback)).performClick()
+        val feedback = opened(FeedbackActivity::class.java)
         feedback.findViewById<EditText>(R.id.mContent).setText("Hello")
         feedback.findViewById<View>(R.id.mSubmit).performClick()
-        var tips: Intent? = null
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(idleUntil { app.nextStartedActivity?.takeIf { it.component?.className == GlobalTipsActivity::class.java.name }.also { tips = it } != null })
-        val activity = Robolectric.buildActivity(GlobalTipsActivity::class.java, tips).setup().get()
+        val activity = opened(GlobalTipsActivity::class.java)
         assertTrue(shows(activity, "Service paused for upkeep"))
     }
 
@@ -58,8 +61,7 @@ class CommonJobsTest : JobTest() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         fun refusedWith(envelope: String, screen: Class<*>): Intent {
             api.put("user/feedback", envelope)
-            Thread.sleep(900) // past the button's click throttle, which counts on the wall clock
-            feedback.findViewById<View>(R.id.mSubmit).performClick()
+            tapAgain(feedback.findViewById(R.id.mSubmit))
             var next: Intent? = null
             assertTrue(idleUntil { app.nextStartedActivity?.takeIf { it.component?.className == screen.name }.also { next = it } != null })
             return next!!

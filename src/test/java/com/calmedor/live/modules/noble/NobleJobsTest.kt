@@ -8,17 +8,20 @@ import com.calmedor.live.modules.noble.ui.activity.NobleActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
+@Config(qualifiers = "h2000dp") // the Me tab's list lays out all its cells
 @RunWith(AppRunner::class)
 class NobleJobsTest : JobTest() {
 
+    /** The Me tab's noble cell names no tier: the tiers show as tabs and the first is offered. */
     @Test
-    fun nobleTiersShowAsTabsAndTheRouteTierIsOffered() {
+    fun nobleTiersShowAsTabsAndTheFirstIsOffered() {
         api.put("noble/list", ok("""{"noble":[{"id":"1","title":"Knight"},{"id":"2","title":"Duke"}],"user_noble":[]}"""))
-        val activity = open(NobleActivity::class.java, "nobleId" to "2")
-        assertTrue(form("noble/list").contains("id=2"))
-        assertTrue(shows(activity, "Knight"))
-        assertTrue(activity.findViewById<TextView>(R.id.mOpen).text.contains("Duke"))
+        val activity = fromMe(R.string.permission_noble_privileges, NobleActivity::class.java)
+        sent("noble/list")
+        assertTrue(shows(activity, "Duke"))
+        assertTrue(idleUntil { activity.findViewById<TextView>(R.id.mOpen).text.contains("Knight") })
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.calmedor.live.modules.rank
 
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Robolectric
+import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.rank.ui.activity.RankOtherHelpActivity
 import com.calmedor.live.R
 import com.calmedor.live.AppRunner
@@ -28,7 +26,14 @@ class RankJobsTest : JobTest() {
             """{"user_id":"u$i","nickname":"$n","sort":"${i + 1}","exp":${(4 - i) * 100}}"""
         }
         api.put("room_rank/ranking", ok("""{"list":[${users.joinToString(",")}]}"""))
-        val activity = open(RankWealthActivity::class.java)
+        // The home page's rank button, signed in.
+        UserSession.token = "tok-8"
+        UserSession.imUserId = "me8"
+        UserSession.imUserSig = "sig-8"
+        val main = launch()
+        assertTrue(idleUntil { main.findViewById<android.view.View>(R.id.mRank)?.isShown == true })
+        main.findViewById<android.view.View>(R.id.mRank).performClick()
+        val activity = opened(RankWealthActivity::class.java)
 
         assertTrue(texts(activity).toString(), idleUntil { texts(activity).containsAll(listOf("Ann", "Dee", "No.4")) })
         val body = form("room_rank/ranking")
@@ -39,7 +44,8 @@ class RankJobsTest : JobTest() {
     @Test
     fun charmRankShowsTheDailyRanking() {
         api.put("room_rank/ranking", ok("""{"list":[{"user_id":"u1","nickname":"Ann","sort":"1","exp":500}]}"""))
-        val activity = open(RankCharmActivity::class.java)
+        tapBanner("page", "inner/rank/charm")
+        val activity = opened(RankCharmActivity::class.java)
 
         assertTrue(texts(activity).toString(), shows(activity, "Ann"))
         assertTrue(form("room_rank/ranking").contains("class=1"))
@@ -51,7 +57,8 @@ class RankJobsTest : JobTest() {
             """{"rank":"${i + 1}","user_id":"u$i","nickname":"$n","total_bet":"${(4 - i) * 100}"}"""
         }
         api.put("game/gameRank", ok("""{"ranking":[${players.joinToString(",")}],"jackpot":5000}"""))
-        val activity = open(RankOtherActivity::class.java, "type" to 0)
+        tapBanner("page", "inner/rank/game")
+        val activity = opened(RankOtherActivity::class.java)
 
         assertTrue(texts(activity).toString(), idleUntil { texts(activity).containsAll(listOf("Ann", "Dee")) })
         assertTrue(form("game/gameRank").contains("dateOffset=0"))
@@ -61,10 +68,11 @@ class RankJobsTest : JobTest() {
     fun gameRankHelpShowsTheRulesAndRewardsOfTheOpenTab() {
         api.put("game/gameRank", ok("""{"ranking":[]}"""))
         api.put("game/gameRankRewardConfig", ok("""{"rewardRuleDesc":"Top players share the jackpot","rewards":[{"rank_range_title":"No.1-3","diamond_reward_ratio_title":"30%"}]}"""))
-        val rank = open(RankOtherActivity::class.java, "type" to 0)
+        tapBanner("page", "inner/rank/game")
+        val rank = opened(RankOtherActivity::class.java)
 
         rank.findViewById<android.view.View>(R.id.mHelp).performClick()
-        val help = Robolectric.buildActivity(RankOtherHelpActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val help = opened(RankOtherHelpActivity::class.java)
         assertTrue(texts(help).toString(), shows(help, "Top players share the jackpot"))
         assertTrue(shows(help, "No.1-3"))
         assertEquals("gameType=", form("game/gameRankRewardConfig"))

@@ -1,7 +1,5 @@
 package com.calmedor.live.modules.setting
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,23 +17,27 @@ import com.hjq.language.MultiLanguages
 import com.calmedor.live.modules.setting.ui.activity.DestroyAccountActivity
 import com.calmedor.live.modules.setting.ui.activity.FeedbackActivity
 import com.calmedor.live.modules.setting.ui.activity.PasswordActivity
-import com.calmedor.live.modules.setting.ui.activity.SettingActivity
+import com.calmedor.live.modules.setting.ui.activity.SignOutDialog
+import com.calmedor.live.common.dialog.ConfirmDialog2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
+/** The settings jobs, each from the Me tab's gear. */
+@Config(qualifiers = "h2000dp") // the Me tab's and the settings' lists lay out all their rows
 @RunWith(AppRunner::class)
 class SettingJobsTest : JobTest() {
 
     @Test
     fun feedbackSendsTheTextAndCloses() {
         api.put("user/feedback", ok("{}"))
-        val activity = open(FeedbackActivity::class.java)
+        val settings = settings()
+        shown({ settings.window.decorView }, R.id.mLayout, settings.getString(R.string.setting_feedback)).performClick()
+        val activity = opened(FeedbackActivity::class.java)
         activity.findViewById<EditText>(R.id.mContent).setText("The mic cuts out")
         activity.findViewById<View>(R.id.mSubmit).performClick()
         assertTrue(form("user/feedback").contains("content=The mic cuts out"))
@@ -55,20 +57,18 @@ class SettingJobsTest : JobTest() {
     @Test
     fun signingOutSendsTheLogout() {
         api.put("index/logout", ok("{}"))
-        val activity = open(SettingActivity::class.java)
+        val activity = settings()
         activity.findViewById<View>(R.id.mLogout).performClick()
-        confirmDialog()
+        inDialog(R.id.mConfirm, SignOutDialog::class.java).performClick()
         sent("index/logout")
-    }
-
-    private fun confirmDialog() {
-        inDialog(R.id.mConfirm).performClick()
     }
 
     @Test
     fun settingAPasswordSendsItAndCloses() {
         api.put("index/modify_password", ok("{}"))
-        val activity = open(PasswordActivity::class.java)
+        val settings = settings()
+        shown({ settings.window.decorView }, R.id.mLayout, settings.getString(R.string.change_password)).performClick()
+        val activity = opened(PasswordActivity::class.java)
         activity.findViewById<EditText>(R.id.mPassword).setText("secret12")
         activity.findViewById<EditText>(R.id.mAgainPassword).setText("secret12")
         activity.findViewById<View>(R.id.mChange).performClick()
@@ -89,16 +89,21 @@ class SettingJobsTest : JobTest() {
     @Test
     fun deletingTheAccountAsksThenSendsTheCancellation() {
         api.put("index/cancelAccount", ok("{}"))
-        val activity = open(DestroyAccountActivity::class.java)
+        val settings = settings()
+        shown({ settings.window.decorView }, R.id.mLayout, settings.getString(R.string.setting_account_bind)).performClick()
+        opened(AccountBindActivity::class.java).findViewById<View>(R.id.mDestroy).performClick()
+        val activity = opened(DestroyAccountActivity::class.java)
         activity.findViewById<View>(R.id.mIsAgreeLayout).performClick()
         activity.findViewById<View>(R.id.mConfirm).performClick()
-        confirmDialog()
+        inDialog(R.id.mConfirm, ConfirmDialog2::class.java).performClick()
         sent("index/cancelAccount")
     }
 
     @Test
     fun accountBindingListsGoogleAndFacebookAsUnbound() {
-        val activity = open(AccountBindActivity::class.java)
+        val settings = settings()
+        shown({ settings.window.decorView }, R.id.mLayout, settings.getString(R.string.setting_account_bind)).performClick()
+        val activity = opened(AccountBindActivity::class.java)
         assertTrue(shows(activity, "Google"))
         assertTrue(shows(activity, "Facebook"))
         assertEquals(2, texts(activity).count { it == activity.getString(R.string.unbound) })
@@ -106,33 +111,22 @@ class SettingJobsTest : JobTest() {
 
     @Test
     fun aboutListsTheWebsiteAndTheStoreRating() {
-        val activity = open(AboutActivity::class.java)
+        val settings = settings()
+        shown({ settings.window.decorView }, R.id.mLayout, settings.getString(R.string.setting_about)).performClick()
+        val activity = opened(AboutActivity::class.java)
         assertTrue(shows(activity, activity.getString(R.string.about_official_website)))
         assertTrue(shows(activity, activity.getString(R.string.about_praise)))
     }
 
-    /** Taps the row of the screen's list that shows [text]; the screen it starts, if any. */
-    private fun clickRow(activity: Activity, text: String): Intent? {
-        find(row(activity.findViewById(R.id.mRecyclerView), text), R.id.mLayout)!!.performClick()
-        var next: Intent? = null
-        idleUntil { shadowOf(activity).nextStartedActivity.also { next = it } != null }
-        return next
-    }
-
     @Test
-    fun settingsOpenPrivacyWhichOpensTheBlacklist() {
-        val settings = open(SettingActivity::class.java)
-        val privacy = clickRow(settings, settings.getString(R.string.setting_privacy))!!
-        assertEquals(PrivacyActivity::class.java.name, privacy.component?.className)
-        val activity = Robolectric.buildActivity(PrivacyActivity::class.java, privacy).setup().get()
-        assertEquals(BlacklistActivity::class.java.name, clickRow(activity, activity.getString(R.string.blacklist))?.component?.className)
-    }
-
-    @Test
-    fun blacklistShowsTheBlockedAndRemovesOne() {
+    fun privacyOpensTheBlacklistWhichShowsTheBlockedAndRemovesOne() {
         api.put("api/im/friendsvc/pull_blacklist", ok("""[{"user_info":{"id":"31","nickname":"Karim"}}]"""))
         api.put("api/im/friendsvc/remove_blacklist", ok("\"ok\""))
-        val activity = open(BlacklistActivity::class.java)
+        val settings = settings()
+        shown({ settings.window.decorView }, R.id.mLayout, settings.getString(R.string.setting_privacy)).performClick()
+        val privacy = opened(PrivacyActivity::class.java)
+        shown({ privacy.window.decorView }, R.id.mLayout, privacy.getString(R.string.blacklist)).performClick()
+        val activity = opened(BlacklistActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
         val row = row(list, "Karim")
         // The stand-in answers every page alike, so the row's own model is what must go.
@@ -144,10 +138,12 @@ class SettingJobsTest : JobTest() {
 
     @Test
     fun choosingALanguageSetsItAndRelaunches() {
-        val activity = open(LanguageActivity::class.java)
-        clickRow(activity, "Tiếng Việt")
+        val settings = settings()
+        shown({ settings.window.decorView }, R.id.mLayout, settings.getString(R.string.setting_language)).performClick()
+        val activity = opened(LanguageActivity::class.java)
+        shown({ activity.window.decorView }, R.id.mLayout, "Tiếng Việt").performClick()
         activity.findViewById<View>(R.id.mSave).performClick()
-        confirmDialog()
+        inDialog(R.id.mConfirm, ConfirmDialog2::class.java).performClick()
         assertTrue(idleUntil { MultiLanguages.getAppLanguage(activity).language == "vi" })
     }
 }

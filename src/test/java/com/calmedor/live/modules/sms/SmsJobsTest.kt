@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
-import com.calmedor.live.base.constants.UserSession
+import com.calmedor.live.modules.anchor.dialog.CertificationDialog
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.sms.ui.activity.AccountActivity
 import com.calmedor.live.modules.sms.ui.activity.PhoneActivity
@@ -14,17 +14,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+@Config(qualifiers = "h2000dp") // the Me tab's list lays out all its rows
 @RunWith(AppRunner::class)
 class SmsJobsTest : JobTest() {
 
+    /** The Me tab's anchor verification asks for a phone first; binding it opens the account page with the phone masked. */
     @Test
     fun bindingAPhoneSendsTheCodeThenBindsAndOpensTheAccount() {
+        api.put("anchor/certification_pre_check", ok("""{"verification_required":1,"bind_phone_required":1,"user_info":{"id":"8","sex":1}}"""))
         api.put("sms/country_list", ok("""[{"name":"Egypt","phone_code":"20","country_code":"EG"}]"""))
         api.put("user/send_sms", ok("\"ok\""))
         api.put("user/bind_phone", ok("\"ok\""))
-        val activity = open(PhoneActivity::class.java)
+        val main = meTab()
+        shown({ main.window.decorView }, R.id.mLayout, main.getString(R.string.permission_anchor_verification)).performClick()
+        find(inDialog(R.id.mPhone, CertificationDialog::class.java), R.id.mGo)!!.performClick()
+        val activity = opened(PhoneActivity::class.java)
         assertTrue(idleUntil { activity.findViewById<TextView>(R.id.mPhoneCode).text.toString() == "+20" })
         activity.findViewById<EditText>(R.id.mPhone).setText("1001234567")
         activity.findViewById<View>(R.id.mSend).performClick()
@@ -33,14 +39,7 @@ class SmsJobsTest : JobTest() {
         activity.findViewById<View>(R.id.mNext).performClick()
         assertTrue(form("user/bind_phone").contains("captcha=4321"))
         assertTrue(idleUntil { activity.isFinishing })
-        assertEquals(AccountActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
-    }
-
-    @Test
-    fun accountPageShowsTheBoundPhoneMasked() {
-        UserSession.phone = "+20-1001234567"
-        val activity = open(AccountActivity::class.java)
-        assertEquals("+20-10******67", activity.findViewById<TextView>(R.id.mPhone).text.toString())
+        assertEquals("+20-10******67", opened(AccountActivity::class.java).findViewById<TextView>(R.id.mPhone).text.toString())
     }
 
     @Test

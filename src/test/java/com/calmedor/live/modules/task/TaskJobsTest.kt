@@ -24,7 +24,7 @@ class TaskJobsTest : JobTest() {
         api.put("user_task/list_with_ageing_v2", ok("""{"tabs":[{"title":"Daily","key":"day","list":[
             {"id":"t7","name":"Watch a live","num":1,"finish_num":1,"is_finish_all":1,"receive_status":0,"max_receive_count":1,"cur_receive_count":0}]}]}"""))
         api.put("user_task/receive_prize", ok("{}"))
-        val activity = open(TaskActivity::class.java)
+        val activity = fromMe(R.string.permission_task_center, TaskActivity::class.java)
         val tasks = activity.supportFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
 
         find(row(tasks, "Watch a live"), R.id.mReceive)!!.performClick()
@@ -47,7 +47,9 @@ class TaskJobsTest : JobTest() {
     fun taskRewardsClaimAnUnclaimedRecord() {
         api.put("user_task/tasks_history", ok("""[{"log_id":"L1","name":"Watch a live","receive_status":0}]"""))
         api.put("user_task/receive_prize", ok("{}"))
-        val activity = open(TaskRecordActivity::class.java)
+        val centre = fromMe(R.string.permission_task_center, TaskActivity::class.java)
+        centre.findViewById<android.view.View>(R.id.mRecord).performClick()
+        val activity = opened(TaskRecordActivity::class.java)
         val records = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
 
         find(row(records, "Watch a live"), R.id.mReceive)!!.performClick()

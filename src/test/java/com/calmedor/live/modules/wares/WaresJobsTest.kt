@@ -12,20 +12,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import com.calmedor.live.common.dialog.ConfirmDialog2
+import com.calmedor.live.modules.wares.dialog.MallBuyDialog
+import com.calmedor.live.modules.wares.dialog.WareDetailDialog
+import org.robolectric.annotation.Config
 
 /** The wares jobs, each started where the user starts, against the API stand-in. */
+@Config(qualifiers = "h2000dp") // the Me tab's list lays out all its cells
 @RunWith(AppRunner::class)
 class WaresJobsTest : JobTest() {
 
-    /** Opens the mall on one ware and taps it, which opens its buy dialog. */
+    /** Opens the mall from the Me tab on one ware and taps it, which opens its buy dialog. */
     private fun tapWareInMall() {
         api.put("mall/packWaresType", ok("""[{"key":1,"title":"Frames"}]"""))
         api.put("mall/waresList", ok("""[{"id":7,"type":1,"name":"Gold Frame","price_list":[{"id":70,"day":7,"price":300}]}]"""))
         api.put("user/my_store", ok("""{"mizuan":900}"""))
-        val activity = open(MallActivity::class.java)
+        val activity = fromMe(R.string.permission_mall, MallActivity::class.java)
         assertTrue(texts(activity).toString(), shows(activity, "Gold Frame"))
         val list = find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView
 
@@ -39,8 +41,8 @@ class WaresJobsTest : JobTest() {
     fun mallListsTheWaresAndBuysOne() {
         api.put("mall/buy", ok("{}"))
         tapWareInMall()
-        inDialog(R.id.mBuy).performClick()
-        inDialog(R.id.mConfirm).performClick()
+        inDialog(R.id.mBuy, MallBuyDialog::class.java).performClick()
+        inDialog(R.id.mConfirm, ConfirmDialog2::class.java).performClick()
         assertEquals("type=1&id=7&price_id=70", form("mall/buy"))
     }
 
@@ -49,13 +51,11 @@ class WaresJobsTest : JobTest() {
         api.put("user/userFriend", ok("""{"list":[{"id":"u3","nickname":"Cid"}]}"""))
         api.put("mall/give", ok("{}"))
         tapWareInMall()
-        inDialog(R.id.mGive).performClick()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(GiveFriendActivity::class.java.name, started?.component?.className)
-        val give = Robolectric.buildActivity(GiveFriendActivity::class.java, started).setup().get()
+        inDialog(R.id.mGive, MallBuyDialog::class.java).performClick()
+        val give = opened(GiveFriendActivity::class.java)
 
         find(row(give.findViewById(R.id.mRecyclerView), "Cid"), R.id.mLayout)!!.performClick()
-        inDialog(R.id.mConfirm).performClick()
+        inDialog(R.id.mConfirm, ConfirmDialog2::class.java).performClick()
         assertEquals("user_id=u3&type=1&id=7&price_id=70", form("mall/give"))
     }
 
@@ -64,11 +64,11 @@ class WaresJobsTest : JobTest() {
         api.put("mall/packWaresType", ok("""[{"key":1,"title":"Frames"}]"""))
         api.put("user/my_pack", ok("""[{"id":5,"type":1,"name":"Silver Frame","is_dress":0}]"""))
         api.put("user/dress_up", ok("{}"))
-        val activity = open(BackpackActivity::class.java)
+        val activity = fromMe(R.string.permission_backpack, BackpackActivity::class.java)
         assertTrue(texts(activity).toString(), shows(activity, "Silver Frame"))
 
         find(row(find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView, "Silver Frame"), R.id.mLayout)!!.performClick()
-        inDialog(R.id.mDressUp).performClick()
+        inDialog(R.id.mDressUp, WareDetailDialog::class.java).performClick()
         assertEquals("id=5&type=1", form("user/dress_up"))
     }
 }
