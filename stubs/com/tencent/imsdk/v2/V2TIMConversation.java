@@ -45,7 +45,8 @@ public class V2TIMConversation {
 
     public String getShowName() { return showName; }
 
-    public String getFaceUrl() { return faceUrl; }
+    /** "" while the peer or group has no face URL, as the app's callers take it (never null). */
+    public String getFaceUrl() { return faceUrl == null ? "" : faceUrl; }
 
     public int getUnreadCount() { return unreadCount; }
 

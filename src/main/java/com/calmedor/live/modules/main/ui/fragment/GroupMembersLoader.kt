@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
+import app.chat.model2.MuteStateModel
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ internal class GroupMembersLoader(
 ) {
 
     suspend fun load(coroutineScope: CoroutineScope) {
-        val result = coroutineScope.Post<List<Any?>?>("/im_group_ctrl/members") {
+        val result = coroutineScope.Post<List<MuteStateModel>?>("/im_group_ctrl/members") {
             applyGroupParams(fragment, pageIndex, this)
         }.await()
         // A null response is handled as an empty page, which reports the list empty and with no
