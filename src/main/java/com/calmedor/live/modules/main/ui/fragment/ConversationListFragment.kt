@@ -7,18 +7,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.chat.model2.Conversation
+import app.model.PermissionMenuItem
 import app.ui.binding.ConversationItemBinding
 import app.ui.binding.FragmentConversationBinding
+import app.ui.binding.ItemConversationMenuBinding
 import com.blankj.utilcode.util.ActivityUtils
+import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeLife
+import com.drake.net.utils.withMain
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
+import com.calmedor.live.modules.message.ui.activity.InteractiveMessageActivity
+import com.calmedor.live.modules.message.ui.activity.SystemMessageActivity
 import com.calmedor.live.modules.room.utils.ImChatManager
 import kotlinx.coroutines.Dispatchers
 
@@ -35,8 +41,12 @@ class ConversationListFragment : BaseLazyFragment() {
     /** 最近一次拉取的结果，翻页时判断是否还有更多 */
     private var lastResult = V2TIMConversationResult()
 
-    /** 机器人会话（@RBT#002..004）的未读数，不显示在列表里 */
-    private val botUnreadCounts = LinkedHashMap<String, Int>()
+    /** 互动消息入口（@我、评论、点赞），依次对应机器人会话 BOT_ACCOUNTS，count 为其未读数 */
+    private val menus = listOf(
+        PermissionMenuItem(R.drawable.ic_icon_conversation_at, R.string.conversation_at_me),
+        PermissionMenuItem(R.drawable.ic_icon_room_menu_comments, R.string.conversation_comment),
+        PermissionMenuItem(R.drawable.ic_icon_praise, R.string.conversation_praise),
+    )
 
     private val conversationListener = ConversationListener(this)
     private val groupListener = GroupChangeListener(this)
@@ -48,6 +58,15 @@ class ConversationListFragment : BaseLazyFragment() {
 
     override fun initView() {
         binding.mGroupNotificationLayout.isVisible = false
+        binding.mMenuList.setup {
+            addType<PermissionMenuItem>(R.layout.item_conversation_menu)
+            onBind { bindConversationMenuItem(this) }
+            onFastClick(R.id.mLayout) {
+                ActivityUtils.startActivity(Intent(context, InteractiveMessageActivity::class.java).apply {
+                    putExtra("account", BOT_ACCOUNTS[modelPosition])
+                })
+            }
+        }.models = menus
         binding.mConversationList.setup {
             addType<Conversation>(R.layout.item_conversation)
             onBind {
@@ -63,10 +82,18 @@ class ConversationListFragment : BaseLazyFragment() {
             }
             onFastClick(R.id.mLayout) {
                 val model = getModel<Conversation>()
-                ActivityUtils.startActivity(Intent(context, ChatActivity::class.java).apply {
-                    putExtra("id", model.id)
-                    putExtra("type", model.type)
-                })
+                // 置顶的两个系统会话（MainActivity.pinConversation）打开系统消息，其余打开聊天
+                if (model.id == "@RBT#001" || model.id == "@RBT#005") {
+                    ActivityUtils.startActivity(Intent(context, SystemMessageActivity::class.java).apply {
+                        putExtra("id", model.id)
+                        putExtra("faceUrl", model.faceUrl)
+                    })
+                } else {
+                    ActivityUtils.startActivity(Intent(context, ChatActivity::class.java).apply {
+                        putExtra("id", model.id)
+                        putExtra("type", model.type)
+                    })
+                }
             }
         }
         binding.mPageRefreshLayout.onRefresh {
@@ -121,8 +148,11 @@ class ConversationListFragment : BaseLazyFragment() {
         deleteConversation(listOf("group_$groupID"))
     }
 
-    fun updateUnreadCount(userID: String, unreadCount: Int) {
-        botUnreadCounts[userID] = unreadCount
+    /** 机器人会话的未读数显示在对应的互动消息入口上 */
+    suspend fun updateUnreadCount(userID: String, unreadCount: Int) {
+        val index = BOT_ACCOUNTS.indexOf(userID)
+        menus[index].count = unreadCount
+        withMain { refreshMenuItem(index) }
     }
 
     /** 入群申请：未读数和最后一条显示在群通知一栏 */
@@ -132,6 +162,20 @@ class ConversationListFragment : BaseLazyFragment() {
 
     companion object {
         private const val PAGE_SIZE = 100
+
+        /** 互动消息的机器人会话：@我、评论、点赞 */
+        private val BOT_ACCOUNTS = listOf("@RBT#002", "@RBT#003", "@RBT#004")
+
+        @JvmStatic
+        fun bindConversationMenuItem(holder: BindingAdapter.BindingViewHolder) {
+            val model = holder.getModel<PermissionMenuItem>()
+            holder.getBinding<ItemConversationMenuBinding>().apply {
+                mIcon.setImageResource(model.icon)
+                mTips.setText(model.title)
+                mUnreadTotal.text = model.count.toString()
+                mUnreadTotal.isVisible = (model.count ?: 0) > 0
+            }
+        }
 
         fun getInstance(
             isRoom: Boolean = false

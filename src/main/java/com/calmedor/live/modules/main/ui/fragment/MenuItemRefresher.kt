@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.fragment
 
 import com.drake.brv.utils.bindingAdapter
 
-private suspend fun ConversationListFragment.refreshMenuItem(index: Int) {
+internal suspend fun ConversationListFragment.refreshMenuItem(index: Int) {
     // Rebinds only the row at index, not the whole list.
     binding.mMenuList.bindingAdapter.notifyItemChanged(index)
 }
