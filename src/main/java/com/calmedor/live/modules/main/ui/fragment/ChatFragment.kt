@@ -816,8 +816,8 @@ abstract class ChatFragment : BaseLazyFragment() {
         scopeLife(dispatcher = Dispatchers.IO) {
             // 异步处理消息数据
             processChatMessages(this, data.v2TIMMessages.orEmpty()) {
-                // History replaces the whole model list rather than appending to it.
-                binding.mRecyclerView.models = it
+                // Each page of history goes in above the messages shown, and the page leaves its loading state.
+                homeListAppend(it)
             }
 
             // 通知任务完成

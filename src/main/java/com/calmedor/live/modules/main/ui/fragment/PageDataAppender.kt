@@ -1,10 +1,10 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import chat.ChatListItem
+import app.chat.model2.ChatModel
 
 /**
  * Appends list to the refresh layout. The page is never reported as empty here.
  */
-fun ChatFragment.homeListAppend(list: List<ChatListItem>) {
+fun ChatFragment.homeListAppend(list: List<ChatModel>) {
     binding.mPageRefreshLayout.addData(list, isEmpty = { false }, hasMore = { list.isEmpty() })
 }
