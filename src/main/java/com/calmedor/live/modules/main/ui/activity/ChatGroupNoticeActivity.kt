@@ -175,16 +175,7 @@ class ChatGroupNoticeActivity : PiuActivity() {
     //拒绝
     private fun ignore(v2TIMGroupApplication: V2TIMGroupApplication?, callback: () -> Unit) {
         v2TIMGroupApplication ?: return
-        V2TIMManager.getGroupManager().refuseGroupApplication(v2TIMGroupApplication, null, object : V2TIMCallback {
-            override fun onSuccess() {
-                sendEvent(ToastEvent("已拒绝"))
-                callback.invoke()
-            }
-
-            override fun onError(p0: Int, p1: String?) {
-                sendEvent(ToastEvent("拒绝operate with服务失败"))
-            }
-        })
+        V2TIMManager.getGroupManager().refuseGroupApplication(v2TIMGroupApplication, null, RejectGroupApplyCallback2(this, callback, v2TIMGroupApplication))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

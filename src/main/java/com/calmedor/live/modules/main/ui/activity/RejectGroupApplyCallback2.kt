@@ -22,6 +22,6 @@ class RejectGroupApplyCallback2(
     override fun onSuccess() {
         Logger.d("拒绝加群申请成功", "群聊")
         // Follow-up handling starts only after the IM rejection has succeeded.
-        activity.scopeDialog { HandleGroupApplyJoin(callback, application) }
+        activity.scopeDialog { HandleGroupApplyJoin(callback, application)(this) }
     }
 }

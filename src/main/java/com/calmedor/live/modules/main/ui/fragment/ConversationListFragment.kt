@@ -23,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupNoticeActivity
 import com.calmedor.live.modules.message.ui.activity.InteractiveMessageActivity
 import com.calmedor.live.modules.message.ui.activity.SystemMessageActivity
 import com.calmedor.live.modules.room.utils.ImChatManager
@@ -58,6 +59,9 @@ class ConversationListFragment : BaseLazyFragment() {
 
     override fun initView() {
         binding.mGroupNotificationLayout.isVisible = false
+        binding.mGroupNotificationLayout.setOnClickListener {
+            ActivityUtils.startActivity(ChatGroupNoticeActivity::class.java)
+        }
         binding.mMenuList.setup {
             addType<PermissionMenuItem>(R.layout.item_conversation_menu)
             onBind { bindConversationMenuItem(this) }
