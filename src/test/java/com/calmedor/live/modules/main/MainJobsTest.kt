@@ -84,29 +84,6 @@ class MainJobsTest : JobTest() {
     }
 
     @Test
-    fun chatSendsATextToThePeer() {
-        api.put("contacts/im_chat_checked", ok("""{"access":1,"remain_num":0,"reason":1}"""))
-        UserSession.token = "tok-10"
-        V2TIMManager.getInstance().login("me10", "sig-10", null)
-        val chat = open(ChatActivity::class.java, "id" to "peer10", "type" to 0)
-        sent("contacts/im_chat_checked")
-        idleUntil { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().any { it.sendPer.access == 1 } } // the answer lets me send
-        chat.findViewById<TextView>(R.id.mMentionEditText).text = "on my way"
-        chat.findViewById<View>(R.id.mSend).performClick()
-
-        var history: List<String>? = null
-        idleUntil {
-            V2TIMManager.getMessageManager().getC2CHistoryMessageList("peer10", 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
-                override fun onSuccess(t: List<V2TIMMessage>) { history = t.mapNotNull { it.getTextElem()?.getText() } }
-                override fun onError(code: Int, desc: String?) {}
-            })
-            shadowOf(Looper.getMainLooper()).idle()
-            history.orEmpty().contains("on my way")
-        }
-        assertEquals(listOf("on my way"), history)
-    }
-
-    @Test
     fun meTabWithoutATokenAsksToSignInAndOpensLogin() {
         UserSession.token = ""
         val activity = launch()
@@ -132,19 +109,6 @@ class MainJobsTest : JobTest() {
         val activity = launch()
         activity.findViewById<View>(R.id.mMy).performClick()
         assertTrue(shows(activity, "Grace"))
-    }
-
-    @Test
-    fun messagesTabListsTheImConversations() {
-        val im = V2TIMManager.getInstance()
-        im.login("peer9", "sig", null)
-        im.setSelfInfo(V2TIMUserFullInfo().apply { setNickname("Peer Nine"); setFaceUrl("") }, null)
-        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("see you at eight"), "me9", null, 0, false, null, null)
-        im.logout(null)
-        signedIn("9")
-        val activity = launch()
-        activity.findViewById<View>(R.id.mMessage).performClick()
-        assertTrue(shows(activity, "see you at eight"))
     }
 
     @Test
@@ -283,54 +247,6 @@ class MainJobsTest : JobTest() {
         assertTrue(shows(result, "Marta Lind"))
     }
 
-    private fun group(role: Int) = Gson().fromJson("""{"GroupId":"g5","Name":"Hikers","myRole":$role}""", GroupInfo::class.java)
-
-    @Test
-    fun groupSettingsShowTheGroupAndTheOwnerOpensItsManagement() {
-        api.put("im_group_ctrl/getGroupInfo", ok("""{"GroupId":"g5","Name":"Hikers","Notification":"Meet at seven","myRole":400}"""))
-        api.put("im_group_ctrl/members", ok("[]"))
-        val activity = open(ChatGroupSettingActivity::class.java, "imGroupId" to "g5")
-        assertEquals("g5", sent("im_group_ctrl/getGroupInfo").requestUrl!!.queryParameter("im_group_id"))
-        assertTrue(shows(activity, "Hikers"))
-        assertTrue(shows(activity, "Meet at seven"))
-        activity.findViewById<View>(R.id.mGroupManageLayout).performClick()
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(ChatGroupManageActivity::class.java.name, next?.component?.className)
-        assertEquals("g5", (next.getSerializableExtra("v2TIMGroupInfo") as GroupInfo).groupID)
-    }
-
-    @Test
-    fun managingAGroupOpensItToAllAndShowsItsAdmins() {
-        api.put("im_group_ctrl/members", ok("""[{"role":300,"user_info":{"id":"71","nickname":"Rami"}}]"""))
-        api.put("im_group_ctrl/modify_info", ok("{}"))
-        val activity = open(ChatGroupManageActivity::class.java, "v2TIMGroupInfo" to group(400))
-        assertTrue(form("im_group_ctrl/members").let { it.contains("im_group_id=g5") && it.contains("filter_role=300") })
-        assertTrue(idleUntil { activity.binding.mAdminList.adapter?.itemCount == 1 })
-        activity.findViewById<View>(R.id.mJoinLayout).performClick()
-        assertTrue(form("im_group_ctrl/modify_info").contains("apply_join_option=FreeAccess"))
-        assertTrue(idleUntil { !activity.binding.mApply.isShown })
-    }
-
-    @Test
-    fun muteListShowsTheMutedAndLiftsAMute() {
-        api.put("im_group_ctrl/get_muted_account_list", ok("""[{"shut_up_expired":1765000000,"user_info":{"id":"72","nickname":"Sahar"}}]"""))
-        api.put("im_group_ctrl/muted_account_batch", ok("{}"))
-        val activity = open(ChatGroupMuteListActivity::class.java, "v2TIMGroupInfo" to group(400))
-        find(row(activity.findViewById(R.id.mRecyclerView), "Sahar"), R.id.mRemove)!!.performClick()
-        val body = form("im_group_ctrl/muted_account_batch")
-        assertTrue(body, body.contains("im_group_id=g5") && body.contains("user_ids=72") && body.contains("mute_time=0"))
-    }
-
-    @Test
-    fun mutingTheWholeGroupSendsTheFlag() {
-        api.put("im_group_ctrl/get_muted_account_list", ok("[]"))
-        api.put("im_group_ctrl/modify_info", ok("{}"))
-        val activity = open(ChatGroupMuteListActivity::class.java, "v2TIMGroupInfo" to group(400))
-        activity.findViewById<View>(R.id.mGroupMuteSwitch).performClick()
-        val body = form("im_group_ctrl/modify_info")
-        assertTrue(body, body.contains("im_group_id=g5") && body.contains("mute_all_member=On"))
-    }
-
     @Test
     fun aCopiedInviteShowsTheCashRouletteAndItsSpinLeadsToTheClaim() {
         api.put("active/invite_cash_help", ok("""{"remain_num":1,"imgs":[{"effects":"","win_img":""}],
@@ -387,61 +303,6 @@ class MainJobsTest : JobTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         confirm.performClick()
         assertTrue(form("friends/recommend", "filter=").contains("""filter={"gender":"2"}"""))
-    }
-
-    /** The owner's request list for group [gid], reached from its management page, with one request from [applicant] (Tove). */
-    private fun requestsOf(gid: String, owner: String, applicant: String): ChatGroupApplyListActivity {
-        val im = V2TIMManager.getInstance()
-        im.login(owner, "sig", null)
-        V2TIMManager.getGroupManager().createGroup(V2TIMGroupInfo().apply { setGroupID(gid); setGroupType("Public"); setGroupName("Hikers"); setGroupAddOpt(1) }, null, null)
-        im.logout(null)
-        im.login(applicant, "sig", null)
-        im.joinGroup(gid, "let me in", null)
-        im.logout(null)
-        im.login(owner, "sig", null)
-        api.put("im_group_ctrl/members", ok("[]"))
-        api.put("contacts/get_user_info_batch", ok("""[{"im_user_id":"$applicant","nickname":"Tove"}]"""))
-        val info = Gson().fromJson("""{"GroupId":"$gid","Name":"Hikers","myRole":400,"ApplyJoinOption":"NeedPermission"}""", GroupInfo::class.java)
-        val manage = open(ChatGroupManageActivity::class.java, "v2TIMGroupInfo" to info)
-        manage.findViewById<View>(R.id.mApply).performClick()
-        val next = shadowOf(manage).nextStartedActivity
-        assertEquals(ChatGroupApplyListActivity::class.java.name, next?.component?.className)
-        val list = Robolectric.buildActivity(ChatGroupApplyListActivity::class.java, next).also { started += it }.setup().get()
-        assertTrue(form("contacts/get_user_info_batch").contains("im_user_ids=$applicant"))
-        return list
-    }
-
-    private fun members(gid: String, user: String): List<V2TIMGroupMemberFullInfo> {
-        var members: List<V2TIMGroupMemberFullInfo> = emptyList()
-        V2TIMManager.getGroupManager().getGroupMembersInfo(gid, listOf(user), object : V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> {
-            override fun onSuccess(t: List<V2TIMGroupMemberFullInfo>) { members = t }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        return members
-    }
-
-    @Test
-    fun theOwnerApprovesAJoinRequestFromTheGroupsManagement() {
-        val list = requestsOf("g23", "me23", "u24")
-        find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mAgree)!!.performClick()
-        assertTrue(idleUntil { members("g23", "u24").isNotEmpty() })
-        assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
-    }
-
-    @Test
-    fun refusingAJoinRequestKeepsTheApplicantOut() {
-        val list = requestsOf("g25", "me25", "u26")
-        find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mIgnore)!!.performClick()
-        assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
-        var handled: List<Int>? = null
-        V2TIMManager.getGroupManager().getGroupApplicationList(object : V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMGroupApplicationResult> {
-            override fun onSuccess(t: com.tencent.imsdk.v2.V2TIMGroupApplicationResult) { handled = t.getGroupApplicationList().filter { it.getGroupID() == "g25" }.map { it.getHandleResult() } }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(com.tencent.imsdk.v2.V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_RESULT_REFUSE), handled)
-        assertTrue(members("g25", "u26").isEmpty())
     }
 
     @Test

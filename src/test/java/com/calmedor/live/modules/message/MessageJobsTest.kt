@@ -1,30 +1,299 @@
 package com.calmedor.live.modules.message
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
+import com.calmedor.live.R
+import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
+import com.calmedor.live.modules.main.ui.activity.ChatActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupManageActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupMuteListActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupNoticeActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
+import com.calmedor.live.modules.main.ui.activity.MainActivity
+import com.calmedor.live.modules.main.ui.fragment.ChatFragment
 import com.calmedor.live.modules.message.ui.activity.InteractiveMessageActivity
 import com.calmedor.live.modules.message.ui.activity.SystemMessageActivity
+import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
+import com.tencent.imsdk.v2.V2TIMGroupApplication
+import com.tencent.imsdk.v2.V2TIMGroupApplicationResult
+import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+/** The Messages tab, its notices, chats and groups, each reached from the tab's rows as a user reaches them. */
 @RunWith(AppRunner::class)
+@Config(qualifiers = "h2000dp") // the plain layouts stack their views in one column, the lists last
 class MessageJobsTest : JobTest() {
 
-    @Test
-    fun interactionNoticesShowWhoInteracted() {
-        api.put("community/interactive_logs", ok("""[{"id":1,"type":101,"created_at":"1765000000","user_count":1,
-            "origin":{"id":4,"title":"My trip"},"interact":{"id":5,"user":{"id":"7","nickname":"Omar"}}}]"""))
-        val activity = open(InteractiveMessageActivity::class.java, "account" to "@RBT#003")
-        assertTrue(form("community/interactive_logs").contains("type=2"))
-        assertTrue(shows(activity, "Omar"))
+    private val im get() = V2TIMManager.getInstance()
+
+    /** [from], named [name] on the IM stand-in, sends [text] to user [to] or group [group]. */
+    private fun post(from: String, name: String, text: String, to: String? = null, group: String? = null) {
+        im.login(from, "sig", null)
+        im.setSelfInfo(V2TIMUserFullInfo().apply { setNickname(name) }, null)
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text), to, group, 0, false, null, null)
+        im.logout(null)
+    }
+
+    /** The app launched signed in as [me] (API token and IM user), on its Messages tab. */
+    private fun messagesTab(me: String): MainActivity {
+        UserSession.token = "tok-$me"
+        UserSession.imUserId = me
+        UserSession.imUserSig = "sig-$me"
+        val main = launch()
+        main.findViewById<View>(R.id.mMessage).performClick()
+        assertTrue(idleUntil { main.findViewById<View>(R.id.mConversationList) != null })
+        return main
+    }
+
+    /** Taps the row of [list] that shows [text]. */
+    private fun tap(screen: Activity, list: Int, text: String) = find(row(screen.findViewById(list), text), R.id.mLayout)!!.performClick()
+
+    /** The [cls] screen that the app started, built from the Intent it started. */
+    private fun <A : Activity> opened(from: Activity, cls: Class<A>): A {
+        var intent: Intent? = null
+        assertTrue("${cls.simpleName} not started", idleUntil {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+            intent?.component?.className == cls.name
+        })
+        return Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+    }
+
+    /** The texts that [fetch] hands its callback, newest first. */
+    private fun history(fetch: (V2TIMValueCallback<List<V2TIMMessage>>) -> Unit): List<String> {
+        var history = emptyList<String>()
+        fetch(object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { history = t.mapNotNull { it.getTextElem()?.getText() } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        idleUntil { true }
+        return history
     }
 
     @Test
-    fun systemNoticesShowTheirText() {
+    fun messagesTabListsTheImConversations() {
+        post("peer9", "Peer Nine", "see you at eight", to = "me9")
+        val main = messagesTab("me9")
+        assertTrue(shows(main, "see you at eight"))
+    }
+
+    @Test
+    fun aChatShowsItsMessagesAndSendsATextToThePeer() {
+        api.put("contacts/im_chat_checked", ok("""{"access":1,"remain_num":0,"reason":1}"""))
+        api.put("user/users_dress_info", ok("""{"peer10":{"nickname":"Ines"}}"""))
+        post("peer10", "Ines", "Bring the maps", to = "me10")
+        val main = messagesTab("me10")
+        tap(main, R.id.mConversationList, "Bring the maps")
+        val chat = opened(main, ChatActivity::class.java)
+        assertTrue(shows(chat, "Bring the maps"))
+        idleUntil { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().any { it.sendPer.access == 1 } } // the answer lets me send
+        chat.findViewById<TextView>(R.id.mMentionEditText).text = "See you at nine"
+        chat.findViewById<View>(R.id.mSend).performClick()
+        assertTrue(shows(chat, "See you at nine"))
+        assertEquals(listOf("See you at nine", "Bring the maps"), history { V2TIMManager.getMessageManager().getC2CHistoryMessageList("peer10", 10, null, it) })
+        post("peer10", "Ines", "Gate C", to = "me10") // received while the chat is open, once I am back online
+        im.login("me10", "sig-me10", null)
+        val list = chat.findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); texts(list).any { "Gate C" in it } })
+    }
+
+    @Test
+    fun theCommentsRowCountsItsNoticesAndOpensThem() {
+        api.put("community/interactive_logs", ok("""[{"id":1,"type":101,"created_at":"1765000000","user_count":1,
+            "origin":{"id":4,"title":"My trip"},"interact":{"id":5,"user":{"id":"7","nickname":"Omar"}}}]"""))
+        post("@RBT#003", "Comments", "Omar commented", to = "me11")
+        val main = messagesTab("me11")
+        val menu = main.findViewById<RecyclerView>(R.id.mMenuList)
+        val comments = main.getString(R.string.conversation_comment)
+        assertTrue(idleUntil { "1" in texts(row(menu, comments)) })
+        tap(main, R.id.mMenuList, comments)
+        val notices = opened(main, InteractiveMessageActivity::class.java)
+        assertTrue(form("community/interactive_logs").contains("type=2"))
+        assertTrue(shows(notices, "Omar"))
+    }
+
+    @Test
+    fun theOfficialRowOpensItsSystemNotices() {
         api.put("community/sysMsgList", ok("""[{"type":1,"content":{"text":"Welcome aboard"},"create_at":"1765000000"}]"""))
-        val activity = open(SystemMessageActivity::class.java, "id" to "@RBT#005")
+        post("@RBT#005", "Calmedor Official", "A new event", to = "me12")
+        val main = messagesTab("me12")
+        tap(main, R.id.mConversationList, "Calmedor Official")
+        val notices = opened(main, SystemMessageActivity::class.java)
         assertTrue(form("community/sysMsgList").contains("type=official"))
-        assertTrue(shows(activity, "Welcome aboard"))
+        assertTrue(shows(notices, "Welcome aboard"))
+    }
+
+    /** Public group [gid] "Hikers" that [me] owns, joined as [addOpt] says, where member Rami posted "Trail is open". */
+    private fun hikers(gid: String, me: String, addOpt: Int = 2) {
+        im.login(me, "sig", null)
+        val rami = V2TIMCreateGroupMemberInfo().apply { setUserID("rami"); setRole(V2TIMGroupMemberInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER) }
+        V2TIMManager.getGroupManager().createGroup(V2TIMGroupInfo().apply { setGroupID(gid); setGroupType("Public"); setGroupName("Hikers"); setGroupAddOpt(addOpt) }, listOf(rami), null)
+        im.logout(null)
+        post("rami", "Rami", "Trail is open", group = gid)
+    }
+
+    /** [me]'s settings of group [gid]: its row on the Messages tab, then the chat header's more button; /im_group_ctrl/getGroupInfo answers [info]. */
+    private fun groupSettings(gid: String, me: String, info: String = ""): ChatGroupSettingActivity {
+        api.put("im_group_ctrl/getGroupInfo", ok("""{"GroupId":"$gid","Name":"Hikers","Notification":"Meet at seven","myRole":400$info}"""))
+        val main = messagesTab(me)
+        tap(main, R.id.mConversationList, "Trail is open")
+        val chat = opened(main, ChatActivity::class.java)
+        chat.findViewById<View>(R.id.mGroupMore).performClick()
+        return opened(chat, ChatGroupSettingActivity::class.java)
+    }
+
+    /** [me]'s management of group [gid], from its settings. */
+    private fun groupManagement(gid: String, me: String, info: String = ""): ChatGroupManageActivity {
+        val settings = groupSettings(gid, me, info)
+        assertTrue(idleUntil { settings.v2TIMGroupInfo != null })
+        settings.findViewById<View>(R.id.mGroupManageLayout).performClick()
+        return opened(settings, ChatGroupManageActivity::class.java)
+    }
+
+    @Test
+    fun groupSettingsShowTheGroupAndTheOwnerOpensItsManagement() {
+        api.put("im_group_ctrl/members", ok("""[{"role":200,"user_info":{"id":"73","nickname":"Rami"}}]"""))
+        hikers("g5", "me5")
+        val settings = groupSettings("g5", "me5")
+        assertEquals("g5", sent("im_group_ctrl/getGroupInfo").requestUrl!!.queryParameter("im_group_id"))
+        assertTrue(shows(settings, "Hikers"))
+        assertTrue(shows(settings, "Meet at seven"))
+        assertTrue(shows(settings, "Rami"))
+        settings.findViewById<View>(R.id.mGroupManageLayout).performClick()
+        assertEquals("g5", opened(settings, ChatGroupManageActivity::class.java).v2TIMGroupInfo?.groupID)
+    }
+
+    @Test
+    fun managingAGroupOpensItToAllAndShowsItsAdmins() {
+        api.put("im_group_ctrl/members", ok("""[{"role":300,"user_info":{"id":"71","nickname":"Rami"}}]"""))
+        api.put("im_group_ctrl/modify_info", ok("{}"))
+        hikers("g6", "me6")
+        val activity = groupManagement("g6", "me6")
+        assertTrue(form("im_group_ctrl/members", "filter_role").let { it.contains("im_group_id=g6") && it.contains("filter_role=300") })
+        assertTrue(idleUntil { activity.binding.mAdminList.adapter?.itemCount == 1 })
+        activity.findViewById<View>(R.id.mJoinLayout).performClick()
+        assertTrue(form("im_group_ctrl/modify_info").contains("apply_join_option=FreeAccess"))
+        assertTrue(idleUntil { !activity.binding.mApply.isShown })
+    }
+
+    /** The mute list of [me]'s group [gid], from its management. */
+    private fun muteList(gid: String, me: String): ChatGroupMuteListActivity {
+        api.put("im_group_ctrl/members", ok("[]"))
+        hikers(gid, me)
+        val manage = groupManagement(gid, me)
+        manage.findViewById<View>(R.id.mGroupMuteLayout).performClick()
+        return opened(manage, ChatGroupMuteListActivity::class.java)
+    }
+
+    @Test
+    fun muteListShowsTheMutedAndLiftsAMute() {
+        api.put("im_group_ctrl/get_muted_account_list", ok("""[{"shut_up_expired":1765000000,"user_info":{"id":"72","nickname":"Sahar"}}]"""))
+        api.put("im_group_ctrl/muted_account_batch", ok("{}"))
+        val activity = muteList("g7", "me7")
+        find(row(activity.findViewById(R.id.mRecyclerView), "Sahar"), R.id.mRemove)!!.performClick()
+        val body = form("im_group_ctrl/muted_account_batch")
+        assertTrue(body, body.contains("im_group_id=g7") && body.contains("user_ids=72") && body.contains("mute_time=0"))
+    }
+
+    @Test
+    fun mutingTheWholeGroupSendsTheFlag() {
+        api.put("im_group_ctrl/get_muted_account_list", ok("[]"))
+        api.put("im_group_ctrl/modify_info", ok("{}"))
+        val activity = muteList("g8", "me8")
+        activity.findViewById<View>(R.id.mGroupMuteSwitch).performClick()
+        val body = form("im_group_ctrl/modify_info", "mute_all_member")
+        assertTrue(body, body.contains("im_group_id=g8") && body.contains("mute_all_member=On"))
+    }
+
+    /** Group [gid] of [owner] that asks to approve joining, with a request from [applicant] (Tove). */
+    private fun requestFor(gid: String, owner: String, applicant: String) {
+        hikers(gid, owner, addOpt = 1)
+        im.login(applicant, "sig", null)
+        im.setSelfInfo(V2TIMUserFullInfo().apply { setNickname("Tove") }, null)
+        im.joinGroup(gid, "let me in", null)
+        im.logout(null)
+        api.put("contacts/get_user_info_batch", ok("""[{"im_user_id":"$applicant","nickname":"Tove"}]"""))
+    }
+
+    /** The owner's request list for group [gid], reached from its management page, with one request from [applicant]. */
+    private fun requestsOf(gid: String, owner: String, applicant: String): ChatGroupApplyListActivity {
+        requestFor(gid, owner, applicant)
+        api.put("im_group_ctrl/members", ok("[]"))
+        val manage = groupManagement(gid, owner, ""","ApplyJoinOption":"NeedPermission"""")
+        manage.findViewById<View>(R.id.mApply).performClick()
+        val list = opened(manage, ChatGroupApplyListActivity::class.java)
+        assertTrue(form("contacts/get_user_info_batch").contains("im_user_ids=$applicant"))
+        return list
+    }
+
+    private fun members(gid: String, user: String): List<V2TIMGroupMemberFullInfo> {
+        var members: List<V2TIMGroupMemberFullInfo> = emptyList()
+        V2TIMManager.getGroupManager().getGroupMembersInfo(gid, listOf(user), object : V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> {
+            override fun onSuccess(t: List<V2TIMGroupMemberFullInfo>) { members = t }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        idleUntil { true }
+        return members
+    }
+
+    private fun handled(gid: String): List<Int> {
+        var handled = emptyList<Int>()
+        V2TIMManager.getGroupManager().getGroupApplicationList(object : V2TIMValueCallback<V2TIMGroupApplicationResult> {
+            override fun onSuccess(t: V2TIMGroupApplicationResult) { handled = t.getGroupApplicationList().filter { it.getGroupID() == gid }.map { it.getHandleResult() } }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        idleUntil { true }
+        return handled
+    }
+
+    @Test
+    fun theOwnerApprovesAJoinRequestFromTheGroupsManagement() {
+        val list = requestsOf("g23", "me23", "u24")
+        find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mAgree)!!.performClick()
+        assertTrue(idleUntil { members("g23", "u24").isNotEmpty() })
+        assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
+    }
+
+    @Test
+    fun refusingAJoinRequestKeepsTheApplicantOut() {
+        val list = requestsOf("g25", "me25", "u26")
+        find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mIgnore)!!.performClick()
+        assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
+        assertEquals(listOf(V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_RESULT_REFUSE), handled("g25"))
+        assertTrue(members("g25", "u26").isEmpty())
+    }
+
+    @Test
+    fun refusingFromTheGroupNoticesTellsTheServer() {
+        requestFor("g27", "me27", "u28")
+        api.put("im_group_ctrl/handleApplyJoin", ok("{}"))
+        val main = messagesTab("me27")
+        val notice = main.findViewById<View>(R.id.mGroupNotificationLayout)
+        assertTrue(idleUntil { notice.isShown })
+        notice.performClick()
+        val list = opened(main, ChatGroupNoticeActivity::class.java)
+        find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mIgnore)!!.performClick()
+        val body = form("im_group_ctrl/handleApplyJoin")
+        assertTrue(body, body.contains("im_group_id=g27") && body.contains("member_account=u28") && body.contains("type=2"))
+        assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
+        assertEquals(listOf(V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_RESULT_REFUSE), handled("g27"))
     }
 }
