@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.message
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,9 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The Messages tab, its notices, chats and groups, each reached from the tab's rows as a user reaches them. */
@@ -67,16 +63,6 @@ class MessageJobsTest : JobTest() {
     /** Taps the row of [list] that shows [text]. */
     private fun tap(screen: Activity, list: Int, text: String) = find(row(screen.findViewById(list), text), R.id.mLayout)!!.performClick()
 
-    /** The [cls] screen that the app started, built from the Intent it started. */
-    private fun <A : Activity> opened(from: Activity, cls: Class<A>): A {
-        var intent: Intent? = null
-        assertTrue("${cls.simpleName} not started", idleUntil {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
-            intent?.component?.className == cls.name
-        })
-        return Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
-    }
-
     /** The texts that [fetch] hands its callback, newest first. */
     private fun history(fetch: (V2TIMValueCallback<List<V2TIMMessage>>) -> Unit): List<String> {
         var history = emptyList<String>()
@@ -102,7 +88,7 @@ class MessageJobsTest : JobTest() {
         post("peer10", "Ines", "Bring the maps", to = "me10")
         val main = messagesTab("me10")
         tap(main, R.id.mConversationList, "Bring the maps")
-        val chat = opened(main, ChatActivity::class.java)
+        val chat = opened(ChatActivity::class.java)
         assertTrue(shows(chat, "Bring the maps"))
         idleUntil { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().any { it.sendPer.access == 1 } } // the answer lets me send
         chat.findViewById<TextView>(R.id.mMentionEditText).text = "See you at nine"
@@ -125,7 +111,7 @@ class MessageJobsTest : JobTest() {
         val comments = main.getString(R.string.conversation_comment)
         assertTrue(idleUntil { "1" in texts(row(menu, comments)) })
         tap(main, R.id.mMenuList, comments)
-        val notices = opened(main, InteractiveMessageActivity::class.java)
+        val notices = opened(InteractiveMessageActivity::class.java)
         assertTrue(form("community/interactive_logs").contains("type=2"))
         assertTrue(shows(notices, "Omar"))
     }
@@ -136,7 +122,7 @@ class MessageJobsTest : JobTest() {
         post("@RBT#005", "Calmedor Official", "A new event", to = "me12")
         val main = messagesTab("me12")
         tap(main, R.id.mConversationList, "Calmedor Official")
-        val notices = opened(main, SystemMessageActivity::class.java)
+        val notices = opened(SystemMessageActivity::class.java)
         assertTrue(form("community/sysMsgList").contains("type=official"))
         assertTrue(shows(notices, "Welcome aboard"))
     }
@@ -155,9 +141,9 @@ class MessageJobsTest : JobTest() {
         api.put("im_group_ctrl/getGroupInfo", ok("""{"GroupId":"$gid","Name":"Hikers","Notification":"Meet at seven","myRole":400$info}"""))
         val main = messagesTab(me)
         tap(main, R.id.mConversationList, "Trail is open")
-        val chat = opened(main, ChatActivity::class.java)
+        val chat = opened(ChatActivity::class.java)
         chat.findViewById<View>(R.id.mGroupMore).performClick()
-        return opened(chat, ChatGroupSettingActivity::class.java)
+        return opened(ChatGroupSettingActivity::class.java)
     }
 
     /** [me]'s management of group [gid], from its settings. */
@@ -165,7 +151,7 @@ class MessageJobsTest : JobTest() {
         val settings = groupSettings(gid, me, info)
         assertTrue(idleUntil { settings.v2TIMGroupInfo != null })
         settings.findViewById<View>(R.id.mGroupManageLayout).performClick()
-        return opened(settings, ChatGroupManageActivity::class.java)
+        return opened(ChatGroupManageActivity::class.java)
     }
 
     @Test
@@ -178,7 +164,7 @@ class MessageJobsTest : JobTest() {
         assertTrue(shows(settings, "Meet at seven"))
         assertTrue(shows(settings, "Rami"))
         settings.findViewById<View>(R.id.mGroupManageLayout).performClick()
-        assertEquals("g5", opened(settings, ChatGroupManageActivity::class.java).v2TIMGroupInfo?.groupID)
+        assertEquals("g5", opened(ChatGroupManageActivity::class.java).v2TIMGroupInfo?.groupID)
     }
 
     @Test
@@ -200,7 +186,7 @@ class MessageJobsTest : JobTest() {
         hikers(gid, me)
         val manage = groupManagement(gid, me)
         manage.findViewById<View>(R.id.mGroupMuteLayout).performClick()
-        return opened(manage, ChatGroupMuteListActivity::class.java)
+        return opened(ChatGroupMuteListActivity::class.java)
     }
 
     @Test
@@ -239,7 +225,7 @@ class MessageJobsTest : JobTest() {
         api.put("im_group_ctrl/members", ok("[]"))
         val manage = groupManagement(gid, owner, ""","ApplyJoinOption":"NeedPermission"""")
         manage.findViewById<View>(R.id.mApply).performClick()
-        val list = opened(manage, ChatGroupApplyListActivity::class.java)
+        val list = opened(ChatGroupApplyListActivity::class.java)
         assertTrue(form("contacts/get_user_info_batch").contains("im_user_ids=$applicant"))
         return list
     }
@@ -289,7 +275,7 @@ class MessageJobsTest : JobTest() {
         val notice = main.findViewById<View>(R.id.mGroupNotificationLayout)
         assertTrue(idleUntil { notice.isShown })
         notice.performClick()
-        val list = opened(main, ChatGroupNoticeActivity::class.java)
+        val list = opened(ChatGroupNoticeActivity::class.java)
         find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mIgnore)!!.performClick()
         val body = form("im_group_ctrl/handleApplyJoin")
         assertTrue(body, body.contains("im_group_id=g27") && body.contains("member_account=u28") && body.contains("type=2"))
