@@ -1,14 +1,13 @@
 package com.calmedor.live.modules.anchor
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import com.calmedor.live.modules.anchor.ui.activity.LiveManageRecordActivity
 import com.calmedor.live.modules.anchor.ui.activity.LiveUserActivity
 import com.calmedor.live.modules.anchor.ui.activity.VideoPreviewActivity
 import com.calmedor.live.modules.anchor.ui.fragment.AnchorGrowthFragment
 import com.calmedor.live.modules.anchor.ui.fragment.AnchorTabFragment
-import com.calmedor.live.utils.CertificationHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
@@ -22,26 +21,48 @@ import com.calmedor.live.modules.anchor.ui.activity.LiveDataActivity
 import com.calmedor.live.modules.anchor.ui.activity.LiveDynamicActivity
 import com.calmedor.live.modules.anchor.ui.activity.LiveSettingActivity
 import com.calmedor.live.modules.anchor.ui.activity.VideoRecommendActivity
-import app.live.model.InfoModel
-import com.google.gson.Gson
 import com.blankj.utilcode.util.FileUtils
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+// A tall screen: the Me tab's anchor row and the centre's pages sit below the fold of a phone's height.
+@Config(qualifiers = "h2000dp")
 @RunWith(AppRunner::class)
 class AnchorJobsTest : JobTest() {
+
+    /** The anchor centre, as the Me tab's anchor-centre row opens it for Ann, an anchor, once the certification check lets it; /anchor/base_info answers [info]. */
+    private fun anchorCentre(info: String = """{"user_info":{"id":"me1","nickname":"Ann"}}"""): AnchorCenterActivity {
+        api.put("anchor/certification_pre_check", ok("""{"verification_required":0,"user_info":{"id":"me1","role":1}}"""))
+        api.put("anchor/base_info", ok(info))
+        return fromMe(R.string.permission_anchor_center, AnchorCenterActivity::class.java, """{"id":"me1","nickname":"Ann","role":1}""")
+    }
+
+    /** The screen of [cls] that the row [title] of [from] opens. */
+    private fun <A : Activity> fromRow(from: Activity, title: Int, cls: Class<A>): A {
+        shown({ from.window.decorView }, R.id.mLayout, from.getString(title)).performClick()
+        return opened(cls)
+    }
+
+    /** The live settings, from the centre's menu, for room r7 with an admin and ban count over their limits. */
+    private fun liveSettings(): LiveSettingActivity = fromRow(anchorCentre("""{"user_info":{"id":"me1","nickname":"Ann"},"room_info":{"id":"r7","intro":"Old"},
+        "room_setting":{"admin_total":2,"room_admin_max_limit":5,"ban_total":1,"room_ban_user_max_limit":50}}"""), R.string.anchor_center_live_settings, LiveSettingActivity::class.java)
+
+    /** Live data, from the centre's live-data block. */
+    private fun liveData(): LiveDataActivity {
+        anchorCentre().findViewById<View>(R.id.mLiveData).performClick()
+        return opened(LiveDataActivity::class.java)
+    }
+
+    /** My short videos, from the centre's home-recommendation row. */
+    private fun shortVideos() = fromRow(anchorCentre(), R.string.anchor_center_home_recommendation, VideoRecommendActivity::class.java)
 
     /** Anchor centre: shows the anchor and today's figures from /anchor/base_info. */
     @Test
     fun anchorCentreShowsTheAnchorAndToday() {
-        api.put("anchor/base_info", ok("""{"user_info":{"id":"u1","nickname":"Ann"},"today_stats":{"total_up_time":"2h5m0s"}}"""))
-        val activity = open(AnchorCenterActivity::class.java, "pos" to 0)
+        val activity = anchorCentre("""{"user_info":{"id":"me1","nickname":"Ann"},"today_stats":{"total_up_time":"2h5m0s"}}""")
         assertTrue(shows(activity, "Ann"))
         assertTrue(shows(activity, "2h5m0s"))
     }
@@ -49,13 +70,7 @@ class AnchorJobsTest : JobTest() {
     /** Live settings, from the centre's menu: the room's admin and blacklist counts over their limits. */
     @Test
     fun liveSettingsFromTheCentreShowTheRoomsCounts() {
-        api.put("anchor/base_info", ok("""{"user_info":{"id":"u1","nickname":"Ann"},"room_info":{"id":"r7"},
-            "room_setting":{"admin_total":2,"room_admin_max_limit":5,"ban_total":1,"room_ban_user_max_limit":50}}"""))
-        val centre = open(AnchorCenterActivity::class.java)
-        assertTrue(shows(centre, "Ann"))
-        row(centre.findViewById<RecyclerView>(R.id.mMenuList), centre.getString(R.string.anchor_center_live_settings)).performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val settings = Robolectric.buildActivity(LiveSettingActivity::class.java, intent).setup().get()
+        val settings = liveSettings()
         assertTrue(shows(settings, "2/5"))
         assertTrue(shows(settings, "1/50"))
     }
@@ -65,7 +80,7 @@ class AnchorJobsTest : JobTest() {
     fun adminsListAndRemoveOne() {
         api.put("anchor/admin_list", ok("""{"room_admin_max_limit":5,"total":1,"list":[{"id":"31","nickname":"Omar"}]}"""))
         api.put("anchor/remove_admin", ok("{}"))
-        val activity = open(LiveAdminActivity::class.java, "roomId" to "r7")
+        val activity = fromRow(liveSettings(), R.string.setting_admin, LiveAdminActivity::class.java)
         assertTrue(shows(activity, "(1/5)"))
         find(row(activity.findViewById(R.id.mRecyclerView), "Omar"), R.id.mRemove)!!.performClick()
         inDialog(R.id.mConfirm).performClick()
@@ -78,7 +93,7 @@ class AnchorJobsTest : JobTest() {
     fun blacklistListsTheBannedAndLiftsABan() {
         api.put("room/banUserList", ok("""{"room_ban_user_max_limit":50,"total":1,"list":[{"user_info":{"id":"41","nickname":"Lina"},"create_at":"2026-12-01"}]}"""))
         api.put("room/cancel_ban_user", ok("\"\""))
-        val activity = open(LiveBlacklistActivity::class.java, "roomId" to "r7")
+        val activity = fromRow(liveSettings(), R.string.blacklist_setting, LiveBlacklistActivity::class.java)
         assertTrue(form("room/banUserList").contains("room_id=r7"))
         assertTrue(shows(activity, "(1/50)"))
         find(row(activity.findViewById(R.id.mRecyclerView), "Lina"), R.id.mRemove)!!.performClick()
@@ -90,7 +105,7 @@ class AnchorJobsTest : JobTest() {
     @Test
     fun bulletinSavesTheIntro() {
         api.put("live/room/intro", ok("{}"))
-        val activity = open(LiveBulletinActivity::class.java, "roomId" to "r7", "intro" to "Old")
+        val activity = fromRow(liveSettings(), R.string.live_room_setting_bulletin, LiveBulletinActivity::class.java)
         activity.findViewById<EditText>(R.id.mContent).setText("Open mic at nine")
         activity.findViewById<View>(R.id.mSave).performClick()
         val sent = form("live/room/intro")
@@ -102,7 +117,7 @@ class AnchorJobsTest : JobTest() {
     @Test
     fun liveDataShowsTheDaysStats() {
         api.put("anchor/stats_count", ok("""{"user_code":"8801","total_up_time":"3h0m0s"}"""))
-        val activity = open(LiveDataActivity::class.java)
+        val activity = liveData()
         assertTrue(form("anchor/stats_count", "type=1").contains("date_time="))
         assertTrue(shows(activity, "3h0m0s"))
     }
@@ -112,7 +127,7 @@ class AnchorJobsTest : JobTest() {
     fun billListsTheIncomeLog() {
         api.put("user/my_store", ok("""{"jinbi":800}"""))
         api.put("user/myStoreLog", ok("""[{"id":"9","get_type_text":"Gift income","operate_type":2,"get_nums":"120","create_date":"2026-12-01"}]"""))
-        val activity = open(AnchorBillActivity::class.java)
+        val activity = fromRow(anchorCentre(), R.string.anchor_center_bills, AnchorBillActivity::class.java)
         assertTrue(form("user/myStoreLog").contains("type=5"))
         assertTrue(shows(activity, "Gift income"))
         assertTrue(shows(activity, "+120"))
@@ -123,7 +138,7 @@ class AnchorJobsTest : JobTest() {
     fun shortVideosListAndDeleteOne() {
         api.put("short_video_ctrl/short_video_list", ok("""[{"id":5,"created_at":"2026-12-01","push":1}]"""))
         api.put("short_video_ctrl/del", ok("{}"))
-        val activity = open(VideoRecommendActivity::class.java)
+        val activity = shortVideos()
         val item = row(activity.findViewById(R.id.mRecyclerView), "2026-12-01")
         find(item, R.id.mDelete)!!.performClick()
         inDialog(R.id.mConfirm).performClick()
@@ -135,8 +150,7 @@ class AnchorJobsTest : JobTest() {
     fun pastBroadcastsListTheAnchorsLives() {
         api.put("anchor/live_history_expand", ok("""[{"date":"2026-12-01","visitor_count":40,"start_time":"2026-12-01 20:00",
             "end_time":"2026-12-01 21:30","stream_type":1}]"""))
-        val data = Gson().fromJson("""{"user_info":{"id":"u1","nickname":"Ann"}}""", InfoModel::class.java)
-        val activity = open(LiveDynamicActivity::class.java, "data" to data)
+        val activity = fromRow(anchorCentre(), R.string.anchor_center_live_updates, LiveDynamicActivity::class.java)
         assertTrue(shows(activity, "Ann"))
         assertTrue(shows(activity, "12-01"))
         assertTrue(shows(activity, activity.getString(R.string.views_count_tips, "40")))
@@ -144,24 +158,22 @@ class AnchorJobsTest : JobTest() {
 
     /** Salary tasks, the centre's second page (nested pages need a tall screen): the anchor's salary tasks with their progress. */
     @Test
-    @Config(qualifiers = "h1500dp")
     fun salaryPageListsTheTasks() {
-        api.put("anchor/base_info", ok("""{"user_info":{"id":"u1","nickname":"Ann"}}"""))
         api.put("anchor/salary_level", ok("{}"))
         api.put("user_task/list_with_ageing_v2", ok("""{"tabs":[{"key":"salary","countdown":3600,
             "list":[{"id":1,"name":"Go live 2h","num":3,"finish_num":1,"max_receive_count":1}]}]}"""))
-        val activity = open(AnchorCenterActivity::class.java, "pos" to 1)
+        val activity = anchorCentre()
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout).getTabAt(1)!!.select()
         assertTrue(form("user_task/list_with_ageing_v2", "task_type=6").isNotEmpty())
         assertTrue(shows(activity, "Go live 2h(1/3)"))
     }
 
     /** Game commission, the live data's fourth tab (a tall screen for its stacked lists): the month's totals and each day's commission. */
     @Test
-    @Config(qualifiers = "h1500dp")
     fun commissionTabShowsTheMonthsCommission() {
         api.put("game_commission/commission_stats", ok("""{"participant_count":12,"total_commission":340,"commission_rate":"5%"}"""))
         api.put("game_commission/commissions", ok("""[{"stat_date":"2026-12-03","participant_count":4,"total_commission":90}]"""))
-        val activity = open(LiveDataActivity::class.java)
+        val activity = liveData()
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout).getTabAt(3)!!.select()
         assertTrue(form("game_commission/commissions").contains("start_date="))
         assertTrue(shows(activity, "340"))
@@ -170,11 +182,10 @@ class AnchorJobsTest : JobTest() {
 
     /** Live data by month, the second tab (a tall screen for its stacked lists): the month's days with their income. */
     @Test
-    @Config(qualifiers = "h1500dp")
     fun monthTabListsTheDays() {
         api.put("anchor/stats_count", ok("""{"user_code":"8801"}"""))
         api.put("anchor/stats_list", ok("""[{"date":"2026-12-02","total_amount":75,"total_up_time":"1h0m0s"}]"""))
-        val activity = open(LiveDataActivity::class.java)
+        val activity = liveData()
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout).getTabAt(1)!!.select()
         assertTrue(form("anchor/stats_list").contains("stream_type=2"))
         assertTrue(shows(activity, "2026-12-02"))
@@ -186,8 +197,8 @@ class AnchorJobsTest : JobTest() {
         api.put("anchor/certification_pre_check", ok("""{"verification_required":1,"ai_face_required":0,"bind_phone_required":0,
             "password_required":0,"vip_level_required":0,"user_info":{"id":"u1","sex":1}}"""))
         api.put("user/verifier/qualification", ok("{}"))
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        CertificationHelper.checkPre()
+        val main = meTab()
+        shown({ main.window.decorView }, R.id.mLayout, main.getString(R.string.permission_anchor_verification)).performClick()
         val apply = inDialog(R.id.mCer)
         assertTrue(apply.isEnabled)
         apply.performClick()
@@ -196,15 +207,14 @@ class AnchorJobsTest : JobTest() {
 
     /** Growth-fund tasks, the salary page's second tab (a tall screen for the nested pages): the anchor's star level, and claiming a finished task sends it. */
     @Test
-    @Config(qualifiers = "h1500dp")
     fun growthTabShowsTheLevelAndClaimsATask() {
-        api.put("anchor/base_info", ok("""{"user_info":{"id":"u1","nickname":"Ann"}}"""))
         api.put("anchor/salary_level", ok("{}"))
         api.put("anchor/anchor_level", ok("""{"current_level":{"id":"2","name":"Star II"},"level_list":[{"id":"1","name":"Star I"},{"id":"2","name":"Star II"}]}"""))
         api.put("user_task/list_with_ageing_v2", ok("""{"tabs":[{"key":"growth","list":[{"id":"7","name":"Stream 5 days","num":5,"finish_num":5,
             "is_finish_all":1,"max_receive_count":1}]}]}"""))
         api.put("user_task/receive_prize", ok("{}"))
-        val activity = open(AnchorCenterActivity::class.java, "pos" to 1)
+        val activity = anchorCentre()
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.mTabLayout).getTabAt(1)!!.select()
         var tabs: AnchorTabFragment? = null
         idleUntil { tabs = activity.supportFragmentManager.fragments.filterIsInstance<AnchorTabFragment>().firstOrNull(); tabs != null }
         tabs!!.binding.mTabLayout.getTabAt(1)!!.select()
@@ -221,7 +231,7 @@ class AnchorJobsTest : JobTest() {
     fun manageRecordListsTheActions() {
         api.put("anchor/action_log", ok("""[{"anction_type":3,"target_info":{"id":"31","nickname":"Omar"},"action_user":{"id":"u1","nickname":"Ann"},
             "created_at":"2026-12-01 10:00"}]"""))
-        val activity = open(LiveManageRecordActivity::class.java)
+        val activity = fromRow(liveSettings(), R.string.live_room_manage_record, LiveManageRecordActivity::class.java)
         assertTrue(shows(activity, "Omar"))
         assertTrue(shows(activity, "Ann " + activity.getString(R.string.live_action_set_admin)))
     }
@@ -231,7 +241,9 @@ class AnchorJobsTest : JobTest() {
     fun liveUsersAddAnAdmin() {
         api.put("user/userFriend", ok("""{"total":1,"list":[{"id":"31","nickname":"Omar","is_my_room_admin":0}]}"""))
         api.put("anchor/set_admin", ok("{}"))
-        val activity = open(LiveUserActivity::class.java, "roomId" to "r7")
+        api.put("anchor/admin_list", ok("""{"room_admin_max_limit":5,"total":0,"list":[]}"""))
+        fromRow(liveSettings(), R.string.setting_admin, LiveAdminActivity::class.java).findViewById<View>(R.id.mAdd).performClick()
+        val activity = opened(LiveUserActivity::class.java)
         assertTrue(form("user/userFriend").contains("type=1"))
         find(row(activity.findViewById(R.id.mRecyclerView), "Omar"), R.id.mAdd)!!.performClick()
         inDialog(R.id.mConfirm).performClick()
@@ -244,10 +256,9 @@ class AnchorJobsTest : JobTest() {
     fun shortVideoCoverOpensThePreview() {
         api.put("short_video_ctrl/short_video_list", ok("""[{"id":5,"created_at":"2026-12-01","user_info":{"id":"u1","nickname":"Ann"},
             "room_info":{"id":"r7","room_name":"Night talk"}}]"""))
-        val list = open(VideoRecommendActivity::class.java)
+        val list = shortVideos()
         find(row(list.findViewById(R.id.mRecyclerView), "2026-12-01"), R.id.mCover)!!.performClick()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val preview = Robolectric.buildActivity(VideoPreviewActivity::class.java, intent).setup().get()
+        val preview = opened(VideoPreviewActivity::class.java)
         assertTrue(shows(preview, "@Ann"))
         assertTrue(shows(preview, "Night talk"))
     }
@@ -259,7 +270,7 @@ class AnchorJobsTest : JobTest() {
         api.put("vod_file_manage/file_validate", ok("""[{"type":"video","status":1}]"""))
         api.put("vod_file_manage/getUploadSignature", ok("""{"video_signature":"sig1"}"""))
         api.put("short_video_ctrl/create", ok("{}"))
-        val activity = open(VideoRecommendActivity::class.java)
+        val activity = shortVideos()
         assertTrue(idleUntil { activity.binding.mUpload.isEnabled })
 
         activity.binding.mUpload.performClick()
