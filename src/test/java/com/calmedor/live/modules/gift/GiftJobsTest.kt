@@ -13,6 +13,7 @@ import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
+import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,12 +28,18 @@ import com.calmedor.live.modules.gift.dialog.RedEnvelopeListDialog
 @RunWith(AppRunner::class)
 class GiftJobsTest : JobTest() {
 
-    /** A one-to-one chat with Nadia (55) and its gift panel open, the server listing [tabs]. */
+    /** The one-to-one chat with Nadia (55, IM peer55), opened from her message on the Messages tab, with its gift panel open, the server listing [tabs]. */
     private fun chatGiftPanel(tabs: String): ChatActivity {
         api.put("user/get_user_info", ok("""{"id":"55","nickname":"Nadia","im_user_id":"peer55"}"""))
         api.put("user/user_give_gift", ok("""{"user_info":{"mizuan":500}}"""))
         api.put("giftqueue/gift_list_v5", ok("""{"tabs":$tabs}"""))
-        val chat = open(ChatActivity::class.java, "id" to "peer55", "type" to 0)
+        V2TIMManager.getInstance().login("peer55", "sig", null)
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("Hi there"), "im1", null, 0, false, null, null)
+        V2TIMManager.getInstance().logout(null)
+        val main = launchAsU1()
+        main.findViewById<View>(R.id.mMessage).performClick()
+        find(row(listShowing(main, "Hi there"), "Hi there"), R.id.mLayout)!!.performClick()
+        val chat = opened(ChatActivity::class.java)
         assertTrue(shows(chat, "Nadia"))
         chat.findViewById<View>(R.id.mGift).performClick()
         return chat
@@ -102,19 +109,20 @@ class GiftJobsTest : JobTest() {
         assertTrue(shows(room, "Karim"))
     }
 
-    /** Grab a red envelope: an open envelope in the room's records opens with its sender's words; opening it claims it and the records reload. */
+    /** Grab a red envelope: an open envelope in the room's records (from the send sheet) opens with its sender's words; opening it claims it and the records reload. */
     @Test
     fun openEnvelopeIsClaimedFromTheRecords() {
         api.put("rooms_red_packet_ctrl/red_packet_list", ok("""[{"id":8,"money":300,"status":1,"text":"Happy Friday","user_info":{"id":"61","nickname":"Karim"}}]"""))
         api.put("rooms_red_packet_ctrl/receive_red_packet", ok("\"\""))
         api.put("rooms_red_packet_ctrl/receive_detail", ok("""{"my_receive_money":"30"}"""))
-        val host = host()
-        RedEnvelopeListDialog().apply { roomId = "r7" }.open(host.supportFragmentManager)
-        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, "Karim"), R.id.mLayout)!!.performClick()
-        assertTrue(shows(host, "Happy Friday"))
+        val room = redEnvelopeSheet()
+        inDialog(R.id.mRecord).performClick()
+        find(row(inDialog(R.id.mRecyclerView, RedEnvelopeListDialog::class.java) as RecyclerView, "Karim"), R.id.mLayout)!!.performClick()
+        assertTrue(shows(room, "Happy Friday"))
+        form("rooms_red_packet_ctrl/red_packet_list", "room_id=31")
         inDialog(R.id.mOpen).performClick()
         assertTrue(form("rooms_red_packet_ctrl/receive_red_packet").contains("red_packet_id=8"))
-        assertTrue(form("rooms_red_packet_ctrl/red_packet_list").contains("room_id=r7"))
+        assertTrue(form("rooms_red_packet_ctrl/red_packet_list").contains("room_id=31"))
     }
 
     /** Use a prop: the speaker broadcast in the room's gift panel, held none of, is bought, then used with the message. */

@@ -4,11 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.modules.live.utils.LiveType
-import com.calmedor.live.dialog.showBottom
-import com.calmedor.live.modules.room.dialog.PkStartModel
 import com.calmedor.live.modules.room.dialog.VoicePkSettingsDialog
-import com.drake.channel.receiveEvent
-import event4.RoomVoicePkEvent
 import com.calmedor.live.modules.room.ui.activity.RoomLiveFinishActivity
 import com.calmedor.live.modules.room.ui.activity.RoomMatchActivity
 import com.calmedor.live.modules.live.LiveJobsTest
@@ -21,7 +17,6 @@ import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.room.ui.activity.RoomFinishActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,23 +111,25 @@ class RoomJobsTest : JobTest() {
         assertTrue(shows(room, "Selma"))
     }
 
-    /** Voice PK settings, as the PK panel opens them (a tall screen for the sheet's stacked views): the chosen length and punishment start the PK. */
+    /** Voice PK settings, from the PK panel of my own PK room (a tall screen for the sheet's stacked views): the chosen length and punishment start the PK for the room. */
     @Test
     @Config(qualifiers = "h1500dp")
     fun voicePkStartsWithTheChosenLengthAndPunishment() {
         api.put("room_play/pk_config", ok("""{"punish_list":[{"id":"p1","name":"Sing"},{"id":"p2","name":"Dance"}]}"""))
-        val host = host()
-        var started: RoomVoicePkEvent? = null
-        host.receiveEvent<RoomVoicePkEvent> { started = it }
-        VoicePkSettingsDialog().showBottom(host.supportFragmentManager)
-        find(row(inDialog(R.id.mTimerList) as RecyclerView, "10 min"), R.id.mTimer)!!.performClick()
+        api.put("room_play/pk_start", ok("{}"))
+        val mine = LiveJobsTest.VOICE_ROOM.replace("u9", "u1").replace(""""chat_up_mic_access":1""", """"chat_up_mic_access":1,"chat_pk_enabled":1""")
+        val room = enterRoomAsU1(mine, LiveJobsTest.HOST_SEATS)
+        var setting: View? = null
+        assertTrue(idleUntil { setting = room.findViewById(R.id.mPkSetting); setting?.isShown == true })
+        setting!!.performClick()
+        find(row(inDialog(R.id.mTimerList, VoicePkSettingsDialog::class.java) as RecyclerView, "10 min"), R.id.mTimer)!!.performClick()
         sent("room_play/pk_config")
-        idleUntil { (inDialog(R.id.mPunishList) as RecyclerView).adapter?.itemCount == 2 }
-        inDialog(R.id.mNext).performClick()
-        find(row(inDialog(R.id.mPunishList) as RecyclerView, "Dance"), R.id.mPunish)!!.performClick()
-        inDialog(R.id.mConfirm).performClick()
-        assertTrue(idleUntil { started != null })
-        assertEquals(PkStartModel("p2", 600), started!!.params)
+        idleUntil { (inDialog(R.id.mPunishList, VoicePkSettingsDialog::class.java) as RecyclerView).adapter?.itemCount == 2 }
+        inDialog(R.id.mNext, VoicePkSettingsDialog::class.java).performClick()
+        find(row(inDialog(R.id.mPunishList, VoicePkSettingsDialog::class.java) as RecyclerView, "Dance"), R.id.mPunish)!!.performClick()
+        inDialog(R.id.mConfirm, VoicePkSettingsDialog::class.java).performClick()
+        val sent = form("room_play/pk_start")
+        assertTrue(sent, listOf("room_id=31", "punish_id=p2", "pk_time=600").all { it in sent })
     }
 
     /** Red-envelope rain: where the room's config turns it on and a round is pending, the rain badge shows; a tap opens the round's rules and its top catchers. */
