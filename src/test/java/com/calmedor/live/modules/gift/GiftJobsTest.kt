@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.calmedor.live.modules.gift.dialog.RedEnvelopeListDialog
+import com.calmedor.live.modules.gift.dialog.GiftDialog
 
 @RunWith(AppRunner::class)
 class GiftJobsTest : JobTest() {
@@ -73,6 +74,8 @@ class GiftJobsTest : JobTest() {
         api.put("giftqueue/gift_queue", ok("""{"user_info":{"mizuan":490}}"""))
         val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.FREE_SEATS)
         room.findViewById<View>(R.id.mGift).performClick()
+        // The cells act for the room once the panel (user_give_gift) has answered.
+        assertTrue(idleUntil { room.supportFragmentManager.fragments.filterIsInstance<GiftDialog>().firstOrNull()?.panel != null })
         find(row(inDialog(R.id.mRecyclerView) as RecyclerView, pick), cell)!!.performClick()
         return room
     }

@@ -15,6 +15,7 @@ import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
 import com.calmedor.live.modules.live.dialog.UpMicPayDialog
 import com.calmedor.live.common.dialog.LoadingDialog
+import com.calmedor.live.common.dialog.ConfirmDialog2
 import android.os.Looper
 import org.robolectric.shadows.ShadowToast
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
@@ -190,7 +191,7 @@ class LiveJobsTest : JobTest() {
         find(row(listShowing(room, "Omar"), "Omar"), R.id.mAdd)!!.performClick()
         // The confirm's own button, once its question shows: earlier dialogs may hold one too.
         assertTrue(shows(room, room.getString(R.string.confirm_add)))
-        inDialog(R.id.mConfirm).performClick()
+        inDialog(R.id.mConfirm, ConfirmDialog2::class.java).performClick()
         assertTrue(form("anchor/set_admin").contains("user_id=u6"))
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.modules.live.utils.LiveType
 import com.calmedor.live.modules.room.dialog.VoicePkSettingsDialog
+import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.modules.room.ui.activity.RoomLiveFinishActivity
 import com.calmedor.live.modules.room.ui.activity.RoomMatchActivity
 import com.calmedor.live.modules.live.LiveJobsTest
@@ -68,7 +69,7 @@ class RoomJobsTest : JobTest() {
         room.findViewById<View>(R.id.mBack).performClick()
         inDialog(R.id.mCloseRoom).performClick()
         assertTrue(shows(room, room.getString(R.string.live_stream_end_confirmation)))
-        inDialog(R.id.mConfirm).performClick()
+        inDialog(R.id.mConfirm, ConfirmDialog2::class.java).performClick()
         assertTrue(form("room/quit_room").contains("live_id=l7"))
         val activity = startedFrom(room, RoomLiveFinishActivity::class.java)
         assertTrue(form("anchor/last_live_stats").contains("live_id=l7"))
