@@ -32,9 +32,24 @@ class ApiServer(private val dir: File = File(System.getProperty("api.dir", "stub
         answers[path.trim('/')] = json
     }
 
+    /** Each list answer is one page: a request for a later page (page > 1) gets the same envelope with the list empty. */
+    private fun laterPage(request: RecordedRequest, json: String): String {
+        val page = request.requestUrl?.queryParameter("page")
+            ?: request.body.clone().readUtf8().split('&').firstOrNull { it.startsWith("page=") }?.substringAfter('=')
+        if ((page?.toIntOrNull() ?: 1) <= 1) return json
+        val envelope = runCatching { com.google.gson.JsonParser.parseString(json).asJsonObject }.getOrNull() ?: return json
+        val data = envelope.get("data")
+        when {
+            data?.isJsonArray == true -> envelope.add("data", com.google.gson.JsonArray())
+            data?.isJsonObject == true && data.asJsonObject.get("list")?.isJsonArray == true -> data.asJsonObject.add("list", com.google.gson.JsonArray())
+            else -> return json
+        }
+        return envelope.toString()
+    }
+
     override fun dispatch(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath.orEmpty().trim('/')
-        val json = answers[path] ?: File(dir, "$path.json").takeIf { it.isFile }?.readText()
+        val json = (answers[path] ?: File(dir, "$path.json").takeIf { it.isFile }?.readText())?.let { laterPage(request, it) }
             ?: return MockResponse().setResponseCode(404)
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(json)
     }

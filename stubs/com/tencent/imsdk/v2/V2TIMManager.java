@@ -100,10 +100,14 @@ public class V2TIMManager {
         }
         done(callback);
         if (pending == null) return;
-        for (V2TIMMessage m : pending) {
-            for (V2TIMAdvancedMsgListener l : getMessageManager().listeners) post(() -> l.onRecvNewMessage(m));
-        }
-        notifyConversations(userID, changed, Collections.emptyList());
+        // As a server syncs them once the login is done: a turn after the callback, so that what the caller
+        // sets up in the same turn as its login (listeners, the receivers they hand on to) is in place.
+        post(() -> {
+            for (V2TIMMessage m : pending) {
+                for (V2TIMAdvancedMsgListener l : getMessageManager().listeners) post(() -> l.onRecvNewMessage(m));
+            }
+            notifyConversations(userID, changed, Collections.emptyList());
+        });
     }
 
     public void logout(V2TIMCallback callback) {

@@ -17,6 +17,8 @@ import com.calmedor.live.base.constants.CdnConfig
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.main.ui.activity.MainActivity
+import com.calmedor.live.modules.main.ui.fragment.MineFragment
+import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.standin.ApiServer
 import com.drake.net.NetConfig
 import com.luck.picture.lib.config.SelectorProviders
@@ -33,6 +35,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+
+/** The signed-in user whom [JobTest.meTab] shows. */
+const val ME = """{"id":"me1","nickname":"Mina"}"""
 
 /** Set-up shared by the job tests: the API stand-in as the app's host, and ways to start and read screens. */
 abstract class JobTest {
@@ -89,6 +94,64 @@ abstract class JobTest {
     fun <A : Activity> open(cls: Class<A>, vararg extras: Pair<String, Any?>): A = Robolectric.buildActivity(
         cls, Intent(RuntimeEnvironment.getApplication(), cls).putExtras(bundleOf(*extras))
     ).setup().get()
+
+    /** The screen of [cls] built from the Intent the app started for it, once it is started. */
+    fun <A : Activity> opened(cls: Class<A>): A {
+        var intent: Intent? = null
+        idleUntil { intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; intent != null }
+        return Robolectric.buildActivity(cls, intent ?: throw AssertionError("nothing started ${cls.simpleName}")).also { started += it }.setup().get()
+    }
+
+    /** The shown view with [id] under [root] whose texts hold [text], once it shows; then past the list's click throttle. */
+    fun shown(root: () -> View, id: Int, text: String): View {
+        fun at(v: View): View? = if (v.id == id && texts(v).any { text in it }) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { at(g.getChildAt(it)) } }
+        var view: View? = null
+        idleUntil { view = at(root()); view != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return view ?: throw AssertionError("nothing shows $text")
+    }
+
+    /** Signed in as me1, the Me tab's page once it shows /user/vip_center's [user] and /agent/agent_permission_set's [permission]. */
+    fun meTab(user: String = ME, permission: String = "{}"): View {
+        UserSession.token = "token-me1"
+        UserSession.imUserId = "me1"
+        UserSession.imUserSig = "sig-me1"
+        api.put("user_task/un_reward", ok("{}"))
+        api.put("agent/agent_permission_set", ok(permission))
+        api.put("user/vip_center", ok("""{"user":$user}"""))
+        val main = launch()
+        main.findViewById<View>(R.id.mMy).performClick()
+        var me: MineFragment? = null
+        idleUntil { me = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull { it.view != null && it.binding.mPageRefreshLayout.loaded }; me != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the list's click throttle
+        return me!!.requireView()
+    }
+
+    /** The Me tab's cell or row titled [title] tapped (see [meTab]), then the screen of [cls] that it started. */
+    fun <A : Activity> fromMe(title: Int, cls: Class<A>, user: String = ME, permission: String = "{}"): A {
+        val me = meTab(user, permission)
+        shown({ me }, R.id.mLayout, me.context.getString(title)).performClick()
+        return opened(cls)
+    }
+
+    /** My profile, opened from the Me tab's avatar (see [meTab]), once it shows /user/get_user_info's me1. */
+    fun myProfile(user: String = ME): UserDetailsActivity {
+        api.put("user/get_user_info", ok(user.replaceFirst("{", """{"is_myself":true,""")))
+        find(meTab(user), R.id.mAvatar)!!.performClick()
+        return opened(UserDetailsActivity::class.java).also { idleUntil { it.binding.mInfoLayout.mNickname.text.isNotEmpty() } }
+    }
+
+    /** Signed in as me9, the Messages tab once its conversation list shows. */
+    fun messagesTab(): MainActivity {
+        UserSession.token = "tok-9"
+        UserSession.imUserId = "me9"
+        UserSession.imUserSig = "sig-9"
+        val main = launch()
+        main.findViewById<View>(R.id.mMessage).performClick()
+        idleUntil { main.findViewById<View>(R.id.mConversationList)?.isShown == true }
+        return main
+    }
 
     /** The texts shown by [activity] and by the dialogs on top of it. */
     fun texts(activity: Activity): List<String> =

@@ -104,9 +104,8 @@ class AgentRechargeDialog :
                 param("amount", count.toInt())
             }.await()
             model?.let { balance = it.balance }
-            // Reports the requested count, not the returned balance. Transfer instead reports the
-            // server's value.
-            callback?.invoke(count)
+            // Reports the server's balance, as transfer reports the server's value.
+            callback?.invoke(balance)
             dismissSafe()
         }
     }

@@ -43,7 +43,7 @@ class GenderDialog : BaseBindingDialog<DialogUserEditSexBinding>(
     override fun onShowDialog() {}
 
     private fun save(sex: Int) {
-        scopeDialog { EditSexCoroutine(this@GenderDialog, sex) }
+        scopeDialog { EditSexCoroutine(this@GenderDialog, sex).invoke(this) }
     }
 
 }

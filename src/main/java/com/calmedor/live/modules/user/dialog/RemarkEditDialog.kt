@@ -35,6 +35,6 @@ class RemarkEditDialog : BaseBottomSheetDialog<UserEditRemarkDialogBinding>(
         val accid = vm.user.value?.userId ?: return
         // With no user or a blank id, nothing is sent.
         if (accid.isBlank()) return
-        scopeDialog { SaveRemarkCoroutine(this@RemarkEditDialog, accid) }
+        scopeDialog { SaveRemarkCoroutine(this@RemarkEditDialog, accid).invoke(this) }
     }
 }
