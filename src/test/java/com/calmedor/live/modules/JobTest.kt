@@ -19,6 +19,7 @@ import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.main.ui.activity.MainActivity
 import com.calmedor.live.modules.main.ui.fragment.MineFragment
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
+import com.calmedor.live.modules.wallet.ui.activity.WalletActivity
 import com.calmedor.live.standin.ApiServer
 import com.drake.net.NetConfig
 import com.luck.picture.lib.config.SelectorProviders
@@ -140,6 +141,12 @@ abstract class JobTest {
         api.put("user/get_user_info", ok(user.replaceFirst("{", """{"is_myself":true,""")))
         find(meTab(user), R.id.mAvatar)!!.performClick()
         return opened(UserDetailsActivity::class.java).also { idleUntil { it.binding.mInfoLayout.mNickname.text.isNotEmpty() } }
+    }
+
+    /** My wallet, from the Me tab's store entry (see [meTab]). */
+    fun wallet(): WalletActivity {
+        find(meTab(), R.id.mMyStoreLayout)!!.performClick()
+        return opened(WalletActivity::class.java)
     }
 
     /** Signed in as me9, the Messages tab once its conversation list shows. */

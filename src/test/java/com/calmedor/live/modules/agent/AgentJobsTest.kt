@@ -14,6 +14,7 @@ import com.calmedor.live.modules.agent.ui.activity.AgentContactActivity
 import com.calmedor.live.modules.agent.ui.activity.AgentIncomeRecordActivity
 import com.calmedor.live.modules.agent.ui.activity.TokenMerchantActivity
 import com.calmedor.live.modules.agent.ui.fragment.AgentUserListFragment
+import com.calmedor.live.modules.wallet.ui.activity.RechargeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,27 +37,50 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AppRunner::class)
 class AgentJobsTest : JobTest() {
 
+    /** The agent home, from the Me tab's recharge-agent row, as an agent with recharge rights. */
+    private fun agentHome() = fromMe(R.string.permission_recharge_agent, AgentActivity::class.java, permission = """{"recharge_auth":1}""")
+
+    /** The merchant home, from the Me tab's payroll row, as an agent with transfer rights. */
+    private fun merchantHome() = fromMe(R.string.payroll, TokenMerchantActivity::class.java, permission = """{"is_transfer":1}""")
+
+    /** My seller settings, from the agent home's settings entry. */
+    private fun sellerSettings(): AgentSettingActivity {
+        agentHome().binding.mBaseInfoLayout.mSettingLayout.performClick()
+        return opened(AgentSettingActivity::class.java)
+    }
+
     @Test
-    fun agentHomeShowsMyInfoAndItsRechargeTabFindsAUser() {
-        UserSession.rechargeAuth = 1
+    fun agentHomeRechargesAFoundUserAndShowsTheQuotaTheServerLeft() {
         api.put("agent/seller_info", ok("""{"user_info":{"nickname":"Agent Ann"}}"""))
+        api.put("agent/balance", ok("""{"balance":5000}"""))
         api.put("agent/user_info", ok("""{"id":"u5","user_code":"1005","nickname":"Bob"}"""))
-        val activity = open(AgentActivity::class.java)
+        api.put("agent/add_amount", ok("""{"balance":3800}"""))
+        api.put("user/my_store", ok("{}"))
+        val activity = agentHome()
         assertTrue(shows(activity, "Agent Ann"))
+        assertTrue(shows(activity, activity.getString(R.string.diamond_quota, "5,000")))
 
         var tab: AgentUserListFragment? = null
         assertTrue(idleUntil { tab = activity.supportFragmentManager.fragments.filterIsInstance<AgentUserListFragment>().firstOrNull(); tab?.view != null })
         tab!!.binding.mCommonSearch.setText("1005")
         tab!!.binding.mBtnSearch.performClick()
-        row(tab!!.binding.mRecyclerView, "Bob")
+        find(row(tab!!.binding.mRecyclerView, "Bob"), R.id.mRecharge)!!.performClick()
         assertTrue(form("agent/user_info").contains("user_code=1005"))
+        (inDialog(R.id.mAmount) as EditText).setText("1200")
+        inDialog(R.id.mConfirm).performClick()
+        assertEquals("user_code=1005&amount=1200", form("agent/add_amount"))
+        assertTrue(shows(activity, activity.getString(R.string.diamond_quota, "3,800")))
+        assertEquals(3800.0, UserSession.diamondDuota, 0.0)
     }
 
     @Test
     fun findingARechargeAgentListsSellersAndFiltersByPayChannel() {
         api.put("agent/recharge_staff_filters", ok("""{"tab_pay_channels":[{"id":"p1","name":"PayPal"}]}"""))
         api.put("agent/recharge_staff_v2", ok("""{"list":[{"user_info":{"nickname":"Seller Sam"}}]}"""))
-        val activity = open(AgentContactActivity::class.java)
+        api.put("user/my_store", ok("""{"mizuan":1234}"""))
+        find(row(wallet().findViewById(R.id.mRecyclerView), "1,234"), R.id.mRecharge)!!.performClick()
+        opened(RechargeActivity::class.java).findViewById<android.view.View>(R.id.mAgent).performClick()
+        val activity = opened(AgentContactActivity::class.java)
         row(activity.findViewById(R.id.mRecyclerView), "Seller Sam")
         assertTrue(shows(activity, "PayPal"))
 
@@ -68,7 +92,8 @@ class AgentJobsTest : JobTest() {
     fun agentIncomeListsMyPaidOrders() {
         api.put("agent/seller_info", ok("{}"))
         api.put("agent/agent_withdraw_log", ok("""[{"id":"o2","order_no":"AW-2002","price":"25"}]"""))
-        val activity = open(AgentIncomeRecordActivity::class.java)
+        merchantHome().binding.mRecord.performClick()
+        val activity = opened(AgentIncomeRecordActivity::class.java)
 
         row(activity.findViewById(R.id.mRecyclerView), "AW-2002")
         assertTrue(form("agent/agent_withdraw_log").contains("status=3"))
@@ -79,7 +104,7 @@ class AgentJobsTest : JobTest() {
         api.put("agent/seller_info", ok("{}"))
         api.put("agent/agent_withdraw_config", ok("""{"tabs":[{"key":"1","title":"Pending"},{"key":"3","title":"Paid"}]}"""))
         api.put("agent/agent_withdraw_log", ok("""[{"id":"o3","order_no":"AW-3003","status":1,"status_text":"Waiting"}]"""))
-        val activity = open(TokenMerchantActivity::class.java)
+        val activity = merchantHome()
 
         assertTrue(texts(activity).toString(), shows(activity, "AW-3003"))
         assertTrue(form("agent/agent_withdraw_log").contains("status=1"))
@@ -91,7 +116,7 @@ class AgentJobsTest : JobTest() {
             "pay_channels":[{"id":"p1","name":"PayPal"},{"id":"p2","name":"Wise"}]}"""))
         api.put("agent/recharge_staff_v2", ok("""{"list":[]}"""))
         api.put("agent/set_seller_info", ok("{}"))
-        val activity = open(AgentSettingActivity::class.java, "agentType" to 1)
+        val activity = sellerSettings()
         assertTrue(shows(activity, "WhatsApp"))
 
         activity.binding.mPaymentMethod.performClick()
@@ -105,7 +130,8 @@ class AgentJobsTest : JobTest() {
         api.put("agent/get_agent_sub", ok("""[{"user_info":{"id":"u4","nickname":"Sub Sue"},"agent_info":{"amount":100}}]"""))
         api.put("agent/balance", ok("{}"))
         api.put("agent/set_sub_agent_amount", ok("{}"))
-        val activity = open(ProxySettingsActivity::class.java)
+        sellerSettings().binding.mSubagent.performClick()
+        val activity = opened(ProxySettingsActivity::class.java)
 
         find(row(activity.findViewById(R.id.mRecyclerView), "Sub Sue"), R.id.mAdd)!!.performClick()
         (inDialog(R.id.mAmount) as EditText).setText("50")
@@ -120,7 +146,7 @@ class AgentJobsTest : JobTest() {
         api.put("agent/agent_withdraw_config", ok("""{"tabs":[{"key":"1","title":"Pending"}],"reject_list":[{"key":"r1","title":"Wrong account"}]}"""))
         api.put("agent/agent_withdraw_log", ok("""[{"id":"o3","order_no":"AW-3003","status":1}]"""))
         api.put("agent/agent_withdrawal_reject", ok("\"\""))
-        val activity = open(TokenMerchantActivity::class.java)
+        val activity = merchantHome()
         assertTrue(shows(activity, "AW-3003"))
 
         find(row(find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView, "AW-3003"), R.id.mAbandon)!!.performClick()
@@ -137,7 +163,7 @@ class AgentJobsTest : JobTest() {
         api.put("agent/agent_withdrawal_detail", ok("""{"id":"o3","order_no":"AW-3003","status":1,"price":"25","user_info":{"nickname":"Dee"},
             "payment":{"name":"GCash","form":[{"label":"Account","value":"0917-555"}]}}"""))
         api.put("agent/agent_withdrawal_paid", ok("\"\""))
-        val activity = open(TokenMerchantActivity::class.java)
+        val activity = merchantHome()
         assertTrue(shows(activity, "AW-3003"))
 
         find(row(find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView, "AW-3003"), R.id.mPayment)!!.performClick()
@@ -153,7 +179,7 @@ class AgentJobsTest : JobTest() {
             "contact_arr":[{"id":1,"name":"In app chat"},{"id":3,"name":"WhatsApp"}]}"""))
         api.put("agent/recharge_staff_v2", ok("""{"list":[]}"""))
         api.put("agent/set_seller_info", ok("{}"))
-        val activity = open(AgentSettingActivity::class.java, "agentType" to 1)
+        val activity = sellerSettings()
         assertTrue(shows(activity, "In app chat"))
 
         activity.binding.mContactDetails.performClick()
@@ -172,7 +198,7 @@ class AgentJobsTest : JobTest() {
         api.put("agent/set_price_image", ok("{}"))
         val photo = File.createTempFile("prices", ".jpg").apply { deleteOnExit(); writeText("price list") }
         val key = S3UrlUtils.getUploadKey(photo.path, "common")
-        val activity = open(AgentSettingActivity::class.java, "agentType" to 1)
+        val activity = sellerSettings()
         assertTrue(shows(activity, "In app chat"))
 
         activity.binding.mPriceList.performClick()

@@ -1,15 +1,14 @@
 package com.calmedor.live.modules.user
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
-import com.calmedor.live.dialog.showBottom
 import com.calmedor.live.modules.JobTest
-import com.calmedor.live.modules.user.dialog.CreateGroupDialog
-import com.calmedor.live.modules.user.dialog.RedeemCodeDialog
+import com.calmedor.live.modules.user.dialog.GenderDialog
 import com.calmedor.live.modules.user.ui.activity.ContactsActivity
 import com.calmedor.live.modules.user.ui.activity.ContactsFindActivity
 import com.calmedor.live.modules.user.ui.activity.ContactsSearchActivity
@@ -22,52 +21,65 @@ import com.calmedor.live.modules.user.ui.activity.ShowActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.user.ui.activity.UserEditActivity
 import com.calmedor.live.modules.user.ui.activity.UserMoreActivity
+import com.calmedor.live.modules.user.ui.fragment.UserInfoFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** The user module's jobs, each started where the user starts, against the API stand-in. */
 @RunWith(AppRunner::class)
+@Config(qualifiers = "h2000dp") // the Me tab's and the pages' plain layouts stack their views in one column, the lists among them
 class UserJobsTest : JobTest() {
 
     @Test
-    fun eventCentreListsTheActivities() {
+    fun eventCentreFromTheMeGridListsTheActivities() {
         api.put("community/activeList", ok("""[{"id":7,"title":"Spring Gala","img":"","heat_num":1200,"open_time":0,"expire_time":0}]"""))
-        val activity = open(ShowActivity::class.java)
+        val activity = fromMe(R.string.permission_activity_center, ShowActivity::class.java)
         assertTrue(shows(activity, "Spring Gala"))
     }
 
     @Test
-    fun giftWallListsTheUsersGifts() {
+    fun giftWallFromTheMeGridListsMyGiftsOnce() {
         api.put("user/gift_wall", ok("""[{"id":1,"name":"Rose","img":"","is_light":true,"receive_count":"3"}]"""))
-        val activity = open(GiftWallActivity::class.java, "userId" to "42")
-        assertTrue(form("user/gift_wall").contains("user_id=42"))
+        val activity = fromMe(R.string.permission_gift_wall, GiftWallActivity::class.java)
+        assertTrue(form("user/gift_wall").contains("user_id=me1"))
         assertTrue(shows(activity, "Rose"))
+        // The list asks for its next page, which holds no more gifts.
+        form("user/gift_wall", "page=2")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount)
     }
 
     @Test
-    fun contactsSearchSendsTheKeywordAndListsTheFriends() {
+    fun contactsSearchFromTheMessagesTabSendsTheKeywordAndListsTheFriends() {
         api.put("contacts/search_friends", ok("""[{"id":"5","nickname":"Amira","signature":"hi"}]"""))
-        val activity = open(ContactsSearchActivity::class.java)
+        messagesTab().findViewById<View>(R.id.mSerchIcon).performClick()
+        val activity = opened(ContactsSearchActivity::class.java)
         activity.findViewById<EditText>(R.id.mSearch).setText("Ami")
         activity.findViewById<View>(R.id.mSearchBtn).performClick()
         assertTrue(form("contacts/search_friends").contains("keywords=Ami"))
         assertTrue(shows(activity, "Amira"))
     }
 
-    private fun profile(mine: Boolean = false): UserDetailsActivity {
-        api.put("user/get_user_info", ok("""{"id":"55","nickname":"Nadia","im_user_id":"u55","is_follow":0,"is_myself":$mine}"""))
-        return open(UserDetailsActivity::class.java, "userId" to "55").also { assertTrue(shows(it, "Nadia")) }
+    /** Nadia's profile, opened from her row's avatar in my friends (the Me tab's friend count). */
+    private fun nadiasProfile(): UserDetailsActivity {
+        api.put("user/userFriend", ok("""{"total":1,"list":[{"id":"55","nickname":"Nadia","im_user_id":"u55"}]}"""))
+        api.put("user/get_user_info", ok("""{"id":"55","nickname":"Nadia","im_user_id":"u55","is_follow":0,"is_myself":false}"""))
+        find(meTab(), R.id.mFriend)!!.performClick()
+        val contacts = opened(ContactsActivity::class.java)
+        find(row(find(contacts.window.decorView, R.id.mRecyclerView) as RecyclerView, "Nadia"), R.id.mAvatar)!!.performClick()
+        return opened(UserDetailsActivity::class.java).also { assertTrue(shows(it, "Nadia")) }
     }
 
     @Test
-    fun profileShowsTheUserAndFollows() {
+    fun aFriendsProfileShowsTheUserAndFollows() {
         api.put("user/follow", ok("{}"))
-        val activity = profile()
+        val activity = nadiasProfile()
         assertTrue(form("user/get_user_info").contains("user_id=55"))
         activity.findViewById<View>(R.id.mFollow).performClick()
         assertTrue(form("user/follow").contains("followed_user_id=55"))
@@ -76,38 +88,54 @@ class UserJobsTest : JobTest() {
     @Test
     fun blockingFromTheProfilesMorePageSendsTheBlock() {
         api.put("user/pull_black", ok("{}"))
-        val details = profile()
-        details.findViewById<View>(R.id.mMore).performClick()
-        val intent = shadowOf(details).nextStartedActivity
-        val more = Robolectric.buildActivity(UserMoreActivity::class.java, intent).setup().get()
-        more.findViewById<View>(R.id.mPullBlack).performClick()
+        nadiasProfile().findViewById<View>(R.id.mMore).performClick()
+        opened(UserMoreActivity::class.java).findViewById<View>(R.id.mPullBlack).performClick()
         assertTrue(form("user/pull_black").contains("from_uid=55"))
     }
 
     @Test
-    fun redeemingACodeSendsItAndShowsTheRewards() {
-        api.put("user/redemption_code", ok("""{"rewards":[{"title":"Golden Frame","static_img":""}],"exchange_auth":1}"""))
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RedeemCodeDialog().open(host.supportFragmentManager)
-        (inDialog(R.id.mRedemptionCode) as EditText).setText("VIP2026")
-        inDialog(R.id.mExchange).performClick()
-        assertTrue(form("user/redemption_code").contains("code=VIP2026"))
-        assertTrue(shows(host, "Golden Frame"))
+    fun aRemarkFromTheProfilesMorePageIsSentAndTheDialogCloses() {
+        api.put("contacts/set_remark", ok("""{"nickname":"Nadia","remark":"Nadia from work"}"""))
+        nadiasProfile().findViewById<View>(R.id.mMore).performClick()
+        opened(UserMoreActivity::class.java).findViewById<View>(R.id.mRemark).performClick()
+        val save = inDialog(R.id.mSave)
+        (find(save.rootView, R.id.mRemark) as EditText).setText("Nadia from work")
+        save.performClick()
+        val body = form("contacts/set_remark")
+        assertTrue(body, body.contains("followed_user_id=55") && body.contains("remark=Nadia from work"))
+        assertTrue(idleUntil { !save.isShown })
     }
 
     @Test
-    fun contactsListTheFriendsWithTheirCount() {
+    fun redeemingACodeFromTheMeMenuSendsItAndShowsTheRewards() {
+        api.put("user/redemption_code", ok("""{"rewards":[{"title":"Golden Frame","static_img":""}],"exchange_auth":1}"""))
+        val me = meTab(user = """{"id":"me1","nickname":"Mina","kol_bag_config":{"exchange_auth":1}}""")
+        shown({ me }, R.id.mLayout, me.context.getString(R.string.redemption_code)).performClick()
+        (inDialog(R.id.mRedemptionCode) as EditText).setText("VIP2026")
+        inDialog(R.id.mExchange).performClick()
+        assertTrue(form("user/redemption_code").contains("code=VIP2026"))
+        assertTrue(shows(me.context as android.app.Activity, "Golden Frame"))
+    }
+
+    @Test
+    fun myFriendsFromTheMeTabListTheFriendsWithTheirCount() {
         api.put("user/userFriend", ok("""{"total":1,"list":[{"id":"12","nickname":"Yusuf"}]}"""))
-        val activity = open(ContactsActivity::class.java, "type" to 1)
+        find(meTab(), R.id.mFriend)!!.performClick()
+        val activity = opened(ContactsActivity::class.java)
         assertTrue(form("user/userFriend").contains("type=1"))
         assertTrue(shows(activity, "Yusuf"))
         assertTrue(shows(activity, "(1)"))
     }
 
     @Test
-    fun findPeopleSearchesByKeyword() {
+    fun findPeopleFromTheMessagesTabsAddMenuSearchesByKeyword() {
         api.put("contacts/search_user", ok("""[{"id":"13","nickname":"Zed Ali","is_follow":0}]"""))
-        val activity = open(ContactsFindActivity::class.java)
+        val main = messagesTab()
+        main.findViewById<View>(R.id.mAddIcon).performClick()
+        var menu: RecyclerView? = null
+        idleUntil { menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { find(it, R.id.mRecyclerView) } as? RecyclerView; menu != null }
+        find(row(menu!!, main.getString(R.string.add_friend)), R.id.mLayout)!!.performClick()
+        val activity = opened(ContactsFindActivity::class.java)
         idleUntil { activity.findViewById<EditText>(R.id.mSearch) != null }
         activity.findViewById<EditText>(R.id.mSearch).setText("Zed")
         activity.findViewById<View>(R.id.mSearchBtn).performClick()
@@ -116,34 +144,41 @@ class UserJobsTest : JobTest() {
     }
 
     @Test
-    fun creatingAGroupFromTwoFriendsAsksTheServerForItsId() {
+    fun creatingAGroupFromTheMessagesTabsAddMenuAsksTheServerForItsId() {
         api.put("user/userFriend", ok("""{"total":2,"list":[{"id":"1","im_user_id":"a1","nickname":"Hana"},{"id":"2","im_user_id":"a2","nickname":"Sami"}]}"""))
         api.put("im_group_ctrl/createGroupId", ok("""{"im_group_id":"g77","my_group_count":1}"""))
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        CreateGroupDialog().showBottom(host.supportFragmentManager)
-        assertTrue(shows(host, "Sami"))
-        val rows = inDialog(R.id.mFriendList) as androidx.recyclerview.widget.RecyclerView
-        for (i in 0 until 2) {
-            find(rows.getChildAt(i), R.id.mLayout)!!.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // one click per half second
-        }
+        val main = messagesTab()
+        main.findViewById<View>(R.id.mAddIcon).performClick()
+        var menu: RecyclerView? = null
+        idleUntil { menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { find(it, R.id.mRecyclerView) } as? RecyclerView; menu != null }
+        find(row(menu!!, main.getString(R.string.create_group_chat)), R.id.mLayout)!!.performClick()
+        val friends = inDialog(R.id.mFriendList) as RecyclerView
+        for (name in listOf("Hana", "Sami")) find(row(friends, name), R.id.mLayout)!!.performClick()
         inDialog(R.id.mCreate).performClick()
         sent("im_group_ctrl/createGroupId")
     }
 
     @Test
-    fun decorationsShowTheUsersItems() {
-        api.put("user/get_user_info", ok("""{"id":"55","nickname":"Nadia"}"""))
+    fun decorationsFromMyProfileShowMyItems() {
         api.put("user/decoration", ok("""[{"type":1,"name":"Moon Frame","expire":"0"}]"""))
-        val activity = open(DecorateActivity::class.java, "userId" to "55")
-        assertTrue(form("user/decoration").contains("user_id=55"))
+        val details = myProfile()
+        var info: View? = null
+        idleUntil { info = details.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().firstOrNull()?.view; info != null }
+        find(info!!, R.id.mAvatarFrame)!!.performClick()
+        val activity = opened(DecorateActivity::class.java)
+        assertTrue(form("user/decoration").contains("user_id=me1"))
         assertTrue(shows(activity, "Moon Frame"))
     }
 
     @Test
-    fun faceVerificationOpensTheCaptureAndSendsAnAppeal() {
+    fun faceVerificationFromTheMeMenuOpensTheCaptureAndSendsAnAppeal() {
+        api.put("anchor/certification_pre_check", ok("""{"verification_required":1,"ai_face_required":1,"user_info":{"id":"me1"}}"""))
         api.put("anchor/face_appeal", ok("{}"))
-        val activity = open(FaceAuthActivity::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val me = meTab()
+        shown({ me }, R.id.mLayout, me.context.getString(R.string.permission_anchor_verification)).performClick()
+        find(inDialog(R.id.mFaceAuth), R.id.mGo)!!.performClick()
+        val activity = opened(FaceAuthActivity::class.java)
         activity.findViewById<View>(R.id.mStart).performClick()
         assertEquals(FaceCaptureActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult?.intent?.component?.className)
         activity.findViewById<View>(R.id.mAppeal).performClick()
@@ -151,11 +186,10 @@ class UserJobsTest : JobTest() {
     }
 
     @Test
-    fun editingMyNicknameSendsItAndShowsIt() {
+    fun editingMyNicknameFromMyProfileSendsItAndShowsIt() {
         api.put("user/edit_user_info", ok("""{"nickname":"Nadia K"}"""))
-        val details = profile(mine = true)
-        details.findViewById<View>(R.id.mEditLayout).performClick()
-        val edit = Robolectric.buildActivity(UserEditActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
+        myProfile().findViewById<View>(R.id.mEditLayout).performClick()
+        val edit = opened(UserEditActivity::class.java)
         edit.findViewById<View>(R.id.mNickname).performClick()
         (inDialog(R.id.mSave).rootView.let { find(it, R.id.mNickname) } as EditText).setText("Nadia K")
         inDialog(R.id.mSave).performClick()
@@ -164,14 +198,29 @@ class UserJobsTest : JobTest() {
     }
 
     @Test
-    @Config(qualifiers = "h1500dp") // the page's plain layout stacks its views in one column, the list among them
-    fun kolRedeemCodesShowTheCodeAndWhoReceivedIt() {
+    fun changingMyGenderAfterTheWarningSendsItAndCloses() {
+        api.put("user/edit_user_info", ok("""{"sex":1}"""))
+        myProfile(user = """{"id":"me1","nickname":"Mina","sex":2,"modify_sex_access":1}""").findViewById<View>(R.id.mEditLayout).performClick()
+        val edit = opened(UserEditActivity::class.java)
+        edit.findViewById<View>(R.id.mSexLayout).performClick()
+        inDialog(R.id.mConfirm).performClick()
+        inDialog(R.id.mMale).performClick()
+        assertTrue(form("user/edit_user_info").contains("sex=1"))
+        assertTrue(idleUntil { edit.supportFragmentManager.fragments.none { it is GenderDialog } })
+    }
+
+    @Test
+    fun kolRedeemCodesFromTheMeMenuShowTheCodeAndWhoReceivedItOnce() {
         api.put("user/my_kol_bag", ok("""{"code":"KOL-42","stock":"7","user_count":"2","recharge_diamond":"300"}"""))
         api.put("user/my_kol_bag_users", ok("""[{"id":"44","nickname":"Farid","receive_time":"2026-12-01"}]"""))
-        val activity = open(ManageRedeemCodeActivity::class.java)
+        val activity = fromMe(R.string.redemption_code_manage, ManageRedeemCodeActivity::class.java,
+            user = """{"id":"me1","nickname":"Mina","kol_bag_config":{"manage_auth":1}}""")
         assertTrue(form("user/my_kol_bag").contains("time_range=1"))
         assertTrue(shows(activity, "KOL-42"))
         assertTrue(form("user/my_kol_bag_users").contains("page=1"))
         assertTrue(shows(activity, "Farid"))
+        form("user/my_kol_bag_users", "page=2")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount)
     }
 }

@@ -1,9 +1,7 @@
 package com.calmedor.live.modules.wallet
 
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Robolectric
 import com.calmedor.live.modules.wallet.ui.activity.AgentListActivity
+import com.calmedor.live.modules.setting.ui.activity.SettingActivity
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
@@ -31,10 +29,17 @@ import java.util.concurrent.TimeUnit
 @RunWith(AppRunner::class)
 class WalletJobsTest : JobTest() {
 
+    /** The screen of [cls] that the [button] of my wallet's row showing [amount] opens, the wallet holding 1,234 diamonds and 56 crystals. */
+    private fun <A : android.app.Activity> fromWallet(amount: String, button: Int, cls: Class<A>): A {
+        api.put("user/my_store", ok("""{"mizuan":1234,"jinbi":56,"crystal_switch":1,"withdraw_switch":1}"""))
+        find(row(wallet().findViewById(R.id.mRecyclerView), amount), button)!!.performClick()
+        return opened(cls)
+    }
+
     @Test
     fun walletShowsTheBalancesOfMyStore() {
         api.put("user/my_store", ok("""{"mizuan":1234,"jinbi":56,"crystal_switch":1,"withdraw_switch":1,"points":7,"points_exchange_switch":0}"""))
-        val activity = open(WalletActivity::class.java)
+        val activity = wallet()
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
 
         row(list, "1,234")
@@ -47,7 +52,7 @@ class WalletJobsTest : JobTest() {
         api.put("pay/goodsList", ok("""{"mizuan":10,"goods":[{"id":"g1","android_goods_id":"diamond_100","price":4.99,"get_amount":100}]}"""))
         api.put("pay/paymentChannels", ok("""[{"pay_type":5,"name":"Google Pay","display":1},{"pay_type":2,"name":"Hidden","display":0}]"""))
         api.put("pay/rechargePay", ok("{}"))
-        val activity = open(RechargeActivity::class.java)
+        val activity = fromWallet("1,234", R.id.mRecharge, RechargeActivity::class.java)
         row(activity.findViewById(R.id.mRecyclerView), "4.99")
 
         activity.findViewById<android.view.View>(R.id.mRecharge).performClick()
@@ -65,7 +70,7 @@ class WalletJobsTest : JobTest() {
     fun exchangeTradesCrystalsForTheChosenDiamonds() {
         api.put("pay/goodsList", ok("""{"mizuan":10,"jinbi":500,"goods":[{"id":"x1","price":100,"get_amount":50}]}"""))
         api.put("user/exchange", ok("{}"))
-        val activity = open(ExchangeActivity::class.java, "type" to "CRYSTAL")
+        val activity = fromWallet("56", R.id.mRecharge, ExchangeActivity::class.java)
         row(activity.findViewById(R.id.mRecyclerView), "50")
 
         activity.findViewById<android.view.View>(R.id.mExchange).performClick()
@@ -76,16 +81,21 @@ class WalletJobsTest : JobTest() {
     @Test
     fun orderRecordsListMyWithdrawalOrders() {
         api.put("user_currency/withdraw_log", ok("""[{"id":"o1","order_no":"WD-1001","status":3,"status_text":"Done","price":"10"}]"""))
-        val activity = open(BillRecordActivity::class.java, "tabs" to arrayOf("WITHDRAWAL"), "pos" to 0)
+        val withdrawal = fromWallet("56", R.id.mWithdraw, WithdrawalActivity::class.java)
+        withdrawal.binding.mTabLayout.getTabAt(1)!!.view.performClick()
+        withdrawal.findViewById<android.view.View>(R.id.mRecord).performClick()
+        val activity = opened(BillRecordActivity::class.java)
 
         assertTrue(texts(activity).toString(), shows(activity, "WD-1001"))
-        assertTrue(form("user_currency/withdraw_log").contains("channel=1"))
+        form("user_currency/withdraw_log", "channel=1")
     }
 
     @Test
     fun billHistoryListsTheDiamondRecordsOfItsTab() {
         api.put("user/myStoreHistoryLog", ok("""[{"id":"l1","get_type_text":"Gift sent","get_nums":"-30","create_date":"2026-12-01"}]"""))
-        val activity = open(BillHistoryActivity::class.java, "tabs" to arrayOf("DIAMOND"), "pos" to 0)
+        wallet().findViewById<android.view.View>(R.id.mRecord).performClick()
+        opened(BillRecordActivity::class.java).findViewById<android.view.View>(R.id.mHistory).performClick()
+        val activity = opened(BillHistoryActivity::class.java)
 
         assertTrue(texts(activity).toString(), shows(activity, "Gift sent"))
         assertTrue(form("user/myStoreHistoryLog").contains("type=1"))
@@ -95,7 +105,7 @@ class WalletJobsTest : JobTest() {
     fun withdrawTabShowsTheAmountsAndChannelsOnOffer() {
         api.put("user_currency/crystal_config", ok("""{"withdraw_crystal_moneys":[{"dollar":10,"crystal":1000}]}"""))
         api.put("user_currency/crystal_payment_list", ok("""[{"id":"c1","name":"Bank card"}]"""))
-        val activity = open(WithdrawalActivity::class.java)
+        val activity = fromWallet("56", R.id.mWithdraw, WithdrawalActivity::class.java)
 
         activity.binding.mTabLayout.getTabAt(1)!!.select()
         assertTrue(texts(activity).toString(), shows(activity, "Bank card"))
@@ -106,7 +116,13 @@ class WalletJobsTest : JobTest() {
     fun settingThePaymentPasswordSendsItAndCloses() {
         UserSession.hasPayPass = 0
         api.put("user_currency/modify_pay_password", ok("{}"))
-        val activity = open(SetPayPwdActivity::class.java)
+        api.put("user/my_store", ok("""{"withdraw_switch":1}"""))
+        val me = meTab()
+        assertTrue(idleUntil { UserSession.withdrawSwitch == 1 }) // the Me tab's store answer
+        find(me, R.id.mSetting)!!.performClick()
+        val settings = opened(SettingActivity::class.java)
+        find(row(settings.findViewById(R.id.mRecyclerView), settings.getString(R.string.change_pay_password_tips)), R.id.mLayout)!!.performClick()
+        val activity = opened(SetPayPwdActivity::class.java)
         activity.findViewById<EditText>(R.id.mPassword).setText("246810")
         activity.findViewById<EditText>(R.id.mAgainPassword).setText("246810")
 
@@ -120,7 +136,11 @@ class WalletJobsTest : JobTest() {
         api.put("agent/recharge_staff_v2", ok("""{"list":[{"user_info":{"id":"u5","nickname":"Seller Sam"},"agent_info":{"agent_user_id":"a5"}}]}"""))
         api.put("agent/recharge_staff_filters", ok("{}"))
         api.put("home/regions", ok("""[{"code":"","title":"Global"},{"code":"PH","title":"Philippines"}]"""))
-        val activity = open(AgentListActivity::class.java)
+        api.put("user_currency/crystal_config", ok("""{"transfer_crystal_moneys":[{"dollar":10,"crystal":1000}]}"""))
+        val withdrawal = fromWallet("56", R.id.mWithdraw, WithdrawalActivity::class.java)
+        assertTrue(shows(withdrawal, "$ 10"))
+        withdrawal.findViewById<android.view.View>(R.id.mEmptyLayout).performClick()
+        val activity = opened(AgentListActivity::class.java)
         row(activity.findViewById(R.id.mRecyclerView), "Seller Sam")
 
         activity.binding.mFilter.performClick()
@@ -137,11 +157,11 @@ class WalletJobsTest : JobTest() {
         api.put("agent/recharge_staff_v2", ok("""{"list":[{"user_info":{"id":"u5","nickname":"Seller Sam"},"agent_info":{"agent_user_id":"a5"}}]}"""))
         api.put("agent/recharge_staff_filters", ok("{}"))
         api.put("user_currency/crystal_payment_list", ok("""[{"id":"c1","name":"Bank card"}]"""))
-        val activity = open(WithdrawalActivity::class.java)
+        val activity = fromWallet("56", R.id.mWithdraw, WithdrawalActivity::class.java)
         assertTrue(texts(activity).toString(), shows(activity, "$ 10"))
 
         activity.findViewById<android.view.View>(R.id.mEmptyLayout).performClick()
-        val agents = Robolectric.buildActivity(AgentListActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val agents = opened(AgentListActivity::class.java)
         find(row(agents.findViewById(R.id.mRecyclerView), "Seller Sam"), R.id.mLayout)!!.performClick()
         assertTrue(form("user_currency/crystal_payment_list").contains("agent_user_id=a5"))
         assertTrue(texts(activity).toString(), shows(activity, "Bank card"))
@@ -158,10 +178,10 @@ class WalletJobsTest : JobTest() {
         api.put("user_currency/withdraw_priview", ok("""{"cost":{"crystal":1000,"price":"10"}}"""))
         api.put("user_currency/withdraw_apply", ok("""{"withdrawal_order_id":"w1"}"""))
         api.put("user/my_store", ok("{}"))
-        val activity = open(WithdrawalActivity::class.java)
+        val activity = fromWallet("56", R.id.mWithdraw, WithdrawalActivity::class.java)
         assertTrue(shows(activity, "$ 10"))
         activity.findViewById<android.view.View>(R.id.mEmptyLayout).performClick()
-        val agents = Robolectric.buildActivity(AgentListActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val agents = opened(AgentListActivity::class.java)
         find(row(agents.findViewById(R.id.mRecyclerView), "Seller Sam"), R.id.mLayout)!!.performClick()
         assertTrue(shows(activity, "Bank card"))
 
