@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.user
 
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +21,7 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.user.ui.activity.UserEditActivity
 import com.calmedor.live.modules.user.ui.activity.UserMoreActivity
 import com.calmedor.live.modules.user.ui.fragment.UserInfoFragment
-import java.time.Duration
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,8 +50,8 @@ class UserJobsTest : JobTest() {
         assertTrue(shows(activity, "Rose"))
         // The list asks for its next page, which holds no more gifts.
         form("user/gift_wall", "page=2")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(1, activity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount)
+        assertTrue(idleUntil { activity.binding.mPageRefreshLayout.state == RefreshState.None })
+        assertEquals(1, activity.binding.mRecyclerView.adapter!!.itemCount)
     }
 
     @Test
@@ -220,7 +219,7 @@ class UserJobsTest : JobTest() {
         assertTrue(form("user/my_kol_bag_users").contains("page=1"))
         assertTrue(shows(activity, "Farid"))
         form("user/my_kol_bag_users", "page=2")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(1, activity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount)
+        assertTrue(idleUntil { activity.binding.mPageRefreshLayout.state == RefreshState.None })
+        assertEquals(1, activity.binding.mRecyclerView.adapter!!.itemCount)
     }
 }
