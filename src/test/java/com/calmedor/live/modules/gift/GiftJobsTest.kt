@@ -169,7 +169,9 @@ class GiftJobsTest : JobTest() {
         api.put("room_rank/luckRank", ok("""[{"id":"61","nickname":"Karim"}]"""))
         roomGiftPanel(boxes(4), "Gold box")
         assertTrue(form("room/box_config").contains("box_type=4"))
-        inDialog(R.id.mBoxImage).performClick()
+        val box = inDialog(R.id.mBoxImage)
+        assertTrue(idleUntil { box.hasOnClickListeners() }) // the rules open once the box's config is loaded
+        box.performClick()
         assertTrue(form("room_rank/luckRank").contains("type=4"))
         assertTrue(idleUntil { texts(inDialog(R.id.mBoxTips)).any { "Open to win" in it } })
         assertTrue(idleUntil { texts(inDialog(R.id.mRecyclerView)).any { "Karim" in it } })

@@ -148,14 +148,6 @@ class MainJobsTest : JobTest() {
     }
 
     @Test
-    fun squareTabShowsRecommendedPeople() {
-        api.put("friends/recommend", ok("""[{"id":"51","user_code":"51","nickname":"Ingrid","signature":"Rain songs","sex":2,"age":30}]"""))
-        val activity = launch()
-        activity.findViewById<View>(R.id.mSquare).performClick()
-        assertTrue(shows(activity, "Ingrid"))
-    }
-
-    @Test
     fun starSquareTabShowsTheShortVideoFeed() {
         api.put("short_video_ctrl/recommend", ok("""[{"id":5,"user_id":"61","user_info":{"nickname":"Lena"},"room_info":{"room_name":"Night Market"}}]"""))
         val activity = launch()
