@@ -69,7 +69,7 @@ class UserJobsTest : JobTest() {
     private fun nadiasProfile(): UserDetailsActivity {
         api.put("user/userFriend", ok("""{"total":1,"list":[{"id":"55","nickname":"Nadia","im_user_id":"u55"}]}"""))
         api.put("user/get_user_info", ok("""{"id":"55","nickname":"Nadia","im_user_id":"u55","is_follow":0,"is_myself":false}"""))
-        find(meTab(), R.id.mFriend)!!.performClick()
+        find(mePage(meTab()), R.id.mFriend)!!.performClick()
         val contacts = opened(ContactsActivity::class.java)
         find(row(find(contacts.window.decorView, R.id.mRecyclerView) as RecyclerView, "Nadia"), R.id.mAvatar)!!.performClick()
         return opened(UserDetailsActivity::class.java).also { assertTrue(shows(it, "Nadia")) }
@@ -108,18 +108,18 @@ class UserJobsTest : JobTest() {
     @Test
     fun redeemingACodeFromTheMeMenuSendsItAndShowsTheRewards() {
         api.put("user/redemption_code", ok("""{"rewards":[{"title":"Golden Frame","static_img":""}],"exchange_auth":1}"""))
-        val me = meTab(user = """{"id":"me1","nickname":"Mina","kol_bag_config":{"exchange_auth":1}}""")
-        shown({ me }, R.id.mLayout, me.context.getString(R.string.redemption_code)).performClick()
+        val main = meTab(user = """{"id":"me1","nickname":"Mina","kol_bag_config":{"exchange_auth":1}}""")
+        shown({ mePage(main) }, R.id.mLayout, main.getString(R.string.redemption_code)).performClick()
         (inDialog(R.id.mRedemptionCode) as EditText).setText("VIP2026")
         inDialog(R.id.mExchange).performClick()
         assertTrue(form("user/redemption_code").contains("code=VIP2026"))
-        assertTrue(shows(me.context as android.app.Activity, "Golden Frame"))
+        assertTrue(shows(main, "Golden Frame"))
     }
 
     @Test
     fun myFriendsFromTheMeTabListTheFriendsWithTheirCount() {
         api.put("user/userFriend", ok("""{"total":1,"list":[{"id":"12","nickname":"Yusuf"}]}"""))
-        find(meTab(), R.id.mFriend)!!.performClick()
+        find(mePage(meTab()), R.id.mFriend)!!.performClick()
         val activity = opened(ContactsActivity::class.java)
         assertTrue(form("user/userFriend").contains("type=1"))
         assertTrue(shows(activity, "Yusuf"))
@@ -174,8 +174,8 @@ class UserJobsTest : JobTest() {
         api.put("anchor/certification_pre_check", ok("""{"verification_required":1,"ai_face_required":1,"user_info":{"id":"me1"}}"""))
         api.put("anchor/face_appeal", ok("{}"))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val me = meTab()
-        shown({ me }, R.id.mLayout, me.context.getString(R.string.permission_anchor_verification)).performClick()
+        val main = meTab()
+        shown({ mePage(main) }, R.id.mLayout, main.getString(R.string.permission_anchor_verification)).performClick()
         find(inDialog(R.id.mFaceAuth), R.id.mGo)!!.performClick()
         val activity = opened(FaceAuthActivity::class.java)
         activity.findViewById<View>(R.id.mStart).performClick()

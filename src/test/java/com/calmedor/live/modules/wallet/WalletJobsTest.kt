@@ -117,9 +117,9 @@ class WalletJobsTest : JobTest() {
         UserSession.hasPayPass = 0
         api.put("user_currency/modify_pay_password", ok("{}"))
         api.put("user/my_store", ok("""{"withdraw_switch":1}"""))
-        val me = meTab()
+        val main = meTab()
         assertTrue(idleUntil { UserSession.withdrawSwitch == 1 }) // the Me tab's store answer
-        find(me, R.id.mSetting)!!.performClick()
+        find(mePage(main), R.id.mSetting)!!.performClick()
         val settings = opened(SettingActivity::class.java)
         find(row(settings.findViewById(R.id.mRecyclerView), settings.getString(R.string.change_pay_password_tips)), R.id.mLayout)!!.performClick()
         val activity = opened(SetPayPwdActivity::class.java)
