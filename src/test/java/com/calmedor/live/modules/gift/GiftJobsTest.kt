@@ -37,8 +37,7 @@ class GiftJobsTest : JobTest() {
         V2TIMManager.getInstance().login("peer55", "sig", null)
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("Hi there"), "im1", null, 0, false, null, null)
         V2TIMManager.getInstance().logout(null)
-        val main = launchAsU1()
-        main.findViewById<View>(R.id.mMessage).performClick()
+        val main = messagesTab("im1")
         find(row(listShowing(main, "Hi there"), "Hi there"), R.id.mLayout)!!.performClick()
         val chat = opened(ChatActivity::class.java)
         assertTrue(shows(chat, "Nadia"))
@@ -185,9 +184,9 @@ class GiftJobsTest : JobTest() {
         api.put("room_rank/luckRank", ok("""[{"id":"61","nickname":"Karim"}]"""))
         roomGiftPanel(boxes(4), "Gold box")
         assertTrue(form("room/box_config").contains("box_type=4"))
-        // The box image opens the records once the config has answered, not before.
-        assertTrue(idleUntil { inDialog(R.id.mBoxImage).hasOnClickListeners() })
-        inDialog(R.id.mBoxImage).performClick()
+        val box = inDialog(R.id.mBoxImage)
+        assertTrue(idleUntil { box.hasOnClickListeners() }) // the rules open once the box's config is loaded
+        box.performClick()
         assertTrue(form("room_rank/luckRank").contains("type=4"))
         assertTrue(idleUntil { texts(inDialog(R.id.mBoxTips)).any { "Open to win" in it } })
         assertTrue(idleUntil { texts(inDialog(R.id.mRecyclerView)).any { "Karim" in it } })

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
-import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity
@@ -14,7 +13,6 @@ import com.calmedor.live.modules.main.ui.activity.ChatGroupManageActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupMuteListActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupNoticeActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
-import com.calmedor.live.modules.main.ui.activity.MainActivity
 import com.calmedor.live.modules.main.ui.fragment.ChatFragment
 import com.calmedor.live.modules.message.ui.activity.InteractiveMessageActivity
 import com.calmedor.live.modules.message.ui.activity.SystemMessageActivity
@@ -47,17 +45,6 @@ class MessageJobsTest : JobTest() {
         im.setSelfInfo(V2TIMUserFullInfo().apply { setNickname(name) }, null)
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text), to, group, 0, false, null, null)
         im.logout(null)
-    }
-
-    /** The app launched signed in as [me] (API token and IM user), on its Messages tab. */
-    private fun messagesTab(me: String): MainActivity {
-        UserSession.token = "tok-$me"
-        UserSession.imUserId = me
-        UserSession.imUserSig = "sig-$me"
-        val main = launch()
-        main.findViewById<View>(R.id.mMessage).performClick()
-        assertTrue(idleUntil { main.findViewById<View>(R.id.mConversationList) != null })
-        return main
     }
 
     /** Taps the row of [list] that shows [text]. */
