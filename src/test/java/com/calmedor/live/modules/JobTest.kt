@@ -220,14 +220,6 @@ abstract class JobTest {
             .flatMap { all(it) }.filter { (id == null || it.id == id) && it.isShown && texts(it).any { t -> text in t } }
     }
 
-    /** Taps the view with [id] under [activity] or its dialogs that shows [text], once it shows. */
-    fun tapShown(activity: Activity, id: Int, text: String) {
-        var view: View? = null
-        if (!idleUntil { view = showing(activity, id, text).firstOrNull(); view != null }) throw AssertionError("nothing shows $text")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the list's click throttle
-        view!!.performClick()
-    }
-
     /** The innermost list under [activity] or its dialogs that shows [text], once it shows. */
     fun listShowing(activity: Activity, text: String): RecyclerView {
         fun inside(v: View, outer: View): Boolean = v.parent === outer || (v.parent as? View)?.let { inside(it, outer) } == true
