@@ -6,7 +6,8 @@ object DynamicFragmentFactory2 {
     fun getInstance(dynamicType: Int): DynamicListFragment = DynamicListFragment().apply {
         val bundle = Bundle()
         // Arguments survive fragment recreation, unlike constructor parameters.
-        bundle.putInt("type", dynamicType)
+        // DynamicListFragment reads "position" and sends position + 1 as dynamicListType.
+        bundle.putInt("position", dynamicType - 1)
         arguments = bundle
     }
 }
