@@ -164,6 +164,42 @@ abstract class JobTest {
         return room
     }
 
+    /** The screen the app started as [cls], built from the Intent the app made, once it is started. */
+    fun <A : Activity> startedScreen(cls: Class<A>): A {
+        var intent: Intent? = null
+        idleUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent?.component?.className == cls.name }
+        if (intent?.component?.className != cls.name) throw AssertionError("the app started no ${cls.simpleName}")
+        return Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
+    }
+
+    /** The view with [id] under [root] that is shown and whose texts hold [text]. */
+    fun showing(root: View, id: Int, text: String): View? =
+        if (root.id == id && root.isShown && texts(root).any { text in it }) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { showing(g.getChildAt(it), id, text) } }
+
+    /** Taps the menu row or cell (mLayout) of [activity] that shows [text], once it shows. */
+    fun tapRow(activity: Activity, text: String) {
+        var row: View? = null
+        if (!idleUntil { showing(activity.window.decorView, R.id.mLayout, text).also { row = it } != null }) throw AssertionError("no row shows $text")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the list's click throttle
+        row!!.performClick()
+    }
+
+    /** The Me tab, signed in as user [id] whom /user/vip_center describes as [user], once it shows [name]. */
+    fun meTab(id: String, user: String, name: String): MainActivity {
+        UserSession.token = "tok-$id"
+        UserSession.userId = id
+        UserSession.imUserId = "me$id"
+        UserSession.imUserSig = "sig-$id"
+        api.put("user_task/un_reward", ok("{}"))
+        api.put("agent/agent_permission_set", ok("{}"))
+        api.put("user/vip_center", ok("""{"user":$user}"""))
+        val main = launch()
+        main.findViewById<View>(R.id.mMy).performClick()
+        if (!shows(main, name)) throw AssertionError("the Me tab shows no $name")
+        return main
+    }
+
     /** The media picker's double-tap guard keeps its last opening in a static field, read against a clock each test restarts. */
     @Before
     fun forgetLastPickerOpening() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }

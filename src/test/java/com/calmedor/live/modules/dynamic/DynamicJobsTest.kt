@@ -7,6 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
+import android.view.View
+import com.calmedor.live.base.constants.UserSession
+import com.calmedor.live.modules.main.ui.fragment.MainTabFragment
+import com.calmedor.live.modules.dynamic.ui.fragment.DynamicListFragment
+import com.google.android.material.tabs.TabLayout
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicDraftActivity
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicImageActivity
 import com.calmedor.live.modules.dynamic.ui.activity.DynamicManageActivity
@@ -14,9 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The moments jobs, each started where the user starts, against the API stand-in. */
@@ -25,10 +27,36 @@ import org.robolectric.annotation.Config
 @RunWith(AppRunner::class)
 class DynamicJobsTest : JobTest() {
 
+    /** My liked and collected moments, from the Me tab's row. */
+    private fun likedMoments(): DynamicManageActivity {
+        val main = meTab("31", """{"id":"31","nickname":"Omar"}""", "Omar")
+        tapRow(main, main.getString(R.string.permission_like_collection))
+        return startedScreen(DynamicManageActivity::class.java)
+    }
+
+    /** The Square tab's page [tab] (signed in: recommend, star square, dynamic, follow). */
+    private fun squareTab(tab: Int): MainTabFragment {
+        UserSession.token = "tok-32"
+        UserSession.imUserId = "me32"
+        UserSession.imUserSig = "sig-32"
+        val main = launch()
+        main.findViewById<View>(R.id.mSquare).performClick()
+        var square: MainTabFragment? = null
+        idleUntil { main.supportFragmentManager.fragments.filterIsInstance<MainTabFragment>().firstOrNull { it.view != null }.also { square = it } != null }
+        square!!.requireView().findViewById<TabLayout>(R.id.mTabLayout).getTabAt(tab)!!.select()
+        return square!!
+    }
+
+    /** The moment editor, from the Square's post button on the dynamic page. */
+    private fun newMoment(): DynamicReleaseActivity {
+        squareTab(2).requireView().findViewById<View>(R.id.mSendDynamic).performClick()
+        return startedScreen(DynamicReleaseActivity::class.java)
+    }
+
     @Test
     fun myLikedMomentsListTheMomentsOfTheFirstTab() {
         api.put("interaction/dynamic/getDynamicListByKeyWord", ok("""[{"id":"d1","title":"Sunset walk","user_info":{"nickname":"Ann"}}]"""))
-        val activity = open(DynamicManageActivity::class.java)
+        val activity = likedMoments()
 
         assertTrue(texts(activity).toString(), shows(activity, "Sunset walk"))
         assertTrue(form("interaction/dynamic/getDynamicListByKeyWord").contains("dynamicListType=1"))
@@ -38,11 +66,11 @@ class DynamicJobsTest : JobTest() {
     fun aLikedMomentOpensWithItsDetails() {
         api.put("interaction/dynamic/getDynamicListByKeyWord", ok("""[{"id":"d1","title":"Sunset walk","user_info":{"nickname":"Ann"}}]"""))
         api.put("community/dynamic_details", ok("""{"id":"d1","title":"Sunset walk","content":"Golden hour at the pier","user_info":{"nickname":"Ann"}}"""))
-        val activity = open(DynamicManageActivity::class.java)
+        val activity = likedMoments()
         assertTrue(shows(activity, "Sunset walk"))
 
         find(row(find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView, "Sunset walk"), R.id.mLayout)!!.performClick()
-        val moment = Robolectric.buildActivity(DynamicImageActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val moment = startedScreen(DynamicImageActivity::class.java)
         assertTrue(texts(moment).toString(), shows(moment, "Golden hour at the pier"))
         assertTrue(form("community/dynamic_details").contains("id=d1"))
     }
@@ -51,17 +79,25 @@ class DynamicJobsTest : JobTest() {
     fun draftsListMyDraftsAndDeleteOne() {
         api.put("community/draft_list", ok("""{"total":1,"list":[{"format_data":{"id":12,"title":"Beach day","created_at":"2026-12-01"}}]}"""))
         api.put("community/remove_draft", ok("{}"))
-        val activity = open(DynamicDraftActivity::class.java)
+        newMoment().findViewById<View>(R.id.mDraft).performClick()
+        val activity = startedScreen(DynamicDraftActivity::class.java)
 
         find(row(activity.findViewById(R.id.mRecyclerView), "Beach day"), R.id.mDelete)!!.performClick()
         inDialog(R.id.mConfirm).performClick()
         assertEquals("draft_id=12", form("community/remove_draft"))
     }
 
+    /** The Square's follow page asks for its own list type (4; the dynamic page asks for 1), and a video moment in it opens with its details. */
     @Test
-    fun aVideoMomentOpensWithItsDetails() {
+    fun aVideoMomentOnTheSquaresFollowPageOpensWithItsDetails() {
+        api.put("interaction/dynamic/getDynamicListByKeyWord", ok("""[{"id":"d2","title":"Dawn clip","vod_video_id":"v2","user_info":{"nickname":"Bea"}}]"""))
         api.put("community/dynamic_details", ok("""{"id":"d2","content":"Waves at dawn","user_info":{"id":"u2","nickname":"Bea"}}"""))
-        val activity = open(DynamicVideoActivity::class.java, "dynamicId" to "d2")
+        val follow = squareTab(3)
+        assertTrue(form("interaction/dynamic/getDynamicListByKeyWord", "dynamicListType=4").isNotEmpty())
+        var page: DynamicListFragment? = null
+        assertTrue(idleUntil { follow.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().firstOrNull { it.isResumed }.also { page = it } != null })
+        find(row(page!!.binding.mRecyclerView, "Dawn clip"), R.id.mLayout)!!.performClick()
+        val activity = startedScreen(DynamicVideoActivity::class.java)
 
         assertTrue(texts(activity).toString(), shows(activity, "Waves at dawn"))
         assertTrue(shows(activity, "Bea"))
@@ -73,7 +109,7 @@ class DynamicJobsTest : JobTest() {
         api.put("storage/puturl", ok("\"$url/bucket/moment\""))
         api.put("bucket/moment", ok("{}"))
         api.put("community/send_dynamic", ok("\"\""))
-        val activity = open(DynamicReleaseActivity::class.java)
+        val activity = newMoment()
         val list = activity.binding.mResList
         assertTrue(idleUntil { list.childCount == 1 })
         find(list.getChildAt(0), R.id.mAdd)!!.performClick()

@@ -66,7 +66,10 @@ class MainJobsTest : JobTest() {
     fun accountSignInSendsTheCredentialsAndKeepsTheSession() {
         UserSession.token = ""
         api.put("index/login", ok("""{"user_id":"7","user_code":"70007","nickname":"Ada","token":"tok-7","im_user_id":"u7","IM_Appid":1,"IM_UserSig":"sig-7"}"""))
-        val login = open(LoginAccountActivity::class.java)
+        launch().findViewById<View>(R.id.mMy).performClick()
+        inDialog(R.id.mLogin).performClick()
+        startedScreen(LoginActivity::class.java).findViewById<View>(R.id.mAccount).performClick()
+        val login = startedScreen(LoginAccountActivity::class.java)
         login.findViewById<TextView>(R.id.mAccount).text = "70007"
         login.findViewById<TextView>(R.id.mPassword).text = "secret"
         login.findViewById<View>(R.id.mLogin).performClick()
@@ -125,13 +128,7 @@ class MainJobsTest : JobTest() {
 
     @Test
     fun meTabWithATokenShowsTheSignedInUser() {
-        signedIn("8")
-        api.put("user_task/un_reward", ok("{}"))
-        api.put("agent/agent_permission_set", ok("{}"))
-        api.put("user/vip_center", ok("""{"user":{"user_id":"8","user_code":"80008","nickname":"Grace"}}"""))
-        val activity = launch()
-        activity.findViewById<View>(R.id.mMy).performClick()
-        assertTrue(shows(activity, "Grace"))
+        meTab("8", """{"user_id":"8","user_code":"80008","nickname":"Grace"}""", "Grace")
     }
 
     @Test
@@ -168,37 +165,17 @@ class MainJobsTest : JobTest() {
         assertTrue(shows(activity, "Night Market"))
     }
 
-    /** The view with [id] under [root] whose texts hold [text]. */
-    private fun showing(root: View, id: Int, text: String): View? =
-        if (root.id == id && root.isShown && texts(root).any { text in it }) root
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { showing(g.getChildAt(it), id, text) } }
-
-    /** Taps the menu row of [activity] that shows [text], once it shows. */
-    private fun tapRow(activity: MainActivity, text: String) {
-        var row: View? = null
-        assertTrue("no row shows $text", idleUntil { showing(activity.window.decorView, R.id.mLayout, text).also { row = it } != null })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the list's click throttle
-        row!!.performClick()
-    }
-
     @Test
     fun meMenuShowsMyCodesAndOpensTheRedeemDialogAndTheKolCodes() {
-        signedIn("8")
-        api.put("user_task/un_reward", ok("{}"))
-        api.put("agent/agent_permission_set", ok("{}"))
-        api.put("user/vip_center", ok("""{"user":{"id":"8","user_code":"888","real_user_code":"80008","nickname":"Grace",
-            "kol_bag_config":{"exchange_auth":1,"manage_auth":1}}}"""))
-        val activity = launch()
-        activity.findViewById<View>(R.id.mMy).performClick()
-        assertTrue(shows(activity, "Grace"))
+        val activity = meTab("8", """{"id":"8","user_code":"888","real_user_code":"80008","nickname":"Grace",
+            "kol_bag_config":{"exchange_auth":1,"manage_auth":1}}""", "Grace")
         activity.findViewById<View>(R.id.mNiceNumberLayout).performClick()
         assertEquals("80008", (inDialog(R.id.mOriginalId) as TextView).text.toString())
         assertEquals("888", (inDialog(R.id.mCustomizedId) as TextView).text.toString())
         tapRow(activity, activity.getString(R.string.redemption_code))
         inDialog(R.id.mRedemptionCode)
         tapRow(activity, activity.getString(R.string.redemption_code_manage))
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(idleUntil { app.nextStartedActivity?.component?.className == ManageRedeemCodeActivity::class.java.name })
+        startedScreen(ManageRedeemCodeActivity::class.java)
     }
 
     @Test
@@ -257,7 +234,10 @@ class MainJobsTest : JobTest() {
     fun phoneLoginSendsTheCodeRequestForTheChosenCountry() {
         api.put("sms/phone_country_code", ok("""[{"name":"Egypt","phone_code":"20","country_code":"EG"},{"name":"Kenya","phone_code":"254","country_code":"KE"}]"""))
         api.put("sms/send", ok("\"1234\""))
-        val activity = open(LoginPhoneActivity::class.java)
+        launch().findViewById<View>(R.id.mMy).performClick()
+        inDialog(R.id.mLogin).performClick()
+        startedScreen(LoginActivity::class.java).findViewById<View>(R.id.mPhone).performClick()
+        val activity = startedScreen(LoginPhoneActivity::class.java)
         assertTrue(idleUntil { activity.findViewById<TextView>(R.id.mDialCode).text.startsWith("+20") })
         activity.findViewById<View>(R.id.mDialCode).performClick()
         val countries = inDialog(R.id.mRecyclerView) as androidx.recyclerview.widget.RecyclerView
@@ -273,12 +253,12 @@ class MainJobsTest : JobTest() {
     fun globalSearchOpensTheResultsWhichListTheMatches() {
         api.put("home/is_popular", ok("[]"))
         api.put("home/aggregation_search", ok("""{"user":[{"id":"91","nickname":"Marta Lind","fans_num":3}],"rooms":[],"dynamic":[]}"""))
-        val search = open(GlobalSearchActivity::class.java)
+        signedIn("19")
+        launch().findViewById<View>(R.id.mSearch).performClick()
+        val search = startedScreen(GlobalSearchActivity::class.java)
         (find(search.findViewById(R.id.mCommonSearch), R.id.mSearch) as EditText).setText("Marta")
         search.findViewById<View>(R.id.mSearchBtn).performClick()
-        val next = shadowOf(search).nextStartedActivity
-        assertEquals(GlobalSearchResultActivity::class.java.name, next?.component?.className)
-        val result = Robolectric.buildActivity(GlobalSearchResultActivity::class.java, next).setup().get()
+        val result = startedScreen(GlobalSearchResultActivity::class.java)
         assertTrue(form("home/aggregation_search").contains("keywords=Marta"))
         assertTrue(shows(result, "Marta Lind"))
     }
