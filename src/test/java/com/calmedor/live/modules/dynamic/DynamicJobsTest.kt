@@ -28,11 +28,7 @@ import org.robolectric.annotation.Config
 class DynamicJobsTest : JobTest() {
 
     /** My liked and collected moments, from the Me tab's row. */
-    private fun likedMoments(): DynamicManageActivity {
-        val main = meTab("31", """{"id":"31","nickname":"Omar"}""", "Omar")
-        tapRow(main, main.getString(R.string.permission_like_collection))
-        return startedScreen(DynamicManageActivity::class.java)
-    }
+    private fun likedMoments() = fromMe(R.string.permission_like_collection, DynamicManageActivity::class.java)
 
     /** The Square tab's page [tab] (signed in: recommend, star square, dynamic, follow). */
     private fun squareTab(tab: Int): MainTabFragment {
@@ -50,7 +46,7 @@ class DynamicJobsTest : JobTest() {
     /** The moment editor, from the Square's post button on the dynamic page. */
     private fun newMoment(): DynamicReleaseActivity {
         squareTab(2).requireView().findViewById<View>(R.id.mSendDynamic).performClick()
-        return startedScreen(DynamicReleaseActivity::class.java)
+        return opened(DynamicReleaseActivity::class.java)
     }
 
     @Test
@@ -70,7 +66,7 @@ class DynamicJobsTest : JobTest() {
         assertTrue(shows(activity, "Sunset walk"))
 
         find(row(find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView, "Sunset walk"), R.id.mLayout)!!.performClick()
-        val moment = startedScreen(DynamicImageActivity::class.java)
+        val moment = opened(DynamicImageActivity::class.java)
         assertTrue(texts(moment).toString(), shows(moment, "Golden hour at the pier"))
         assertTrue(form("community/dynamic_details").contains("id=d1"))
     }
@@ -80,7 +76,7 @@ class DynamicJobsTest : JobTest() {
         api.put("community/draft_list", ok("""{"total":1,"list":[{"format_data":{"id":12,"title":"Beach day","created_at":"2026-12-01"}}]}"""))
         api.put("community/remove_draft", ok("{}"))
         newMoment().findViewById<View>(R.id.mDraft).performClick()
-        val activity = startedScreen(DynamicDraftActivity::class.java)
+        val activity = opened(DynamicDraftActivity::class.java)
 
         find(row(activity.findViewById(R.id.mRecyclerView), "Beach day"), R.id.mDelete)!!.performClick()
         inDialog(R.id.mConfirm).performClick()
@@ -97,7 +93,7 @@ class DynamicJobsTest : JobTest() {
         var page: DynamicListFragment? = null
         assertTrue(idleUntil { follow.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().firstOrNull { it.isResumed }.also { page = it } != null })
         find(row(page!!.binding.mRecyclerView, "Dawn clip"), R.id.mLayout)!!.performClick()
-        val activity = startedScreen(DynamicVideoActivity::class.java)
+        val activity = opened(DynamicVideoActivity::class.java)
 
         assertTrue(texts(activity).toString(), shows(activity, "Waves at dawn"))
         assertTrue(shows(activity, "Bea"))
