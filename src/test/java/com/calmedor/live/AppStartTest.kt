@@ -4,8 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.viewpager2.widget.ViewPager2
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
+import com.calmedor.live.modules.invite.ui.activity.InviteFriendsActivity
 import com.drake.net.NetConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,5 +57,21 @@ class AppStartTest : JobTest() {
         launch()
         sent("active/invite_cash_config")
         inDialog(R.id.mStart)
+    }
+
+    /** The start-up popup of /common/window_active shows each image in its pager; a tapped image follows its jump. */
+    @Test
+    fun theStartUpPopupShowsItsImagesAndATappedOneOpensItsPage() {
+        UserSession.token = "tok-3"
+        UserSession.imUserId = "me3"
+        UserSession.imUserSig = "sig-3"
+        api.put("common/window_active", ok("""[{"window_img":"","jump_method":"page","jump_url":"inner/invite/index"},
+            {"window_img":"","jump_method":"page","jump_url":"inner/game/center"}]"""))
+        launch()
+        val pager = inDialog(R.id.mViewPager) as ViewPager2
+        assertEquals(2, pager.adapter?.itemCount)
+        assertTrue(idleUntil { pager.height > 0 && find(pager, R.id.mImage) != null })
+        find(pager, R.id.mImage)!!.performClick()
+        opened(InviteFriendsActivity::class.java)
     }
 }
