@@ -24,6 +24,8 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.main.ui.activity.MainActivity
 import com.calmedor.live.modules.main.ui.fragment.MineFragment
+import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
+import com.calmedor.live.modules.wallet.ui.activity.WalletActivity
 import com.calmedor.live.standin.ApiServer
 import com.calmedor.live.widget.PiuImageView
 import com.calmedor.live.modules.setting.ui.activity.SettingActivity
@@ -42,6 +44,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+
+/** The signed-in user whom [JobTest.meTab] shows. */
+const val ME = """{"id":"me1","nickname":"Mina"}"""
 
 /** Set-up shared by the job tests: the API stand-in as the app's host, and ways to start and read screens. */
 abstract class JobTest {
@@ -117,7 +122,7 @@ abstract class JobTest {
     }
 
     /** Signed in as me1, the Me tab once it shows /user/vip_center's [user] and /agent/agent_permission_set's [permission]. */
-    fun meTab(user: String = """{"id":"me1","nickname":"Mina"}""", permission: String = "{}"): MainActivity {
+    fun meTab(user: String = ME, permission: String = "{}"): MainActivity {
         UserSession.token = "token-me1"
         UserSession.imUserId = "me1"
         UserSession.imUserSig = "sig-me1"
@@ -127,14 +132,42 @@ abstract class JobTest {
         val main = launch()
         main.findViewById<View>(R.id.mMy).performClick()
         idleUntil { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().any { it.view != null && it.binding.mPageRefreshLayout.loaded } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the list's click throttle
         return main
     }
 
+    /** The Me tab's own page in [main] (see [meTab]): its header, cells and rows. */
+    fun mePage(main: MainActivity): View = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first { it.view != null }.requireView()
+
     /** The Me tab's cell or row titled [title] tapped (see [meTab]), then the screen of [cls] that it started. */
-    fun <A : Activity> fromMe(title: Int, cls: Class<A>, user: String = """{"id":"me1","nickname":"Mina"}""", permission: String = "{}"): A {
+    fun <A : Activity> fromMe(title: Int, cls: Class<A>, user: String = ME, permission: String = "{}"): A {
         val main = meTab(user, permission)
-        shown({ main.window.decorView }, R.id.mLayout, main.getString(title)).performClick()
+        shown({ mePage(main) }, R.id.mLayout, main.getString(title)).performClick()
         return opened(cls)
+    }
+
+    /** My profile, opened from the Me tab's avatar (see [meTab]), once it shows /user/get_user_info's me1. */
+    fun myProfile(user: String = ME): UserDetailsActivity {
+        api.put("user/get_user_info", ok(user.replaceFirst("{", """{"is_myself":true,""")))
+        find(mePage(meTab(user)), R.id.mAvatar)!!.performClick()
+        return opened(UserDetailsActivity::class.java).also { idleUntil { it.binding.mInfoLayout.mNickname.text.isNotEmpty() } }
+    }
+
+    /** My wallet, from the Me tab's store entry (see [meTab]). */
+    fun wallet(): WalletActivity {
+        find(mePage(meTab()), R.id.mMyStoreLayout)!!.performClick()
+        return opened(WalletActivity::class.java)
+    }
+
+    /** The app launched signed in as [me] (API token and IM user), on its Messages tab. */
+    fun messagesTab(me: String = "me9"): MainActivity {
+        UserSession.token = "tok-$me"
+        UserSession.imUserId = me
+        UserSession.imUserSig = "sig-$me"
+        val main = launch()
+        main.findViewById<View>(R.id.mMessage).performClick()
+        if (!idleUntil { main.findViewById<View>(R.id.mConversationList) != null }) throw AssertionError("no Messages tab")
+        return main
     }
 
     /** The texts shown by [activity] and by the dialogs on top of it. */
