@@ -267,24 +267,13 @@ abstract class JobTest {
         return launch()
     }
 
-    /** The screen of [cls] that the app started from [from], built from the Intent it started, once it starts. */
-    fun <A : Activity> startedFrom(from: Activity, cls: Class<A>): A {
-        var intent: Intent? = null
-        idleUntil {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
-            intent?.component?.className == cls.name
-        }
-        if (intent?.component?.className != cls.name) throw AssertionError("no ${cls.simpleName} started")
-        return Robolectric.buildActivity(cls, intent).also { started += it }.setup().get()
-    }
-
     /** The room that /room/open_room answers as [live], entered from the go-live tab signed in as u1 (IM im1) with the room permissions, once the seats show /room/microphone_status's [mics]. */
     fun enterRoomAsU1(live: String, mics: String): LiveRoomActivity {
         api.put("room/open_room", ok(live))
         api.put("room/microphone_status", ok(mics))
         val main = launchAsU1()
         main.findViewById<View>(R.id.mOpenLive).performClick()
-        val room = startedFrom(main, LiveRoomActivity::class.java)
+        val room = opened(LiveRoomActivity::class.java)
         idleUntil { room.vm.role.value != null }
         return room
     }

@@ -8,7 +8,6 @@ import com.calmedor.live.modules.anchor.ui.activity.LiveUserActivity
 import com.calmedor.live.modules.anchor.ui.activity.VideoPreviewActivity
 import com.calmedor.live.modules.anchor.ui.fragment.AnchorGrowthFragment
 import com.calmedor.live.modules.anchor.ui.fragment.AnchorTabFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest

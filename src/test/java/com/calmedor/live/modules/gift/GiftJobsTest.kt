@@ -20,9 +20,7 @@ import org.junit.Test
 import java.time.Duration
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
-import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import com.calmedor.live.modules.gift.dialog.RedEnvelopeListDialog
 import com.calmedor.live.modules.gift.dialog.GiftDialog
 

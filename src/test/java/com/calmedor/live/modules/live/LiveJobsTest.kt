@@ -1,16 +1,12 @@
 package com.calmedor.live.modules.live
 
-import android.Manifest
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.FileUtils
 import java.io.File
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
-import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
 import com.calmedor.live.modules.live.dialog.UpMicPayDialog
@@ -25,17 +21,12 @@ import com.calmedor.live.modules.room.dialog.MediaUploadDialog
 import com.calmedor.live.modules.room.ui.fragment.RoomMusicFragment
 import com.google.android.material.tabs.TabLayout
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.calmedor.live.modules.main.ui.activity.MainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -50,7 +41,7 @@ class LiveJobsTest : JobTest() {
         main.findViewById<View>(R.id.mOpenLive).performClick()
         val sent = form("room/open_room")
         assertTrue(sent, sent.contains("room_uid=u1"))
-        val room = startedFrom(main, LiveRoomActivity::class.java)
+        val room = opened(LiveRoomActivity::class.java)
         assertTrue(shows(room, "Noa"))
     }
 
@@ -64,7 +55,7 @@ class LiveJobsTest : JobTest() {
         api.put("room/microphone_status", ok(FREE_SEATS))
         val main = launchAsU1()
         main.findViewById<View>(R.id.mOpenLive).performClick()
-        val room = startedFrom(main, LiveRoomActivity::class.java)
+        val room = opened(LiveRoomActivity::class.java)
         assertTrue(shows(room, "Chat")) // the preview's categories, once they show
         find(row(room.findViewById(R.id.mCategoryList), "Music"), R.id.mLayout)!!.performClick()
         assertTrue(idleUntil { find(row(room.findViewById(R.id.mCategoryList), "Music"), R.id.mLayout)!!.isSelected })
@@ -386,7 +377,7 @@ class LiveJobsTest : JobTest() {
         main.findViewById<TabLayout>(R.id.mTabLayout).getTabAt(0)!!.select()
         find(row(listShowing(main, "Harbour Lights"), "Harbour Lights"), R.id.mLayout)!!.performClick()
         assertTrue(form("room/open_room").contains("room_id=31"))
-        assertTrue(shows(startedFrom(main, LiveRoomActivity::class.java), "Noa"))
+        assertTrue(shows(opened(LiveRoomActivity::class.java), "Noa"))
     }
 
     companion object {

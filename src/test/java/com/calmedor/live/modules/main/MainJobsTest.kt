@@ -1,59 +1,39 @@
 package com.calmedor.live.modules.main
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
-import app.chat.model2.GroupInfo
-import com.calmedor.live.modules.main.ui.activity.ChatActivity
-import com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity
 import com.calmedor.live.modules.main.ui.fragment.RecommendFragment
-import com.calmedor.live.modules.main.ui.fragment.ChatFragment
 import com.calmedor.live.modules.invite.ui.activity.InviteFriendsActivity
-import com.calmedor.live.widget.PiuImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.tencent.imsdk.v2.V2TIMGroupInfo
-import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
-import com.calmedor.live.modules.main.ui.activity.ChatGroupManageActivity
-import com.calmedor.live.modules.main.ui.activity.ChatGroupMuteListActivity
-import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
 import com.calmedor.live.modules.main.ui.activity.GlobalSearchActivity
 import com.calmedor.live.modules.main.ui.activity.GlobalSearchResultActivity
 import com.calmedor.live.modules.main.ui.activity.LoginPhoneActivity
 import com.calmedor.live.modules.main.ui.activity.RegisterAccountActivity
 import com.calmedor.live.modules.user.ui.activity.ManageRedeemCodeActivity
-import com.google.gson.Gson
 import com.facebook.internal.FacebookInitProvider
 import com.blankj.utilcode.util.ClipboardUtils
 import com.calmedor.live.modules.main.ui.activity.LoginAccountActivity
 import com.calmedor.live.modules.main.ui.activity.LoginActivity
-import com.calmedor.live.modules.main.ui.activity.MainActivity
 import com.calmedor.live.modules.main.ui.fragment.MainTabFragment
 import com.calmedor.live.modules.main.ui.fragment.ShortVideoFragment
 import com.google.android.material.tabs.TabLayout
 import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMUserFullInfo
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -236,20 +216,12 @@ class MainJobsTest : JobTest() {
         assertTrue(idleUntil { app.nextStartedActivity?.component?.className == InviteFriendsActivity::class.java.name })
     }
 
-    private fun <T : View> firstShown(root: View, cls: Class<T>): T? = if (cls.isInstance(root) && root.isShown) cls.cast(root)
-        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstShown(g.getChildAt(it), cls) } }
-
     @Test
     fun homeBannerOpensTheGameCentreWithItsGames() {
         signedIn("21")
-        api.put("home/carousel", ok("""[{"img":"","title":"Games","jump_method":"page","jump_url":"inner/game/center"}]"""))
         api.put("game/game_switch", ok("""{"tab_switch":1}"""))
         api.put("game/index", ok("""{"recommend_list":[{"title":"Lucky Wheel","img":""}],"list":[{"title":"Fruit Party","img":""}]}"""))
-        val activity = launch()
-        var page: PiuImageView? = null
-        assertTrue(idleUntil { firstShown(activity.findViewById(R.id.mMinBanner), PiuImageView::class.java).also { page = it } != null })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        page!!.performClick()
+        val activity = tapBanner("page", "inner/game/center", "Games")
         assertTrue(form("game/index").contains("show_scene=2"))
         assertTrue(shows(activity, "Lucky Wheel"))
         assertTrue(shows(activity, "Fruit Party"))
@@ -291,14 +263,9 @@ class MainJobsTest : JobTest() {
     @Test
     fun theGameCentreShowsNoGamesWhileItsSwitchIsOff() {
         signedIn("27")
-        api.put("home/carousel", ok("""[{"img":"","title":"Games","jump_method":"page","jump_url":"inner/game/center"}]"""))
         api.put("game/game_switch", ok("""{"tab_switch":0}"""))
         api.put("game/index", ok("""{"recommend_list":[],"list":[{"title":"Fruit Party","img":""}]}"""))
-        val activity = launch()
-        var banner: PiuImageView? = null
-        assertTrue(idleUntil { firstShown(activity.findViewById(R.id.mMinBanner), PiuImageView::class.java).also { banner = it } != null })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        banner!!.performClick()
+        val activity = tapBanner("page", "inner/game/center", "Games")
         val games = inDialog(R.id.mGame) as RecyclerView
         val page = find(games.rootView, R.id.mPageRefreshLayout) as com.drake.brv.PageRefreshLayout
         assertTrue(idleUntil { page.stateLayout?.status == com.drake.statelayout.Status.EMPTY })

@@ -34,7 +34,7 @@ class RoomJobsTest : JobTest() {
         api.put("user/follow", ok("\"\""))
         val main = launchAsU1()
         main.findViewById<View>(R.id.mOpenLive).performClick()
-        val activity = startedFrom(main, RoomFinishActivity::class.java)
+        val activity = opened(RoomFinishActivity::class.java)
 
         assertTrue(form("room/room_master_info").contains("room_id=r7"))
         val nickname = activity.findViewById<TextView>(R.id.mNickname)
@@ -53,7 +53,7 @@ class RoomJobsTest : JobTest() {
         var match: View? = null
         assertTrue(idleUntil { match = main.findViewById(R.id.mLiveLayout); match != null })
         match!!.performClick()
-        val activity = startedFrom(main, RoomMatchActivity::class.java)
+        val activity = opened(RoomMatchActivity::class.java)
         assertTrue(form("room/matchRoom").contains("attr=${LiveType.VIDEO.value}"))
         assertTrue(idleUntil { activity.isFinishing })
     }
@@ -71,7 +71,7 @@ class RoomJobsTest : JobTest() {
         assertTrue(shows(room, room.getString(R.string.live_stream_end_confirmation)))
         inDialog(R.id.mConfirm, ConfirmDialog2::class.java).performClick()
         assertTrue(form("room/quit_room").contains("live_id=l7"))
-        val activity = startedFrom(room, RoomLiveFinishActivity::class.java)
+        val activity = opened(RoomLiveFinishActivity::class.java)
         assertTrue(form("anchor/last_live_stats").contains("live_id=l7"))
         assertTrue(shows(activity, "20:00:00-21:30:00"))
         assertTrue(shows(activity, "11-30"))
@@ -88,7 +88,7 @@ class RoomJobsTest : JobTest() {
         api.put("room/pay_custom_background", ok("{}"))
         val main = launchAsU1()
         main.findViewById<View>(R.id.mOpenLive).performClick()
-        val room = startedFrom(main, LiveRoomActivity::class.java)
+        val room = opened(LiveRoomActivity::class.java)
         var change: View? = null
         assertTrue(idleUntil { change = room.findViewById(R.id.mChangeBg); change != null })
         change!!.performClick()

@@ -13,7 +13,6 @@ import com.calmedor.live.modules.wallet.ui.activity.BillRecordActivity
 import com.calmedor.live.modules.wallet.ui.activity.ExchangeActivity
 import com.calmedor.live.modules.wallet.ui.activity.RechargeActivity
 import com.calmedor.live.modules.wallet.ui.activity.SetPayPwdActivity
-import com.calmedor.live.modules.wallet.ui.activity.WalletActivity
 import com.calmedor.live.modules.wallet.ui.activity.WithdrawalActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
