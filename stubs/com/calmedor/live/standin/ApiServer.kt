@@ -5,6 +5,7 @@
 package com.calmedor.live.standin
 
 import com.calmedor.live.utils.RsaUtils
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.mockwebserver.Dispatcher
@@ -42,11 +43,11 @@ class ApiServer(private val dir: File = File(System.getProperty("api.dir", "stub
         val page = request.requestUrl?.queryParameter("page")
             ?: request.body.clone().readUtf8().split('&').firstOrNull { it.startsWith("page=") }?.substringAfter('=')
         if ((page?.toIntOrNull() ?: 1) <= 1) return json
-        val envelope = runCatching { com.google.gson.JsonParser.parseString(json).asJsonObject }.getOrNull() ?: return json
+        val envelope = runCatching { JsonParser.parseString(json).asJsonObject }.getOrNull() ?: return json
         val data = envelope.get("data")
         when {
-            data?.isJsonArray == true -> envelope.add("data", com.google.gson.JsonArray())
-            data?.isJsonObject == true && data.asJsonObject.get("list")?.isJsonArray == true -> data.asJsonObject.add("list", com.google.gson.JsonArray())
+            data?.isJsonArray == true -> envelope.add("data", JsonArray())
+            data?.isJsonObject == true && data.asJsonObject.get("list")?.isJsonArray == true -> data.asJsonObject.add("list", JsonArray())
             else -> return json
         }
         return envelope.toString()
