@@ -22,6 +22,7 @@ import com.calmedor.live.modules.anchor.ui.activity.LiveSettingActivity
 import com.calmedor.live.modules.anchor.ui.activity.VideoRecommendActivity
 import com.blankj.utilcode.util.FileUtils
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,16 +101,19 @@ class AnchorJobsTest : JobTest() {
         assertTrue(form("room/cancel_ban_user").contains("user_id=41"))
     }
 
-    /** Bulletin: saving sends the new intro for the room and closes the page. */
+    /** Bulletin: saving sends the new intro for the room and closes the page; the settings open it again with that intro. */
     @Test
     fun bulletinSavesTheIntro() {
-        api.put("live/room/intro", ok("{}"))
-        val activity = fromRow(liveSettings(), R.string.live_room_setting_bulletin, LiveBulletinActivity::class.java)
+        api.put("room/edit_room", ok("{}"))
+        val settings = liveSettings()
+        val activity = fromRow(settings, R.string.live_room_setting_bulletin, LiveBulletinActivity::class.java)
         activity.findViewById<EditText>(R.id.mContent).setText("Open mic at nine")
         activity.findViewById<View>(R.id.mSave).performClick()
-        val sent = form("live/room/intro")
-        assertTrue(sent, sent.contains("roomId=r7") && sent.contains("intro=Open mic at nine"))
+        val sent = form("room/edit_room")
+        assertTrue(sent, sent.contains("room_id=r7") && sent.contains("room_intro=Open mic at nine"))
         assertTrue(idleUntil { activity.isFinishing })
+        val again = fromRow(settings, R.string.live_room_setting_bulletin, LiveBulletinActivity::class.java)
+        assertEquals("Open mic at nine", again.findViewById<EditText>(R.id.mContent).text.toString())
     }
 
     /** Live data: the day page asks for today's stats and shows them. */

@@ -20,7 +20,7 @@ import app.ui.binding.ActivityLiveAdminBinding
 import app.ui.binding.ItemLiveAdminBinding
 import com.calmedor.live.dialog.open
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
-import app.events2.AddAdminEvent as AdminAddEvent
+import app.events2.AddAdminEvent
 import app.live.event.LiveEvents.MemberCountEvent
 import app.user2.UserProfile
 import com.drake.spannable.addSpan
@@ -55,7 +55,7 @@ class LiveAdminActivity : PiuActivity() {
         initView()
         initData()
         // Adding an admin elsewhere reloads the list here, so the rows and counts stay current.
-        receiveEvent<AdminAddEvent> {
+        receiveEvent<AddAdminEvent> {
             binding.mPageRefreshLayout.refresh()
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import com.drake.channel.sendEvent
-import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.R
 import com.calmedor.live.app.api.getTrimmedText
@@ -76,12 +75,8 @@ class LiveBulletinActivity : PiuActivity() {
 
     private fun save(content: String) {
         scopeDialog {
-            Post<String>("live/room/intro") {
-                param("roomId", roomId)
-                param("intro", content)
-            }.await()
             // Closes only after the post succeeds; on failure the typed text stays for retry.
-            finish()
+            saveBulletinCoroutine(this, content)
         }
     }
 }

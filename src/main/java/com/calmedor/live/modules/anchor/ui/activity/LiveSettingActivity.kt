@@ -15,8 +15,8 @@ import app.ui.binding.ItemLiveRoomSettingBinding
 import app.ui.binding.LiveSettingActivityBinding
 import app.live.model.IconTextItem
 import app.live.model.InfoModel as LiveRoomData
-import app.live.event.LiveEvents.MemberCountEvent as SettingCountUpdateEvent
-import app.events2.IntroChangetEvent as RoomInfoUpdateEvent
+import app.live.event.LiveEvents.MemberCountEvent
+import app.events2.IntroChangetEvent
 
 /**
  * Settings menu for a live room, built from the LiveRoomData passed in the "data" extra. It is
@@ -35,10 +35,10 @@ class LiveSettingActivity : PiuActivity() {
         initView()
         initData()
         // Each event first stores its payload in `data`; the list is then rebuilt from it.
-        receiveEvent<SettingCountUpdateEvent> {
+        receiveEvent<MemberCountEvent> {
             SettingCountUpdater(this@LiveSettingActivity).update(it)
         }
-        receiveEvent<RoomInfoUpdateEvent> {
+        receiveEvent<IntroChangetEvent> {
             RoomIntroUpdater(this@LiveSettingActivity)(this, it)
             binding.mRecyclerView.models = getMenuList()
         }
