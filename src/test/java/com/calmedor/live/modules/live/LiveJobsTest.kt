@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
+import com.calmedor.live.base.constants.PlaybackSettings
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
 import com.calmedor.live.modules.live.dialog.UpMicPayDialog
 import com.calmedor.live.common.dialog.LoadingDialog
@@ -325,6 +326,19 @@ class LiveJobsTest : JobTest() {
         pick(song)
         val body = form("room/add_music")
         assertTrue(body, body.contains("vod_file_id=${FileUtils.getFileMD5ToString(song)}"))
+    }
+
+    /** Room music: pausing the song the app keeps as the room's playing one (Rain) closes the music library. */
+    @Test
+    fun pausingThePlayingSongClosesTheLibrary() {
+        PlaybackSettings.musicId = 4
+        try {
+            val room = openRoomMusic()
+            find(row(inDialog(R.id.mRecyclerView) as RecyclerView, "Rain · Ada"), R.id.mPause)!!.performClick()
+            assertTrue(idleUntil { room.supportFragmentManager.fragments.none { it is MediaUploadDialog } })
+        } finally {
+            PlaybackSettings.musicId = 0
+        }
     }
 
     /** Room music: playing a popular song first copies that song to my library, then the room plays it and shows its player. */

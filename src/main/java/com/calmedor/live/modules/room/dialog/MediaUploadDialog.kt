@@ -15,11 +15,10 @@ import com.calmedor.live.modules.room.adapter.MusicLibraryAdapter
 import com.calmedor.live.utils.FilePicker
 import com.calmedor.live.widget.SeeCommonTab
 import app.ui.binding.DialogRoomMusicManageBinding
-import event4.LogStub
-import event.ProgramSeconds
+import event4.RoomMusicPauseEvent
 import event4.RoomMusicAddEvent
 import event4.RoomMusicPlayEvent
-import event4.PageEvent as RoomMusicListUpdateEvent
+import event4.PageEvent
 import com.calmedor.live.dialog.open
 import kotlinx.coroutines.Dispatchers
 import app.model3.WalletModel
@@ -102,7 +101,7 @@ class MediaUploadDialog : BaseBottomSheetDialog<DialogRoomMusicManageBinding>(Ro
 
             mClose.setDebouncedOnClickListener {
                 dismissSafe()
-                sendEvent(RoomMusicListUpdateEvent())
+                sendEvent(PageEvent())
             }
 
             mUpload.setDebouncedOnClickListener {
@@ -133,9 +132,9 @@ class MediaUploadDialog : BaseBottomSheetDialog<DialogRoomMusicManageBinding>(Ro
         }
 
         // Behaves like the close button: it dismisses the dialog and asks the list to refresh.
-        receiveEvent<ProgramSeconds> {
+        receiveEvent<RoomMusicPlayEvent> {
             dismissSafe()
-            sendEvent(RoomMusicListUpdateEvent())
+            sendEvent(PageEvent())
         }
 
         // The add event sent after an upload finishes is handled here, so the add request is made
@@ -144,11 +143,9 @@ class MediaUploadDialog : BaseBottomSheetDialog<DialogRoomMusicManageBinding>(Ro
             addMusic(path, target)
         }
 
-        receiveEvent<LogStub> {
+        receiveEvent<RoomMusicPauseEvent> {
             dismissSafe()
         }
-
-        receiveEvent<RoomMusicPlayEvent> { dismissDialogCoroutine(this, it) }
     }
 
     override fun onDestroyView() {

@@ -20,8 +20,8 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.modules.room.dialog.MusicDeleteDialog
 import app.ui.binding.FragmentRoomMusicBinding
 import app.ui.binding.ItemRoomMusicBinding
-import event4.RoomMusicDeleteEvent as MusicDeleteEvent
-import event.MusicPlayStateEvent
+import event4.RoomMusicDeleteEvent
+import event4.PageEvent
 import event4.RoomMusicPauseEvent
 import event4.RoomMusicPlayEvent
 import app.room.model.MusicListResponse
@@ -145,10 +145,10 @@ class RoomMusicFragment : BaseLazyFragment() {
         }
 
         //音乐删除刷新
-        receiveEvent<MusicDeleteEvent> {
+        receiveEvent<RoomMusicDeleteEvent> {
             binding.mPageRefreshLayout.showLoading()
         }
-        receiveEvent<MusicPlayStateEvent> {
+        receiveEvent<PageEvent> {
             // Rebinding every row moves the playing highlight from the old item to the new one.
             binding.mRecyclerView.bindingAdapter.notifyDataSetChanged()
         }
