@@ -1,6 +1,8 @@
 package com.calmedor.live.modules.noble
 
+import android.view.View
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
@@ -29,5 +31,20 @@ class NobleJobsTest : JobTest() {
         api.put("noble/list", ok("""{"noble":[{"id":"1","title":"Knight"},{"id":"2","title":"Duke"}],"user_noble":[{"noble_id":"2"}]}"""))
         val activity = open(NobleActivity::class.java, "nobleId" to "2")
         assertTrue(idleUntil { activity.findViewById<TextView>(R.id.mOpen).text == activity.getString(R.string.renewal) })
+    }
+
+    /** Buying the tier on the picked tab: once the subscription goes through, that tier's page shows the expiry the server gave. */
+    @Test
+    fun aBoughtTierShowsItsExpiry() {
+        api.put("noble/list", ok("""{"noble":[{"id":"1","title":"Knight"},{"id":"2","title":"Duke","price_config":[{"title":"30 days","code":"d30","price":900}]}],"user_noble":[]}"""))
+        api.put("noble/subscribe", ok("""{"noble_id":"2","expired_at":"2027-01-31"}"""))
+        val activity = fromMe(R.string.permission_noble_privileges, NobleActivity::class.java)
+        assertTrue(shows(activity, "Duke"))
+        activity.findViewById<TabLayout>(R.id.mTabLayout).getTabAt(1)!!.view.performClick()
+        activity.findViewById<View>(R.id.mOpen).performClick()
+        inDialog(R.id.mBuy).performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(form("noble/subscribe").contains("noble_id=2"))
+        assertTrue(shows(activity, activity.getString(R.string.expire_with_date, "2027-01-31")))
     }
 }

@@ -22,6 +22,7 @@ import app.ui.binding.FragmentNobleBinding
 import app.ui.binding.ItemNoblePrivilegeBinding
 import app.ui.binding.ItemNobleTitleBinding
 import app.ui.binding.ItemNobleWaresBinding
+import events.NobleEvent
 
 /**
  * Shows one noble level passed in as the "noble" argument: badge, level background, wares and
@@ -185,10 +186,8 @@ class NobleDetailFragment : BaseLazyFragment() {
         list.add(0)
         binding.mRecyclerView.models = list
         updateNobleTips()
-        // The event's payload is not read; the tips are re-rendered from this fragment's own
-        // noble.
-        receiveEvent<NobleModel.Noble> {
-            updateNobleTips()
+        receiveEvent<NobleEvent> {
+            NobleStatusUpdater(this@NobleDetailFragment)(this, it)
         }
     }
 
