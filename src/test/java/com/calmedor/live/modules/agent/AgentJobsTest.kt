@@ -5,6 +5,7 @@ import com.calmedor.live.modules.agent.ui.activity.ProxySettingsActivity
 import com.calmedor.live.modules.agent.ui.activity.AgentSettingActivity
 import org.junit.Assert.assertEquals
 import android.widget.EditText
+import android.view.inputmethod.EditorInfo
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
@@ -146,6 +147,7 @@ class AgentJobsTest : JobTest() {
         api.put("agent/agent_withdraw_config", ok("""{"tabs":[{"key":"1","title":"Pending"}],"reject_list":[{"key":"r1","title":"Wrong account"}]}"""))
         api.put("agent/agent_withdraw_log", ok("""[{"id":"o3","order_no":"AW-3003","status":1}]"""))
         api.put("agent/agent_withdrawal_reject", ok("\"\""))
+        api.put("agent/agent_withdrawal_detail", ok("""{"id":"o3","order_no":"AW-3003","status":5,"status_text":"Rejected"}"""))
         val activity = merchantHome()
         assertTrue(shows(activity, "AW-3003"))
 
@@ -153,6 +155,23 @@ class AgentJobsTest : JobTest() {
         assertTrue(shows(activity, "Wrong account"))
         inDialog(R.id.mConfirm).performClick()
         assertEquals("withdrawal_order_id=o3&reject_id=r1", form("agent/agent_withdrawal_reject"))
+        // The order's row takes the state the server gives after the reject.
+        assertTrue(shows(activity, "Rejected"))
+    }
+
+    /** Searching the merchant's orders reloads the open tab's list for the order number. */
+    @Test
+    fun merchantSearchesTheOrdersOfTheOpenTab() {
+        api.put("agent/seller_info", ok("{}"))
+        api.put("agent/agent_withdraw_config", ok("""{"tabs":[{"key":"1","title":"Pending"}]}"""))
+        api.put("agent/agent_withdraw_log", ok("""[{"id":"o3","order_no":"AW-3003","status":1}]"""))
+        val activity = merchantHome()
+        assertTrue(shows(activity, "AW-3003"))
+
+        val search = find(activity.binding.mCommonSearch, R.id.mSearch) as EditText
+        search.setText("AW-3003")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(form("agent/agent_withdraw_log", "order_no=AW-3003").contains("status=1"))
     }
 
     @Test

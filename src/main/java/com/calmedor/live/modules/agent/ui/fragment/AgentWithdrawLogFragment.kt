@@ -29,6 +29,8 @@ import app.ui.binding.FragmentTokenMerchantBinding
 import app.ui.binding.ItemTokenMerchantBinding
 import app.agent.model.OrderDetailsModel
 import event.AgentEvents
+import event.AgentLogEvent
+import event.ChannelEventPayload
 import com.drake.spannable.addSpan
 import app.event3.ToastEvent
 import java.util.concurrent.TimeUnit
@@ -243,13 +245,11 @@ class AgentWithdrawLogFragment : BaseLazyFragment() {
 
         binding.mPageRefreshLayout.onRefresh { loadData() }
 
-        receiveEvent<AgentEvents.MessageSearch> {
-            keywords = it.keywords
-            // The keywords are set before refresh(), so the load it starts sees the new value.
-            binding.mPageRefreshLayout.refresh()
+        receiveEvent<AgentLogEvent> {
+            KeyChangeReloader(this@AgentWithdrawLogFragment).onAgentLog(it)
         }
-        receiveEvent<OrderDetailsModel> {
-            updateOrder(it)
+        receiveEvent<ChannelEventPayload> {
+            updateOrder(it.order)
         }
 
         // The timer starts before any data arrives; ticks over an empty list do nothing.
