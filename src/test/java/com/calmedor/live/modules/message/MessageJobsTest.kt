@@ -88,6 +88,21 @@ class MessageJobsTest : JobTest() {
         assertTrue(idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); texts(list).any { "Gate C" in it } })
     }
 
+    /** The one-to-one chat with Ines (user [id], IM peer[id]) that [me] opens from her message on the Messages tab, once it shows her. */
+    private fun chatWithInes(id: String, me: String): ChatActivity {
+        api.put("user/get_user_info", ok("""{"id":"$id","nickname":"Ines","im_user_id":"peer$id"}"""))
+        post("peer$id", "Ines", "Hello there", to = me)
+        tap(messagesTab(me), R.id.mConversationList, "Hello there")
+        return opened(ChatActivity::class.java).also { chat -> assertTrue(idleUntil { chat.findViewById<TextView>(R.id.mToNickname).text == "Ines" }) }
+    }
+
+    @Test
+    fun theChatsBackButtonClosesIt() {
+        val chat = chatWithInes("33", "me33")
+        chat.findViewById<View>(R.id.mBack).performClick()
+        assertTrue(idleUntil { chat.isFinishing })
+    }
+
     @Test
     fun theCommentsRowCountsItsNoticesAndOpensThem() {
         api.put("community/interactive_logs", ok("""[{"id":1,"type":101,"created_at":"1765000000","user_count":1,

@@ -7,7 +7,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.modules.main.ui.fragment.ChatConversationFragment
 import app.ui.binding.ChatBinding
-import event.ChatFinishEvent
+import event.ChatBackEvent
 
 class ChatActivity : PiuActivity() {
 
@@ -38,7 +38,7 @@ class ChatActivity : PiuActivity() {
         initView()
 
         // 接收事件
-        receiveEvent<ChatFinishEvent> {
+        receiveEvent<ChatBackEvent> {
             finish()
         }
     }

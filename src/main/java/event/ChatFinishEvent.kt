@@ -1,4 +1,0 @@
-package event
-
-/** Asks the open ChatActivity to close. */
-class ChatFinishEvent
