@@ -104,6 +104,16 @@ class MessageJobsTest : JobTest() {
     }
 
     @Test
+    fun followingFromAChatHidesItsFollowButton() {
+        api.put("user/follow", ok("{}"))
+        val follow = chatWithInes("31", "me31").findViewById<View>(R.id.mFollow)
+        assertTrue(idleUntil { follow.isShown })
+        follow.performClick()
+        assertTrue(form("user/follow").contains("followed_user_id=31"))
+        assertTrue(idleUntil { !follow.isShown })
+    }
+
+    @Test
     fun theCommentsRowCountsItsNoticesAndOpensThem() {
         api.put("community/interactive_logs", ok("""[{"id":1,"type":101,"created_at":"1765000000","user_count":1,
             "origin":{"id":4,"title":"My trip"},"interact":{"id":5,"user":{"id":"7","nickname":"Omar"}}}]"""))

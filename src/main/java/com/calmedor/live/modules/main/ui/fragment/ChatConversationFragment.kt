@@ -39,6 +39,7 @@ import app.event3.ConversationTag
 import kotlin.math.max
 import app.model.NicknameInfo
 import app.comment.DynamicModel
+import app.events.UserFollowEvent
 
 class ChatConversationFragment : ChatFragment() {
 
@@ -455,13 +456,7 @@ class ChatConversationFragment : ChatFragment() {
             }
         }
 
-        receiveEvent<FollowTag> { event ->
-            if (event.key == chatId) {
-                vm.updateData {
-                    it.getIntimate().isFollow = event.follow
-                }
-            }
-        }
+        receiveEvent<UserFollowEvent> { UserFollowUpdateAction(this@ChatConversationFragment)(this, it) }
     }
 
     override fun lazyLoadData() {

@@ -17,9 +17,6 @@ class ImChatMessageTag(val userId: String, val msg: V2TIMMessage)
 /** The profile of user uid (IM id taoId) changed to baseUser. */
 class UserInfoUpdateTag(val uid: String, val taoId: String, val baseUser: UserProfile)
 
-/** The follow state (1 = followed) of the user with IM id key changed. */
-class FollowTag(val key: String, val follow: Int)
-
 /** The chat partner's relation to the current user, written through to the user model. */
 class Intimate(val user: UserInfoModel) {
     var isFollow: Int

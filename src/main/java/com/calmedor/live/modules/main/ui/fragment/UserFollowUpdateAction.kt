@@ -20,8 +20,7 @@ class UserFollowUpdateAction(val fragment: ChatConversationFragment) {
             user.follow = event.status
             // Unfollowing resets the fourth permission flag
             if (event.status == 0) {
-                // A null permission stays null, because copy is only called through the safe call.
-                user.permission = user.permission?.copy(fourth = 0)
+                user.permission = user.permission.copy(friends = 0)
             }
         }
     }
