@@ -2,6 +2,7 @@ package com.calmedor.live.modules.message
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
@@ -16,6 +17,7 @@ import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
 import com.calmedor.live.modules.main.ui.fragment.ChatFragment
 import com.calmedor.live.modules.message.ui.activity.InteractiveMessageActivity
 import com.calmedor.live.modules.message.ui.activity.SystemMessageActivity
+import com.calmedor.live.modules.user.ui.activity.UserMoreActivity
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import com.tencent.imsdk.v2.V2TIMGroupApplicationResult
@@ -111,6 +113,19 @@ class MessageJobsTest : JobTest() {
         follow.performClick()
         assertTrue(form("user/follow").contains("followed_user_id=31"))
         assertTrue(idleUntil { !follow.isShown })
+    }
+
+    @Test
+    fun aRemarkSetFromTheChatsMorePageNamesThePeerInTheChat() {
+        api.put("contacts/set_remark", ok("""{"nickname":"Cousin Ines","original_nickname":"Ines"}"""))
+        val chat = chatWithInes("32", "me32")
+        chat.findViewById<View>(R.id.mMore).performClick()
+        opened(UserMoreActivity::class.java).findViewById<View>(R.id.mRemark).performClick()
+        val save = inDialog(R.id.mSave)
+        (find(save.rootView, R.id.mRemark) as EditText).setText("Cousin Ines")
+        save.performClick()
+        assertTrue(form("contacts/set_remark").contains("followed_user_id=32"))
+        assertTrue(idleUntil { chat.findViewById<TextView>(R.id.mToNickname).text == "Cousin Ines" })
     }
 
     @Test

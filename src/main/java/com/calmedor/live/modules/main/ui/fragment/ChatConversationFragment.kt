@@ -40,6 +40,7 @@ import kotlin.math.max
 import app.model.NicknameInfo
 import app.comment.DynamicModel
 import app.events.UserFollowEvent
+import app.events.UserRemarkEvent
 
 class ChatConversationFragment : ChatFragment() {
 
@@ -448,13 +449,7 @@ class ChatConversationFragment : ChatFragment() {
             }
         }
 
-        receiveEvent<UserInfoUpdateTag> { event ->
-            if (event.uid == chatId || event.taoId == chatId) {
-                vm.updateData {
-                    it.newVersionPatch(event.baseUser)
-                }
-            }
-        }
+        receiveEvent<UserRemarkEvent> { UserRemarkCoroutine(this@ChatConversationFragment)(this, it) }
 
         receiveEvent<UserFollowEvent> { UserFollowUpdateAction(this@ChatConversationFragment)(this, it) }
     }

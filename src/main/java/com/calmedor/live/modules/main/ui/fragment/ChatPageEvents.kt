@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
 import app.chat.model2.UserInfoModel
-import app.user2.UserProfile
 import com.drake.net.utils.TipUtils
 import com.tencent.imsdk.v2.V2TIMMessage
 
@@ -14,9 +13,6 @@ class GroupMemberDataTag
 /** A message pushed for the one-to-one chat with userId (its IM id). */
 class ImChatMessageTag(val userId: String, val msg: V2TIMMessage)
 
-/** The profile of user uid (IM id taoId) changed to baseUser. */
-class UserInfoUpdateTag(val uid: String, val taoId: String, val baseUser: UserProfile)
-
 /** The chat partner's relation to the current user, written through to the user model. */
 class Intimate(val user: UserInfoModel) {
     var isFollow: Int
@@ -28,17 +24,6 @@ fun UserInfoModel.getIntimate() = Intimate(this)
 
 /** The key chat events name a user by: the IM user id, which is the page's chatId. */
 val UserInfoModel.key: String get() = imUserId
-
-/** Takes the changed base profile into this user, keeping the chat-only fields. */
-fun UserInfoModel.newVersionPatch(baseUser: UserProfile) {
-    nickname = baseUser.nickname
-    headimgurl = baseUser.headimgurl
-    sex = baseUser.sex
-    age = baseUser.age
-    vipLevel = baseUser.vipLevel
-    vipImg = baseUser.vipImg
-    country = baseUser.country
-}
 
 object ItemMessage {
     /** A pushed message that the partner sent shows them online, last seen at its time (seconds). */
