@@ -39,6 +39,7 @@ import app.event3.ConversationTag
 import kotlin.math.max
 import app.model.NicknameInfo
 import app.comment.DynamicModel
+import app.event.ChatGroupInfoChangeEvent
 import app.events.UserFollowEvent
 import app.events.UserRemarkEvent
 
@@ -428,7 +429,7 @@ class ChatConversationFragment : ChatFragment() {
         vm.unreadCount.observe(this) { bindUnreadCount(it) }
         vm.groupInfo.observe(this) { bindGroupInfo(it) }
         vm.relation.observe(this) { bindRelationLevel(it) }
-        receiveEvent<GroupInfoUpdateTag> {
+        receiveEvent<ChatGroupInfoChangeEvent> {
             // Uses the user key when it is known and falls back to chatId.
             vm.requestChatInfo(vm.user.value?.key ?: chatId, type)
         }

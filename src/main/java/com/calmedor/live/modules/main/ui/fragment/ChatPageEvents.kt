@@ -4,9 +4,6 @@ import app.chat.model2.UserInfoModel
 import com.drake.net.utils.TipUtils
 import com.tencent.imsdk.v2.V2TIMMessage
 
-/** The chat page's user or group info changed on the server; an open page reloads it. */
-class GroupInfoUpdateTag
-
 /** The current user became a member of the group the chat page shows. */
 class GroupMemberDataTag
 
