@@ -2,6 +2,7 @@ package com.calmedor.live.modules.message
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
@@ -16,6 +17,7 @@ import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
 import com.calmedor.live.modules.main.ui.fragment.ChatFragment
 import com.calmedor.live.modules.message.ui.activity.InteractiveMessageActivity
 import com.calmedor.live.modules.message.ui.activity.SystemMessageActivity
+import com.calmedor.live.modules.user.ui.activity.UserMoreActivity
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import com.tencent.imsdk.v2.V2TIMGroupApplicationResult
@@ -86,6 +88,44 @@ class MessageJobsTest : JobTest() {
         im.login("me10", "sig-me10", null)
         val list = chat.findViewById<RecyclerView>(R.id.mRecyclerView)
         assertTrue(idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); texts(list).any { "Gate C" in it } })
+    }
+
+    /** The one-to-one chat with Ines (user [id], IM peer[id]) that [me] opens from her message on the Messages tab, once it shows her. */
+    private fun chatWithInes(id: String, me: String): ChatActivity {
+        api.put("user/get_user_info", ok("""{"id":"$id","nickname":"Ines","im_user_id":"peer$id"}"""))
+        post("peer$id", "Ines", "Hello there", to = me)
+        tap(messagesTab(me), R.id.mConversationList, "Hello there")
+        return opened(ChatActivity::class.java).also { chat -> assertTrue(idleUntil { chat.findViewById<TextView>(R.id.mToNickname).text == "Ines" }) }
+    }
+
+    @Test
+    fun theChatsBackButtonClosesIt() {
+        val chat = chatWithInes("33", "me33")
+        chat.findViewById<View>(R.id.mBack).performClick()
+        assertTrue(idleUntil { chat.isFinishing })
+    }
+
+    @Test
+    fun followingFromAChatHidesItsFollowButton() {
+        api.put("user/follow", ok("{}"))
+        val follow = chatWithInes("31", "me31").findViewById<View>(R.id.mFollow)
+        assertTrue(idleUntil { follow.isShown })
+        follow.performClick()
+        assertTrue(form("user/follow").contains("followed_user_id=31"))
+        assertTrue(idleUntil { !follow.isShown })
+    }
+
+    @Test
+    fun aRemarkSetFromTheChatsMorePageNamesThePeerInTheChat() {
+        api.put("contacts/set_remark", ok("""{"nickname":"Cousin Ines","original_nickname":"Ines"}"""))
+        val chat = chatWithInes("32", "me32")
+        chat.findViewById<View>(R.id.mMore).performClick()
+        opened(UserMoreActivity::class.java).findViewById<View>(R.id.mRemark).performClick()
+        val save = inDialog(R.id.mSave)
+        (find(save.rootView, R.id.mRemark) as EditText).setText("Cousin Ines")
+        save.performClick()
+        assertTrue(form("contacts/set_remark").contains("followed_user_id=32"))
+        assertTrue(idleUntil { chat.findViewById<TextView>(R.id.mToNickname).text == "Cousin Ines" })
     }
 
     @Test

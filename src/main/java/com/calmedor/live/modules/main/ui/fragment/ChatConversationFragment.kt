@@ -39,6 +39,9 @@ import app.event3.ConversationTag
 import kotlin.math.max
 import app.model.NicknameInfo
 import app.comment.DynamicModel
+import app.event.ChatGroupInfoChangeEvent
+import app.events.UserFollowEvent
+import app.events.UserRemarkEvent
 
 class ChatConversationFragment : ChatFragment() {
 
@@ -426,7 +429,7 @@ class ChatConversationFragment : ChatFragment() {
         vm.unreadCount.observe(this) { bindUnreadCount(it) }
         vm.groupInfo.observe(this) { bindGroupInfo(it) }
         vm.relation.observe(this) { bindRelationLevel(it) }
-        receiveEvent<GroupInfoUpdateTag> {
+        receiveEvent<ChatGroupInfoChangeEvent> {
             // Uses the user key when it is known and falls back to chatId.
             vm.requestChatInfo(vm.user.value?.key ?: chatId, type)
         }
@@ -447,21 +450,9 @@ class ChatConversationFragment : ChatFragment() {
             }
         }
 
-        receiveEvent<UserInfoUpdateTag> { event ->
-            if (event.uid == chatId || event.taoId == chatId) {
-                vm.updateData {
-                    it.newVersionPatch(event.baseUser)
-                }
-            }
-        }
+        receiveEvent<UserRemarkEvent> { UserRemarkCoroutine(this@ChatConversationFragment)(this, it) }
 
-        receiveEvent<FollowTag> { event ->
-            if (event.key == chatId) {
-                vm.updateData {
-                    it.getIntimate().isFollow = event.follow
-                }
-            }
-        }
+        receiveEvent<UserFollowEvent> { UserFollowUpdateAction(this@ChatConversationFragment)(this, it) }
     }
 
     override fun lazyLoadData() {
