@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.event.CoinUpdateEvent
 import app.event.RechargeSuccessEvent
 import app.event.ReloadWebEvent
+import app.live.event.RoomRocketEvent
 import app.room.model.RocketProgressModel
 import app.ui.binding.DialogWebBinding
 import com.blankj.utilcode.util.ColorUtils
@@ -71,8 +72,8 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
             updateCoin()
         }
 
-        receiveEvent<RocketProgressModel> {
-            onChangeRocket(it)
+        receiveEvent<RoomRocketEvent> {
+            onChangeRocket(it.data)
         }
 
         receiveEvent<RechargeSuccessEvent> {

@@ -1,6 +1,9 @@
 package com.calmedor.live.modules.room
 
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.calmedor.live.common.dialog.WebPageDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.modules.live.utils.LiveType
@@ -14,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.tencent.imsdk.v2.V2TIMManager
 import org.json.JSONObject
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
@@ -156,5 +160,23 @@ class RoomJobsTest : JobTest() {
         val packet = JSONObject().put("action", "53001").put("data", launch).put("msg", "").toString().toByteArray()
         assertTrue(idleUntil { V2TIMManager.getInstance().pushGroupRESTCustomData("g7", packet) })
         assertTrue(shows(room, "Lena"))
+    }
+
+    /** Rocket page: with the room's rocket on, a tap on the rocket opens its page as a sheet, and the room's next rocket progress push reaches that page. */
+    @Test
+    fun rocketProgressPushReachesTheOpenRocketPage() {
+        api.put("room/room_config", ok("""{"menu_visible":{"active_rocket":1}}"""))
+        api.put("rocket/rewardConfig", ok("""{"jump_data":{"title":"Rocket","jump_url":"$url/rocket.html","jump_method":"inner"},"config":[{"level_id":"1","rocket_type":"1","current_level":"1"}]}"""))
+        api.put("rocket/roundInfo", ok("""{"round_info":{"progress":10}}"""))
+        val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.FREE_SEATS)
+        val rocket = room.findViewById<View>(R.id.mRoomRocketView)
+        assertTrue(idleUntil { rocket.isShown && rocket.hasOnClickListeners() })
+        rocket.performClick()
+        val page = inDialog(R.id.mWebLayout, WebPageDialog::class.java) as ViewGroup
+        assertTrue(idleUntil { page.childCount > 0 })
+        val web = (page.getChildAt(0) as ViewGroup).getChildAt(0) as WebView
+        val progress = JSONObject().put("action", "53002").put("data", """{"level_id":"1","rocket_type":"1","progress":60}""").put("msg", "").toString().toByteArray()
+        assertTrue(idleUntil { V2TIMManager.getInstance().pushGroupRESTCustomData("g7", progress) })
+        assertTrue(idleUntil { shadowOf(web).lastEvaluatedJavascript?.let { "onChangeRocket(" in it && "\"progress\":60" in it } == true })
     }
 }
