@@ -9,6 +9,7 @@ import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
+import com.calmedor.live.modules.live.dialog.LiveAdminDialog
 import com.calmedor.live.modules.live.dialog.UpMicPayDialog
 import com.calmedor.live.common.dialog.LoadingDialog
 import com.calmedor.live.common.dialog.ConfirmDialog2
@@ -168,15 +169,19 @@ class LiveJobsTest : JobTest() {
         assertTrue(sent, sent.contains("room_id=31") && sent.contains("seat_pos=1"))
     }
 
-    /** Room admins: live management's add lists my friends, and adding one, once confirmed, sends them as the room's new admin. */
+    /** Room admins: live management's add lists my friends, and adding one, once confirmed, sends them as the room's new admin, whom live management's list then shows. */
     @Test
     fun hostMenuAddsAFriendAsAdmin() {
         api.put("user/userFriend", ok("""{"total":1,"list":[{"id":"u6","nickname":"Omar"}]}"""))
         api.put("anchor/set_admin", ok("{}"))
+        api.put("buddyRoom/31/admins", ok("""[{"id":"u7","nickname":"Iris"}]"""))
         val room = enterRoom(HOST_SEATS)
         assertTrue(idleUntil { room.vm.isHost() })
         room.findViewById<View>(R.id.mMore).performClick()
         find(row(inDialog(R.id.mBasic) as RecyclerView, "Room menu live management"), R.id.mLayout)!!.performClick()
+        val admins = inDialog(R.id.mRecyclerView, LiveAdminDialog::class.java) as RecyclerView
+        row(admins, "Iris")
+        api.put("buddyRoom/31/admins", ok("""[{"id":"u7","nickname":"Iris"},{"id":"u6","nickname":"Omar"}]"""))
         inDialog(R.id.mAdd).performClick()
         // The friends' own list, once it shows Omar: the admin list under it has the same id.
         find(row(listShowing(room, "Omar"), "Omar"), R.id.mAdd)!!.performClick()
@@ -184,6 +189,7 @@ class LiveJobsTest : JobTest() {
         assertTrue(shows(room, room.getString(R.string.confirm_add)))
         inDialog(R.id.mConfirm, ConfirmDialog2::class.java).performClick()
         assertTrue(form("anchor/set_admin").contains("user_id=u6"))
+        row(admins, "Omar")
     }
 
     /** Room bans: live management's user list opens the room's blocked users from the server. */

@@ -23,6 +23,7 @@ import app.ui.binding.ItemLiveAdminBinding
 import com.calmedor.live.dialog.BaseBottomSheetDialog
 import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import app.live.event.LiveEvents.LiveOpenUserCardEvent
+import event4.LiveManageAdminEvent
 import app.user2.UserProfile
 import com.drake.spannable.addSpan
 
@@ -123,6 +124,7 @@ class LiveAdminDialog :
         receiveEvent<LiveOpenUserCardEvent> {
             dismiss()
         }
+        receiveEvent<LiveManageAdminEvent> { RefreshPageCoroutine(this@LiveAdminDialog)(this, it) }
     }
 
     override fun onShowDialog() {
