@@ -1,8 +1,5 @@
 package app.event
 
-/** Channel event: the coin balance changed; open web dialogs refresh it. */
-class CoinUpdateEvent
-
 /** Channel event: a recharge went through; open web dialogs refresh the coin balance. */
 class RechargeSuccessEvent
 

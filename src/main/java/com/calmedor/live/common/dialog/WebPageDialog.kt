@@ -8,7 +8,7 @@ import android.view.View
 import android.webkit.WebSettings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.event.CoinUpdateEvent
+import app.event2.Placeholder
 import app.event.RechargeSuccessEvent
 import app.event.ReloadWebEvent
 import app.live.event.RoomRocketEvent
@@ -68,7 +68,7 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
         }
         binding?.mTitle?.text = title ?: ""
 
-        receiveEvent<CoinUpdateEvent> {
+        receiveEvent<Placeholder> {
             updateCoin()
         }
 
