@@ -5,7 +5,7 @@ import com.drake.net.Post
 import com.calmedor.live.base.utils.AnalyticsTracker
 import com.calmedor.live.modules.live.model.GiveGiftModel
 import com.calmedor.live.modules.live.model.RoomModel
-import app.live.event.LiveEvents.SendSignalingEvent as ChannelEvent
+import app.live.event.LiveEvents.SendSignalingEvent
 import app.live.parcel.SendGiftModel as GiftAnim
 import app.gift.LuckyDrawResult as GiftQueueResult
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import app.signaling.model.SignalingGiveGiftModel as GiftMessage
 import app.signaling.model.SignalingSendGiftModel as SendGiftMessage
 import app.chat.model2.UserInfoModel as UserInfo
 import app.user2.ApiResponse
-import app.event3.ToastEvent as TipEvent
+import app.event3.ToastEvent
 import java.util.UUID
 
 /**
@@ -59,17 +59,17 @@ class CalendarDay(
                 if (data != null) {
                     val anim = GiftAnim(model.dynamicimg, model.staticImg, 1)
                     val sendGift = SendGiftMessage(uuid, anim, toUser.userId, fromUser, data.prizes)
-                    sendEvent(ChannelEvent("SEND_GIFT", sendGift))
+                    sendEvent(SendSignalingEvent("SEND_GIFT", sendGift))
                     val gift = GiftInfo(model.staticImg, data.gift.count)
                     val giftMessage = GiftMessage(fromUser, listOf(toUser), gift)
-                    sendEvent(ChannelEvent("GIFT_MESSAGE", giftMessage))
+                    sendEvent(SendSignalingEvent("GIFT_MESSAGE", giftMessage))
                     // Dismissed only after both events are sent.
                     dialog.dismissSafe()
                 }
             }
             // Not enough balance
             "2001" -> dialog.openRechargeDialog()
-            else -> sendEvent(TipEvent(result.message))
+            else -> sendEvent(ToastEvent(result.message))
         }
     }
 }
