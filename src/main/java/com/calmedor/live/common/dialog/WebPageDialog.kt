@@ -8,9 +8,10 @@ import android.view.View
 import android.webkit.WebSettings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.event.CoinUpdateEvent
+import app.event2.Placeholder
 import app.event.RechargeSuccessEvent
 import app.event.ReloadWebEvent
+import app.live.event.RoomRocketEvent
 import app.room.model.RocketProgressModel
 import app.ui.binding.DialogWebBinding
 import com.blankj.utilcode.util.ColorUtils
@@ -67,12 +68,12 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
         }
         binding?.mTitle?.text = title ?: ""
 
-        receiveEvent<CoinUpdateEvent> {
+        receiveEvent<Placeholder> {
             updateCoin()
         }
 
-        receiveEvent<RocketProgressModel> {
-            onChangeRocket(it)
+        receiveEvent<RoomRocketEvent> {
+            onChangeRocket(it.data)
         }
 
         receiveEvent<RechargeSuccessEvent> {
