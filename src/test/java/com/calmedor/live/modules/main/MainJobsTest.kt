@@ -200,6 +200,22 @@ class MainJobsTest : JobTest() {
     }
 
     @Test
+    fun aSearchOnTheResultsScreenJoinsTheSearchScreensHistoryAndBox() {
+        api.put("home/is_popular", ok("[]"))
+        api.put("home/aggregation_search", ok("""{"user":[],"rooms":[],"dynamic":[]}"""))
+        signedIn("28")
+        launch().findViewById<View>(R.id.mSearch).performClick()
+        val search = opened(GlobalSearchActivity::class.java)
+        (find(search.findViewById(R.id.mCommonSearch), R.id.mSearch) as EditText).setText("Marta")
+        search.findViewById<View>(R.id.mSearchBtn).performClick()
+        val result = opened(GlobalSearchResultActivity::class.java)
+        (find(result.findViewById(R.id.mCommonSearch), R.id.mSearch) as EditText).setText("Nadia")
+        result.findViewById<View>(R.id.mSearchBtn).performClick()
+        row(search.findViewById(R.id.mHistoryLayout), "Nadia")
+        assertEquals("Nadia", (find(search.findViewById(R.id.mCommonSearch), R.id.mSearch) as EditText).text.toString())
+    }
+
+    @Test
     fun aCopiedInviteShowsTheCashRouletteAndItsSpinLeadsToTheClaim() {
         api.put("active/invite_cash_help", ok("""{"remain_num":1,"imgs":[{"effects":"","win_img":""}],
             "jump_data":{"jump_method":"page","jump_url":"inner/invite/index"}}"""))

@@ -20,6 +20,7 @@ import app.ui.binding.HomeVoicePopularItemBinding2
 import app.ui.binding.ItemCollectSearchHistoryBinding
 import app.ui.binding.ItemHomeLivePopularBinding
 import app.chat.model2.PopularRoomModel
+import app.event3.SearchHistoryUpdateEvent
 
 class GlobalSearchActivity : PiuActivity() {
 
@@ -48,12 +49,9 @@ class GlobalSearchActivity : PiuActivity() {
         setupHistoryLayout()
         setupLiveList()
 
-        // Keywords sent from other screens are recorded, then reread from storage so the section's
-        // visibility is updated too.
-        receiveEvent<String> { keyword ->
-            saveSearchKeyword(keyword)
-            loadSearchHistory()
-        }
+        // Keywords searched on the results screen fill the search box and are recorded, then reread
+        // from storage so the section's visibility is updated too.
+        receiveEvent<SearchHistoryUpdateEvent> { SearchKeywordUpdater(this@GlobalSearchActivity)(this, it) }
     }
 
     private fun setupHistoryLayout() {
@@ -112,7 +110,7 @@ class GlobalSearchActivity : PiuActivity() {
         }
     }
 
-    private fun loadSearchHistory() {
+    internal fun loadSearchHistory() {
         val history = getSearchHistoryData()
         binding.mSearchHistory.isVisible = history.isNotEmpty()
         binding.mHistoryLayout.models = history
@@ -125,7 +123,7 @@ class GlobalSearchActivity : PiuActivity() {
         return historyJson.split(",").filter { it.isNotBlank() }
     }
 
-    private fun saveSearchKeyword(keyword: String) {
+    internal fun saveSearchKeyword(keyword: String) {
         val trimmed = keyword.trim()
         if (trimmed.isBlank()) {
             return
