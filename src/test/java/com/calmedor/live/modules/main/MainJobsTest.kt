@@ -23,6 +23,7 @@ import com.facebook.internal.FacebookInitProvider
 import com.blankj.utilcode.util.ClipboardUtils
 import com.calmedor.live.modules.main.ui.activity.LoginAccountActivity
 import com.calmedor.live.modules.main.ui.activity.LoginActivity
+import com.calmedor.live.modules.main.ui.fragment.HomeTabFragment
 import com.calmedor.live.modules.main.ui.fragment.MainTabFragment
 import com.calmedor.live.modules.main.ui.fragment.ShortVideoFragment
 import com.google.android.material.tabs.TabLayout
@@ -213,6 +214,13 @@ class MainJobsTest : JobTest() {
         result.findViewById<View>(R.id.mSearchBtn).performClick()
         row(search.findViewById(R.id.mHistoryLayout), "Nadia")
         assertEquals("Nadia", (find(search.findViewById(R.id.mCommonSearch), R.id.mSearch) as EditText).text.toString())
+    }
+
+    @Test
+    fun aLinkToTheLiveRoomsSwitchesHomeToItsLiveTab() {
+        val activity = tapBanner("page", "inner/home/live")
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeTabFragment>().first { it.view != null }
+        assertTrue(idleUntil { home.binding.mViewPager2.currentItem == 0 })
     }
 
     @Test

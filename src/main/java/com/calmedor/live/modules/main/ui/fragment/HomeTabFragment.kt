@@ -34,6 +34,7 @@ import app.ui.binding.MainHomeFragmentBinding
 import app.viewmodel.PlatformViewModel
 import app.chat.model2.CommonBannerModel
 import app.chat.model2.WheelModel
+import app.event.SessionKeyHolder
 import kotlinx.coroutines.launch
 
 /**
@@ -141,9 +142,9 @@ class HomeTabFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
                 destroyRoulette()
             }
 
-            // String events are treated as tab keys to switch to.
-            receiveEvent<String> {
-                selectedTab(it)
+            // In-app links name the tab key to switch to.
+            receiveEvent<SessionKeyHolder> {
+                selectedTab(it.key)
             }
 
             // Each new config shows the roulette if it is hidden. Icon and click handling are
