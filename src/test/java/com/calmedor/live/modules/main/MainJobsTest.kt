@@ -27,6 +27,7 @@ import com.calmedor.live.modules.main.ui.fragment.HomeTabFragment
 import com.calmedor.live.modules.main.ui.fragment.MainTabFragment
 import com.calmedor.live.modules.main.ui.fragment.ShortVideoFragment
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -271,6 +272,22 @@ class MainJobsTest : JobTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         confirm.performClick()
         assertTrue(form("friends/recommend", "filter=").contains("""filter={"gender":"2"}"""))
+    }
+
+    @Test
+    fun tappingTheSquareTabAgainRefreshesTheRecommendList() {
+        signedIn("29")
+        api.put("friends/recommend", ok("""[{"id":"51","nickname":"Omar"}]"""))
+        val activity = launch()
+        assertTrue(idleUntil { V2TIMManager.getInstance().getLoginUser() == "me29" }) // its sign-in reloads the list too
+        activity.findViewById<View>(R.id.mSquare).performClick()
+        assertTrue(shows(activity, "Omar"))
+        form("friends/recommend", "page=2") // the list asks for its next page, which holds no more
+        val recommend = fragments(activity.supportFragmentManager).filterIsInstance<RecommendFragment>().first { it.view != null }
+        assertTrue(idleUntil { recommend.binding.mPageRefreshLayout.state == RefreshState.None })
+        api.put("friends/recommend", ok("""[{"id":"52","nickname":"Leila"}]"""))
+        tapAgain(activity.findViewById(R.id.mSquare))
+        assertTrue(shows(activity, "Leila"))
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.calmedor.live.modules.main.dialog.RecommendFilterDialog
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.utils.ImManager
+import app.event.MessageEvent2
 import app.event.RoomEntryInfo
 import app.chat.model2.UserProfile
 
@@ -152,8 +153,8 @@ class RecommendFragment : BaseLazyFragment() {
             updateFilter()
         }
 
-        // Auto refresh applies only while the recommend tab is selected.
-        receiveEvent<AutoRefreshSecondTabEvent> {
+        // A re-tapped nav tab auto-refreshes the list, only while the recommend tab is selected.
+        receiveEvent<MessageEvent2> {
             if (selectedIndex == 0) {
                 binding.mPageRefreshLayout.autoRefresh()
             }
