@@ -8,6 +8,7 @@ import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
 import android.view.View
+import android.widget.TextView
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.main.ui.fragment.MainTabFragment
 import com.calmedor.live.modules.dynamic.ui.fragment.DynamicListFragment
@@ -98,6 +99,22 @@ class DynamicJobsTest : JobTest() {
         assertTrue(texts(activity).toString(), shows(activity, "Waves at dawn"))
         assertTrue(shows(activity, "Bea"))
         assertTrue(form("community/dynamic_details").contains("d2"))
+    }
+
+    @Test
+    fun aLikeInAMomentsDetailsShowsInTheSquaresList() {
+        api.put("interaction/dynamic/getDynamicListByKeyWord", ok("""[{"id":"d3","title":"Rooftop","praise_num":3,"user_info":{"nickname":"Cleo"}}]"""))
+        api.put("community/dynamic_details", ok("""{"id":"d3","title":"Rooftop","content":"City lights","praise_num":3,"user_info":{"nickname":"Cleo"}}"""))
+        api.put("community/dynamics_hand", ok("\"\""))
+        val square = squareTab(2)
+        var page: DynamicListFragment? = null
+        assertTrue(idleUntil { square.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().firstOrNull { it.isResumed }.also { page = it } != null })
+        find(row(page!!.binding.mRecyclerView, "Rooftop"), R.id.mLayout)!!.performClick()
+        val moment = opened(DynamicImageActivity::class.java)
+        assertTrue(shows(moment, "City lights"))
+        moment.binding.mPraise.performClick()
+        assertTrue(form("community/dynamics_hand").contains("hand=add"))
+        assertTrue(idleUntil { (find(page!!.binding.mRecyclerView, R.id.mPraiseCount) as TextView).text.toString() == "4" })
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.utils.setup
+import com.drake.channel.receiveEvent
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
@@ -19,6 +20,7 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.DynamicManageFragmentBinding
 import app.ui.binding.ItemDynamicBinding
 import app.comment.DynamicModel
+import event.DynamicUpdateEvent
 
 /**
  * Lists dynamics of one list type, optionally filtered by the search keyword.
@@ -104,6 +106,7 @@ class DynamicListFragment : BaseLazyFragment() {
             }
         }
         binding.mPageRefreshLayout.onRefresh { loadData() }
+        receiveEvent<DynamicUpdateEvent> { DynamicListUpdater(this@DynamicListFragment).update(it) }
     }
 
     private fun loadData() {
