@@ -6,6 +6,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
+import com.calmedor.live.base.constants.UserSession
+import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.user.dialog.GenderDialog
 import com.calmedor.live.modules.user.ui.activity.ContactsActivity
@@ -182,6 +184,21 @@ class UserJobsTest : JobTest() {
         assertEquals(FaceCaptureActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult?.intent?.component?.className)
         activity.findViewById<View>(R.id.mAppeal).performClick()
         sent("anchor/face_appeal")
+    }
+
+    @Test
+    fun deletingAMomentOnMyProfileTakesItOffMyMoments() {
+        UserSession.userId = "me1"
+        api.put("community/UserDynamicList", ok("""[{"id":"m5","user_id":"me1","content":"Old harbour post"}]"""))
+        api.put("community/del_community", ok("{}"))
+        val details = myProfile()
+        details.binding.mTabLayout.getTabAt(1)!!.select()
+        val moments = listShowing(details, "Old harbour post")
+        find(row(moments, "Old harbour post"), R.id.mMore)!!.performClick()
+        inDialog(R.id.mDelete).performClick()
+        inDialog(R.id.mConfirm, ConfirmDialog2::class.java).performClick()
+        assertTrue(form("community/del_community").contains("id=m5"))
+        assertTrue(idleUntil { moments.adapter!!.itemCount == 0 })
     }
 
     @Test

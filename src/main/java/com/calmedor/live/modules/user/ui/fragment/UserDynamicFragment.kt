@@ -16,6 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.comment.DynamicModel
+import app.events.UserDynamicDeleteEvent
 import app.ui.binding.FragmentUserDynamicBinding
 import app.ui.binding.ItemUserDynamicImageMultipleBinding
 import app.ui.binding.ItemUserDynamicImageSingleBinding
@@ -81,17 +82,13 @@ class UserDynamicFragment : BaseLazyFragment() {
             setupAdapter(this, it)
         }
 
-        // Pull-to-refresh is turned off, so loading starts only from showLoading or a received
-        // event.
+        // Pull-to-refresh is turned off, so loading starts only from showLoading.
         binding.mPageRefreshLayout.setEnableRefresh(false)
 
         // 初始化下拉刷新逻辑
         binding.mPageRefreshLayout.onRefresh { this@UserDynamicFragment.onRefresh(this) }
         // handle broadcast
-        receiveEvent<String> {
-            // Any String event reloads the list, whatever its content.
-            binding.mPageRefreshLayout.refresh()
-        }
+        receiveEvent<UserDynamicDeleteEvent> { removeContact(it) }
     }
 
     /**
