@@ -23,9 +23,11 @@ import com.facebook.internal.FacebookInitProvider
 import com.blankj.utilcode.util.ClipboardUtils
 import com.calmedor.live.modules.main.ui.activity.LoginAccountActivity
 import com.calmedor.live.modules.main.ui.activity.LoginActivity
+import com.calmedor.live.modules.main.ui.fragment.HomeTabFragment
 import com.calmedor.live.modules.main.ui.fragment.MainTabFragment
 import com.calmedor.live.modules.main.ui.fragment.ShortVideoFragment
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -200,6 +202,29 @@ class MainJobsTest : JobTest() {
     }
 
     @Test
+    fun aSearchOnTheResultsScreenJoinsTheSearchScreensHistoryAndBox() {
+        api.put("home/is_popular", ok("[]"))
+        api.put("home/aggregation_search", ok("""{"user":[],"rooms":[],"dynamic":[]}"""))
+        signedIn("28")
+        launch().findViewById<View>(R.id.mSearch).performClick()
+        val search = opened(GlobalSearchActivity::class.java)
+        (find(search.findViewById(R.id.mCommonSearch), R.id.mSearch) as EditText).setText("Marta")
+        search.findViewById<View>(R.id.mSearchBtn).performClick()
+        val result = opened(GlobalSearchResultActivity::class.java)
+        (find(result.findViewById(R.id.mCommonSearch), R.id.mSearch) as EditText).setText("Nadia")
+        result.findViewById<View>(R.id.mSearchBtn).performClick()
+        row(search.findViewById(R.id.mHistoryLayout), "Nadia")
+        assertEquals("Nadia", (find(search.findViewById(R.id.mCommonSearch), R.id.mSearch) as EditText).text.toString())
+    }
+
+    @Test
+    fun aLinkToTheLiveRoomsSwitchesHomeToItsLiveTab() {
+        val activity = tapBanner("page", "inner/home/live")
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeTabFragment>().first { it.view != null }
+        assertTrue(idleUntil { home.binding.mViewPager2.currentItem == 0 })
+    }
+
+    @Test
     fun aCopiedInviteShowsTheCashRouletteAndItsSpinLeadsToTheClaim() {
         api.put("active/invite_cash_help", ok("""{"remain_num":1,"imgs":[{"effects":"","win_img":""}],
             "jump_data":{"jump_method":"page","jump_url":"inner/invite/index"}}"""))
@@ -247,6 +272,22 @@ class MainJobsTest : JobTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         confirm.performClick()
         assertTrue(form("friends/recommend", "filter=").contains("""filter={"gender":"2"}"""))
+    }
+
+    @Test
+    fun tappingTheSquareTabAgainRefreshesTheRecommendList() {
+        signedIn("29")
+        api.put("friends/recommend", ok("""[{"id":"51","nickname":"Omar"}]"""))
+        val activity = launch()
+        assertTrue(idleUntil { V2TIMManager.getInstance().getLoginUser() == "me29" }) // its sign-in reloads the list too
+        activity.findViewById<View>(R.id.mSquare).performClick()
+        assertTrue(shows(activity, "Omar"))
+        form("friends/recommend", "page=2") // the list asks for its next page, which holds no more
+        val recommend = fragments(activity.supportFragmentManager).filterIsInstance<RecommendFragment>().first { it.view != null }
+        assertTrue(idleUntil { recommend.binding.mPageRefreshLayout.state == RefreshState.None })
+        api.put("friends/recommend", ok("""[{"id":"52","nickname":"Leila"}]"""))
+        tapAgain(activity.findViewById(R.id.mSquare))
+        assertTrue(shows(activity, "Leila"))
     }
 
     @Test
