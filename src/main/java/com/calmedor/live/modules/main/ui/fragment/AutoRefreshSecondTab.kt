@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.fragment
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun RecommendFragment.autoRefreshSecondTab(
+internal suspend fun RecommendFragment.autoRefreshSecondTab(
     scope: CoroutineScope, 
     globalEventData: app.event.MessageEvent2
 ) {

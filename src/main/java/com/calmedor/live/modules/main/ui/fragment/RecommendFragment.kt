@@ -153,10 +153,10 @@ class RecommendFragment : BaseLazyFragment() {
             updateFilter()
         }
 
-        // A re-tapped nav tab auto-refreshes the list, only while the recommend tab is selected.
+        // A re-tapped Square tab auto-refreshes the list, only while the recommend tab is selected.
         receiveEvent<MessageEvent2> {
             if (selectedIndex == 0) {
-                binding.mPageRefreshLayout.autoRefresh()
+                autoRefreshSecondTab(this, it)
             }
         }
     }
