@@ -7,8 +7,6 @@ import com.calmedor.live.net.Apis
 
 class OpenAudienceApplyEvent
 
-class OpenGamePlayEvent
-
 class OpenMusicDialogEvent
 
 class RoomReadyEvent

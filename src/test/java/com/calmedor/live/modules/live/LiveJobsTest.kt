@@ -9,6 +9,7 @@ import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
+import com.calmedor.live.modules.live.dialog.GameplaySelectDialog
 import com.calmedor.live.modules.live.dialog.UpMicPayDialog
 import com.calmedor.live.common.dialog.LoadingDialog
 import com.calmedor.live.common.dialog.ConfirmDialog2
@@ -378,6 +379,18 @@ class LiveJobsTest : JobTest() {
         find(row(listShowing(main, "Harbour Lights"), "Harbour Lights"), R.id.mLayout)!!.performClick()
         assertTrue(form("room/open_room").contains("room_id=31"))
         assertTrue(shows(opened(LiveRoomActivity::class.java), "Noa"))
+    }
+
+    /** The room's gameplay: where seats take no applies, the host's connect button offers the room layouts, and the chat room is sent as the room's layout. */
+    @Test
+    fun hostConnectButtonSetsTheChatRoomLayout() {
+        api.put("room_connect_ctrl/update_setting", ok("{}"))
+        val room = enterRoom(HOST_SEATS, VOICE_ROOM.replace(""""chat_up_mic_enabled":1""", """"chat_up_mic_enabled":0"""))
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mInroomConnect).performClick()
+        find(row(inDialog(R.id.mRecyclerView, GameplaySelectDialog::class.java) as RecyclerView, "Chat room"), R.id.mLayout)!!.performClick()
+        val sent = form("room_connect_ctrl/update_setting")
+        assertTrue(sent, sent.contains("room_id=31") && sent.contains("chat_layout=2"))
     }
 
     companion object {

@@ -113,7 +113,7 @@ import app.live.event.LiveEvents.OpenApplyOpenCameraEvent
 import liveevent.OpenAudienceApplyEvent
 import app.live.event.LiveEvents.LiveOpenUserCommentEvent
 import liveevent.OpenFirstGiveEvent
-import liveevent.OpenGamePlayEvent
+import app.live.event.Defaults
 import app.live.event.LiveOpenGiftEvent
 import liveevent.OpenMusicDialogEvent
 import app.live.event.LiveEvents.LiveOpenUserCardEvent
@@ -332,7 +332,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<LiveSeatUpMicEvent> { onSeatUpMic(it.pos) }
         receiveEvent<LiveSeatOpenMenuEvent> { onSeatOpenMenu(it.pos) }
         receiveEvent<OpenAudienceApplyEvent> { openAudienceApplyDialog() }
-        receiveEvent<OpenGamePlayEvent> { openGamePlayDialog() }
+        receiveEvent<Defaults> { openGamePlayDialog() }
         receiveEvent<OpenMusicDialogEvent> { openMusicDialog() }
         receiveEvent<RoomReadyEvent> { startEnterRoomAnimation(liveModel) }
         receiveEvent<OpenFirstGiveEvent> { openFirstGiveDialog() }
