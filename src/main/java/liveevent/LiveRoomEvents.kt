@@ -29,8 +29,6 @@ class CheckUpMicEvent
 
 class SoundEffectEvent(val path: String)
 
-class SendTextMessageEvent(val imGroupId: String, val text: String)
-
 class VoicePkStart
 
 class LuckyGiftPrizes(val img: String, val prizes: List<String>)

@@ -10,6 +10,8 @@ import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
 import com.calmedor.live.modules.live.dialog.GameplaySelectDialog
+import com.tencent.imsdk.v2.V2TIMManager
+import org.json.JSONObject
 import com.calmedor.live.modules.live.dialog.UpMicPayDialog
 import com.calmedor.live.common.dialog.LoadingDialog
 import com.calmedor.live.common.dialog.ConfirmDialog2
@@ -391,6 +393,18 @@ class LiveJobsTest : JobTest() {
         find(row(inDialog(R.id.mRecyclerView, GameplaySelectDialog::class.java) as RecyclerView, "Chat room"), R.id.mLayout)!!.performClick()
         val sent = form("room_connect_ctrl/update_setting")
         assertTrue(sent, sent.contains("room_id=31") && sent.contains("chat_layout=2"))
+    }
+
+    /** Welcome a newcomer: when the server tells the room that Lena entered, the chat (on a tall screen, where the seats leave it room) offers a welcome, and a tap posts it to the room's chat as mine. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun welcomeButtonPostsTheWelcomeToTheRoom() {
+        val room = enterRoom()
+        val enter = """{"user_info":{"id":"u5","im_user_id":"im5","nickname":"Lena"},"room_info":{"user_count":2}}"""
+        val packet = JSONObject().put("action", "5001").put("data", enter).put("msg", "").toString().toByteArray()
+        assertTrue(idleUntil { V2TIMManager.getInstance().pushGroupRESTCustomData("g7", packet) })
+        shown({ room.window.decorView }, R.id.mButton, "").performClick()
+        assertTrue(shows(room, "Welcome user join room Lena"))
     }
 
     companion object {

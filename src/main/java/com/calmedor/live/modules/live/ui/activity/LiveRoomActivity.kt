@@ -125,7 +125,7 @@ import app.live.event.RoomRocketEvent
 import app.live.event.LiveSeatOpenMenuEvent
 import app.live.event.LiveEvents.LiveSeatUpMicEvent
 import app.live.event.SendGiftEvent
-import liveevent.SendTextMessageEvent
+import app.live.event.LiveEvents.LiveWelcomeUserEvent
 import app.live.event.LiveEvents.SendSignalingEvent
 import liveevent.SoundEffectEvent
 import liveevent.TreasureHuntGame
@@ -350,7 +350,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<RefreshRedEnvelopeRainEvent> { getRedEnvelopeRain() }
         receiveEvent<CheckUpMicEvent> { checkUpMic() }
         receiveEvent<SoundEffectEvent> { playMusic(it.path) }
-        receiveEvent<SendTextMessageEvent> { sendTextMessage(it.imGroupId, it.text) }
+        receiveEvent<LiveWelcomeUserEvent> { SendCommentLambda(this@LiveRoomActivity, liveModel).invoke(this, it) }
     }
 
     fun handlerEnterRoom(data: LiveModel) {
