@@ -407,6 +407,17 @@ class LiveJobsTest : JobTest() {
         assertTrue(shows(room, "Welcome user join room Lena"))
     }
 
+    /** Apply to speak from the footer: as audience, its apply button sends an apply for no seat in particular and opens the apply dialog. */
+    @Test
+    fun footerApplyAppliesForAnySeat() {
+        api.put("room/up_mic_apply", ok("{}"))
+        val room = enterRoom()
+        find(room.findViewById(R.id.mRoomFooterView), R.id.mApply)!!.performClick()
+        val sent = form("room/up_mic_apply")
+        assertTrue(sent, sent.contains("room_id=31") && sent.contains("position=-1"))
+        assertTrue(idleUntil { room.supportFragmentManager.fragments.any { it is AudienceApplyDialog } })
+    }
+
     companion object {
         /** A voice room 31 (live l7, IM group g7) as /room/open_room answers it, with me (u1) in the audience, nine free seats and the apply queue on. */
         const val VOICE_ROOM = """{"room_id":"31","room_uid":"u9","live_id":"l7","im_group_id":"g7","im_user_id":"im1","rtcAppId":"1400000001",

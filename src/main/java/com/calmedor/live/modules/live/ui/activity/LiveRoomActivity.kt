@@ -105,6 +105,7 @@ import app.live.event.LivePlatformBannerEvent
 import app.live.event.LiveEvents.LiveShowAnimationEvent
 import app.live.event.LiveEvents.LiveUserEnterEvent
 import app.live.event.Metadata
+import app.live.event.Helper
 import app.live.event.PreviewTemplateEvent
 import liveevent.LuckyGiftPrizes
 import app.live.event.LiveEvents.LuckyGiftPrizesBatterEvent
@@ -330,6 +331,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<LiveOpenUserCommentEvent> { openComment(it.userId, it.nickname) }
         receiveEvent<LiveOpenGiftEvent> { openGiftDialog(it.receiveUserId, it.showMicList) }
         receiveEvent<LiveSeatUpMicEvent> { onSeatUpMic(it.pos) }
+        receiveEvent<Helper> { SeatUpMicHandler(this@LiveRoomActivity)(this, it) }
         receiveEvent<LiveSeatOpenMenuEvent> { onSeatOpenMenu(it.pos) }
         receiveEvent<OpenAudienceApplyEvent> { openAudienceApplyDialog() }
         receiveEvent<Defaults> { openGamePlayDialog() }
