@@ -12,6 +12,7 @@ import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
 import com.calmedor.live.modules.live.dialog.GameplaySelectDialog
 import com.tencent.imsdk.v2.V2TIMManager
 import org.json.JSONObject
+import java.time.Duration
 import com.calmedor.live.modules.live.dialog.UpMicPayDialog
 import com.calmedor.live.common.dialog.LoadingDialog
 import com.calmedor.live.common.dialog.ConfirmDialog2
@@ -416,6 +417,15 @@ class LiveJobsTest : JobTest() {
         val sent = form("room/up_mic_apply")
         assertTrue(sent, sent.contains("room_id=31") && sent.contains("position=-1"))
         assertTrue(idleUntil { room.supportFragmentManager.fragments.any { it is AudienceApplyDialog } })
+    }
+
+    /** A live that ended while I watch: the minute's check finds it ended, the room is opened again, and the screen moves to its new live, whose host shows. */
+    @Test
+    fun endedLiveMovesToTheRoomsNewLive() {
+        api.put("room/liveStatus", ok("""{"status":"2","last_live_id":"l7"}"""))
+        val room = enterRoom()
+        api.put("room/open_room", ok(VOICE_ROOM.replace("l7", "l8").replace("Noa", "Ivy")))
+        assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); texts(room).any { "Ivy" in it } })
     }
 
     companion object {

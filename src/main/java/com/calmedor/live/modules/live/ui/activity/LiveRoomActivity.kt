@@ -56,6 +56,7 @@ import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.ui.fragment.LivePreviewFragment
 import com.calmedor.live.modules.live.ui.fragment.CoverUploadFragment
 import app.live.event.EnterRoomEvent
+import app.live.event.LiveEvents.SwitchRoomEvent
 import com.calmedor.live.modules.live.ui.fragment.LiveRoomFragment
 import com.calmedor.live.modules.live.ui.fragment.CountFragmentFactory
 import com.calmedor.live.modules.live.ui.fragment.RoomFragmentFactory
@@ -349,6 +350,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<Metadata> { ConnectionDialogEventHandler(this@LiveRoomActivity)(this, it) }
         receiveEvent<PreviewTemplateEvent> { previewTemplate(it) }
         receiveEvent<EnterRoomEvent> { EnterRoomLambda(this@LiveRoomActivity).invoke(this, it) }
+        receiveEvent<SwitchRoomEvent> { SwitchRoomLambda(this@LiveRoomActivity).invoke(this, it) }
         receiveEvent<RefreshRedEnvelopeRainEvent> { getRedEnvelopeRain() }
         receiveEvent<CheckUpMicEvent> { checkUpMic() }
         receiveEvent<SoundEffectEvent> { playMusic(it.path) }
