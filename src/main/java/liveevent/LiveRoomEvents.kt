@@ -31,8 +31,6 @@ class SoundEffectEvent(val path: String)
 
 class VoicePkStart
 
-class LuckyGiftPrizes(val img: String, val prizes: List<String>)
-
 class LiveExitEvent
 
 class MoonGiftGame(val module: Apis.EnterRoomAnimationModule)

@@ -428,12 +428,36 @@ class LiveJobsTest : JobTest() {
         assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); texts(room).any { "Ivy" in it } })
     }
 
+    /** A lucky gift to Lena on seat 2 of [live], sent by her (IM im5) to the room's IM group g7 and received once I (im1) am signed in again: its image flies over the seats. */
+    private fun luckyGiftFlies(live: String) {
+        val room = enterRoom(FREE_SEATS.replace(FREE_SEAT_2, LENA_ON_SEAT_2), live)
+        val gift = """{"send_uuid":"s1","gift_info":{"static_img":"lucky.png","is_sl":1},"to_user_ids":"im5","from_user_info":{"id":"u5","nickname":"Lena"}}"""
+        val im = V2TIMManager.getInstance()
+        im.login("im5", "sig5", null)
+        im.joinGroup("g7", "", null)
+        im.sendGroupCustomMessage(JSONObject().put("action", "SEND_GIFT").put("data", gift).toString().toByteArray(), "g7", 0, null)
+        im.login("im1", "sig1", null)
+        assertTrue(idleUntil { room.binding.mLiveLuckyGiftLayout.childCount > 0 })
+    }
+
+    /** A lucky gift in a room with the plain seats. */
+    @Test
+    fun luckyGiftFliesOverTheSeats() = luckyGiftFlies(VOICE_ROOM)
+
+    /** A lucky gift in a voice PK room, whose seats are the PK template's (a tall screen for its PK bar). */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun luckyGiftFliesOverThePkSeats() = luckyGiftFlies(PK_ROOM)
+
     companion object {
         /** A voice room 31 (live l7, IM group g7) as /room/open_room answers it, with me (u1) in the audience, nine free seats and the apply queue on. */
         const val VOICE_ROOM = """{"room_id":"31","room_uid":"u9","live_id":"l7","im_group_id":"g7","im_user_id":"im1","rtcAppId":"1400000001",
 "rtcUserSig":"sig1","room_info":{"id":"31","uid":"u9","room_name":"Night Talk","nickname":"Noa","chat_setting":{"chat_up_mic_enabled":1,"chat_up_mic_access":1},
 "cate_info":{"attr":"chat","tag":"chat_tpl_a","level_1":{"id":"5","attr":"chat","tag":"chat_tpl_a"}},
 "user_info":{"id":"u1","im_user_id":"im1"},"mic_list":[{"position":0},{"position":1},{"position":2},{"position":3},{"position":4},{"position":5},{"position":6},{"position":7},{"position":8}]}}"""
+        /** Room 31 with voice PK on, so that its seats are the PK template's. */
+        val PK_ROOM = VOICE_ROOM.replace(""""chat_up_mic_access":1""", """"chat_up_mic_access":1,"chat_pk_enabled":1""")
+
         /** Nine free seats as /room/microphone_status answers them. */
         val FREE_SEATS = (0..8).joinToString(",", "[", "]") { """{"position":$it,"status":0}""" }
 

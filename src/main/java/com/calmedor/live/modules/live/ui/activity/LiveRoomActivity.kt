@@ -108,7 +108,8 @@ import app.live.event.LiveEvents.LiveUserEnterEvent
 import app.live.event.Metadata
 import app.live.event.Helper
 import app.live.event.PreviewTemplateEvent
-import liveevent.LuckyGiftPrizes
+import app.live.event.LiveEvents.CalcMicLocationEvent
+import app.live.event.ShowLuckyGiftEvent
 import app.live.event.LiveEvents.LuckyGiftPrizesBatterEvent
 import liveevent.MoonGiftGame
 import app.live.event.LiveEvents.OpenApplyOpenCameraEvent
@@ -352,6 +353,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<EnterRoomEvent> { EnterRoomLambda(this@LiveRoomActivity).invoke(this, it) }
         receiveEvent<SwitchRoomEvent> { SwitchRoomLambda(this@LiveRoomActivity).invoke(this, it) }
         receiveEvent<RefreshRedEnvelopeRainEvent> { getRedEnvelopeRain() }
+        receiveEvent<ShowLuckyGiftEvent> { LuckyGiftDataUpdater(this@LiveRoomActivity).update(it) }
         receiveEvent<CheckUpMicEvent> { checkUpMic() }
         receiveEvent<SoundEffectEvent> { playMusic(it.path) }
         receiveEvent<LiveWelcomeUserEvent> { SendCommentLambda(this@LiveRoomActivity, liveModel).invoke(this, it) }
@@ -1449,7 +1451,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         if (data.gift.isLucky == 1) {
             // 中奖列表
             val prizes = data.toUserIds.split(",")
-            sendEvent(LuckyGiftPrizes(data.gift.staticImg, prizes))
+            sendEvent(CalcMicLocationEvent(data.gift.staticImg, prizes))
             data.prizes.forEach {
                 // 奖励列表
                 sendEvent(

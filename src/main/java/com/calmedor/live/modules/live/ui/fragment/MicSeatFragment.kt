@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import app.chat.model.ChatUserDynamicEmojiModel
+import app.live.event.LiveEvents.CalcMicLocationEvent
 import app.live.event.LiveEvents.LiveShowDynamicEmojiEvent
 import app.live.event.LivePublicChatEvent
 import app.live.parcel.MicLocationModel
@@ -93,6 +94,7 @@ class MicSeatFragment :
                 it.data,
             )
         }
+        receiveEvent<CalcMicLocationEvent> { imageLoadEventHandler(it) }
         // Any String event is taken as an imUserId whose seat shows the microphone aperture.
         receiveEvent<String> {
             showMicrophoneAperture(

@@ -76,6 +76,7 @@ class VoicePkFragment : VoicePkFragmentBase() {
         vm.countdown.observe(this) { mPiuVoicePkLayout?.updateTimer(it) }
         receiveEvent<RoomVoicePkEvent>(block = LoadHelper(this))
         receiveEvent<LiveEvents.LiveShowDynamicEmojiEvent> { showDynamicEmoji(it.data) }
+        receiveEvent<LiveEvents.CalcMicLocationEvent> { ImageEventSender(this@VoicePkFragment).invoke(this, it) }
         // Any String event is taken as an imUserId whose seat shows the microphone aperture.
         receiveEvent<String> { showMicrophoneAperture(it) }
     }
