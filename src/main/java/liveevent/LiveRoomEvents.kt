@@ -29,8 +29,6 @@ class CheckUpMicEvent
 
 class SoundEffectEvent(val path: String)
 
-class VoicePkStart
-
 class LiveExitEvent
 
 class MoonGiftGame(val module: Apis.EnterRoomAnimationModule)

@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.live
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.FileUtils
 import java.io.File
@@ -13,6 +14,7 @@ import com.calmedor.live.modules.live.dialog.GameplaySelectDialog
 import com.tencent.imsdk.v2.V2TIMManager
 import org.json.JSONObject
 import java.time.Duration
+import com.airbnb.lottie.LottieAnimationView
 import com.calmedor.live.modules.live.dialog.UpMicPayDialog
 import com.calmedor.live.common.dialog.LoadingDialog
 import com.calmedor.live.common.dialog.ConfirmDialog2
@@ -448,6 +450,17 @@ class LiveJobsTest : JobTest() {
     @Test
     @Config(qualifiers = "h1500dp")
     fun luckyGiftFliesOverThePkSeats() = luckyGiftFlies(PK_ROOM)
+
+    /** Voice PK (a tall screen for its PK bar): when the server starts the room's PK, the PK template plays its start animation. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun pkStartPlaysTheStartAnimation() {
+        val room = enterRoom(live = PK_ROOM)
+        val packet = JSONObject().put("action", "50046").put("data", """{"stage_status":1,"countdown":300}""").put("msg", "").toString().toByteArray()
+        assertTrue(idleUntil { V2TIMManager.getInstance().pushGroupRESTCustomData("g7", packet) })
+        val template = room.findViewById<ViewGroup>(R.id.mPkTemplateLayout)
+        assertTrue(idleUntil { (0 until template.childCount).any { template.getChildAt(it) is LottieAnimationView } })
+    }
 
     companion object {
         /** A voice room 31 (live l7, IM group g7) as /room/open_room answers it, with me (u1) in the audience, nine free seats and the apply queue on. */

@@ -133,7 +133,7 @@ import app.live.event.LiveEvents.SendSignalingEvent
 import liveevent.SoundEffectEvent
 import liveevent.TreasureHuntGame
 import app.live.event.LiveEvents.VoicePkProgressEvent
-import liveevent.VoicePkStart
+import app.live.event.Holder
 import event4.UpMicEvent
 import app.music.MusicPlayer
 import app.music.PlayerEnums.PlayState
@@ -1408,7 +1408,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         vm.updateData {
             it.room.voicePk = data
         }
-        sendEvent(VoicePkStart())
+        sendEvent(Holder())
     }
 
     fun onRoomVoicePkHot(data: GameStageModel) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.chat.model.ChatUserDynamicEmojiModel
+import app.live.event.Holder
 import app.live.event.LiveEvents
 import app.live.parcel.MicLocationModel
 import com.airbnb.lottie.LottieAnimationView
@@ -77,6 +78,7 @@ class VoicePkFragment : VoicePkFragmentBase() {
         receiveEvent<RoomVoicePkEvent>(block = LoadHelper(this))
         receiveEvent<LiveEvents.LiveShowDynamicEmojiEvent> { showDynamicEmoji(it.data) }
         receiveEvent<LiveEvents.CalcMicLocationEvent> { ImageEventSender(this@VoicePkFragment).invoke(this, it) }
+        receiveEvent<Holder> { coro_PkStart(it) }
         // Any String event is taken as an imUserId whose seat shows the microphone aperture.
         receiveEvent<String> { showMicrophoneAperture(it) }
     }
