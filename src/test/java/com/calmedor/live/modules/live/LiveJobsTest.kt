@@ -462,6 +462,18 @@ class LiveJobsTest : JobTest() {
         assertTrue(idleUntil { (0 until template.childCount).any { template.getChildAt(it) is LottieAnimationView } })
     }
 
+    /** Voice PK (a tall screen for its PK bar): the server's scores for the two teams show on the PK bar. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun pkScoresShowOnThePkBar() {
+        val room = enterRoom(live = PK_ROOM)
+        val hot = """{"team_data":[{"team_num":1,"team_score":1234},{"team_num":2,"team_score":567}]}"""
+        val packet = JSONObject().put("action", "50048").put("data", hot).put("msg", "").toString().toByteArray()
+        assertTrue(idleUntil { V2TIMManager.getInstance().pushGroupRESTCustomData("g7", packet) })
+        assertTrue(shows(room, "1,234"))
+        assertTrue(shows(room, "567"))
+    }
+
     companion object {
         /** A voice room 31 (live l7, IM group g7) as /room/open_room answers it, with me (u1) in the audience, nine free seats and the apply queue on. */
         const val VOICE_ROOM = """{"room_id":"31","room_uid":"u9","live_id":"l7","im_group_id":"g7","im_user_id":"im1","rtcAppId":"1400000001",

@@ -6,7 +6,7 @@ import app.room.model.TeamResultModel
 /**
  * 处理PK进度事件 VoicePkProgressEvent
  */
-private fun VoicePkFragment.PkProgressUpdater(event: VoicePkProgressEvent) {
+fun VoicePkFragment.PkProgressUpdater(event: VoicePkProgressEvent) {
     // A missing team counts as score 0 with three empty rank entries, so the views always get both
     // sides.
     val team1 = event.teams.getOrNull(0)

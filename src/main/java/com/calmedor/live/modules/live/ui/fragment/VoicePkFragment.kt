@@ -79,6 +79,7 @@ class VoicePkFragment : VoicePkFragmentBase() {
         receiveEvent<LiveEvents.LiveShowDynamicEmojiEvent> { showDynamicEmoji(it.data) }
         receiveEvent<LiveEvents.CalcMicLocationEvent> { ImageEventSender(this@VoicePkFragment).invoke(this, it) }
         receiveEvent<Holder> { coro_PkStart(it) }
+        receiveEvent<LiveEvents.VoicePkProgressEvent> { PkProgressUpdater(it) }
         // Any String event is taken as an imUserId whose seat shows the microphone aperture.
         receiveEvent<String> { showMicrophoneAperture(it) }
     }
