@@ -7,8 +7,6 @@ import com.calmedor.live.net.Apis
 
 class OpenAudienceApplyEvent
 
-class OpenGamePlayEvent
-
 class OpenMusicDialogEvent
 
 class RoomReadyEvent
@@ -30,12 +28,6 @@ class RefreshRedEnvelopeRainEvent
 class CheckUpMicEvent
 
 class SoundEffectEvent(val path: String)
-
-class SendTextMessageEvent(val imGroupId: String, val text: String)
-
-class VoicePkStart
-
-class LuckyGiftPrizes(val img: String, val prizes: List<String>)
 
 class LiveExitEvent
 

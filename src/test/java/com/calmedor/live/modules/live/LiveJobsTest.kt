@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.live
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.FileUtils
 import java.io.File
@@ -11,6 +12,11 @@ import com.calmedor.live.modules.JobTest
 import com.calmedor.live.base.constants.PlaybackSettings
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
 import com.calmedor.live.modules.live.dialog.LiveAdminDialog
+import com.calmedor.live.modules.live.dialog.GameplaySelectDialog
+import com.tencent.imsdk.v2.V2TIMManager
+import org.json.JSONObject
+import java.time.Duration
+import com.airbnb.lottie.LottieAnimationView
 import com.calmedor.live.modules.live.dialog.UpMicPayDialog
 import com.calmedor.live.common.dialog.LoadingDialog
 import com.calmedor.live.common.dialog.ConfirmDialog2
@@ -400,12 +406,103 @@ class LiveJobsTest : JobTest() {
         assertTrue(shows(opened(LiveRoomActivity::class.java), "Noa"))
     }
 
+    /** The room's gameplay: where seats take no applies, the host's connect button offers the room layouts, and the chat room is sent as the room's layout. */
+    @Test
+    fun hostConnectButtonSetsTheChatRoomLayout() {
+        api.put("room_connect_ctrl/update_setting", ok("{}"))
+        val room = enterRoom(HOST_SEATS, VOICE_ROOM.replace(""""chat_up_mic_enabled":1""", """"chat_up_mic_enabled":0"""))
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mInroomConnect).performClick()
+        find(row(inDialog(R.id.mRecyclerView, GameplaySelectDialog::class.java) as RecyclerView, "Chat room"), R.id.mLayout)!!.performClick()
+        val sent = form("room_connect_ctrl/update_setting")
+        assertTrue(sent, sent.contains("room_id=31") && sent.contains("chat_layout=2"))
+    }
+
+    /** Welcome a newcomer: when the server tells the room that Lena entered, the chat (on a tall screen, where the seats leave it room) offers a welcome, and a tap posts it to the room's chat as mine. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun welcomeButtonPostsTheWelcomeToTheRoom() {
+        val room = enterRoom()
+        val enter = """{"user_info":{"id":"u5","im_user_id":"im5","nickname":"Lena"},"room_info":{"user_count":2}}"""
+        val packet = JSONObject().put("action", "5001").put("data", enter).put("msg", "").toString().toByteArray()
+        assertTrue(idleUntil { V2TIMManager.getInstance().pushGroupRESTCustomData("g7", packet) })
+        shown({ room.window.decorView }, R.id.mButton, "").performClick()
+        assertTrue(shows(room, "Welcome user join room Lena"))
+    }
+
+    /** Apply to speak from the footer: as audience, its apply button sends an apply for no seat in particular and opens the apply dialog. */
+    @Test
+    fun footerApplyAppliesForAnySeat() {
+        api.put("room/up_mic_apply", ok("{}"))
+        val room = enterRoom()
+        find(room.findViewById(R.id.mRoomFooterView), R.id.mApply)!!.performClick()
+        val sent = form("room/up_mic_apply")
+        assertTrue(sent, sent.contains("room_id=31") && sent.contains("position=-1"))
+        assertTrue(idleUntil { room.supportFragmentManager.fragments.any { it is AudienceApplyDialog } })
+    }
+
+    /** A live that ended while I watch: the minute's check finds it ended, the room is opened again, and the screen moves to its new live, whose host shows. */
+    @Test
+    fun endedLiveMovesToTheRoomsNewLive() {
+        api.put("room/liveStatus", ok("""{"status":"2","last_live_id":"l7"}"""))
+        val room = enterRoom()
+        api.put("room/open_room", ok(VOICE_ROOM.replace("l7", "l8").replace("Noa", "Ivy")))
+        assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); texts(room).any { "Ivy" in it } })
+    }
+
+    /** A lucky gift to Lena on seat 2 of [live], sent by her (IM im5) to the room's IM group g7 and received once I (im1) am signed in again: its image flies over the seats. */
+    private fun luckyGiftFlies(live: String) {
+        val room = enterRoom(FREE_SEATS.replace(FREE_SEAT_2, LENA_ON_SEAT_2), live)
+        val gift = """{"send_uuid":"s1","gift_info":{"static_img":"lucky.png","is_sl":1},"to_user_ids":"im5","from_user_info":{"id":"u5","nickname":"Lena"}}"""
+        val im = V2TIMManager.getInstance()
+        im.login("im5", "sig5", null)
+        im.joinGroup("g7", "", null)
+        im.sendGroupCustomMessage(JSONObject().put("action", "SEND_GIFT").put("data", gift).toString().toByteArray(), "g7", 0, null)
+        im.login("im1", "sig1", null)
+        assertTrue(idleUntil { room.binding.mLiveLuckyGiftLayout.childCount > 0 })
+    }
+
+    /** A lucky gift in a room with the plain seats. */
+    @Test
+    fun luckyGiftFliesOverTheSeats() = luckyGiftFlies(VOICE_ROOM)
+
+    /** A lucky gift in a voice PK room, whose seats are the PK template's (a tall screen for its PK bar). */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun luckyGiftFliesOverThePkSeats() = luckyGiftFlies(PK_ROOM)
+
+    /** Voice PK (a tall screen for its PK bar): when the server starts the room's PK, the PK template plays its start animation. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun pkStartPlaysTheStartAnimation() {
+        val room = enterRoom(live = PK_ROOM)
+        val packet = JSONObject().put("action", "50046").put("data", """{"stage_status":1,"countdown":300}""").put("msg", "").toString().toByteArray()
+        assertTrue(idleUntil { V2TIMManager.getInstance().pushGroupRESTCustomData("g7", packet) })
+        val template = room.findViewById<ViewGroup>(R.id.mPkTemplateLayout)
+        assertTrue(idleUntil { (0 until template.childCount).any { template.getChildAt(it) is LottieAnimationView } })
+    }
+
+    /** Voice PK (a tall screen for its PK bar): the server's scores for the two teams show on the PK bar. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun pkScoresShowOnThePkBar() {
+        val room = enterRoom(live = PK_ROOM)
+        val hot = """{"team_data":[{"team_num":1,"team_score":1234},{"team_num":2,"team_score":567}]}"""
+        val packet = JSONObject().put("action", "50048").put("data", hot).put("msg", "").toString().toByteArray()
+        assertTrue(idleUntil { V2TIMManager.getInstance().pushGroupRESTCustomData("g7", packet) })
+        assertTrue(shows(room, "1,234"))
+        assertTrue(shows(room, "567"))
+    }
+
     companion object {
         /** A voice room 31 (live l7, IM group g7) as /room/open_room answers it, with me (u1) in the audience, nine free seats and the apply queue on. */
         const val VOICE_ROOM = """{"room_id":"31","room_uid":"u9","live_id":"l7","im_group_id":"g7","im_user_id":"im1","rtcAppId":"1400000001",
 "rtcUserSig":"sig1","room_info":{"id":"31","uid":"u9","room_name":"Night Talk","nickname":"Noa","chat_setting":{"chat_up_mic_enabled":1,"chat_up_mic_access":1},
 "cate_info":{"attr":"chat","tag":"chat_tpl_a","level_1":{"id":"5","attr":"chat","tag":"chat_tpl_a"}},
 "user_info":{"id":"u1","im_user_id":"im1"},"mic_list":[{"position":0},{"position":1},{"position":2},{"position":3},{"position":4},{"position":5},{"position":6},{"position":7},{"position":8}]}}"""
+        /** Room 31 with voice PK on, so that its seats are the PK template's. */
+        val PK_ROOM = VOICE_ROOM.replace(""""chat_up_mic_access":1""", """"chat_up_mic_access":1,"chat_pk_enabled":1""")
+
         /** Nine free seats as /room/microphone_status answers them. */
         val FREE_SEATS = (0..8).joinToString(",", "[", "]") { """{"position":$it,"status":0}""" }
 

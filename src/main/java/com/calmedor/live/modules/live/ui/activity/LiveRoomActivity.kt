@@ -56,6 +56,7 @@ import com.calmedor.live.modules.live.model.LiveModel
 import com.calmedor.live.modules.live.ui.fragment.LivePreviewFragment
 import com.calmedor.live.modules.live.ui.fragment.CoverUploadFragment
 import app.live.event.EnterRoomEvent
+import app.live.event.LiveEvents.SwitchRoomEvent
 import com.calmedor.live.modules.live.ui.fragment.LiveRoomFragment
 import com.calmedor.live.modules.live.ui.fragment.CountFragmentFactory
 import com.calmedor.live.modules.live.ui.fragment.RoomFragmentFactory
@@ -105,15 +106,17 @@ import app.live.event.LivePlatformBannerEvent
 import app.live.event.LiveEvents.LiveShowAnimationEvent
 import app.live.event.LiveEvents.LiveUserEnterEvent
 import app.live.event.Metadata
+import app.live.event.Helper
 import app.live.event.PreviewTemplateEvent
-import liveevent.LuckyGiftPrizes
+import app.live.event.LiveEvents.CalcMicLocationEvent
+import app.live.event.ShowLuckyGiftEvent
 import app.live.event.LiveEvents.LuckyGiftPrizesBatterEvent
 import liveevent.MoonGiftGame
 import app.live.event.LiveEvents.OpenApplyOpenCameraEvent
 import liveevent.OpenAudienceApplyEvent
 import app.live.event.LiveEvents.LiveOpenUserCommentEvent
 import liveevent.OpenFirstGiveEvent
-import liveevent.OpenGamePlayEvent
+import app.live.event.Defaults
 import app.live.event.LiveOpenGiftEvent
 import liveevent.OpenMusicDialogEvent
 import app.live.event.LiveEvents.LiveOpenUserCardEvent
@@ -125,12 +128,12 @@ import app.live.event.RoomRocketEvent
 import app.live.event.LiveSeatOpenMenuEvent
 import app.live.event.LiveEvents.LiveSeatUpMicEvent
 import app.live.event.SendGiftEvent
-import liveevent.SendTextMessageEvent
+import app.live.event.LiveEvents.LiveWelcomeUserEvent
 import app.live.event.LiveEvents.SendSignalingEvent
 import liveevent.SoundEffectEvent
 import liveevent.TreasureHuntGame
 import app.live.event.LiveEvents.VoicePkProgressEvent
-import liveevent.VoicePkStart
+import app.live.event.Holder
 import event4.UpMicEvent
 import app.music.MusicPlayer
 import app.music.PlayerEnums.PlayState
@@ -330,9 +333,10 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<LiveOpenUserCommentEvent> { openComment(it.userId, it.nickname) }
         receiveEvent<LiveOpenGiftEvent> { openGiftDialog(it.receiveUserId, it.showMicList) }
         receiveEvent<LiveSeatUpMicEvent> { onSeatUpMic(it.pos) }
+        receiveEvent<Helper> { SeatUpMicHandler(this@LiveRoomActivity)(this, it) }
         receiveEvent<LiveSeatOpenMenuEvent> { onSeatOpenMenu(it.pos) }
         receiveEvent<OpenAudienceApplyEvent> { openAudienceApplyDialog() }
-        receiveEvent<OpenGamePlayEvent> { openGamePlayDialog() }
+        receiveEvent<Defaults> { openGamePlayDialog() }
         receiveEvent<OpenMusicDialogEvent> { openMusicDialog() }
         receiveEvent<RoomReadyEvent> { startEnterRoomAnimation(liveModel) }
         receiveEvent<OpenFirstGiveEvent> { openFirstGiveDialog() }
@@ -347,10 +351,12 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<Metadata> { ConnectionDialogEventHandler(this@LiveRoomActivity)(this, it) }
         receiveEvent<PreviewTemplateEvent> { previewTemplate(it) }
         receiveEvent<EnterRoomEvent> { EnterRoomLambda(this@LiveRoomActivity).invoke(this, it) }
+        receiveEvent<SwitchRoomEvent> { SwitchRoomLambda(this@LiveRoomActivity).invoke(this, it) }
         receiveEvent<RefreshRedEnvelopeRainEvent> { getRedEnvelopeRain() }
+        receiveEvent<ShowLuckyGiftEvent> { LuckyGiftDataUpdater(this@LiveRoomActivity).update(it) }
         receiveEvent<CheckUpMicEvent> { checkUpMic() }
         receiveEvent<SoundEffectEvent> { playMusic(it.path) }
-        receiveEvent<SendTextMessageEvent> { sendTextMessage(it.imGroupId, it.text) }
+        receiveEvent<LiveWelcomeUserEvent> { SendCommentLambda(this@LiveRoomActivity, liveModel).invoke(this, it) }
     }
 
     fun handlerEnterRoom(data: LiveModel) {
@@ -1402,7 +1408,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         vm.updateData {
             it.room.voicePk = data
         }
-        sendEvent(VoicePkStart())
+        sendEvent(Holder())
     }
 
     fun onRoomVoicePkHot(data: GameStageModel) {
@@ -1445,7 +1451,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         if (data.gift.isLucky == 1) {
             // 中奖列表
             val prizes = data.toUserIds.split(",")
-            sendEvent(LuckyGiftPrizes(data.gift.staticImg, prizes))
+            sendEvent(CalcMicLocationEvent(data.gift.staticImg, prizes))
             data.prizes.forEach {
                 // 奖励列表
                 sendEvent(

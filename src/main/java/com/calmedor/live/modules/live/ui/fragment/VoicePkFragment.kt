@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.chat.model.ChatUserDynamicEmojiModel
+import app.live.event.Holder
 import app.live.event.LiveEvents
 import app.live.parcel.MicLocationModel
 import com.airbnb.lottie.LottieAnimationView
@@ -76,6 +77,9 @@ class VoicePkFragment : VoicePkFragmentBase() {
         vm.countdown.observe(this) { mPiuVoicePkLayout?.updateTimer(it) }
         receiveEvent<RoomVoicePkEvent>(block = LoadHelper(this))
         receiveEvent<LiveEvents.LiveShowDynamicEmojiEvent> { showDynamicEmoji(it.data) }
+        receiveEvent<LiveEvents.CalcMicLocationEvent> { ImageEventSender(this@VoicePkFragment).invoke(this, it) }
+        receiveEvent<Holder> { coro_PkStart(it) }
+        receiveEvent<LiveEvents.VoicePkProgressEvent> { PkProgressUpdater(it) }
         // Any String event is taken as an imUserId whose seat shows the microphone aperture.
         receiveEvent<String> { showMicrophoneAperture(it) }
     }
