@@ -9,7 +9,7 @@ import com.calmedor.live.base.ui.PiuActivity
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.widget.SeeTabLayout
 import app.ui.binding.LiveDataActivityBinding
-import app.event3.HelpEvent as HelpPageEvent
+import app.event3.HelpEvent
 
 /**
  * 直播数据
@@ -34,9 +34,9 @@ class LiveDataActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         binding.mHelp.setDebouncedOnClickListener {
             // Tab index 3 has its own help page; every other tab shares the general one.
             if (selectedIndex == 3) {
-                sendEvent(HelpPageEvent("game_commission_rules"))
+                sendEvent(HelpEvent("game_commission_rules"))
             } else {
-                sendEvent(HelpPageEvent("live_stats_help"))
+                sendEvent(HelpEvent("live_stats_help"))
             }
         }
         // Registered before the mediator attaches so selection changes made while tabs are built

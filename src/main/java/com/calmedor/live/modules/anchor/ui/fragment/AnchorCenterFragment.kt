@@ -32,7 +32,7 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.ui.binding.FragmentLiveAnchorCenterBinding
 import app.ui.binding.ItemAnchorCenterMenuBinding
 import app.ui.binding.ItemLiveDataBinding
-import app.events2.AdminRemoveEvent as AnchorLevelClickEvent
+import app.events2.AdminRemoveEvent
 import app.live.model.LiveItemModel
 import app.live.model.MenuModel
 import app.live.model.InfoModel as RoomInfoModel
@@ -60,7 +60,7 @@ class AnchorCenterFragment : BaseLazyFragment() {
 
     override fun initView() {
         binding.mAvatar.setDebouncedOnClickListener { openUserDetails(data?.user?.userId) }
-        binding.mLevelBadge.setDebouncedOnClickListener { sendEvent(AnchorLevelClickEvent()) }
+        binding.mLevelBadge.setDebouncedOnClickListener { sendEvent(AdminRemoveEvent()) }
         binding.mGuild.setDebouncedOnClickListener {
             // Role 1 opens the member screen and role 2 the master screen. Any other value,
             // including a null user, opens the guild list.
