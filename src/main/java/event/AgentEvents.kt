@@ -16,9 +16,6 @@ object AgentEvents {
     /** The agent's crystals changed (exchanged for diamond quota); the agent page redraws them. */
     class CrystalChangedEvent
 
-    /** The withdraw log is searched for keywords. */
-    class MessageSearch(val keywords: String)
-
     /** The user abandons the payment of an order. */
     class OrderModel(val orderId: String)
 

@@ -5,6 +5,7 @@ import com.calmedor.live.modules.agent.ui.activity.ProxySettingsActivity
 import com.calmedor.live.modules.agent.ui.activity.AgentSettingActivity
 import org.junit.Assert.assertEquals
 import android.widget.EditText
+import android.view.inputmethod.EditorInfo
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
@@ -108,6 +109,19 @@ class AgentJobsTest : JobTest() {
 
         assertTrue(texts(activity).toString(), shows(activity, "AW-3003"))
         assertTrue(form("agent/agent_withdraw_log").contains("status=1"))
+    }
+
+    @Test
+    fun tokenMerchantSearchReloadsTheTabWithTheOrderNumber() {
+        api.put("agent/seller_info", ok("{}"))
+        api.put("agent/agent_withdraw_config", ok("""{"tabs":[{"key":"1","title":"Pending"},{"key":"3","title":"Paid"}]}"""))
+        api.put("agent/agent_withdraw_log", ok("[]"))
+        val activity = merchantHome()
+        form("agent/agent_withdraw_log", "status=1")
+        val search = find(activity.binding.mCommonSearch, R.id.mSearch) as EditText
+        search.setText("AW-3003")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(form("agent/agent_withdraw_log", "order_no=AW-3003").contains("status=1"))
     }
 
     @Test

@@ -29,6 +29,7 @@ import app.ui.binding.FragmentTokenMerchantBinding
 import app.ui.binding.ItemTokenMerchantBinding
 import app.agent.model.OrderDetailsModel
 import event.AgentEvents
+import event.AgentLogEvent
 import com.drake.spannable.addSpan
 import app.event3.ToastEvent
 import java.util.concurrent.TimeUnit
@@ -243,11 +244,7 @@ class AgentWithdrawLogFragment : BaseLazyFragment() {
 
         binding.mPageRefreshLayout.onRefresh { loadData() }
 
-        receiveEvent<AgentEvents.MessageSearch> {
-            keywords = it.keywords
-            // The keywords are set before refresh(), so the load it starts sees the new value.
-            binding.mPageRefreshLayout.refresh()
-        }
+        receiveEvent<AgentLogEvent> { KeyChangeReloader(this@AgentWithdrawLogFragment).onAgentLog(it) }
         receiveEvent<OrderDetailsModel> {
             updateOrder(it)
         }
