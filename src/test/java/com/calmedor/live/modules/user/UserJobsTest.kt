@@ -1,8 +1,11 @@
 package com.calmedor.live.modules.user
 
 import android.Manifest
+import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
@@ -26,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -103,6 +107,22 @@ class UserJobsTest : JobTest() {
         val body = form("contacts/set_remark")
         assertTrue(body, body.contains("followed_user_id=55") && body.contains("remark=Nadia from work"))
         assertTrue(idleUntil { !save.isShown })
+    }
+
+    @Test
+    fun aSavedRemarkShowsOnTheProfilesMorePage() {
+        api.put("contacts/set_remark", ok("""{"nickname":"Nadia","original_nickname":"Nadia from work"}"""))
+        nadiasProfile().findViewById<View>(R.id.mMore).performClick()
+        // Built from the Intent as a device hands it over, parcelled: the page holds its own copy of Nadia, not her profile's.
+        var intent: Intent? = null
+        idleUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        val parcel = Parcel.obtain().apply { intent!!.writeToParcel(this, 0); setDataPosition(0) }
+        val more = Robolectric.buildActivity(UserMoreActivity::class.java, Intent.CREATOR.createFromParcel(parcel)).also { started += it }.setup().get()
+        more.findViewById<View>(R.id.mRemark).performClick()
+        val save = inDialog(R.id.mSave)
+        (find(save.rootView, R.id.mRemark) as EditText).setText("Nadia from work")
+        save.performClick()
+        assertTrue(idleUntil { more.findViewById<TextView>(R.id.mNickname).text.toString() == "Nadia from work" })
     }
 
     @Test

@@ -86,9 +86,7 @@ class UserMoreActivity : PiuActivity() {
                 binding.mRemark.setDescription(vm.user.value?.getRemarks())
             }
         }
-        receiveEvent<NicknameInfo> { data ->
-            updateUserRemark(data)
-        }
+        receiveEvent<UserRemarkEvent> { UserMoreRemarkHandler(this@UserMoreActivity)(this, it) }
         receiveEvent<UserFollowEvent> { FollowStatusUpdater(this@UserMoreActivity)(this, it) }
     }
 
