@@ -12,6 +12,7 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.main.ui.activity.MainActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import app.model.LoginModel
+import event.LogoutEvent
 
 /**
  * IM 管理 管理登陆登出
@@ -61,7 +62,7 @@ object ImManager {
         UserSession.userId = ""
         TRTCCloud.sharedInstance(Utils.getApp()).exitRoom()
         V2TIMManager.getInstance().logout(ImLogoutCallback())
-        sendEvent(AppEvents.ClearEvent())
+        sendEvent(LogoutEvent())
         ActivityUtils.finishOtherActivities(MainActivity::class.java)
         Logger.d("退出登录")
     }

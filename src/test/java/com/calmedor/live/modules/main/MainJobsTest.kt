@@ -27,6 +27,16 @@ import com.calmedor.live.modules.main.ui.fragment.MainTabFragment
 import com.calmedor.live.modules.main.ui.fragment.ShortVideoFragment
 import com.google.android.material.tabs.TabLayout
 import com.tencent.imsdk.v2.V2TIMManager
+import androidx.core.view.isVisible
+import com.calmedor.live.modules.main.dialog.UpdatePromptDialog
+import com.calmedor.live.modules.main.ui.activity.MainActivity
+import com.calmedor.live.modules.main.dialog.RoomPagerDialog
+import com.calmedor.live.modules.setting.ui.activity.SettingActivity
+import com.calmedor.live.modules.setting.ui.activity.SignOutDialog
+import com.calmedor.live.modules.user.ui.activity.UserEditActivity
+import com.calmedor.live.modules.wares.dialog.WareDetailDialog
+import com.calmedor.live.modules.wares.ui.activity.BackpackActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -271,5 +281,88 @@ class MainJobsTest : JobTest() {
         assertTrue(idleUntil { page.stateLayout?.status == com.drake.statelayout.Status.EMPTY })
         assertEquals(0, games.adapter?.itemCount ?: 0)
         assertTrue(texts(activity).none { "Fruit Party" in it })
+    }
+
+    /** The launcher screen that a test's [meTab] or [myProfile] started. */
+    private fun main() = started.map { it.get() }.filterIsInstance<MainActivity>().first()
+
+    @Test
+    fun signingOutDropsTheFollowTabFromTheSquare() {
+        api.put("index/logout", ok("{}"))
+        val main = meTab()
+        main.findViewById<View>(R.id.mSquare).performClick()
+        var tabs: TabLayout? = null
+        assertTrue(idleUntil { main.supportFragmentManager.fragments.filterIsInstance<MainTabFragment>().firstOrNull { it.view != null }
+            ?.requireView()?.findViewById<TabLayout>(R.id.mTabLayout).also { tabs = it }?.tabCount == 4 })
+        tapAgain(main.findViewById(R.id.mMy))
+        assertTrue(idleUntil { main.findViewById<View>(R.id.mSetting) != null })
+        main.findViewById<View>(R.id.mSetting).performClick()
+        opened(SettingActivity::class.java).findViewById<View>(R.id.mLogout).performClick()
+        inDialog(R.id.mConfirm, SignOutDialog::class.java).performClick()
+        assertTrue(idleUntil { tabs!!.tabCount == 3 })
+    }
+
+    @Test
+    fun myEditedNicknameShowsOnTheMeTab() {
+        api.put("user/edit_user_info", ok("""{"nickname":"Mina K"}"""))
+        myProfile().findViewById<View>(R.id.mEditLayout).performClick()
+        opened(UserEditActivity::class.java).findViewById<View>(R.id.mNickname).performClick()
+        (inDialog(R.id.mSave).rootView.let { find(it, R.id.mNickname) } as EditText).setText("Mina K")
+        inDialog(R.id.mSave).performClick()
+        assertTrue(idleUntil { texts(mePage(main())).any { it == "Mina K" } })
+        assertEquals("Mina K", UserSession.nickname)
+    }
+
+    @Test
+    fun signingInShowsTheStartUpPopupForTheUser() {
+        UserSession.token = ""
+        api.put("index/login", ok("""{"user_id":"7","user_code":"70007","nickname":"Ada","token":"tok-7","im_user_id":"u7","IM_Appid":1,"IM_UserSig":"sig-7"}"""))
+        val main = launch()
+        sent("common/window_active") // the launch's own, answered empty
+        api.put("common/window_active", ok("""[{"window_img":"","jump_method":"page","jump_url":"inner/invite/index"}]"""))
+        main.findViewById<View>(R.id.mMy).performClick()
+        inDialog(R.id.mLogin).performClick()
+        opened(LoginActivity::class.java).findViewById<View>(R.id.mAccount).performClick()
+        val login = opened(LoginAccountActivity::class.java)
+        login.findViewById<TextView>(R.id.mAccount).text = "70007"
+        login.findViewById<TextView>(R.id.mPassword).text = "secret"
+        login.findViewById<View>(R.id.mLogin).performClick()
+        inDialog(R.id.mViewPager, RoomPagerDialog::class.java)
+    }
+
+    @Test
+    fun anAnswerThatTheAppIsTooOldOffersTheUpdate() {
+        val main = launch()
+        sent("common/checkUpgrade") // the launch's check
+        sent("common/checkUpgrade") // and the first of its hourly ones
+        api.put("common/checkUpgrade", ok("""{"android_app_version":2}"""))
+        api.put("home/is_popular", """{"code":"4003","message":"Please update the app","data":null}""")
+        main.findViewById<TabLayout>(R.id.mTabLayout).getTabAt(0)!!.select()
+        sent("common/checkUpgrade")
+        inDialog(R.id.mConfirm, UpdatePromptDialog::class.java)
+    }
+
+    @Test
+    fun anAcceptedCertificationTurnsTheMeMenusVerificationIntoTheAnchorCentre() {
+        api.put("anchor/certification_pre_check", ok("""{"verification_required":1,"ai_face_required":0,"bind_phone_required":0,
+            "password_required":0,"vip_level_required":0,"user_info":{"id":"me1","role":1}}"""))
+        api.put("user/verifier/qualification", ok("{}"))
+        val main = meTab()
+        shown({ mePage(main) }, R.id.mLayout, main.getString(R.string.permission_anchor_verification)).performClick()
+        inDialog(R.id.mCer).performClick()
+        shown({ mePage(main) }, R.id.mLayout, main.getString(R.string.permission_anchor_center))
+    }
+
+    @Test
+    fun aFrameWornFromTheBackpackShowsOnTheMeTabsAvatar() {
+        api.put("mall/packWaresType", ok("""[{"key":4,"title":"Frames"}]"""))
+        api.put("user/my_pack", ok("""[{"id":5,"type":4,"name":"Gold Frame","is_dress":0,"dynamic_img":"gold.svga"}]"""))
+        api.put("user/dress_up", ok("{}"))
+        val backpack = fromMe(R.string.permission_backpack, BackpackActivity::class.java)
+        assertTrue(shows(backpack, "Gold Frame"))
+        assertFalse(find(mePage(main()), R.id.mBoxFrame)!!.isVisible)
+        find(row(find(backpack.window.decorView, R.id.mRecyclerView) as RecyclerView, "Gold Frame"), R.id.mLayout)!!.performClick()
+        inDialog(R.id.mDressUp, WareDetailDialog::class.java).performClick()
+        assertTrue(idleUntil { find(mePage(main()), R.id.mBoxFrame)!!.isVisible })
     }
 }

@@ -79,7 +79,7 @@ import app.event.C2COpenChatEvent
 import app.event.C2CRelationAgreeEvent
 import app.event.C2CRelationApplyEvent
 import app.event.C2CRelationRejectEvent
-import event.CheckVersionEvent
+import app.event3.EmptyHolder
 import event.CpBindSuccessEvent
 import event.FirstActionEvent
 import event.ImAppIdEvent
@@ -971,9 +971,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        receiveEvent<ImLoginEvent> {
-            alreadyLogin()
-        }
+        receiveEvent<ImLoginEvent> { LoginInitLambda(this@MainActivity).invoke(this, it) }
         receiveEvent<AppStateEvent> {
             checkLoginWithIM(it.isBackground)
         }
@@ -983,7 +981,7 @@ class MainActivity : Hilt_MainActivity() {
         receiveEvent<FirstActionEvent> {
             handlerFirstAction()
         }
-        receiveEvent<CheckVersionEvent> {
+        receiveEvent<EmptyHolder> {
             checkAppVersion()
         }
         receiveEvent<LogoutEvent> {

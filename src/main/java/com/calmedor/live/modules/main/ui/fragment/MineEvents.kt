@@ -1,11 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-/** The user's own profile changed in the session; the Me header copies it. */
-class SelfInfoUpdated
-
-/** The avatar frame in the session changed; the Me header redraws it. */
-class AvatarFrameUpdate
-
 /** The user's room state changed. */
 class RoomInfoUpdated(val firstRoom: Int, val onLiving: Int)
 
@@ -15,8 +9,7 @@ class RefreshUserInfoClickBanner(val position: Int?)
 /** The redeem-code permission changed. */
 class MineExchangeChanged(val hasExchange: Int)
 
-/** Me page requests: rebuild the menu, reload the user. */
+/** Me page requests: reload the user. */
 object MessageInterfaces {
-    class MenuUpdate
     class LoadUserByLiveSearch
 }

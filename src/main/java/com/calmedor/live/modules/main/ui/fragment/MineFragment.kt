@@ -65,6 +65,9 @@ import app.model.PermissionGroup
 import app.model.PermissionMenuItem
 import app.model.UserContainer
 import app.model.UserProfile
+import app.events.UserEditEvent
+import app.events2.CertificationSuccessEvent
+import event.wares.WaresDressEvent
 
 class MineFragment : BaseLazyFragment() {
 
@@ -237,7 +240,8 @@ class MineFragment : BaseLazyFragment() {
         }
         // Copies the session fields into the header model, then redraws position 0. This relies on
         // the header always being the first model from loadMenu().
-        receiveEvent<SelfInfoUpdated> {
+        receiveEvent<UserEditEvent> {
+            SelfInfoUpdater(this@MineFragment).update(it)
             data.user.userCode = UserSession.userCode
             data.user.realUserCode = UserSession.realUserCode
             data.user.nickname = UserSession.nickname
@@ -252,7 +256,7 @@ class MineFragment : BaseLazyFragment() {
             }
             binding.mRecyclerView.bindingAdapter.notifyItemChanged(0)
         }
-        receiveEvent<MessageInterfaces.MenuUpdate> {
+        receiveEvent<CertificationSuccessEvent> {
             loadCrystalWithdrawalConfig()
             binding.mRecyclerView.models = loadMenu()
         }
@@ -260,10 +264,7 @@ class MineFragment : BaseLazyFragment() {
             loadUser()
         }
         // 挂件更新
-        receiveEvent<AvatarFrameUpdate> {
-            data.user.avatarFrame = UserSession.userProfile.avatarFrame
-            binding.mRecyclerView.bindingAdapter.notifyItemChanged(0)
-        }
+        receiveEvent<WaresDressEvent> { updateAvatarFrame(it) }
         // Only updates the model. The header is not redrawn until its next bind.
         receiveEvent<RoomInfoUpdated> {
             data.user.firstRoom = it.firstRoom

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import bean.UserProfile
+import app.model.UserProfile
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.calmedor.live.base.constants.UserSession
@@ -9,15 +9,14 @@ import app.events.UserEditEvent
 class SelfInfoUpdater (private val fragment: MineFragment){
 
     fun update(event: UserEditEvent)  {
-        event.user?.let {
+        event.user?.let { user ->
             fragment.binding.mRecyclerView.models?.filterIsInstance<UserProfile>()?.let {
-                // Only the first UserProfile is changed. The session gets the same values, so a
-                // null from the event is stored as null.
+                // Only the first UserProfile is changed. The session gets the same values.
                 it.firstOrNull()?.apply {
-                    headimgurl = event.user?.headimgurl
-                    nickname = event.user?.nickname
-                    UserSession.setHeadimgurl(headimgurl)
-                    UserSession.setNickname(nickname)
+                    headimgurl = user.headimgurl
+                    nickname = user.nickname
+                    UserSession.headimgurl = headimgurl
+                    UserSession.nickname = nickname
                 }
             }
         }

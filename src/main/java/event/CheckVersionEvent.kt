@@ -1,4 +1,0 @@
-package event
-
-/** Asks MainActivity to check for a newer app version. */
-class CheckVersionEvent
