@@ -112,6 +112,19 @@ class AgentJobsTest : JobTest() {
     }
 
     @Test
+    fun tokenMerchantSearchReloadsTheTabWithTheOrderNumber() {
+        api.put("agent/seller_info", ok("{}"))
+        api.put("agent/agent_withdraw_config", ok("""{"tabs":[{"key":"1","title":"Pending"},{"key":"3","title":"Paid"}]}"""))
+        api.put("agent/agent_withdraw_log", ok("[]"))
+        val activity = merchantHome()
+        form("agent/agent_withdraw_log", "status=1")
+        val search = find(activity.binding.mCommonSearch, R.id.mSearch) as EditText
+        search.setText("AW-3003")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(form("agent/agent_withdraw_log", "order_no=AW-3003").contains("status=1"))
+    }
+
+    @Test
     fun sellerProfileShowsMyContactAndSavesTheChosenPayments() {
         api.put("agent/seller_info", ok("""{"agent_info":{"contact_obj":{"name":"WhatsApp"},"pay_channel_list":[{"id":"p1","name":"PayPal"}]},
             "pay_channels":[{"id":"p1","name":"PayPal"},{"id":"p2","name":"Wise"}]}"""))
@@ -157,21 +170,6 @@ class AgentJobsTest : JobTest() {
         assertEquals("withdrawal_order_id=o3&reject_id=r1", form("agent/agent_withdrawal_reject"))
         // The order's row takes the state the server gives after the reject.
         assertTrue(shows(activity, "Rejected"))
-    }
-
-    /** Searching the merchant's orders reloads the open tab's list for the order number. */
-    @Test
-    fun merchantSearchesTheOrdersOfTheOpenTab() {
-        api.put("agent/seller_info", ok("{}"))
-        api.put("agent/agent_withdraw_config", ok("""{"tabs":[{"key":"1","title":"Pending"}]}"""))
-        api.put("agent/agent_withdraw_log", ok("""[{"id":"o3","order_no":"AW-3003","status":1}]"""))
-        val activity = merchantHome()
-        assertTrue(shows(activity, "AW-3003"))
-
-        val search = find(activity.binding.mCommonSearch, R.id.mSearch) as EditText
-        search.setText("AW-3003")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(form("agent/agent_withdraw_log", "order_no=AW-3003").contains("status=1"))
     }
 
     @Test
