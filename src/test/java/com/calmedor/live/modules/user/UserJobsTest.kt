@@ -26,6 +26,7 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.user.ui.activity.UserEditActivity
 import com.calmedor.live.modules.user.ui.activity.UserMoreActivity
 import com.calmedor.live.modules.user.ui.fragment.UserInfoFragment
+import com.calmedor.live.widget.PiuCellSwitchLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -125,6 +126,26 @@ class UserJobsTest : JobTest() {
         (find(save.rootView, R.id.mRemark) as EditText).setText("Nadia from work")
         save.performClick()
         assertTrue(idleUntil { more.findViewById<TextView>(R.id.mNickname).text.toString() == "Nadia from work" })
+    }
+
+    /** The More page the profile started, built from its Intent as a device hands it over, parcelled (its own copy of the user). */
+    private fun parcelledMore(): UserMoreActivity {
+        var intent: Intent? = null
+        idleUntil { intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == UserMoreActivity::class.java.name }; intent != null }
+        val parcel = Parcel.obtain().apply { intent!!.writeToParcel(this, 0); setDataPosition(0) }
+        return Robolectric.buildActivity(UserMoreActivity::class.java, Intent.CREATOR.createFromParcel(parcel)).also { started += it }.setup().get()
+    }
+
+    @Test
+    fun aBlockedUsersMorePageOpensAgainWithTheBlockOn() {
+        api.put("user/pull_black", ok("{}"))
+        val profile = nadiasProfile()
+        profile.findViewById<View>(R.id.mMore).performClick()
+        parcelledMore().findViewById<PiuCellSwitchLayout>(R.id.mPullBlack).performClick()
+        form("user/pull_black")
+        tapAgain(profile.findViewById(R.id.mMore))
+        val again = parcelledMore()
+        assertTrue(idleUntil { again.findViewById<PiuCellSwitchLayout>(R.id.mPullBlack).isChecked() == true })
     }
 
     @Test

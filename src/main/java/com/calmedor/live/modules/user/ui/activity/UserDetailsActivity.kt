@@ -50,6 +50,7 @@ import app.events.UserEditEvent
 import app.events.UserRemarkEvent
 import app.events.UserFollowEvent
 import app.events.UserDynamicPreEvent
+import app.events.UserBlacklistEvent
 import app.event3.ToastEvent
 import app.chat.model2.UserInfoModel
 import com.drake.spannable.addSpan
@@ -117,6 +118,7 @@ class UserDetailsActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         // 关注状态与动态权限变更
         receiveEvent<UserFollowEvent> { FollowStatusCollector(this@UserDetailsActivity).invoke(this, it) }
         receiveEvent<UserDynamicPreEvent> { with(PermissionUpdateCollector) { handle(this@UserDetailsActivity, it) } }
+        receiveEvent<UserBlacklistEvent> { BlacklistStatusUpdater(this@UserDetailsActivity)(this, it) }
     }
 
     override fun onDestroy() {
