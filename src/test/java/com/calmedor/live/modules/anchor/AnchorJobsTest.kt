@@ -266,7 +266,7 @@ class AnchorJobsTest : JobTest() {
         assertTrue(shows(preview, "Night talk"))
     }
 
-    /** Uploading a short video: the picked file is checked, goes up through the VOD uploader and is published under the id it got. */
+    /** Uploading a short video: the picked file is checked, goes up through the VOD uploader, is published under the id it got, and the list loads again. */
     @Test
     fun aPickedVideoIsUploadedAndPublished() {
         api.put("short_video_ctrl/short_video_list", ok("[]"))
@@ -275,6 +275,7 @@ class AnchorJobsTest : JobTest() {
         api.put("short_video_ctrl/create", ok("{}"))
         val activity = shortVideos()
         assertTrue(idleUntil { activity.binding.mUpload.isEnabled })
+        api.put("short_video_ctrl/short_video_list", ok("""[{"id":6,"created_at":"2026-12-05"}]"""))
 
         activity.binding.mUpload.performClick()
         val video = File.createTempFile("clip", ".mp4").apply { deleteOnExit(); writeText("frames") }
@@ -283,5 +284,6 @@ class AnchorJobsTest : JobTest() {
         assertTrue(form("vod_file_manage/file_validate").contains(md5))
         val body = form("short_video_ctrl/create")
         assertTrue(body, body.contains("vod_video_id=$md5"))
+        assertTrue(shows(activity, "2026-12-05"))
     }
 }

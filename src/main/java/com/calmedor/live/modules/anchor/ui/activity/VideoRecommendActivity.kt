@@ -214,7 +214,7 @@ class VideoRecommendActivity : PiuActivity() {
             )
         }
         // Publishes a video once its upload has finished
-        receiveEvent<CreateVideoEvent> { create(it.target) }
+        receiveEvent<CreateVideoEvent> { handleCreateVideo(this@VideoRecommendActivity, it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,11 +2,11 @@ package com.calmedor.live.modules.anchor.ui.activity
 
 import kotlinx.coroutines.CoroutineScope
 
-private fun showLoading(activity: VideoRecommendActivity) {
+fun showLoading(activity: VideoRecommendActivity) {
   activity.binding.mPageRefreshLayout.showLoading()
 }
 
-private suspend inline fun CoroutineScope.handleCreateVideo(activity: VideoRecommendActivity, event: app.events2.CreateVideoEvent) {
+suspend inline fun CoroutineScope.handleCreateVideo(activity: VideoRecommendActivity, event: app.events2.CreateVideoEvent) {
   val target = event.target
   // Loading is shown only from the callback handed to create.
   activity.create(target) { showLoading(activity) }
