@@ -117,11 +117,7 @@ class AnchorAdminFragment : BaseLazyFragment() {
         }
 
         // 搜索
-        receiveEvent<LiveUserSearchEvent> { event ->
-            this@AnchorAdminFragment.keyword = event.keyword
-            // The keyword is stored first so the refresh this starts sends it.
-            binding.mPageRefreshLayout.autoRefresh()
-        }
+        receiveEvent<LiveUserSearchEvent> { KeywordChangeHandler(this@AnchorAdminFragment)(this, it) }
 
         // Marks the user as admin in the list once the add succeeded
         receiveEvent<AddAdminEvent> { event ->
