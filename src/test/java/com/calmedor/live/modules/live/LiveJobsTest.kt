@@ -494,6 +494,21 @@ class LiveJobsTest : JobTest() {
         assertTrue(shows(room, "567"))
     }
 
+    /** Clear the chat: as audience, once the room's chat (on a tall screen, where the seats leave it room) shows that Lena entered, the more menu's clear screen empties it down to the room's welcome. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun clearScreenLeavesOnlyTheRoomsWelcome() {
+        val room = enterRoom(live = VOICE_ROOM.replace(""""room_name":"Night Talk",""", """"room_name":"Night Talk","room_welcome":"Hi from Noa","""))
+        val chat = room.supportFragmentManager.fragments.filterIsInstance<LiveRoomFragment>().single().binding.mSeeMessageLayout
+        val enter = """{"user_info":{"id":"u5","im_user_id":"im5","nickname":"Lena"},"room_info":{"user_count":2}}"""
+        val packet = JSONObject().put("action", "5001").put("data", enter).put("msg", "").toString().toByteArray()
+        assertTrue(idleUntil { V2TIMManager.getInstance().pushGroupRESTCustomData("g7", packet) })
+        assertTrue(idleUntil { texts(chat).any { "Enter room Lena" in it } })
+        room.findViewById<View>(R.id.mMore).performClick()
+        find(row(inDialog(R.id.mRecyclerView) as RecyclerView, "Room menu clear screen"), R.id.mLayout)!!.performClick()
+        assertTrue(idleUntil { texts(chat).none { "Enter room Lena" in it } && texts(chat).any { "Hi from Noa" in it } })
+    }
+
     companion object {
         /** A voice room 31 (live l7, IM group g7) as /room/open_room answers it, with me (u1) in the audience, nine free seats and the apply queue on. */
         const val VOICE_ROOM = """{"room_id":"31","room_uid":"u9","live_id":"l7","im_group_id":"g7","im_user_id":"im1","rtcAppId":"1400000001",

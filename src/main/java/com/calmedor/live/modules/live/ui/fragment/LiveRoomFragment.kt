@@ -435,7 +435,7 @@ class LiveRoomFragment : HiltBaseFragment(){
             )
         }
         receiveEvent<Flags> {
-            setDefaultPublicChatMessage()
+            clearMessagesAction(it)
         }
         receiveEvent<RedEnvelopeRainReward> {
             showRedEnvelopeRain { openRedEnvelopeRainDialog() }
