@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import com.calmedor.live.modules.live.ui.activity.LiveRoomActivity
 import com.calmedor.live.modules.live.ui.fragment.LiveRoomFragment
 import com.calmedor.live.modules.live.utils.RoleType
+import com.calmedor.live.widget.UnifiedSVGAImageView
 import com.calmedor.live.modules.room.dialog.MediaUploadDialog
 import com.calmedor.live.modules.room.ui.fragment.RoomMusicFragment
 import com.google.android.material.tabs.TabLayout
@@ -507,6 +508,38 @@ class LiveJobsTest : JobTest() {
         room.findViewById<View>(R.id.mMore).performClick()
         find(row(inDialog(R.id.mRecyclerView) as RecyclerView, "Room menu clear screen"), R.id.mLayout)!!.performClick()
         assertTrue(idleUntil { texts(chat).none { "Enter room Lena" in it } && texts(chat).any { "Hi from Noa" in it } })
+    }
+
+    /** The room as audience, once the lucky gift that Lena (a one-pixel avatar) on seat 2 sent herself, with the one prize [prize], flies over the seats and its win shows in the chat (a tall screen, where the seats leave it room). */
+    private fun luckyPrizeWon(prize: String): LiveRoomActivity {
+        val room = enterRoom(FREE_SEATS.replace(FREE_SEAT_2, LENA_ON_SEAT_2))
+        val gift = """{"send_uuid":"s1","gift_info":{"static_img":"lucky.png","is_sl":1},"to_user_ids":"im5","from_user_info":{"id":"u5","nickname":"Lena","headimgurl":"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="},"lucky_prizes":[$prize]}"""
+        val im = V2TIMManager.getInstance()
+        im.login("im5", "sig5", null)
+        im.joinGroup("g7", "", null)
+        im.sendGroupCustomMessage(JSONObject().put("action", "SEND_GIFT").put("data", gift).toString().toByteArray(), "g7", 0, null)
+        im.login("im1", "sig1", null)
+        assertTrue(shows(room, "Lucky win tips Lena 50"))
+        return room
+    }
+
+    /** A lucky prize without a multiple image: its win shows in the chat, but no prize banner with its multiple. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun luckyPrizeWithoutMultipleImageShowsNoBanner() {
+        val room = luckyPrizeWon("""{"prize_amount":"50","award_multiple":"x7","multiple_img":""}""")
+        val banner = room.supportFragmentManager.fragments.filterIsInstance<LiveRoomFragment>().single().binding.mLiveLuckyGiftBatterLayout
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(texts(banner).any { "x7" in it })
+    }
+
+    /** A lucky prize with an avatar frame: the room plays its winning, the frame's animation with the winner's avatar. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    fun luckyPrizeWithAFramePlaysTheWinning() {
+        val room = luckyPrizeWon("""{"avatar_frame":"upload/frame.svga","prize_amount":"50"}""")
+        val winning = find(room.binding.mSeeLiveLuckyGiftWinningProcessor, R.id.mPiuLuckyGiftWinning) as UnifiedSVGAImageView
+        assertTrue(idleUntil { winning.currentUrl?.endsWith("upload/frame.svga") == true })
     }
 
     companion object {

@@ -354,6 +354,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
         receiveEvent<SwitchRoomEvent> { SwitchRoomLambda(this@LiveRoomActivity).invoke(this, it) }
         receiveEvent<RefreshRedEnvelopeRainEvent> { getRedEnvelopeRain() }
         receiveEvent<ShowLuckyGiftEvent> { LuckyGiftDataUpdater(this@LiveRoomActivity).update(it) }
+        receiveEvent<LuckyGiftPrizesBatterEvent> { LuckyGiftWinningCollector(this@LiveRoomActivity, it) }
         receiveEvent<CheckUpMicEvent> { checkUpMic() }
         receiveEvent<SoundEffectEvent> { playMusic(it.path) }
         receiveEvent<LiveWelcomeUserEvent> { SendCommentLambda(this@LiveRoomActivity, liveModel).invoke(this, it) }

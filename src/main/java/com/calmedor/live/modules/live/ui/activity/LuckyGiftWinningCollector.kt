@@ -2,7 +2,7 @@ package com.calmedor.live.modules.live.ui.activity
 
 import app.live.event.LiveEvents.LuckyGiftPrizesBatterEvent as TaggedChannelEvent
 
-private suspend fun LuckyGiftWinningCollector(
+suspend fun LuckyGiftWinningCollector(
     activity: LiveRoomActivity,
     event: TaggedChannelEvent,
 ) {

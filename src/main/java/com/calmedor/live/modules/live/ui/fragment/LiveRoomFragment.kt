@@ -450,7 +450,7 @@ class LiveRoomFragment : HiltBaseFragment(){
             binding.mLiveGiftBatterLayout.put(it.data)
         }
         receiveEvent<LuckyGiftPrizesBatterEvent> {
-            binding.mLiveLuckyGiftBatterLayout.put(it.batter)
+            LuckyBatterHandler(this@LiveRoomFragment)(this, it)
         }
     }
 
