@@ -435,7 +435,7 @@ class LiveRoomFragment : HiltBaseFragment(){
             )
         }
         receiveEvent<Flags> {
-            setDefaultPublicChatMessage()
+            clearMessagesAction(it)
         }
         receiveEvent<RedEnvelopeRainReward> {
             showRedEnvelopeRain { openRedEnvelopeRainDialog() }
@@ -450,7 +450,7 @@ class LiveRoomFragment : HiltBaseFragment(){
             binding.mLiveGiftBatterLayout.put(it.data)
         }
         receiveEvent<LuckyGiftPrizesBatterEvent> {
-            binding.mLiveLuckyGiftBatterLayout.put(it.batter)
+            LuckyBatterHandler(this@LiveRoomFragment)(this, it)
         }
     }
 
