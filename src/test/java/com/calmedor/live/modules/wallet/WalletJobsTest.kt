@@ -164,6 +164,7 @@ class WalletJobsTest : JobTest() {
         find(row(agents.findViewById(R.id.mRecyclerView), "Seller Sam"), R.id.mLayout)!!.performClick()
         assertTrue(form("user_currency/crystal_payment_list").contains("agent_user_id=a5"))
         assertTrue(texts(activity).toString(), shows(activity, "Bank card"))
+        assertTrue(texts(activity).toString(), shows(activity, "Seller Sam"))
     }
 
     @Test

@@ -106,16 +106,7 @@ class WalletWithdrawalFragment : BaseLazyFragment() {
         }
         receiveEvent<TransferSuccessEvent> { loadData() }
         receiveEvent<WalletPaymentChannelEvent> { ChannelUpdateHandler(this@WalletWithdrawalFragment)(this, it) }
-        // An event without staff is ignored, so the current agent, layouts and channel list are
-        // kept.
-        receiveEvent<SelectedAgentEvent> { event ->
-            event.data?.let {
-                staff = it
-                binding.mUserLayout.isVisible = true
-                binding.mEmptyLayout.isVisible = false
-                loadPaymentChannel(it.agent?.agentUserId)
-            }
-        }
+        receiveEvent<SelectedAgentEvent> { WalletStaffUpdater(this@WalletWithdrawalFragment)(this, it) }
         receiveEvent<Sentinel> { loadData() }
         receiveEvent<OperateEvent> { onEvent(it) }
     }
