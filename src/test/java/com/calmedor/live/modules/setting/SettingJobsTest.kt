@@ -18,6 +18,9 @@ import com.calmedor.live.modules.setting.ui.activity.DestroyAccountActivity
 import com.calmedor.live.modules.setting.ui.activity.FeedbackActivity
 import com.calmedor.live.modules.setting.ui.activity.PasswordActivity
 import com.calmedor.live.modules.setting.ui.activity.SignOutDialog
+import com.calmedor.live.modules.setting.ui.activity.ClearCacheDialog
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -145,5 +148,18 @@ class SettingJobsTest : JobTest() {
         activity.findViewById<View>(R.id.mSave).performClick()
         inDialog(R.id.mConfirm, ConfirmDialog2::class.java).performClick()
         assertTrue(idleUntil { MultiLanguages.getAppLanguage(activity).language == "vi" })
+    }
+
+    @Test
+    fun clearingTheCacheAlsoEmptiesTheWebViewCache() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.applicationInfo.dataDir, "app_webview/Cache").apply { mkdirs() }.resolve("data_1").writeBytes(ByteArray(3 shl 20))
+        val settings = settings()
+        val row = shown({ settings.window.decorView }, R.id.mLayout, settings.getString(R.string.setting_cache))
+        assertTrue(texts(settings).toString(), idleUntil { texts(settings).any { it.endsWith("MB") } })
+
+        row.performClick()
+        inDialog(R.id.mConfirm, ClearCacheDialog::class.java).performClick()
+        assertTrue(texts(settings).toString(), idleUntil { texts(settings).none { it.endsWith("MB") } })
     }
 }

@@ -20,5 +20,5 @@ internal suspend fun clearCache(activity: SettingActivity, dialog: ClearCacheDia
     activity.clearSVGACache()
     activity.clearOkHttpCache()
     activity.clearAlphaPlayerCache()
-    withMain(ClearImageCacheCoroutine(activity, dialog))
+    withMain { clearImageCache(activity, dialog) }
 }

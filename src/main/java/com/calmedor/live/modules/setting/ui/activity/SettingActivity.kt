@@ -153,21 +153,7 @@ class SettingActivity : PiuActivity() {
     private fun openClearCacheDialog() {
         ClearCacheDialog().apply {
             callback = { dialog ->
-                scopeDialog(dispatcher = Dispatchers.IO) {
-                    // Each clear step catches its own exceptions, so one failing directory does
-                    // not stop the steps after it.
-                    clearTXPlayerCache()
-                    clearGlideCacheDirectories()
-                    clearOkHttpCache()
-                    clearSVGACache()
-                    clearAlphaPlayerCache()
-                    withContext(Dispatchers.Main) {
-                        // The size is measured again after deleting so the row shows what is left,
-                        // not a guessed zero.
-                        setCacheSize()
-                        dialog.dismissSafe()
-                    }
-                }
+                scopeDialog(dispatcher = Dispatchers.IO) { clearCache(this@SettingActivity, dialog) }
             }
         }.open(supportFragmentManager)
     }
@@ -197,7 +183,7 @@ class SettingActivity : PiuActivity() {
     }
 
 
-    private fun setCacheSize() {
+    internal fun setCacheSize() {
         scopeLife {
             // getTotalCacheSize switches to IO itself, so this scope can start on the main thread
             // and update the row directly afterwards.
@@ -255,7 +241,7 @@ class SettingActivity : PiuActivity() {
         return totalSize
     }
 
-    private fun clearSVGACache() {
+    internal fun clearSVGACache() {
         try {
             // 获取SVGA缓存目录
             val svgaCacheDir: File = File(cacheDir, "http")
@@ -345,7 +331,7 @@ class SettingActivity : PiuActivity() {
     /**
      * 清理 TXPlayer 缓存
      */
-    private fun clearTXPlayerCache() {
+    internal fun clearTXPlayerCache() {
         try {
             val cacheDir = File("${PathUtils.getExternalAppFilesPath()}/Live/txcache")
             if (cacheDir.exists()) {
@@ -390,7 +376,7 @@ class SettingActivity : PiuActivity() {
      * 清理OkHttp缓存
      */
 
-    private fun clearOkHttpCache() {
+    internal fun clearOkHttpCache() {
         try {
             val okHttpCacheDir = File(cacheDir, "okhttp_cache")
             if (okHttpCacheDir.exists()) {
@@ -405,7 +391,7 @@ class SettingActivity : PiuActivity() {
      * 清理Alpha播放器缓存
      */
 
-    private fun clearAlphaPlayerCache() {
+    internal fun clearAlphaPlayerCache() {
         try {
             val Gift = File("${PathUtils.getExternalAppFilesPath()}/Gift")
             if (Gift.exists()) {
@@ -420,7 +406,7 @@ class SettingActivity : PiuActivity() {
      */
 
 
-    private fun clearGlideCacheDirectories() {
+    internal fun clearGlideCacheDirectories() {
         try {
             // 1. 清理外部缓存目录
             externalCacheDir?.let { dir ->
