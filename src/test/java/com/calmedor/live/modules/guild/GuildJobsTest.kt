@@ -2,6 +2,7 @@ package com.calmedor.live.modules.guild
 
 import org.robolectric.shadows.ShadowToast
 import com.calmedor.live.modules.guild.dialog.KickOutGuildDialog
+import com.calmedor.live.modules.guild.dialog.GuildApplyDialog
 import com.calmedor.live.modules.guild.ui.activity.GuildMemberDataActivity
 import com.calmedor.live.modules.guild.ui.activity.GuildMemberManageActivity
 import com.calmedor.live.modules.guild.ui.activity.GuildOurAgentActivity
@@ -149,6 +150,21 @@ class GuildJobsTest : JobTest() {
         assertTrue(texts(activity).toString(), shows(activity, "Gus"))
         find(row(find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView, "Gus"), R.id.mAgree)!!.performClick()
         assertEquals("apply_id=a7", form("guild/apply_agree"))
+    }
+
+    @Test
+    fun rejectingAnApplicationFromItsDetailsTakesOneOffTheTabsCount() {
+        api.put("guild/apply_list", ok("""{"applying_count":2,"list":[{"id":"a8","apply_status":1,"nickname":"Hal"}]}"""))
+        api.put("guild/apply_reject", ok("\"\""))
+        find(row(find(guildHomeTab(2), R.id.mRecyclerView) as RecyclerView, "broadcaster applications"), R.id.mLayout)!!.performClick()
+        val activity = opened(GuildMemberApplyActivity::class.java)
+        form("guild/apply_list", "page=2") // the empty second page, after which the list asks for no more
+        assertTrue(texts(activity).toString(), shows(activity, "(2)"))
+
+        find(row(find(activity.window.decorView, R.id.mRecyclerView) as RecyclerView, "Hal"), R.id.mLayout)!!.performClick()
+        inDialog(R.id.mCancel, GuildApplyDialog::class.java).performClick()
+        assertEquals("apply_id=a8", form("guild/apply_reject"))
+        assertTrue(texts(activity).toString(), shows(activity, "(1)"))
     }
 
     @Test

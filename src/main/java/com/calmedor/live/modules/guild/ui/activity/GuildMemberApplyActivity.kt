@@ -5,7 +5,7 @@ import app.guild.filter.GuildFilterAdapter
 import app.ui.binding.GuildMemberApplyBinding2
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.receiveEvent
-import event.ApplyEvent
+import com.drake.channel.ChannelScope
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calmedor.live.R
@@ -17,7 +17,7 @@ import com.drake.spannable.addSpan
 class GuildMemberApplyActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
     private var selectedIndex = 0
-    private var count: Int = 0
+    internal var count: Int = 0
     lateinit var binding: GuildMemberApplyBinding2
 
     private var tabLayoutMediator: TabLayoutMediator? = null
@@ -37,9 +37,8 @@ class GuildMemberApplyActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
             updateTabCount()
         }
         // A handled application (ApplyEvent) is updated in place by each list page
-        // (GuildApplyListFragment through GuildEventLambda), so no page is reloaded here.
-        receiveEvent<ApplyEvent> {
-        }
+        // (GuildApplyListFragment through GuildEventLambda); here it takes one off the count.
+        observeApplyHandled(ChannelScope(this))
     }
 
     fun initView() {
@@ -99,7 +98,7 @@ class GuildMemberApplyActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
         setSelectTab(tab, selectedIndex == tab.position)
     }
 
-    private fun updateTabCount() {
+    internal fun updateTabCount() {
         // Index 1 is the processed tab. If that tab or its custom view does not exist yet, this
         // returns quietly; the count is kept but shown only on the next call.
         val tabAt = binding.mTabLayout.getTabAt(1) ?: return
