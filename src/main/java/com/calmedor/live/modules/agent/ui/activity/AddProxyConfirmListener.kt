@@ -2,7 +2,6 @@ package com.calmedor.live.modules.agent.ui.activity
 
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.common.dialog.DialogClickListener
-import com.calmedor.live.modules.agent.dialog.ThunkWithFunctionSupplier
 
 class AddProxyConfirmListener(
     private val activity: AgentSearchUserActivity,
@@ -12,7 +11,7 @@ class AddProxyConfirmListener(
 
     override fun onConfirm(dialog: ConfirmDialog2) {
         // The dialog and callback go to addProxy together, so both are handled after the request.
-        activity.addProxy(userId, ThunkWithFunctionSupplier(dialog, callback, 1))
+        activity.addProxy(userId) { dismissAndInvoke(dialog, callback) }
     }
 
     companion object {

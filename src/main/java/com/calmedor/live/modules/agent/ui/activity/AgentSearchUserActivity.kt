@@ -61,9 +61,7 @@ class AgentSearchUserActivity  : PiuActivity() {
         ConfirmDialog2.getInstance(
             content = StringUtils.getString(R.string.add_subagent_confirm_tips)
         ).apply {
-            setOnConfirmListener {
-                addProxy(userId, success)
-            }
+            setOnConfirmListener(AddProxyConfirmListener(this@AgentSearchUserActivity, userId, success))
         }.open(supportFragmentManager)
     }
 
