@@ -21,6 +21,8 @@ import com.drake.spannable.addSpan
 import com.drake.channel.eventIterator
 import com.calmedor.live.dialog.showBottom
 import events.BalanceChangedEvent
+import app.event2.Placeholder
+import com.drake.channel.receiveEvent
 
 /**
  * Shows a theme's price, expiry and diamond balance. callback runs after a successful tap on pay.
@@ -64,6 +66,7 @@ class RoomThemeBuyDialog : BaseBottomSheetDialog<RoomThemePayDialogBinding>(Room
                 }
             }
         }
+        receiveEvent<Placeholder> { RefreshDiamondBalanceAction(this@RoomThemeBuyDialog)(this, it) }
     }
 
     private fun openRechargeDialog() {
