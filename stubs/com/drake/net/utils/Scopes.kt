@@ -44,13 +44,13 @@ fun FragmentActivity.scopeDialog(
     block: suspend CoroutineScope.() -> Unit
 ): NetCoroutineScope = DialogCoroutineScope(this, dialog, cancelable, this, dispatcher).apply { launch(block) }
 
-/** Like FragmentActivity.scopeDialog, ending with this fragment. */
+/** Like FragmentActivity.scopeDialog, on this fragment's activity: a request goes on after the fragment is dismissed. */
 fun Fragment.scopeDialog(
     dialog: Dialog? = null,
     cancelable: Boolean = true,
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
 ): NetCoroutineScope =
-    DialogCoroutineScope(requireActivity(), dialog, cancelable, this, dispatcher).apply { launch(block) }
+    DialogCoroutineScope(requireActivity(), dialog, cancelable, requireActivity(), dispatcher).apply { launch(block) }
 
 suspend fun <T> withMain(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.Main, block)

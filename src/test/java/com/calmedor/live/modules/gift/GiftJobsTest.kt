@@ -122,7 +122,8 @@ class GiftJobsTest : JobTest() {
         form("rooms_red_packet_ctrl/red_packet_list", "room_id=31")
         inDialog(R.id.mOpen).performClick()
         assertTrue(form("rooms_red_packet_ctrl/receive_red_packet").contains("red_packet_id=8"))
-        assertTrue(form("rooms_red_packet_ctrl/red_packet_list").contains("room_id=31"))
+        // The claim's detail reloads the records from their first page.
+        assertTrue(form("rooms_red_packet_ctrl/red_packet_list", "page=1").contains("room_id=31"))
     }
 
     /** Use a prop: the speaker broadcast in the room's gift panel, held none of, is bought, then used with the message. */

@@ -16,6 +16,7 @@ import app.ui.binding.ItemRoomRedEnvelopeRevordBinding
 import app.ui.binding.RoomRedEnvelopeRecordDialogBinding
 import app.room.model.RedPacketInfo
 import app.gift.RedPacketReceiveInfo
+import app.dependency.BusEvent
 
 /**
  * 红包记录
@@ -47,10 +48,8 @@ class RedEnvelopeListDialog :
             }
         }
 
-        // This reloads on every event of any type, not only ones about red envelopes.
-        receiveEvent<Any> {
-            loadData()
-        }
+        // A claimed envelope's detail (BusEvent) reloads the list from its first page.
+        receiveEvent<BusEvent>(block = RefreshPageCoroutine(this))
     }
 
     private fun BindingAdapter.setupRedEnvelopeList() {
