@@ -233,6 +233,21 @@ class AgentJobsTest : JobTest() {
         assertEquals("url=$key&agent_type=1", form("agent/set_price_image"))
     }
 
+    @Test
+    fun anUploadReportsItsLogToTheServer() {
+        api.put("agent/seller_info", ok("""{"agent_info":{"contact_obj":{"id":1,"name":"In app chat"}}}"""))
+        api.put("agent/recharge_staff_v2", ok("""{"list":[]}"""))
+        api.put("common/getS3Token", ok("""{"AccessKeyId":"AK","SecretAccessKey":"SK","SessionToken":"ST"}"""))
+        val photo = File.createTempFile("empty", ".jpg").apply { deleteOnExit() }
+        val activity = sellerSettings()
+        assertTrue(shows(activity, "In app chat"))
+        activity.binding.mPriceList.performClick()
+        inDialog(R.id.mAdd).performClick()
+        pick(photo)
+        val log = sent("common/client_log").body.readUtf8()
+        assertTrue(log, log.contains("upload_file") && log.contains(photo.name))
+    }
+
     /**
      * Runs [job] with S3 for ap-southeast-1 on an API stand-in over TLS on 127.0.0.1 (an IP, so path-style bucket URLs):
      * the AWS SDK's own setting, its regions file, names the host (RegionUtils.init() reads it again); the SDK takes the

@@ -170,4 +170,17 @@ class CpJobsTest : JobTest() {
         inDialog(R.id.mCpSpace).performClick()
         assertEquals("peer4", opened(CpHomeActivity::class.java).intent.getStringExtra("imUserId"))
     }
+
+    @Test
+    fun anAcceptedFriendBindSentOverImShowsTheBindWithItsRelation() {
+        fromPeer("peer5", "INTIMATE_APPLY_CONFIRM", """{"apply_id":"a3"}""")
+        UserSession.token = "tok-9"
+        UserSession.imUserId = "me9"
+        UserSession.imUserSig = "sig-9"
+        api.put("cp_api/apply_detail", ok("""{"id":"a3","status":2,"intimate_info":{"type":2,"name":"Bestie"},
+            "from_user":{"id":"me","im_user_id":"me9","nickname":"Me"},"accept_user":{"id":"u5","im_user_id":"peer5","nickname":"Dana"}}"""))
+        val main = launch()
+        assertEquals("apply_id=a3", form("cp_api/apply_detail"))
+        assertTrue(shows(main, main.getString(R.string.text_bind_success_with_relation, "Bestie")))
+    }
 }

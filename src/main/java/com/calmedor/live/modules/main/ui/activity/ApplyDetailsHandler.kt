@@ -13,7 +13,7 @@ private fun handleApplyDetails(activity: MainActivity, it: ApplyDetailsModel?) {
     }
 }
 
-private suspend fun applyDetailsHandler(
+internal suspend fun applyDetailsHandler(
     activity: MainActivity,
     event: C2CRelationAgreeEvent
 ) {

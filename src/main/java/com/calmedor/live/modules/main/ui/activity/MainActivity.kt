@@ -86,6 +86,7 @@ import event.ImAppIdEvent
 import event.ImLoginEvent
 import app.event3.InviteCodeCopiedEvent
 import app.event.PostKinesisEvent
+import app.event.GlobalLogEvent
 import event.LogoutEvent
 import app.event.MessageEvent2
 import app.event.NotificationEvent
@@ -1007,7 +1008,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         receiveEvent<C2CRelationAgreeEvent> {
             // 好友同意绑定
-            loadRelationApplyDetails(it.applyId) { model -> openCpAcceptBindDialog(model) }
+            applyDetailsHandler(this@MainActivity, it)
         }
         receiveEvent<CpBindSuccessEvent> {
             loadRelationApplyDetails(it.applyId) { model -> openCpAcceptSuccessDialog(model) }
@@ -1020,6 +1021,9 @@ class MainActivity : Hilt_MainActivity() {
         }
         receiveEvent<PostKinesisEvent> {
             postKinesisEvent(this@MainActivity, it)
+        }
+        receiveEvent<GlobalLogEvent> {
+            scope { with(ClientLogUploader(it)) { upload() } }
         }
         receiveEvent<InviteCodeCopiedEvent> {
             inviteCode = it.code
