@@ -24,6 +24,8 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.calmedor.live.modules.main.ui.activity.LoginAccountActivity
 import com.calmedor.live.modules.main.ui.activity.LoginActivity
 import com.calmedor.live.modules.main.ui.fragment.HomeTabFragment
+import com.calmedor.live.modules.main.ui.fragment.HomeLiveFragment
+import com.calmedor.live.modules.main.ui.fragment.HomeVoiceFragment
 import com.calmedor.live.modules.main.ui.fragment.MainTabFragment
 import com.calmedor.live.modules.main.ui.fragment.ShortVideoFragment
 import com.google.android.material.tabs.TabLayout
@@ -180,6 +182,7 @@ class MainJobsTest : JobTest() {
 
     @Test
     fun phoneLoginSendsTheCodeRequestForTheChosenCountry() {
+        UserSession.token = ""
         api.put("sms/phone_country_code", ok("""[{"name":"Egypt","phone_code":"20","country_code":"EG"},{"name":"Kenya","phone_code":"254","country_code":"KE"}]"""))
         api.put("sms/send", ok("\"1234\""))
         launch().findViewById<View>(R.id.mMy).performClick()
@@ -405,5 +408,56 @@ class MainJobsTest : JobTest() {
         find(row(find(backpack.window.decorView, R.id.mRecyclerView) as RecyclerView, "Gold Frame"), R.id.mLayout)!!.performClick()
         inDialog(R.id.mDressUp, WareDetailDialog::class.java).performClick()
         assertTrue(idleUntil { find(mePage(main()), R.id.mBoxFrame)!!.isVisible })
+    }
+
+    @Test
+    fun tappingTheMeTabAgainReloadsMe() {
+        val main = meTab()
+        assertTrue(shows(main, "Mina"))
+        api.put("user/vip_center", ok("""{"user":{"id":"me1","nickname":"Mona"}}"""))
+        tapAgain(main.findViewById(R.id.mMy))
+        assertTrue(shows(main, "Mona"))
+    }
+
+    /** The launcher's home page [tab] of [page] (0 live, 1 chat), once its list shows /home/is_popular's Harbour Lights and stands still. */
+    private fun homeTab(tab: Int, page: Class<out Fragment>): MainActivity {
+        api.put("home/is_popular", ok("""[{"id":"31","uid":"41","room_name":"Harbour Lights","hot":9,"user_info":{"id":"41","nickname":"Noa"}}]"""))
+        val activity = launch()
+        activity.findViewById<TabLayout>(R.id.mTabLayout).getTabAt(tab)!!.select()
+        assertTrue(shows(activity, "Harbour Lights"))
+        val list = fragments(activity.supportFragmentManager).first { page.isInstance(it) && it.view != null }
+            .requireView().findViewById<com.drake.brv.PageRefreshLayout>(R.id.mPageRefreshLayout)
+        assertTrue(idleUntil { list.state == RefreshState.None })
+        return activity
+    }
+
+    @Test
+    fun tappingHomeAgainReloadsTheLiveRooms() {
+        val activity = homeTab(0, HomeLiveFragment::class.java)
+        api.put("home/is_popular", ok("""[{"id":"32","uid":"42","room_name":"Quiet Cove","hot":9,"user_info":{"id":"42","nickname":"Ivo"}}]"""))
+        tapAgain(activity.findViewById(R.id.mHome))
+        assertTrue(shows(activity, "Quiet Cove"))
+    }
+
+    @Test
+    fun tappingHomeAgainReloadsTheChatRooms() {
+        val activity = homeTab(1, HomeVoiceFragment::class.java)
+        api.put("home/is_popular", ok("""[{"id":"33","uid":"43","room_name":"Night Owls","hot":9,"user_info":{"id":"43","nickname":"Eli"}}]"""))
+        tapAgain(activity.findViewById(R.id.mHome))
+        assertTrue(shows(activity, "Night Owls"))
+    }
+
+    @Test
+    fun tappingTheSquareTabAgainReloadsTheShortVideos() {
+        api.put("short_video_ctrl/recommend", ok("""[{"id":5,"user_id":"61","user_info":{"nickname":"Lena"}}]"""))
+        val activity = launch()
+        activity.findViewById<View>(R.id.mSquare).performClick()
+        var square: MainTabFragment? = null
+        idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<MainTabFragment>().firstOrNull()?.takeIf { it.view != null }.also { square = it } != null }
+        square!!.requireView().findViewById<TabLayout>(R.id.mTabLayout).getTabAt(1)!!.select()
+        assertTrue(shows(activity, "@Lena"))
+        api.put("short_video_ctrl/recommend", ok("""[{"id":6,"user_id":"62","user_info":{"nickname":"Tomas"}}]"""))
+        tapAgain(activity.findViewById(R.id.mSquare))
+        assertTrue(shows(activity, "@Tomas"))
     }
 }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.fragment
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun GameListFragment.autoRefreshFirstTab(
+internal suspend fun GameListFragment.autoRefreshFirstTab(
     scope: CoroutineScope, 
     globalEventData: app.event.MessageEvent2
 ) {

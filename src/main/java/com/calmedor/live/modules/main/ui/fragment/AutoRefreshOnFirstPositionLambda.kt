@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * 该 lambda 在一个协程作用域内运行，并同时进行位置和可见性检查，以确保刷新只在
  * 应生效时触发。
  */
-private class AutoRefreshOnFirstPositionLambda(private val fragment: HomeVoiceFragment) {
+internal class AutoRefreshOnFirstPositionLambda(private val fragment: HomeVoiceFragment) {
 
     suspend operator fun invoke(scope: CoroutineScope, event: app.event.MessageEvent2) {
         val fragment = fragment

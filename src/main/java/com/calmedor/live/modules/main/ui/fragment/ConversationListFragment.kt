@@ -11,6 +11,8 @@ import app.model.PermissionMenuItem
 import app.ui.binding.ConversationItemBinding
 import app.ui.binding.FragmentConversationBinding
 import app.ui.binding.ItemConversationMenuBinding
+import app.event.MessageEvent2
+import com.drake.channel.receiveEvent
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
@@ -107,6 +109,7 @@ class ConversationListFragment : BaseLazyFragment() {
         }
         V2TIMManager.getConversationManager().addConversationListener(conversationListener)
         V2TIMManager.getInstance().addGroupListener(groupListener)
+        receiveEvent<MessageEvent2> { autoRefreshOnVisible(this@ConversationListFragment, it) }
     }
 
     override fun lazyLoadData() {

@@ -124,12 +124,8 @@ class GameListFragment : BaseLazyFragment() {
 
         binding.mPageRefreshLayout.onRefresh { loadData() }
 
-        // Only a PageLoadEvent with position 0 refreshes this page. Other positions are ignored.
-        receiveEvent<MessageEvent2> {
-            if (it.position == 0) {
-                binding.mPageRefreshLayout.autoRefresh()
-            }
-        }
+        // Only a PageLoadEvent with position 0 refreshes this page, and only while it is shown.
+        receiveEvent<MessageEvent2> { autoRefreshFirstTab(this, it) }
 
     }
 

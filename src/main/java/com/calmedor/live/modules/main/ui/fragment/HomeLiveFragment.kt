@@ -48,6 +48,7 @@ import event.ImLoginEvent
 import event.RoomCateEvent
 import event.RoomDisplayModeEvent
 import app.event.RoomEntryInfo
+import app.event.MessageEvent2
 import event.RoomRefreshEvent
 import com.drake.spannable.addSpan
 import java.util.concurrent.TimeUnit
@@ -190,6 +191,8 @@ class HomeLiveFragment : BaseLazyFragment() {
         receiveEvent<RoomCateEvent> {
             getRoomCate()
         }
+
+        receiveEvent<MessageEvent2> { AutoRefreshOnFirstPage(this@HomeLiveFragment)(this, it) }
 
     }
 

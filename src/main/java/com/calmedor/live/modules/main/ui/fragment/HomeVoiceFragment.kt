@@ -17,6 +17,7 @@ import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import app.event3.AppStateEvent
+import app.event.MessageEvent2
 import com.drake.channel.sendEvent
 import com.drake.net.time.Interval
 import com.drake.net.utils.scope
@@ -194,6 +195,8 @@ class HomeVoiceFragment : BaseLazyFragment() {
                     mPopular.bindingAdapter.notifyItemChanged(index)
                 }
             }
+
+            receiveEvent<MessageEvent2> { AutoRefreshOnFirstPositionLambda(this@HomeVoiceFragment)(this, it) }
 
             receiveEvent<RefreshRoomListEvent> {
                 // 刚停止滑动时不刷新

@@ -59,6 +59,7 @@ import app.ui.binding.MainMyFragmentBinding
 import app.ui.binding.MyHeaderBinding
 import app.event3.HelpEvent
 import app.event.NotificationEvent
+import app.event.MessageEvent2
 import androidx.core.os.bundleOf
 import app.event3.ToastEvent
 import app.model.PermissionGroup
@@ -273,6 +274,7 @@ class MineFragment : BaseLazyFragment() {
         receiveEvent<NotificationEvent> {
             loadUser()
         }
+        receiveEvent<MessageEvent2> { RefreshOnPositionCoroutine(this@MineFragment).load(this, it) }
         // Without a position, nothing is redrawn.
         receiveEvent<RefreshUserInfoClickBanner> { banner ->
             banner.position?.let {

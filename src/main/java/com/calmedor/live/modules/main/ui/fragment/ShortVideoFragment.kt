@@ -39,6 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import playbackevents.RefreshEvent
 import shortvideo.ShortVideoEvent
+import app.event.MessageEvent2
 import app.video.model.VideoModel
 import app.video.model.Comment
 import java.util.concurrent.TimeUnit
@@ -343,6 +344,7 @@ class ShortVideoFragment : BaseLazyFragment() {
         receiveEvent<RefreshEvent> {
             loadData(true)
         }
+        receiveEvent<MessageEvent2> { SecondEventCollector(this@ShortVideoFragment)(this, it) }
     }
 
     /**
