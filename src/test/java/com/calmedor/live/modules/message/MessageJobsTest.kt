@@ -9,15 +9,20 @@ import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupAdminListActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupMemberListActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupManageActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupMuteListActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupNoticeActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
 import com.calmedor.live.modules.main.ui.fragment.ChatFragment
+import com.calmedor.live.modules.main.ui.fragment.ChatConversationFragment
 import com.calmedor.live.modules.message.ui.activity.InteractiveMessageActivity
 import com.calmedor.live.modules.message.ui.activity.SystemMessageActivity
+import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.user.ui.activity.UserMoreActivity
+import com.calmedor.live.widget.PiuCellSwitchLayout
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import com.tencent.imsdk.v2.V2TIMGroupApplicationResult
@@ -126,6 +131,41 @@ class MessageJobsTest : JobTest() {
         save.performClick()
         assertTrue(form("contacts/set_remark").contains("followed_user_id=32"))
         assertTrue(idleUntil { chat.findViewById<TextView>(R.id.mToNickname).text == "Cousin Ines" })
+    }
+
+    /** Ines's more page from her profile, opened from the chat's user card (see [chatWithInes]). */
+    private fun profileMoreFromChat(chat: ChatActivity): UserMoreActivity {
+        chat.findViewById<View>(R.id.mUserCard).performClick()
+        opened(UserDetailsActivity::class.java).findViewById<View>(R.id.mMore).performClick()
+        return opened(UserMoreActivity::class.java)
+    }
+
+    /** The chat's own more page, once the chat knows what [known] says of Ines's permissions. */
+    private fun chatsMore(chat: ChatActivity, known: (app.chat.model2.UserInfoModel.PermissionModel) -> Boolean): UserMoreActivity {
+        val page = chat.supportFragmentManager.fragments.filterIsInstance<ChatConversationFragment>().first()
+        assertTrue(idleUntil { page.vm.user.value?.permission?.let(known) == true })
+        chat.findViewById<View>(R.id.mMore).performClick()
+        return opened(UserMoreActivity::class.java)
+    }
+
+    @Test
+    fun blockingFromThePeersProfileShowsOnTheChatsMorePage() {
+        api.put("user/pull_black", ok("{}"))
+        val chat = chatWithInes("34", "me34")
+        profileMoreFromChat(chat).findViewById<View>(R.id.mPullBlack).performClick()
+        assertTrue(form("user/pull_black").contains("from_uid=34"))
+        val more = chatsMore(chat) { it.black == 1 }
+        assertTrue(idleUntil { more.findViewById<PiuCellSwitchLayout>(R.id.mPullBlack).isChecked() == true })
+    }
+
+    @Test
+    fun aMomentsSettingFromThePeersProfileShowsOnTheChatsMorePage() {
+        api.put("user/pullUserAuth", ok("{}"))
+        val chat = chatWithInes("35", "me35")
+        profileMoreFromChat(chat).findViewById<View>(R.id.mSeeTa).performClick()
+        assertTrue(form("user/pullUserAuth").contains("target_user_id=35"))
+        val more = chatsMore(chat) { it.seeTaDynamic == 1 }
+        assertTrue(idleUntil { more.findViewById<PiuCellSwitchLayout>(R.id.mSeeTa).isChecked() == true })
     }
 
     @Test

@@ -42,6 +42,8 @@ import app.comment.DynamicModel
 import app.event.ChatGroupInfoChangeEvent
 import app.events.UserFollowEvent
 import app.events.UserRemarkEvent
+import app.events.UserBlacklistEvent
+import app.events.UserDynamicPreEvent
 
 class ChatConversationFragment : ChatFragment() {
 
@@ -453,6 +455,10 @@ class ChatConversationFragment : ChatFragment() {
         receiveEvent<UserRemarkEvent> { UserRemarkCoroutine(this@ChatConversationFragment)(this, it) }
 
         receiveEvent<UserFollowEvent> { UserFollowUpdateAction(this@ChatConversationFragment)(this, it) }
+
+        receiveEvent<UserBlacklistEvent> { UserBlacklistAction(this@ChatConversationFragment)(this, it) }
+
+        receiveEvent<UserDynamicPreEvent> { PermissionStatusUpdater(this@ChatConversationFragment).invoke(this, it) }
     }
 
     override fun lazyLoadData() {
