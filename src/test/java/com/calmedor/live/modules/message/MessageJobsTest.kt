@@ -247,6 +247,22 @@ class MessageJobsTest : JobTest() {
         assertTrue(idleUntil { !activity.binding.mApply.isShown })
     }
 
+    @Test
+    fun anAdminAddedFromTheMemberListShowsOnTheGroupsManagement() {
+        api.put("im_group_ctrl/members", ok("[]"))
+        api.put("im_group_ctrl/addAdmin", ok("{}"))
+        hikers("g39", "me39")
+        val manage = groupManagement("g39", "me39")
+        form("im_group_ctrl/members", "filter_role") // its admins: none yet
+        api.put("im_group_ctrl/members", ok("""[{"role":200,"user_info":{"id":"75","nickname":"Lina"}}]"""))
+        manage.findViewById<View>(R.id.mGroupAdminLayout).performClick()
+        opened(ChatGroupAdminListActivity::class.java).findViewById<View>(R.id.mAddAdmin).performClick()
+        val members = opened(ChatGroupMemberListActivity::class.java)
+        find(row(members.findViewById(R.id.mRecyclerView), "Lina"), R.id.mAdd)!!.performClick()
+        assertTrue(form("im_group_ctrl/addAdmin").contains("75"))
+        assertTrue(idleUntil { manage.binding.mAdminList.adapter?.itemCount == 1 })
+    }
+
     /** The mute list of [me]'s group [gid], from its management. */
     private fun muteList(gid: String, me: String): ChatGroupMuteListActivity {
         api.put("im_group_ctrl/members", ok("[]"))

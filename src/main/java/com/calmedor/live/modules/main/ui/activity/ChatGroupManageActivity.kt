@@ -26,6 +26,7 @@ import app.ui.binding.ActivityChatGroupManageBinding
 import app.ui.binding.ItemChatGroupAdminAvatarBinding
 import app.event3.ToastEvent
 import app.event.ChatGroupInfoChangeEvent
+import app.event.ChatGroupChangeAdminEvent
 import app.chat.model2.GroupInfo
 import app.chat.model2.MuteStateModel
 
@@ -214,10 +215,8 @@ class ChatGroupManageActivity : PiuActivity() {
         receiveEvent<ChatGroupInfoChangeEvent> {
             loadData()
         }
-        receiveEvent<ChatGroupInfoChangeEvent> {
-            binding.mGroupIntroduction.visibility =
-                if (it.data.introduction.isNullOrBlank()) View.GONE else View.VISIBLE
-        }
+        receiveEvent<ChatGroupInfoChangeEvent> { loadGroupIntro(this@ChatGroupManageActivity, it) }
+        receiveEvent<ChatGroupChangeAdminEvent> { GroupAdminUpdater(it) }
     }
 
     override fun onDestroy() {

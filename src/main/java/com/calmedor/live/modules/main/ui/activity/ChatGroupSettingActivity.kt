@@ -33,6 +33,7 @@ import app.chat.model2.GroupInfo
 import app.compat.SeeTabItemModel
 import com.drake.spannable.addSpan
 import app.event3.ToastEvent
+import app.event.ChatGroupInfoChangeEvent
 import app.ui.binding.ActivityChatGroupSettingBinding
 
 /**
@@ -131,6 +132,7 @@ class ChatGroupSettingActivity : PiuActivity(), TabLayout.OnTabSelectedListener 
         receiveEvent<GroupNotificationEvent.UpdateGroupInfoEvent> {
             getGroupApplicationList()
         }
+        receiveEvent<ChatGroupInfoChangeEvent> { ChatGroupInfoUpdater(this@ChatGroupSettingActivity).update(this, it) }
     }
 
     override fun onDestroy() {
