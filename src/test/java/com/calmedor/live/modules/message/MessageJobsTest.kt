@@ -306,6 +306,7 @@ class MessageJobsTest : JobTest() {
     private fun requestsOf(gid: String, owner: String, applicant: String): ChatGroupApplyListActivity {
         requestFor(gid, owner, applicant)
         api.put("im_group_ctrl/members", ok("[]"))
+        api.put("im_group_ctrl/handleApplyJoin", ok("{}"))
         val manage = groupManagement(gid, owner, ""","ApplyJoinOption":"NeedPermission"""")
         manage.findViewById<View>(R.id.mApply).performClick()
         val list = opened(ChatGroupApplyListActivity::class.java)
@@ -338,6 +339,8 @@ class MessageJobsTest : JobTest() {
         val list = requestsOf("g23", "me23", "u24")
         find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mAgree)!!.performClick()
         assertTrue(idleUntil { members("g23", "u24").isNotEmpty() })
+        val body = form("im_group_ctrl/handleApplyJoin")
+        assertTrue(body, body.contains("im_group_id=g23") && body.contains("member_account=u24") && body.contains("type=1"))
         assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
     }
 
@@ -345,6 +348,7 @@ class MessageJobsTest : JobTest() {
     fun refusingAJoinRequestKeepsTheApplicantOut() {
         val list = requestsOf("g25", "me25", "u26")
         find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mIgnore)!!.performClick()
+        assertTrue(form("im_group_ctrl/handleApplyJoin").let { it.contains("im_group_id=g25") && it.contains("member_account=u26") && it.contains("type=2") })
         assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
         assertEquals(listOf(V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_RESULT_REFUSE), handled("g25"))
         assertTrue(members("g25", "u26").isEmpty())
@@ -364,5 +368,53 @@ class MessageJobsTest : JobTest() {
         assertTrue(body, body.contains("im_group_id=g27") && body.contains("member_account=u28") && body.contains("type=2"))
         assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
         assertEquals(listOf(V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_RESULT_REFUSE), handled("g27"))
+    }
+
+    @Test
+    fun aGroupsRequestListShowsOnlyThatGroupsRequests() {
+        requestFor("g29", "me29", "u30") // to my other group
+        requestFor("g31", "me29", "u32")
+        api.put("im_group_ctrl/members", ok("[]"))
+        groupManagement("g31", "me29", ""","ApplyJoinOption":"NeedPermission"""").findViewById<View>(R.id.mApply).performClick()
+        opened(ChatGroupApplyListActivity::class.java)
+        val body = form("contacts/get_user_info_batch")
+        assertTrue(body, body.contains("im_user_ids=u32") && !body.contains("u30"))
+    }
+
+    /** The group notices of [me], from the Messages tab, once they list a request. */
+    private fun notices(me: String): ChatGroupNoticeActivity {
+        val notice = messagesTab(me).findViewById<View>(R.id.mGroupNotificationLayout)
+        assertTrue(idleUntil { notice.isShown })
+        notice.performClick()
+        return opened(ChatGroupNoticeActivity::class.java)
+    }
+
+    @Test
+    fun approvingFromTheGroupNoticesTellsTheServer() {
+        requestFor("g33", "me33", "u34")
+        api.put("im_group_ctrl/handleApplyJoin", ok("{}"))
+        val list = notices("me33")
+        find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mAgree)!!.performClick()
+        val body = form("im_group_ctrl/handleApplyJoin")
+        assertTrue(body, body.contains("im_group_id=g33") && body.contains("member_account=u34") && body.contains("type=1"))
+        assertTrue(idleUntil { members("g33", "u34").isNotEmpty() })
+    }
+
+    @Test
+    fun aRequestHandledElsewhereLeavesTheGroupNotices() {
+        requestFor("g35", "me35", "u36")
+        im.login("me35", "sig", null) // the owner refuses it on another device
+        var request: V2TIMGroupApplication? = null
+        V2TIMManager.getGroupManager().getGroupApplicationList(object : V2TIMValueCallback<V2TIMGroupApplicationResult> {
+            override fun onSuccess(t: V2TIMGroupApplicationResult) { request = t.getGroupApplicationList().first() }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        idleUntil { request != null }
+        V2TIMManager.getGroupManager().refuseGroupApplication(request, null, null)
+        im.logout(null)
+        requestFor("g37", "me35", "u38")
+        notices("me35")
+        val body = form("contacts/get_user_info_batch")
+        assertTrue(body, body.contains("im_user_ids=u38") && !body.contains("u36"))
     }
 }

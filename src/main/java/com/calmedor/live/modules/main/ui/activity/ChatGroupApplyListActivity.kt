@@ -29,9 +29,9 @@ class ChatGroupApplyListActivity : PiuActivity() {
 
     lateinit var binding: ActivityChatGroupApplyListBinding
 
-    private var v2TIMGroupInfo: GroupInfo? = null
+    internal var v2TIMGroupInfo: GroupInfo? = null
 
-    private var data: List<V2TIMGroupApplication> = emptyList()
+    internal var data: List<V2TIMGroupApplication> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,20 +58,11 @@ class ChatGroupApplyListActivity : PiuActivity() {
         V2TIMManager.getGroupManager().acceptGroupApplication(
             v2TIMGroupApplication,
             null,
-            object : V2TIMCallback {
-                override fun onSuccess() {
-                    // Runs only after the IM server confirms, so the row stays visible until then.
-                    callback.invoke()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                    // the application stays in the list
-                }
-            }
+            GroupApplyAcceptCallback(this, callback, v2TIMGroupApplication)
         )
     }
 
-    private fun loadData() {
+    internal fun loadData() {
         // An empty result shows the empty state and stops here, before any slicing.
         if (data.isEmpty()) {
             binding.mPageRefreshLayout.showEmpty()
@@ -105,20 +96,7 @@ class ChatGroupApplyListActivity : PiuActivity() {
     }
 
     private fun getGroupApplicationList() {
-        ImChatManager.getGroupApplicationList(
-            object : V2TIMValueCallback<V2TIMGroupApplicationResult> {
-                override fun onSuccess(v2TIMGroupApplicationResult: V2TIMGroupApplicationResult?) {
-                    // A null result counts as no applications and leads to the empty state.
-                    data = v2TIMGroupApplicationResult?.groupApplicationList.orEmpty()
-                    loadData()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                    // Passing false marks the refresh as failed.
-                    binding.mPageRefreshLayout.finishRefresh(false)
-                }
-            }
-        )
+        ImChatManager.getGroupApplicationList(GroupApplyListListener(this))
     }
 
     fun initView() {
@@ -172,15 +150,7 @@ class ChatGroupApplyListActivity : PiuActivity() {
         V2TIMManager.getGroupManager().refuseGroupApplication(
             v2TIMGroupApplication,
             null,
-            object : V2TIMCallback {
-                override fun onSuccess() {
-                    callback.invoke()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                    // the application stays in the list
-                }
-            }
+            RejectGroupApplyCallback(this, callback, v2TIMGroupApplication)
         )
     }
 }

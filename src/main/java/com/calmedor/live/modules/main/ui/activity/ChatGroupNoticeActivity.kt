@@ -41,22 +41,13 @@ class ChatGroupNoticeActivity : PiuActivity() {
      * Holds the whole list from the last fetch. Pages are built by slicing it, not by fetching
      * again.
      */
-    private var data: List<V2TIMGroupApplication> = listOf()
+    internal var data: List<V2TIMGroupApplication> = listOf()
 
     private fun getGroupApplicationList() {
-        ImChatManager.getGroupApplicationList(object : V2TIMValueCallback<V2TIMGroupApplicationResult> {
-            override fun onSuccess(v2TIMGroupApplicationResult: V2TIMGroupApplicationResult?) {
-                data = v2TIMGroupApplicationResult?.groupApplicationList ?: listOf()
-                loadData()
-            }
-
-            override fun onError(p0: Int, p1: String?) {
-
-            }
-        })
+        ImChatManager.getGroupApplicationList(GroupApplicationCallback(this))
     }
 
-    private fun loadData() {
+    internal fun loadData() {
         if (data.isEmpty()) {
             binding.mPageRefreshLayout.showEmpty()
             return
@@ -159,16 +150,7 @@ class ChatGroupNoticeActivity : PiuActivity() {
     private fun agree(v2TIMGroupApplication: V2TIMGroupApplication?, callback: () -> Unit) {
         // A null application means no request, no toast, and the callback never runs.
         v2TIMGroupApplication ?: return
-        V2TIMManager.getGroupManager().acceptGroupApplication(v2TIMGroupApplication, null, object : V2TIMCallback {
-            override fun onSuccess() {
-                sendEvent(ToastEvent("同意申请成功"))
-                callback.invoke()
-            }
-
-            override fun onError(p0: Int, p1: String?) {
-                sendEvent(ToastEvent("同意申请失败"))
-            }
-        })
+        V2TIMManager.getGroupManager().acceptGroupApplication(v2TIMGroupApplication, null, GroupApplyCallback(this, callback, v2TIMGroupApplication))
 
     }
 

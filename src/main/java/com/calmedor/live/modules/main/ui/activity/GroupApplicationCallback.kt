@@ -1,15 +1,15 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import com.blankj.utilcode.util.StringUtils
-import com.chuckerteam.chucker.internal.support.D_2
+import androidx.camera.core.impl.CISBU
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import com.calmedor.live.R
-import com.calmedor.live.modules.room.utils.GroupApplicationCallback2
+import com.calmedor.live.modules.room.utils.CallbackEvent
 import app.event3.ToastEvent
 
 class GroupApplicationCallback(private val activity: ChatGroupNoticeActivity) :
-    GroupApplicationCallback2 {
+    CallbackEvent {
 
     override fun onError(code: Int, desc: String) {
         super.onError(code, desc)
@@ -19,7 +19,7 @@ class GroupApplicationCallback(private val activity: ChatGroupNoticeActivity) :
             ToastEvent(
                 StringUtils.getString(
                     R.string.group_operate_error_message,
-                    D_2.VWxa(code, desc, "(", ")")
+                    CISBU.VWxa(code, desc, "(", ")")
                 )
             )
         )

@@ -2,7 +2,6 @@ package com.calmedor.live.modules.main.ui.activity
 
 import androidx.camera.core.impl.CISBU
 import com.blankj.utilcode.util.StringUtils
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeDialog
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -22,15 +21,15 @@ class GroupApplyAcceptCallback(private val activity: ChatGroupApplyListActivity,
         Logger.d("同意加群申请成功", "群聊")
         // The follow-up work runs in a dialog scope bound to the activity, with the callback and
         // the application passed on.
-        activity.scopeDialog(block = HandleJoinApplicationCoroutine(callback, application))
+        activity.scopeDialog { HandleGroupApplyCoroutine(callback, application).invoke(this) }
 
     }
 
     override fun onError(code: Int, desc: String) {
         // The log and the toast both include the error code and description.
-        Logger.e(CISBU.kPnV9gO(code, "同意加群申请失败 ", desc, "(", ")"), type = "群聊")
+        Logger.e(CISBU.kPnV9gO(code, "同意加群申请失败 ", desc, "(", ")"), tag = "群聊")
         sendEvent(ToastEvent(StringUtils.getString(R.string.group_operate_error_message,
-            D_2.VWxa(code, desc, "(", ")"))))
+            CISBU.VWxa(code, desc, "(", ")"))))
 
     }
 }

@@ -30,7 +30,7 @@ class HandleGroupApplyCoroutine(
         val deferred = NetDeferred(
             scope.async(
                 Dispatchers.IO + SupervisorJob(),
-                block = PostRequestCoroutine2(url, null, requestBlock, null)
+                block = { PostForTypedResult(url, null, requestBlock)(this) }
             )
         )
         // await rethrows a failed request, and then the callback is skipped. The callback runs

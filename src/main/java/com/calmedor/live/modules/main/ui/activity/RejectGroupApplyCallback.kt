@@ -28,7 +28,7 @@ class RejectGroupApplyCallback(
     override fun onSuccess() {
         Logger.d("拒绝加群申请成功", "群聊")
         activity.scopeDialog {
-            with(RejectGroupApplyCoroutine(callback, v2TIMGroupApplication)) { invoke() }
+            HandleGroupApplyJoin(callback, v2TIMGroupApplication)(this)
         }
     }
 }
