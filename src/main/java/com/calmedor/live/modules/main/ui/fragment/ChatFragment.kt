@@ -829,13 +829,7 @@ abstract class ChatFragment : BaseLazyFragment() {
     private fun handlerReceipt(data: MessageReceiptModel){
         Logger.d("处理已读回执", TAG)
         scopeLife(dispatcher = Dispatchers.IO) {
-            val receiptMessage = data.receiptList
-            if (!receiptMessage.isNullOrEmpty()) {
-                // 异步处理消息数据
-                processChatMessages(this, emptyList()) {
-                    binding.mRecyclerView.adapter?.notifyDataSetChanged()
-                }
-            }
+            ReadReceiptCoroutine(this@ChatFragment, data)(this)
             // 通知任务完成
             onFinished()
         }

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.brv.utils.bindingAdapter
 import com.drake.net.utils.withMain
 import com.calmedor.live.utils.Logger
@@ -41,7 +40,7 @@ class ReadReceiptCoroutine(
             if (needRefresh) fragment.binding.mRecyclerView.bindingAdapter.setDifferModels(models)
         }
         Logger.d(
-            D_2.kPnV9gO("处理已读回执总耗时: ", System.currentTimeMillis() - startTime, "ms"), "聊天页面"
+            "处理已读回执总耗时: ${System.currentTimeMillis() - startTime}ms", "聊天页面"
         )
     }
 }
