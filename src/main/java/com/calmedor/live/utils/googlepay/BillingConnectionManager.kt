@@ -20,8 +20,8 @@ class BillingConnectionManager(private val purchasesUpdatedListener: PurchasesUp
     private val retryAttempts = AtomicInteger(0)
     private val currentRetryDelay = AtomicLong(INITIAL_RETRY_DELAY_MS)
     @Volatile
-    private var isConnecting = false
-    private var lastSuccessfulConnection: Long = 0
+    internal var isConnecting = false
+    internal var lastSuccessfulConnection: Long = 0
 
     var onConnectionStateChanged: ((Boolean) -> Unit)? = null
 
@@ -81,24 +81,7 @@ class BillingConnectionManager(private val purchasesUpdatedListener: PurchasesUp
         }
     }
 
-    private fun createBillingStateListener(): BillingClientStateListener {
-        return object : BillingClientStateListener {
-            override fun onBillingSetupFinished(billingResult: BillingResult) {
-                isConnecting = false
-                handleConnectionResult(billingResult)
-            }
-
-            /**
-             * A disconnect reports false, then retries with the default ERROR code, which leaves
-             * the base delay as it is.
-             */
-            override fun onBillingServiceDisconnected() {
-                isConnecting = false
-                onConnectionStateChanged?.invoke(false)
-                retryConnection()
-            }
-        }
-    }
+    private fun createBillingStateListener(): BillingClientStateListener = BillingConnectionListener(this)
 
     internal fun handleConnectionResult(billingResult: BillingResult) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -117,7 +100,7 @@ class BillingConnectionManager(private val purchasesUpdatedListener: PurchasesUp
     }
 
     @Synchronized
-    private fun retryConnection(responseCode: Int = BillingClient.BillingResponseCode.ERROR) {
+    internal fun retryConnection(responseCode: Int = BillingClient.BillingResponseCode.ERROR) {
         // No retry is scheduled within 30 s of the last successful connection.
         if (shouldSkipRetry()) return
         // At most 10 retries are allowed until a success or cleanup resets the counter.
