@@ -9,15 +9,20 @@ import com.calmedor.live.AppRunner
 import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupAdminListActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupApplyListActivity
+import com.calmedor.live.modules.main.ui.activity.ChatGroupMemberListActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupManageActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupMuteListActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupNoticeActivity
 import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
 import com.calmedor.live.modules.main.ui.fragment.ChatFragment
+import com.calmedor.live.modules.main.ui.fragment.ChatConversationFragment
 import com.calmedor.live.modules.message.ui.activity.InteractiveMessageActivity
 import com.calmedor.live.modules.message.ui.activity.SystemMessageActivity
+import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.user.ui.activity.UserMoreActivity
+import com.calmedor.live.widget.PiuCellSwitchLayout
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import com.tencent.imsdk.v2.V2TIMGroupApplicationResult
@@ -128,6 +133,41 @@ class MessageJobsTest : JobTest() {
         assertTrue(idleUntil { chat.findViewById<TextView>(R.id.mToNickname).text == "Cousin Ines" })
     }
 
+    /** Ines's more page from her profile, opened from the chat's user card (see [chatWithInes]). */
+    private fun profileMoreFromChat(chat: ChatActivity): UserMoreActivity {
+        chat.findViewById<View>(R.id.mUserCard).performClick()
+        opened(UserDetailsActivity::class.java).findViewById<View>(R.id.mMore).performClick()
+        return opened(UserMoreActivity::class.java)
+    }
+
+    /** The chat's own more page, once the chat knows what [known] says of Ines's permissions. */
+    private fun chatsMore(chat: ChatActivity, known: (app.chat.model2.UserInfoModel.PermissionModel) -> Boolean): UserMoreActivity {
+        val page = chat.supportFragmentManager.fragments.filterIsInstance<ChatConversationFragment>().first()
+        assertTrue(idleUntil { page.vm.user.value?.permission?.let(known) == true })
+        chat.findViewById<View>(R.id.mMore).performClick()
+        return opened(UserMoreActivity::class.java)
+    }
+
+    @Test
+    fun blockingFromThePeersProfileShowsOnTheChatsMorePage() {
+        api.put("user/pull_black", ok("{}"))
+        val chat = chatWithInes("34", "me34")
+        profileMoreFromChat(chat).findViewById<View>(R.id.mPullBlack).performClick()
+        assertTrue(form("user/pull_black").contains("from_uid=34"))
+        val more = chatsMore(chat) { it.black == 1 }
+        assertTrue(idleUntil { more.findViewById<PiuCellSwitchLayout>(R.id.mPullBlack).isChecked() == true })
+    }
+
+    @Test
+    fun aMomentsSettingFromThePeersProfileShowsOnTheChatsMorePage() {
+        api.put("user/pullUserAuth", ok("{}"))
+        val chat = chatWithInes("35", "me35")
+        profileMoreFromChat(chat).findViewById<View>(R.id.mSeeTa).performClick()
+        assertTrue(form("user/pullUserAuth").contains("target_user_id=35"))
+        val more = chatsMore(chat) { it.seeTaDynamic == 1 }
+        assertTrue(idleUntil { more.findViewById<PiuCellSwitchLayout>(R.id.mSeeTa).isChecked() == true })
+    }
+
     @Test
     fun theCommentsRowCountsItsNoticesAndOpensThem() {
         api.put("community/interactive_logs", ok("""[{"id":1,"type":101,"created_at":"1765000000","user_count":1,
@@ -207,6 +247,22 @@ class MessageJobsTest : JobTest() {
         assertTrue(idleUntil { !activity.binding.mApply.isShown })
     }
 
+    @Test
+    fun anAdminAddedFromTheMemberListShowsOnTheGroupsManagement() {
+        api.put("im_group_ctrl/members", ok("[]"))
+        api.put("im_group_ctrl/addAdmin", ok("{}"))
+        hikers("g39", "me39")
+        val manage = groupManagement("g39", "me39")
+        form("im_group_ctrl/members", "filter_role") // its admins: none yet
+        api.put("im_group_ctrl/members", ok("""[{"role":200,"user_info":{"id":"75","nickname":"Lina"}}]"""))
+        manage.findViewById<View>(R.id.mGroupAdminLayout).performClick()
+        opened(ChatGroupAdminListActivity::class.java).findViewById<View>(R.id.mAddAdmin).performClick()
+        val members = opened(ChatGroupMemberListActivity::class.java)
+        find(row(members.findViewById(R.id.mRecyclerView), "Lina"), R.id.mAdd)!!.performClick()
+        assertTrue(form("im_group_ctrl/addAdmin").contains("75"))
+        assertTrue(idleUntil { manage.binding.mAdminList.adapter?.itemCount == 1 })
+    }
+
     /** The mute list of [me]'s group [gid], from its management. */
     private fun muteList(gid: String, me: String): ChatGroupMuteListActivity {
         api.put("im_group_ctrl/members", ok("[]"))
@@ -250,6 +306,7 @@ class MessageJobsTest : JobTest() {
     private fun requestsOf(gid: String, owner: String, applicant: String): ChatGroupApplyListActivity {
         requestFor(gid, owner, applicant)
         api.put("im_group_ctrl/members", ok("[]"))
+        api.put("im_group_ctrl/handleApplyJoin", ok("{}"))
         val manage = groupManagement(gid, owner, ""","ApplyJoinOption":"NeedPermission"""")
         manage.findViewById<View>(R.id.mApply).performClick()
         val list = opened(ChatGroupApplyListActivity::class.java)
@@ -282,6 +339,8 @@ class MessageJobsTest : JobTest() {
         val list = requestsOf("g23", "me23", "u24")
         find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mAgree)!!.performClick()
         assertTrue(idleUntil { members("g23", "u24").isNotEmpty() })
+        val body = form("im_group_ctrl/handleApplyJoin")
+        assertTrue(body, body.contains("im_group_id=g23") && body.contains("member_account=u24") && body.contains("type=1"))
         assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
     }
 
@@ -289,6 +348,7 @@ class MessageJobsTest : JobTest() {
     fun refusingAJoinRequestKeepsTheApplicantOut() {
         val list = requestsOf("g25", "me25", "u26")
         find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mIgnore)!!.performClick()
+        assertTrue(form("im_group_ctrl/handleApplyJoin").let { it.contains("im_group_id=g25") && it.contains("member_account=u26") && it.contains("type=2") })
         assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
         assertEquals(listOf(V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_RESULT_REFUSE), handled("g25"))
         assertTrue(members("g25", "u26").isEmpty())
@@ -308,5 +368,53 @@ class MessageJobsTest : JobTest() {
         assertTrue(body, body.contains("im_group_id=g27") && body.contains("member_account=u28") && body.contains("type=2"))
         assertTrue(idleUntil { list.binding.mRecyclerView.adapter?.itemCount == 0 })
         assertEquals(listOf(V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_RESULT_REFUSE), handled("g27"))
+    }
+
+    @Test
+    fun aGroupsRequestListShowsOnlyThatGroupsRequests() {
+        requestFor("g29", "me29", "u30") // to my other group
+        requestFor("g31", "me29", "u32")
+        api.put("im_group_ctrl/members", ok("[]"))
+        groupManagement("g31", "me29", ""","ApplyJoinOption":"NeedPermission"""").findViewById<View>(R.id.mApply).performClick()
+        opened(ChatGroupApplyListActivity::class.java)
+        val body = form("contacts/get_user_info_batch")
+        assertTrue(body, body.contains("im_user_ids=u32") && !body.contains("u30"))
+    }
+
+    /** The group notices of [me], from the Messages tab, once they list a request. */
+    private fun notices(me: String): ChatGroupNoticeActivity {
+        val notice = messagesTab(me).findViewById<View>(R.id.mGroupNotificationLayout)
+        assertTrue(idleUntil { notice.isShown })
+        notice.performClick()
+        return opened(ChatGroupNoticeActivity::class.java)
+    }
+
+    @Test
+    fun approvingFromTheGroupNoticesTellsTheServer() {
+        requestFor("g33", "me33", "u34")
+        api.put("im_group_ctrl/handleApplyJoin", ok("{}"))
+        val list = notices("me33")
+        find(row(list.findViewById(R.id.mRecyclerView), "Tove"), R.id.mAgree)!!.performClick()
+        val body = form("im_group_ctrl/handleApplyJoin")
+        assertTrue(body, body.contains("im_group_id=g33") && body.contains("member_account=u34") && body.contains("type=1"))
+        assertTrue(idleUntil { members("g33", "u34").isNotEmpty() })
+    }
+
+    @Test
+    fun aRequestHandledElsewhereLeavesTheGroupNotices() {
+        requestFor("g35", "me35", "u36")
+        im.login("me35", "sig", null) // the owner refuses it on another device
+        var request: V2TIMGroupApplication? = null
+        V2TIMManager.getGroupManager().getGroupApplicationList(object : V2TIMValueCallback<V2TIMGroupApplicationResult> {
+            override fun onSuccess(t: V2TIMGroupApplicationResult) { request = t.getGroupApplicationList().first() }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        idleUntil { request != null }
+        V2TIMManager.getGroupManager().refuseGroupApplication(request, null, null)
+        im.logout(null)
+        requestFor("g37", "me35", "u38")
+        notices("me35")
+        val body = form("contacts/get_user_info_batch")
+        assertTrue(body, body.contains("im_user_ids=u38") && !body.contains("u36"))
     }
 }
