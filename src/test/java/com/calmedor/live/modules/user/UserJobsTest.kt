@@ -116,11 +116,7 @@ class UserJobsTest : JobTest() {
     fun aSavedRemarkShowsOnTheProfilesMorePage() {
         api.put("contacts/set_remark", ok("""{"nickname":"Nadia","original_nickname":"Nadia from work"}"""))
         nadiasProfile().findViewById<View>(R.id.mMore).performClick()
-        // Built from the Intent as a device hands it over, parcelled: the page holds its own copy of Nadia, not her profile's.
-        var intent: Intent? = null
-        idleUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
-        val parcel = Parcel.obtain().apply { intent!!.writeToParcel(this, 0); setDataPosition(0) }
-        val more = Robolectric.buildActivity(UserMoreActivity::class.java, Intent.CREATOR.createFromParcel(parcel)).also { started += it }.setup().get()
+        val more = parcelledMore()
         more.findViewById<View>(R.id.mRemark).performClick()
         val save = inDialog(R.id.mSave)
         (find(save.rootView, R.id.mRemark) as EditText).setText("Nadia from work")
