@@ -150,7 +150,7 @@ class ChatGroupApplyListActivity : PiuActivity() {
         V2TIMManager.getGroupManager().refuseGroupApplication(
             v2TIMGroupApplication,
             null,
-            RejectGroupApplyCallback(this, callback, v2TIMGroupApplication)
+            RejectGroupApplyCallback2(this, callback, v2TIMGroupApplication)
         )
     }
 }

@@ -150,7 +150,7 @@ class ChatGroupNoticeActivity : PiuActivity() {
     private fun agree(v2TIMGroupApplication: V2TIMGroupApplication?, callback: () -> Unit) {
         // A null application means no request, no toast, and the callback never runs.
         v2TIMGroupApplication ?: return
-        V2TIMManager.getGroupManager().acceptGroupApplication(v2TIMGroupApplication, null, GroupApplyCallback(this, callback, v2TIMGroupApplication))
+        V2TIMManager.getGroupManager().acceptGroupApplication(v2TIMGroupApplication, null, GroupApplyAcceptCallback(this, callback, v2TIMGroupApplication))
 
     }
 

@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import androidx.camera.core.impl.CISBU
+import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeDialog
@@ -13,7 +14,7 @@ import app.event3.ToastEvent
 /**
  * 同意加群申请
  */
-class GroupApplyAcceptCallback(private val activity: ChatGroupApplyListActivity, private val callback :() -> Unit
+class GroupApplyAcceptCallback(private val activity: FragmentActivity, private val callback :() -> Unit
     , private val application: V2TIMGroupApplication) : V2TIMCallback {
 
     override fun onSuccess() {

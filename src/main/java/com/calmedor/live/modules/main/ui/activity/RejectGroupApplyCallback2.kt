@@ -1,12 +1,13 @@
 package com.calmedor.live.modules.main.ui.activity
 
+import androidx.fragment.app.FragmentActivity
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.utils.Logger
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 
 class RejectGroupApplyCallback2(
-    private val activity: ChatGroupNoticeActivity,
+    private val activity: FragmentActivity,
     private val callback: () -> Unit,
     private val application: V2TIMGroupApplication
 ) : V2TIMCallback {
