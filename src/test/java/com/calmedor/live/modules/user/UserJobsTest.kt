@@ -259,7 +259,7 @@ class UserJobsTest : JobTest() {
         inDialog(R.id.mConfirm).performClick()
         inDialog(R.id.mMale).performClick()
         assertTrue(form("user/edit_user_info").contains("sex=1"))
-        assertTrue(idleUntil { edit.supportFragmentManager.fragments.none { it is GenderDialog } })
+        assertTrue(idleUntil { edit.supportFragmentManager.fragments.none { it is GenderDialog || it is ConfirmDialog2 } })
     }
 
     @Test

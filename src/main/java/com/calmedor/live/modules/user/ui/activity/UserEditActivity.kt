@@ -78,7 +78,7 @@ class UserEditActivity : PiuActivity() {
             StringUtils.getString(R.string.change_sex_tips)
         )
         // The gender dialog opens only after the warning is confirmed.
-        yh.setOnConfirmListener { openSexDialog() }
+        yh.setOnConfirmListener(SexDialogCallback(this))
         yh.open(supportFragmentManager)
     }
 
