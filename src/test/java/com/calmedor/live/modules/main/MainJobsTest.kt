@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -28,6 +29,9 @@ import com.calmedor.live.modules.main.ui.fragment.HomeLiveFragment
 import com.calmedor.live.modules.main.ui.fragment.HomeVoiceFragment
 import com.calmedor.live.modules.main.ui.fragment.MainTabFragment
 import com.calmedor.live.modules.main.ui.fragment.ShortVideoFragment
+import com.calmedor.live.modules.shortvideo.utils.VodEventListener
+import com.tencent.rtmp.TXVodPlayer
+import master.flame.danmaku.ui.widget.DanmakuView
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.imsdk.v2.V2TIMManager
@@ -131,7 +135,7 @@ class MainJobsTest : JobTest() {
     @Test
     fun shortVideoLoadsItsCommentsAndSendsMine() {
         signedIn("12")
-        api.put("short_video_ctrl/recommend", ok("""[{"id":5,"user_id":"61","user_info":{"nickname":"Lena"}}]"""))
+        api.put("short_video_ctrl/recommend", ok("""[{"id":5,"user_id":"61","vod_video_id":"v5","user_info":{"nickname":"Lena"}}]"""))
         api.put("short_video_ctrl/rand_comment", ok("""[{"text":"so good"}]"""))
         api.put("short_video_ctrl/add_comment", ok("{}"))
         val activity = launch()
@@ -148,6 +152,13 @@ class MainJobsTest : JobTest() {
         inDialog(R.id.mSend).performClick()
         val body = form("short_video_ctrl/add_comment")
         assertTrue(body, body.contains("videoId=5") && body.contains("commentContent=Nice view"))
+        // A tap on the playing video pauses its comment layer too; the end of a round is reported (type 2).
+        val shorts = square!!.childFragmentManager.fragments.filterIsInstance<ShortVideoFragment>().first()
+        assertTrue(idleUntil { shorts.vod.isPlaying() })
+        feed!!.findViewById<View>(R.id.mVideoView).performClick()
+        assertTrue((find(feed!!, R.id.mDanmakuView) as DanmakuView).isPaused)
+        VodEventListener(shorts.vod).onPlayEvent(TXVodPlayer(activity), 6001, Bundle())
+        assertTrue(form("short_video_ctrl/submit_event", "type=2").contains("videoId=5"))
     }
 
     @Test

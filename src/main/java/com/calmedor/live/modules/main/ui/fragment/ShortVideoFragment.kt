@@ -295,7 +295,16 @@ class ShortVideoFragment : BaseLazyFragment() {
          */
         override fun onComplete() {
             vod.seek(1.0F * vod.getTotalDuration())
+            mPiuDanmakuLayout?.seekTo(0)
+            // The play-finished report goes out for the video on the current pager page.
+            (adapter.models?.getOrNull(binding.mViewPager2.currentItem) as? VideoModel)?.let { sendEvent(ShortVideoEvent(2, it.id)) }
         }
+
+        override fun seekTo(seconds: Long) { mPiuDanmakuLayout?.seekTo(seconds) }
+
+        override fun pause() { mPiuDanmakuLayout?.pause() }
+
+        override fun resume() { mPiuDanmakuLayout?.resume() }
 
         /**
          * 将秒数格式化为 分:秒
