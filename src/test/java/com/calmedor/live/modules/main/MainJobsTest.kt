@@ -459,6 +459,16 @@ class MainJobsTest : JobTest() {
     }
 
     @Test
+    fun chatRoomsRecommendStripAsksForThePickedRegion() {
+        api.put("home/regions", ok("""[{"code":"PH","title":"Philippines"}]"""))
+        val activity = homeTab(1, HomeVoiceFragment::class.java)
+        fragments(activity.supportFragmentManager).first { it is HomeVoiceFragment }.requireView().findViewById<View>(R.id.mFilterCournty).performClick()
+        find(row(inDialog(R.id.mFilterList) as RecyclerView, "Philippines"), R.id.mTitle)!!.performClick()
+        inDialog(R.id.mConfirm).performClick()
+        assertTrue(form("home/platform_recommend", "country=PH").contains("cate_attr=chat"))
+    }
+
+    @Test
     fun tappingTheSquareTabAgainReloadsTheShortVideos() {
         api.put("short_video_ctrl/recommend", ok("""[{"id":5,"user_id":"61","user_info":{"nickname":"Lena"}}]"""))
         val activity = launch()

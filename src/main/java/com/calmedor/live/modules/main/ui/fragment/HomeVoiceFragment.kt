@@ -248,7 +248,11 @@ class HomeVoiceFragment : BaseLazyFragment() {
 
     private fun getRoomByPlatform() {
         scopeNetLife {
-            val rooms = Post<List<PopularRoomModel>?>("/home/platform_recommend") { param("cate_attr", "chat") }.await().orEmpty()
+            val rooms = Post<List<PopularRoomModel>?>("/home/platform_recommend") {
+                param("cate_attr", "chat")
+                // A blank country sends no country parameter.
+                if (country.isNotBlank()) param("country", country)
+            }.await().orEmpty()
 
             // 第一个房间单独展示，其余两两一组
             val list: MutableList<Any> = mutableListOf()
