@@ -2,6 +2,7 @@ package com.calmedor.live.modules.main
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -466,6 +467,19 @@ class MainJobsTest : JobTest() {
         find(row(inDialog(R.id.mFilterList) as RecyclerView, "Philippines"), R.id.mTitle)!!.performClick()
         inDialog(R.id.mConfirm).performClick()
         assertTrue(form("home/platform_recommend", "country=PH").contains("cate_attr=chat"))
+    }
+
+    @Test
+    fun draggingTheChatRoomsHidesTheMatchText() {
+        val activity = homeTab(1, HomeVoiceFragment::class.java)
+        val page = fragments(activity.supportFragmentManager).first { it is HomeVoiceFragment }.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.mPopular)
+        fun touch(action: Int, y: Float, at: Long) = list.dispatchTouchEvent(MotionEvent.obtain(0, at, action, 10f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 400f, 0)
+        touch(MotionEvent.ACTION_MOVE, 200f, 100)
+        assertFalse(page.findViewById<View>(R.id.mLiveText).isVisible)
+        touch(MotionEvent.ACTION_UP, 200f, 2000)
+        assertTrue(idleUntil { page.findViewById<View>(R.id.mLiveText).isVisible })
     }
 
     @Test

@@ -62,7 +62,7 @@ class HomeVoiceFragment : BaseLazyFragment() {
 
     lateinit var binding: FragmentRoomVoiceBinding
 
-    private var interval: Interval? = null
+    internal var interval: Interval? = null
 
 
     internal var lastMills = 0L
@@ -70,6 +70,9 @@ class HomeVoiceFragment : BaseLazyFragment() {
     // 滑动时暂停定时刷新
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            // ScrollStateListener stops the timer and hides mLiveText while the list is dragged, and
+            // starts and shows them again once it is idle.
+            ScrollStateListener(this@HomeVoiceFragment).onScrollStateChanged(recyclerView, newState)
             // Timed refresh is paused while the list is dragged or settling. When it goes idle,
             // the time is recorded for the RefreshRoomListEvent filter above, and the timer
             // resumes.
