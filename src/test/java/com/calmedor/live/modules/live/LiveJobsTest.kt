@@ -273,6 +273,18 @@ class LiveJobsTest : JobTest() {
         assertTrue(idleUntil { room.vm.findUserOnSeat(2) == null })
     }
 
+    /** Leave the mic: seated on seat 2, a tap on my own seat opens my seat menu, whose leave takes me off the mic as audience. */
+    @Test
+    fun seatMenuLeavesTheMicAsAudience() {
+        api.put("room/go_microphone", ok("{}"))
+        val room = enterRoom(FREE_SEATS.replace(FREE_SEAT_2, FREE_SEAT_2.replace(""""status":0""", """"status":1,"user_info":{"user_id":"u1","im_user_id":"im1"}""")))
+        assertTrue(idleUntil { room.vm.role.value == RoleType.ANCHOR })
+        find(room.findViewById(R.id.mSeat2), R.id.mSeeAnchorSeatLayout)!!.performClick()
+        inDialog(R.id.mDownMic).performClick()
+        assertTrue(form("room/go_microphone").contains("user_id=u1"))
+        assertTrue(idleUntil { room.vm.role.value == RoleType.AUDIENCE })
+    }
+
     /** Mic background: in a template-F room (a tall screen for the menu's stacked lists) the host menu's mic background entry opens the mic settings, where enable and save send the switch on and my seat takes it. */
     @Test
     @Config(qualifiers = "h1500dp")

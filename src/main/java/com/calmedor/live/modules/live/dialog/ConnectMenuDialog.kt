@@ -273,7 +273,7 @@ class ConnectMenuDialog : BaseBottomSheetDialog<DialogLiveAnchorMenuBinding>(Dia
             val user = mic.user
             if (user != null) {
                 scopeDialog(
-                    dispatcher = Dispatchers.IO, block = { GoMicrophoneAction(user, this@ConnectMenuDialog, roomUserId, live).invoke(this) }
+                    dispatcher = Dispatchers.IO, block = { goMicrophone(roomUserId, user, live) }
                 )
             }
         }

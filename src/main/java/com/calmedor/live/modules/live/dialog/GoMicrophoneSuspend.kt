@@ -1,7 +1,7 @@
 @file:JvmName("GoMicrophoneSuspend")
 package com.calmedor.live.modules.live.dialog
 
-import api.ApiResult
+import app.user2.ApiResponse
 import com.drake.channel.sendEvent
 import com.drake.net.internal.NetDeferred
 import com.calmedor.live.modules.live.model.LiveModel
@@ -29,9 +29,9 @@ private fun fillGoMicrophoneParams(
 suspend fun ConnectMenuDialog.goMicrophone(roomUserId: String, user: MicUserModel, liveModel: LiveModel) {
     val reuslt = coroutineScope {
         NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            requestApi<ApiResult<*>>("/room/go_microphone") { fillGoMicrophoneParams(roomUserId, user, liveModel, this) }
+            requestApi<ApiResponse<*>>("/room/go_microphone") { fillGoMicrophoneParams(roomUserId, user, liveModel, this) }
         }).await()
-    } as ApiResult<*>
+    } as ApiResponse<*>
 
     // Every branch dismisses the dialog. Codes "5000" and "5001" reset slot pos to an empty
     // MicModel. Any other code shows the server message as a toast.
