@@ -11,6 +11,7 @@ import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.base.constants.PlaybackSettings
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
+import com.calmedor.live.modules.live.dialog.CreateGroupDialog
 import com.calmedor.live.modules.live.dialog.LiveAdminDialog
 import com.calmedor.live.modules.live.dialog.GameplaySelectDialog
 import com.tencent.imsdk.v2.V2TIMManager
@@ -247,6 +248,22 @@ class LiveJobsTest : JobTest() {
         val friends = inDialog(R.id.mFriendList) as RecyclerView
         find(row(friends, "Omar"), R.id.mLayout)!!.performClick()
         assertTrue(idleUntil { find(row(friends, "Omar"), R.id.mShared)!!.isShown })
+    }
+
+    /** Share the room into a new group: the more button's friend row's More opens the share sheet, whose create group lists my friends; with two picked, create makes the group and sends the room's card into it. */
+    @Test
+    fun shareSheetSharesTheRoomIntoANewGroup() {
+        api.put("user/userFriend", ok("""{"total":2,"list":[{"id":"u6","nickname":"Omar","im_user_id":"im6"},{"id":"u7","nickname":"Iris","im_user_id":"im7"}]}"""))
+        api.put("im_group_ctrl/createGroupId", ok("""{"im_group_id":"grp1","user_info":{"id":"u1","nickname":"Me","im_user_id":"im1"},"config":{"max_member_num":10}}"""))
+        val room = enterRoom()
+        room.findViewById<View>(R.id.mMore).performClick()
+        find(row(inDialog(R.id.mFriendList) as RecyclerView, "More"), R.id.mShareFriend)!!.performClick()
+        inDialog(R.id.mCreateGroup).performClick()
+        val friends = inDialog(R.id.mFriendList, CreateGroupDialog::class.java) as RecyclerView
+        listOf("Omar", "Iris").forEach { find(row(friends, it), R.id.mLayout)!!.performClick() }
+        inDialog(R.id.mCreate, CreateGroupDialog::class.java).performClick()
+        sent("im_group_ctrl/createGroupId")
+        assertTrue(idleUntil { ShadowToast.showedToast(room.getString(R.string.share_success)) })
     }
 
     /** Run the seats as host: with me on seat 0, a tap on the seat a user sits on opens that user's seat menu, whose kick sends them off the mic. */

@@ -19,7 +19,7 @@ import app.ui.binding.RoomCreateGroupBinding
 import app.ui.binding.ItemFriendWithCreateGroupBinding
 import app.ui.binding.ItemFriendWithSelectedBinding
 import app.event3.ToastEvent
-import friends.FriendListResponse
+import app.model.FriendModel2.FriendItem
 import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import com.drake.spannable.addSpan
 
@@ -34,10 +34,10 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
 
     private val vm: LiveRoomViewModel by activityViewModels()
 
-    private var keyword: String? = null
+    internal var keyword: String? = null
 
     //已选择好友
-    private val selected = mutableMapOf<String, FriendListResponse.FriendEntry>()
+    internal val selected = mutableMapOf<String, FriendItem>()
 
     override fun onCreateDialog() {
         binding?.apply {
@@ -48,7 +48,7 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
             }
             
             // 搜索回调
-            mSearchLayout.setCallback {
+            mSearchLayout.callback = {
                 // Store the keyword before showLoading(), because showLoading() starts a refresh
                 // whose loadData() reads keyword.
                 keyword = it
@@ -61,9 +61,9 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
                 // instead of cross-fading.
                 itemAnimator?.changeDuration = 0
                 setup {
-                    addType<FriendListResponse.FriendEntry>(R.layout.item_friend_with_selected)
+                    addType<FriendItem>(R.layout.item_friend_with_selected)
                     onBind {
-                        val model = getModel<FriendListResponse.FriendEntry>()
+                        val model = getModel<FriendItem>()
                         // 首次绑定时通过反射调用 bind 并缓存 ViewBinding
                         val binder = if (viewBinding == null) {
                             val bound = ItemFriendWithSelectedBinding::class.java
@@ -77,12 +77,12 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
                         binder.mAvatar.loadImage(model.headimgurl)
                     }
                     onClick(R.id.mAvatar) {
-                        val model = getModel<FriendListResponse.FriendEntry>()
+                        val model = getModel<FriendItem>()
                         selected.remove(model.imUserId)
                         // Unselect the matching row in the friend list too; index is -1 when that
                         // friend isn't in the loaded list, so nothing is notified.
                         val index = mFriendList.models?.indexOfFirst {
-                            it is FriendListResponse.FriendEntry && it.imUserId == model.imUserId
+                            it is FriendItem && it.imUserId == model.imUserId
                         }
                         if (index != null && index >= 0) {
                             mFriendList.adapter?.notifyItemChanged(index)
@@ -100,9 +100,9 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
                 // notifyItemChanged.
                 itemAnimator?.changeDuration = 0
                 setup {
-                    addType<FriendListResponse.FriendEntry>(R.layout.item_friend_with_create_group)
+                    addType<FriendItem>(R.layout.item_friend_with_create_group)
                     onBind {
-                        val model = getModel<FriendListResponse.FriendEntry>()
+                        val model = getModel<FriendItem>()
                         // 首次绑定时通过反射调用 bind 并缓存 ViewBinding
                         val binder = if (viewBinding == null) {
                             val bound = ItemFriendWithCreateGroupBinding::class.java
@@ -127,11 +127,11 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
                         )
                     }
                     onClick(R.id.mAvatar) {
-                        val model = getModel<FriendListResponse.FriendEntry>()
+                        val model = getModel<FriendItem>()
                         sendEvent(LiveOpenUserCardEvent(model.userId))
                     }
                     onClick(R.id.mLayout) {
-                        val model = getModel<FriendListResponse.FriendEntry>()
+                        val model = getModel<FriendItem>()
                         // The tap toggles the friend: a second tap removes them. The map is keyed
                         // by imUserId, so a friend is never held twice.
                         if (selected[model.imUserId] != null) {
@@ -156,7 +156,7 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
         binding?.apply {
             // Disabled until something is picked; updateSelected() enables it again.
             mCreate.isEnabled = false
-            mCreate.text = StringUtils.getString(R.string.common_create_group_and_share)
+            mCreate.setText(StringUtils.getString(R.string.common_create_group_and_share))
             mPageRefreshLayout.showLoading()
         }
     }
@@ -168,13 +168,7 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
     private fun loadData() {
         // Falls back to page 1 when the binding is gone.
         val page = (binding?.mPageRefreshLayout?.index ?: 1)
-        binding?.mPageRefreshLayout?.scope {
-            val response = postRequest("http://api.example/friend/list.do", null) {
-                it.param("pageIndex", page)
-                it.param("keyword", keyword)
-            }
-            binding?.mPageRefreshLayout?.addData(response?.list)
-        }
+        binding?.mPageRefreshLayout?.scope { with(FriendListCoroutine) { loadFriends(this@CreateGroupDialog, page) } }
     }
 
     private fun updateSelected() {
@@ -189,7 +183,7 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
                 // With 3 friends selected the label gains "(3)".
                 text = text.addSpan("(${selected.values.size})")
             }
-            mCreate.text = text
+            mCreate.setText(text)
         }
     }
 
@@ -204,17 +198,7 @@ class CreateGroupDialog : BaseBottomSheetDialog<RoomCreateGroupBinding>(
             return
         }
         
-        scopeDialog {
-            val response = Post<CreateGroupResponse>("http://api.example/im/createGroup.do") {
-                // User ids are sent comma-joined, e.g. "12,34".
-                param("targetUserIds", selected.values.joinToString(",") { it.userId.toString() })
-            }.await()
-
-            //建群成功，发送直播间小卡片
-            sendGroupMessage(response.data?.imGroupId) {
-                dismiss()
-            }
-        }
+        scopeDialog { CreateGroupCoroutine(this@CreateGroupDialog).run(this) }
     }
 
     /**

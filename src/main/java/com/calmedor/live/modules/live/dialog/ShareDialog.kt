@@ -22,7 +22,6 @@ import com.calmedor.live.modules.live.ui.vm.LiveRoomViewModel
 import com.calmedor.live.modules.main.ui.activity.ChatGroupSettingActivity
 import com.calmedor.live.modules.room.utils.ImChatManager
 import app.model.ChatGroupModel
-import com.calmedor.live.modules.user.dialog.CreateGroupDialog
 import app.model.FriendModel2
 import app.live.event.LiveEvents
 
