@@ -302,6 +302,20 @@ class LiveJobsTest : JobTest() {
         assertTrue(idleUntil { room.vm.role.value == RoleType.AUDIENCE })
     }
 
+    /** Follow the host from their card: with Noa on seat 0, a follow from her card hides the room header's follow button and marks her seat followed. */
+    @Test
+    fun followFromTheHostsCardReachesHeaderAndSeat() {
+        api.put("user/get_user_info", ok("""{"id":"u9","nickname":"Noa Quinn","im_user_id":"im9"}"""))
+        api.put("user/follow", ok("{}"))
+        val room = enterRoom(FREE_SEATS.replaceFirst(""""status":0}""", """"status":1,"user_info":{"user_id":"u9","im_user_id":"im9"}}"""))
+        val follow = find(room.findViewById(R.id.mRoomHeaderView), R.id.mOperate)!!
+        assertTrue(idleUntil { follow.isShown })
+        find(room.findViewById(R.id.mRoomHeaderView), R.id.mRoomCover)!!.performClick()
+        assertTrue(shows(room, "Noa Quinn"))
+        inDialog(R.id.mFollow).performClick()
+        assertTrue(idleUntil { !follow.isShown && room.vm.findSeat(0)?.user?.isFollow == 1 })
+    }
+
     /** Mic background: in a template-F room (a tall screen for the menu's stacked lists) the host menu's mic background entry opens the mic settings, where enable and save send the switch on and my seat takes it. */
     @Test
     @Config(qualifiers = "h1500dp")

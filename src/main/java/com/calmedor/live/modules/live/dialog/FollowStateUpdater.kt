@@ -1,22 +1,22 @@
 package com.calmedor.live.modules.live.dialog
 
-import imevent.ImUserFollowStatusModel
+import app.events.UserFollowEvent
 
 // Applies an IM follow-status change to the shown user card and the room state
 class FollowStateUpdater(
     private val dialog: UserCardDialog
 ) {
-    suspend fun invoke(data: ImUserFollowStatusModel) {
+    suspend fun invoke(data: UserFollowEvent) {
         val userId = dialog.vmUserDetails.user.value?.userId
         // Ignores events for anyone but the user on the card, and does nothing before a user is
         // loaded.
         if (userId.isNullOrBlank() || data.userId != userId) return
 
         dialog.vmUserDetails.updateData { user ->
-            user.isFollow = data.status
-            // Unfollowing also turns notices off.
+            user.follow = data.status
+            // Unfollowing also ends the friendship.
             if (data.status == 0) {
-                user.permission = user.permission.copy(isNotice = 0)
+                user.permission = user.permission.copy(friends = 0)
             }
         }
         dialog.vmUserDetails.updateData { user ->
@@ -34,7 +34,7 @@ class FollowStateUpdater(
 
             user.menu = menu
         }
-        if (dialog.vm.roomMasterUserId.value == userId) {
+        if (dialog.vm.data.value?.room?.roomUserId == userId) {
             dialog.vm.updateData { model ->
                 model.room.followMaster = data.status
             }

@@ -74,7 +74,7 @@ class UserCardDialog : BaseBottomSheetDialog<DialogLiveUserCardBinding>(
      * vm is shared with the hosting activity for room actions, while vmUserDetails belongs to this
      * dialog alone.
      */
-    private val vm by activityViewModels<LiveRoomViewModel>()
+    val vm by activityViewModels<LiveRoomViewModel>()
     val vmUserDetails by viewModels<UserViewModel>()
 
     fun loadData() {
@@ -164,6 +164,7 @@ class UserCardDialog : BaseBottomSheetDialog<DialogLiveUserCardBinding>(
             if (it.userId == userId || it.userId == imUserId) {
                 setFollowStatus(it.status, vmUserDetails.user.value?.isMySelf ?: false)
             }
+            FollowStateUpdater(this@UserCardDialog).invoke(it)
         }
     }
 
