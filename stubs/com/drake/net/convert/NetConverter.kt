@@ -44,14 +44,15 @@ interface NetConverter {
             val options = response.request.tag(RequestOptions::class.java)
             val dir = File(options?.downloadDir ?: File(NetConfig.app.cacheDir, "net_download").path)
             val name = options?.downloadFileName ?: response.request.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download"
-            val file = File(dir, name)
+            // A download dir given with no file name may name the file itself (VideoDownloadPlayback passes the file's path).
+            val file = if (options?.downloadFileName == null && options?.downloadDir != null && !dir.isDirectory) dir else File(dir, name)
             val md5 = response.header("Content-MD5")
             if (options?.downloadMd5Verify == true && md5 != null && file.exists() && file.md5() == md5) {
                 response.close()
                 return file
             }
             try {
-                dir.mkdirs()
+                file.parentFile?.mkdirs()
                 response.body!!.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
             } catch (e: IOException) {
                 throw DownloadFileException(response, e.message, e)

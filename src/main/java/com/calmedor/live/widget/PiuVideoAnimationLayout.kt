@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
-import com.drake.net.Get
 import com.drake.net.scope.NetCoroutineScope
 import com.drake.net.utils.scopeNetLife
 import com.noober.background.view.BLFrameLayout
@@ -17,7 +16,6 @@ import com.ss.ugc.android.alpha_player.player.DefaultSystemPlayer
 import com.calmedor.live.R
 import com.calmedor.live.utils.Logger
 import com.calmedor.live.utils.S3UrlUtils
-import java.io.File
 import com.ss.ugc.android.alpha_player.model.DataSource
 import com.ss.ugc.android.alpha_player.model.Configuration
 import com.ss.ugc.android.alpha_player.model.ScaleType
@@ -39,7 +37,7 @@ class PiuVideoAnimationLayout @JvmOverloads constructor(
   private var playerController: IPlayerController? = null
 
   // 标记是否显示加载动画
-  private var showLoading: Boolean = false
+  internal var showLoading: Boolean = false
 
   // 标记是否循环播放
   private var isLooping = false
@@ -115,14 +113,7 @@ class PiuVideoAnimationLayout @JvmOverloads constructor(
       return
     }
     // 启动下载协程
-    job = activity.scopeNetLife {
-      Get<File>(url) { // 下载文件
-        setDownloadDir(File(path).parent)
-        setDownloadFileName(File(path).name)
-      }.await()
-      // 下载完成后播放视频
-      playVideo(path, location, listener)
-    }
+    job = activity.scopeNetLife { downloadAndPlayVideo(this@PiuVideoAnimationLayout, url, path, location, listener) }
   }
 
   fun destroy() {

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.calmedor.live.modules.main.ui.activity.ChatActivity
 import com.tencent.imsdk.v2.V2TIMManager
+import org.json.JSONObject
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -213,6 +214,22 @@ class GiftJobsTest : JobTest() {
         val sent = forms("user/follow", "giftqueue/gift_queue")
         assertTrue(sent["user/follow"], sent["user/follow"]!!.contains("followed_user_id=u9"))
         assertTrue(sent["giftqueue/gift_queue"], listOf("room_id=31", "&id=7", "fromUid=u9", "num=1").all { it in sent["giftqueue/gift_queue"]!! })
+    }
+
+    /** Gift animations in a room: where a gift's animation can't be downloaded, the next gift's animation still comes (its download is asked for). */
+    @Test
+    fun aFailedGiftAnimationLetsTheNextOnePlay() {
+        enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.FREE_SEATS)
+        val im = V2TIMManager.getInstance()
+        im.login("im5", "sig5", null)
+        im.joinGroup("g7", "", null)
+        listOf("a", "b").forEach {
+            val gift = """{"send_uuid":"s$it","gift_info":{"dynamic_img":"upload/$it.mp4"},"to_user_ids":"im1","from_user_info":{"id":"u5","nickname":"Lena"}}"""
+            im.sendGroupCustomMessage(JSONObject().put("action", "SEND_GIFT").put("data", gift).toString().toByteArray(), "g7", 0, null)
+        }
+        im.login("im1", "sig1", null)
+        sent("upload/a.mp4")
+        sent("upload/b.mp4")
     }
 
     /** The decoded forms the app posted to each of [paths], in whichever order they came. */
