@@ -11,6 +11,7 @@ import com.calmedor.live.R
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.base.constants.PlaybackSettings
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
+import com.calmedor.live.modules.live.dialog.CreateGroupDialog
 import com.calmedor.live.modules.live.dialog.LiveAdminDialog
 import com.calmedor.live.modules.live.dialog.GameplaySelectDialog
 import com.tencent.imsdk.v2.V2TIMManager
@@ -249,6 +250,22 @@ class LiveJobsTest : JobTest() {
         assertTrue(idleUntil { find(row(friends, "Omar"), R.id.mShared)!!.isShown })
     }
 
+    /** Share the room into a new group: the more button's friend row's More opens the share sheet, whose create group lists my friends; with two picked, create makes the group and sends the room's card into it. */
+    @Test
+    fun shareSheetSharesTheRoomIntoANewGroup() {
+        api.put("user/userFriend", ok("""{"total":2,"list":[{"id":"u6","nickname":"Omar","im_user_id":"im6"},{"id":"u7","nickname":"Iris","im_user_id":"im7"}]}"""))
+        api.put("im_group_ctrl/createGroupId", ok("""{"im_group_id":"grp1","user_info":{"id":"u1","nickname":"Me","im_user_id":"im1"},"config":{"max_member_num":10}}"""))
+        val room = enterRoom()
+        room.findViewById<View>(R.id.mMore).performClick()
+        find(row(inDialog(R.id.mFriendList) as RecyclerView, "More"), R.id.mShareFriend)!!.performClick()
+        inDialog(R.id.mCreateGroup).performClick()
+        val friends = inDialog(R.id.mFriendList, CreateGroupDialog::class.java) as RecyclerView
+        listOf("Omar", "Iris").forEach { find(row(friends, it), R.id.mLayout)!!.performClick() }
+        inDialog(R.id.mCreate, CreateGroupDialog::class.java).performClick()
+        sent("im_group_ctrl/createGroupId")
+        assertTrue(idleUntil { ShadowToast.showedToast(room.getString(R.string.share_success)) })
+    }
+
     /** Run the seats as host: with me on seat 0, a tap on the seat a user sits on opens that user's seat menu, whose kick sends them off the mic. */
     @Test
     fun hostKicksAUserOffTheirSeat() {
@@ -271,6 +288,32 @@ class LiveJobsTest : JobTest() {
         find(room.findViewById(R.id.mSeat2), R.id.mSeeAnchorSeatLayout)!!.performClick()
         inDialog(R.id.mKickMic).performClick()
         assertTrue(idleUntil { room.vm.findUserOnSeat(2) == null })
+    }
+
+    /** Leave the mic: seated on seat 2, a tap on my own seat opens my seat menu, whose leave takes me off the mic as audience. */
+    @Test
+    fun seatMenuLeavesTheMicAsAudience() {
+        api.put("room/go_microphone", ok("{}"))
+        val room = enterRoom(FREE_SEATS.replace(FREE_SEAT_2, FREE_SEAT_2.replace(""""status":0""", """"status":1,"user_info":{"user_id":"u1","im_user_id":"im1"}""")))
+        assertTrue(idleUntil { room.vm.role.value == RoleType.ANCHOR })
+        find(room.findViewById(R.id.mSeat2), R.id.mSeeAnchorSeatLayout)!!.performClick()
+        inDialog(R.id.mDownMic).performClick()
+        assertTrue(form("room/go_microphone").contains("user_id=u1"))
+        assertTrue(idleUntil { room.vm.role.value == RoleType.AUDIENCE })
+    }
+
+    /** Follow the host from their card: with Noa on seat 0, a follow from her card hides the room header's follow button and marks her seat followed. */
+    @Test
+    fun followFromTheHostsCardReachesHeaderAndSeat() {
+        api.put("user/get_user_info", ok("""{"id":"u9","nickname":"Noa Quinn","im_user_id":"im9"}"""))
+        api.put("user/follow", ok("{}"))
+        val room = enterRoom(FREE_SEATS.replaceFirst(""""status":0}""", """"status":1,"user_info":{"user_id":"u9","im_user_id":"im9"}}"""))
+        val follow = find(room.findViewById(R.id.mRoomHeaderView), R.id.mOperate)!!
+        assertTrue(idleUntil { follow.isShown })
+        find(room.findViewById(R.id.mRoomHeaderView), R.id.mRoomCover)!!.performClick()
+        assertTrue(shows(room, "Noa Quinn"))
+        inDialog(R.id.mFollow).performClick()
+        assertTrue(idleUntil { !follow.isShown && room.vm.findSeat(0)?.user?.isFollow == 1 })
     }
 
     /** Mic background: in a template-F room (a tall screen for the menu's stacked lists) the host menu's mic background entry opens the mic settings, where enable and save send the switch on and my seat takes it. */
