@@ -44,7 +44,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** Whether the content is wrapped in a StateLayout. Read when the layout is inflated. */
     var stateEnabled = true
 
-    /** Pulling down loads the next page, added at the top, instead of refreshing. */
+    /** Pulling down loads the next page instead of refreshing; it is appended as any page, so a reversed list (position 0 at the bottom) shows it at the top. */
     var upFetchEnabled = false
         set(value) {
             field = value
@@ -153,7 +153,6 @@ open class PageRefreshLayout @JvmOverloads constructor(
             ?: throw NullPointerException("PageRefreshLayout has no RecyclerView with a BindingAdapter")
         val first = index == startIndex
         when {
-            upFetchEnabled -> target.addModels(data, index = 0)
             first -> target.models = data
             else -> target.addModels(data)
         }

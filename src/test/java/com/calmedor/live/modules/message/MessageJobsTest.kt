@@ -79,20 +79,23 @@ class MessageJobsTest : JobTest() {
     fun aChatShowsItsMessagesAndSendsATextToThePeer() {
         api.put("contacts/im_chat_checked", ok("""{"access":1,"remain_num":0,"reason":1}"""))
         api.put("user/users_dress_info", ok("""{"peer10":{"nickname":"Ines"}}"""))
+        post("peer10", "Ines", "Morning", to = "me10")
         post("peer10", "Ines", "Bring the maps", to = "me10")
         val main = messagesTab("me10")
         tap(main, R.id.mConversationList, "Bring the maps")
         val chat = opened(ChatActivity::class.java)
-        assertTrue(shows(chat, "Bring the maps"))
+        val list = chat.findViewById<RecyclerView>(R.id.mRecyclerView)
+        fun lastTwo() = (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.y }.flatMap { texts(it) }
+            .filter { it in setOf("Morning", "Bring the maps", "See you at nine", "Gate C") }.takeLast(2) // at the list's foot, top down
+        assertTrue(idleUntil { lastTwo() == listOf("Morning", "Bring the maps") })
         idleUntil { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().any { it.sendPer.access == 1 } } // the answer lets me send
         chat.findViewById<TextView>(R.id.mMentionEditText).text = "See you at nine"
         chat.findViewById<View>(R.id.mSend).performClick()
-        assertTrue(shows(chat, "See you at nine"))
-        assertEquals(listOf("See you at nine", "Bring the maps"), history { V2TIMManager.getMessageManager().getC2CHistoryMessageList("peer10", 10, null, it) })
+        assertTrue(idleUntil { lastTwo() == listOf("Bring the maps", "See you at nine") })
+        assertEquals(listOf("See you at nine", "Bring the maps", "Morning"), history { V2TIMManager.getMessageManager().getC2CHistoryMessageList("peer10", 10, null, it) })
         post("peer10", "Ines", "Gate C", to = "me10") // received while the chat is open, once I am back online
         im.login("me10", "sig-me10", null)
-        val list = chat.findViewById<RecyclerView>(R.id.mRecyclerView)
-        assertTrue(idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); texts(list).any { "Gate C" in it } })
+        assertTrue(idleUntil { lastTwo() == listOf("See you at nine", "Gate C") })
     }
 
     /** The one-to-one chat with Ines (user [id], IM peer[id]) that [me] opens from her message on the Messages tab, once it shows her. */

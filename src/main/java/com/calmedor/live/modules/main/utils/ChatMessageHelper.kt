@@ -41,9 +41,10 @@ object ChatMessageHelper {
         admin: Int = 0,
         messages: List<V2TIMMessage>
     ): Pair<List<ChatModel>, ChatCardModel> = withContext(Dispatchers.IO) {
-        // Messages that fail to convert are dropped, then the order is reversed before store().
+        // Messages that fail to convert are dropped; the rest keep the IM's order, newest first,
+        // the order the chat lists them in.
         val (models, content) = buildMessageList(messages, admin)
-      models.reversed() to content
+      models to content
     }
 
 

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import app.chat.model2.model
 import com.drake.brv.utils.addModels
 
 /**

@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.drake.brv.utils.addModels
 import com.drake.brv.utils.models
 import com.drake.channel.sendEvent
 import com.drake.net.Post
@@ -796,12 +795,12 @@ abstract class ChatFragment : BaseLazyFragment() {
 
     private fun handlerNewMessage(v2TIMMessage: V2TIMMessage) {
         Logger.d("处理新消息", TAG)
-        // New messages are appended to the list and the view scrolls to the newest. onFinished()
-        // runs after processing so the next queued task starts only then.
+        // New messages go in at position 0, where the newest is kept, and the view scrolls to it.
+        // onFinished() runs after processing so the next queued task starts only then.
         scopeLife(dispatcher = Dispatchers.IO) {
             processChatMessages(this, listOf(v2TIMMessage)) { messages ->
                 if (messages.isNotEmpty()) {
-                    binding.mRecyclerView.addModels(messages)
+                    addModelsCoroutine(this@ChatFragment, messages)
                     scrollToBottom()
                 }
 
