@@ -104,16 +104,18 @@ class RoomJobsTest : JobTest() {
         assertTrue(form("room/room_background").contains("room_id=31"))
     }
 
-    /** Contribution ranking, from the room's rank strip: the room's top users of the day and the user's own place. */
+    /** Room ranking, from the room's rank strip: the popularity tab shows the charm rank of the day and the user's own place, the contribution tab the room's wealth rank. */
     @Test
     fun rankingShowsTheTopAndMyPlace() {
         api.put("room_rank/ranking", ok("""{"list":[{"id":"61","nickname":"Karim","exp":900}],"user":{"id":"u1","nickname":"Selma","sort":"12"}}"""))
         val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.FREE_SEATS)
         find(row(room.findViewById(R.id.mSeeRoomRankRecyclerView), room.getString(R.string.charm_rank_title)), R.id.mLayout)!!.performClick()
         val sent = form("room_rank/ranking")
-        assertTrue(sent, listOf("room_id=31", "type=1", "tm=c").all { it in sent })
+        assertTrue(sent, listOf("class=1", "type=1", "tm=c").all { it in sent })
         assertTrue(shows(room, "Karim"))
         assertTrue(shows(room, "Selma"))
+        (inDialog(R.id.mTabLayout) as TabLayout).getTabAt(1)!!.select()
+        assertTrue(form("room_rank/ranking", "class=2").contains("room_id=31"))
     }
 
     /** Voice PK settings, from the PK panel of my own PK room (a tall screen for the sheet's stacked views): the chosen length and punishment start the PK for the room. */

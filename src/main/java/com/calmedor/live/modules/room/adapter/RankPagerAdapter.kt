@@ -10,8 +10,8 @@ import app.compat.SeeTabItemModel
 class RankPagerAdapter(val roomId : String?, fm: FragmentManager, lifecycle: Lifecycle) :
     FragmentDataAdapter<SeeTabItemModel>(fm, lifecycle, RankFragmentFactory(roomId)) {
     /**
-     * The order must match RankFragmentFactory: position 0 gets RoomRankFragment and position 1
-     * gets RoomContributeRankFragment.
+     * The order must match RankFragmentFactory: position 0 gets RoomCharmRankFragment and position 1
+     * gets RoomRankFragment.
      */
     init {
         updateData(

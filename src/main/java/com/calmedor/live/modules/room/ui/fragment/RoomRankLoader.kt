@@ -9,7 +9,7 @@ import app.weldelin.CpTop3Model
 import ranking.RankModel
 
 internal suspend fun CoroutineScope.loadRankList(
-    fragment: RoomRankFragment,
+    fragment: RoomCharmRankFragment,
     params: Triple<String, Int, String>
 ) {
     val result = Post<RankModel?>("/room_rank/ranking") {

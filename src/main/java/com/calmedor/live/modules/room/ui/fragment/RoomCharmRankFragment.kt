@@ -24,7 +24,7 @@ import app.live.event.LiveEvents.LiveOpenUserCardEvent
 import ranking.RankModel
 import app.weldelin.CpTop3Model
 
-class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
+class RoomCharmRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
     lateinit var binding: RoomCharmRankBinding
     /**
      * Default tab is 1 (Daily). Indexes both the tab list in initView and the params list in
@@ -92,7 +92,7 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
         )[selectedIndex]
         // The scope is tied to the refresh layout, so the request follows that view's lifecycle.
         binding.mPageRefreshLayout.scope {
-            RoomRankLoader(fragment = this@RoomRankFragment, type = params).request()
+            loadRankList(this@RoomCharmRankFragment, params)
         }
     }
 
@@ -151,7 +151,7 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             // There are three row kinds: the top-three header, ranked users, and a String item
             // that shows the empty layout.
             addType<CpTop3Model>(R.layout.item_collect_charm_top_rank)
-            addType<RankModel.RankUser>(R.layout.item_room_rank)
+            addType<RankModel.User>(R.layout.item_room_rank)
             addType<String>(R.layout.item_room_rank_empty)
             onBind {
                 when (itemViewType) {
@@ -160,9 +160,9 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
                         val binding = getBinding<CharmTopRankBinding>()
                         // Fewer than three entries still bind. Missing places get a default
                         // RankUser.
-                        val rank1 = model.list.getOrElse(0) { RankModel.RankUser() }
-                        val rank2 = model.list.getOrElse(1) { RankModel.RankUser() }
-                        val rank3 = model.list.getOrElse(2) { RankModel.RankUser() }
+                        val rank1 = model.list.getOrElse(0) { RankModel.User() }
+                        val rank2 = model.list.getOrElse(1) { RankModel.User() }
+                        val rank3 = model.list.getOrElse(2) { RankModel.User() }
                         binding.mAvatarFrame1.enableAutoRestart()
                         binding.mAvatarFrame2.enableAutoRestart()
                         binding.mAvatarFrame3.enableAutoRestart()
@@ -187,7 +187,7 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
                     }
 
                     R.layout.item_room_rank -> {
-                        val model = getModel<RankModel.RankUser>()
+                        val model = getModel<RankModel.User>()
                         val binding = getBinding<ItemRoomRankBinding>()
                         binding.mSort.text = model.sort
                         binding.mAvatar.setUserAvatar(model.headimgurl, model.sex)
@@ -200,7 +200,7 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             }
             // Regular rows open the tapped user's card.
             onClick(R.id.mAvatar) {
-                val model = getModel<RankModel.RankUser>()
+                val model = getModel<RankModel.User>()
                 sendEvent(LiveOpenUserCardEvent(model.userId))
             }
             onClick(R.id.mTop1Avatar) {
@@ -220,7 +220,5 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
         }
     }
 
-    companion object {
-
-    }
+    companion object { fun getInstance(roomId: String?) = RoomFragmentFactory.getInstance(roomId) }
 }
