@@ -33,18 +33,21 @@ class NobleJobsTest : JobTest() {
         assertTrue(idleUntil { activity.findViewById<TextView>(R.id.mOpen).text == activity.getString(R.string.renewal) })
     }
 
-    /** Buying the tier on the picked tab: once the subscription goes through, that tier's page shows the expiry the server gave. */
+    /** Buying the tier picked on the sheet's tabs (not the page's): it sends that tier with its price, and once the subscription goes through, that tier's page shows the expiry the server gave. */
     @Test
     fun aBoughtTierShowsItsExpiry() {
-        api.put("noble/list", ok("""{"noble":[{"id":"1","title":"Knight"},{"id":"2","title":"Duke","price_config":[{"title":"30 days","code":"d30","price":900}]}],"user_noble":[]}"""))
-        api.put("noble/subscribe", ok("""{"noble_id":"2","expired_at":"2027-01-31"}"""))
+        api.put("noble/list", ok("""{"noble":[{"id":"1","title":"Knight","price_config":[{"title":"30 days","code":"k30","price":500}]},{"id":"2","title":"Duke","price_config":[{"title":"30 days","code":"d30","price":900}]}],"user_noble":[]}"""))
+        api.put("noble/subscribe", ok("""{"noble_id":"1","expired_at":"2027-01-31"}"""))
         val activity = fromMe(R.string.permission_noble_privileges, NobleActivity::class.java)
         assertTrue(shows(activity, "Duke"))
         activity.findViewById<TabLayout>(R.id.mTabLayout).getTabAt(1)!!.view.performClick()
         activity.findViewById<View>(R.id.mOpen).performClick()
+        (inDialog(R.id.mTabLayout) as TabLayout).getTabAt(0)!!.view.performClick()
         inDialog(R.id.mBuy).performClick()
         inDialog(R.id.mConfirm).performClick()
-        assertTrue(form("noble/subscribe").contains("noble_id=2"))
+        val sent = form("noble/subscribe")
+        assertTrue(sent, "noble_id=1" in sent && "price_code=k30" in sent)
+        activity.findViewById<TabLayout>(R.id.mTabLayout).getTabAt(0)!!.view.performClick()
         assertTrue(shows(activity, activity.getString(R.string.expire_with_date, "2027-01-31")))
     }
 }

@@ -91,6 +91,7 @@ class NobleBuyDialog : BaseBottomSheetDialog<DialogNobleBuyBinding>(NobleBuyBind
     private val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
 
         override fun onTabSelected(tab: TabLayout.Tab) {
+            position = tab.position
             selectedTab(tab.position)
         }
 
