@@ -2,6 +2,8 @@ package com.calmedor.live.modules.agent
 
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.modules.agent.ui.activity.ProxySettingsActivity
+import com.calmedor.live.modules.agent.ui.activity.AgentSearchUserActivity
+import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.modules.agent.ui.activity.AgentSettingActivity
 import org.junit.Assert.assertEquals
 import android.widget.EditText
@@ -152,6 +154,24 @@ class AgentJobsTest : JobTest() {
         inDialog(R.id.mConfirm).performClick()
         val body = form("agent/set_sub_agent_amount")
         assertTrue(body, body.contains("user_id=u4") && body.contains("op=1") && body.contains("amount=50"))
+    }
+
+    @Test
+    fun aFoundUserIsAddedAsSubAgentOnceConfirmed() {
+        api.put("agent/get_agent_sub", ok("[]"))
+        api.put("agent/balance", ok("{}"))
+        api.put("home/single_search", ok("""[{"id":"u6","user_code":"1006","nickname":"Cara"}]"""))
+        api.put("agent/add_sub_agent", ok("{}"))
+        sellerSettings().binding.mSubagent.performClick()
+        opened(ProxySettingsActivity::class.java).binding.mCommonSearch.performClick()
+        val search = opened(AgentSearchUserActivity::class.java)
+        (find(search.binding.mCommonSearch, R.id.mSearch) as EditText).setText("Cara")
+        search.binding.mSearchBtn.performClick()
+        find(row(search.binding.mRecyclerView, "Cara"), R.id.mAdd)!!.performClick()
+        inDialog(R.id.mConfirm, ConfirmDialog2::class.java).performClick()
+        assertTrue(form("agent/add_sub_agent").contains("user_id=u6"))
+        assertTrue(idleUntil { search.supportFragmentManager.fragments.none { it is ConfirmDialog2 } })
+        assertTrue(idleUntil { !find(row(search.binding.mRecyclerView, "Cara"), R.id.mAdd)!!.isEnabled })
     }
 
     @Test

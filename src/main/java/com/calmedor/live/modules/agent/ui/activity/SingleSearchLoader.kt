@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.agent.ui.activity
 
-import app.agent.model.UserAgentInfo
+import app.chat.model2.UserStats
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import app.ui.binding.AgentSearchUserBinding
@@ -12,7 +12,7 @@ class SingleSearchLoader(
     private val activity: AgentSearchUserActivity
 ) {
     suspend fun load(scope: CoroutineScope) {
-        val response = scope.Post<List<UserAgentInfo>?>("/home/single_search") {
+        val response = scope.Post<List<UserStats>?>("/home/single_search") {
             page.buildSearchParams(activity, this)
         }.await()
         // A null body is treated as an empty page.
