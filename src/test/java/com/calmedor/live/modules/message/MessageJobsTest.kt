@@ -139,7 +139,9 @@ class MessageJobsTest : JobTest() {
     /** Ines's more page from her profile, opened from the chat's user card (see [chatWithInes]). */
     private fun profileMoreFromChat(chat: ChatActivity): UserMoreActivity {
         chat.findViewById<View>(R.id.mUserCard).performClick()
-        opened(UserDetailsActivity::class.java).findViewById<View>(R.id.mMore).performClick()
+        val profile = opened(UserDetailsActivity::class.java)
+        assertTrue(idleUntil { profile.vm.user.value != null }) // her more button waits for her profile
+        profile.findViewById<View>(R.id.mMore).performClick()
         return opened(UserMoreActivity::class.java)
     }
 
