@@ -264,8 +264,8 @@ class AgentJobsTest : JobTest() {
         activity.binding.mPriceList.performClick()
         inDialog(R.id.mAdd).performClick()
         pick(photo)
-        val log = sent("common/client_log").body.readUtf8()
-        assertTrue(log, log.contains("upload_file") && log.contains(photo.name))
+        val log = form("common/client_log", photo.name) // the file check's log; the failed upload's own log may come first
+        assertTrue(log, log.contains("upload_file"))
     }
 
     /**
