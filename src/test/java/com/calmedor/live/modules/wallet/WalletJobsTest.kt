@@ -4,7 +4,16 @@ import com.calmedor.live.modules.wallet.ui.activity.AgentListActivity
 import com.calmedor.live.modules.setting.ui.activity.SettingActivity
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Binder
+import android.os.Parcel
 import com.calmedor.live.AppRunner
+import com.calmedor.live.utils.googlepay.BillingConnectionManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
@@ -191,5 +200,33 @@ class WalletJobsTest : JobTest() {
         inDialog(R.id.mConfirm).performClick()
         (inDialog(R.id.mPinView) as EditText).setText("135790")
         assertEquals("agent_user_id=a5&payment_id=c1&money=10&password=135790", form("user_currency/withdraw_apply"))
+    }
+
+    @Test
+    fun billingConnectsAgainAfterAnEarlyDrop() {
+        // A Play Store whose billing service takes every call of a connection's set-up with code 0 (OK).
+        val app = RuntimeEnvironment.getApplication()
+        val store = ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService")
+        val bind = Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage(store.packageName)
+        shadowOf(app.packageManager).addResolveInfoForIntent(bind, ResolveInfo().apply {
+            serviceInfo = ServiceInfo().apply { packageName = store.packageName; name = store.className }
+        })
+        shadowOf(app).setComponentNameAndServiceForBindService(store, object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                reply?.writeNoException()
+                reply?.writeInt(0)
+                return true
+            }
+        })
+        val states = mutableListOf<Boolean>()
+        val manager = BillingConnectionManager { _, _ -> }
+        manager.onConnectionStateChanged = { states += it }
+        manager.initialize()
+        assertTrue(states.toString(), idleUntil { states == listOf(true) })
+
+        // The service drops a moment after it connected: the manager reconnects.
+        shadowOf(app).boundServiceConnections.last().onServiceDisconnected(store)
+        assertTrue(states.toString(), idleUntil { false in states && states.last() })
+        manager.cleanup()
     }
 }
