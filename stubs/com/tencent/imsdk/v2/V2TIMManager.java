@@ -50,6 +50,8 @@ public class V2TIMManager {
     /** Owner user id, then conversation id. */
     final Map<String, Map<String, V2TIMConversation>> conversations = new HashMap<>();
     final Map<String, List<V2TIMMessage>> inbox = new HashMap<>();
+    /** Read receipts waiting for the sender of the messages they mark. */
+    final Map<String, List<V2TIMMessageReceipt>> receiptInbox = new HashMap<>();
     private long seq;
 
     public static V2TIMManager getInstance() { return INSTANCE; }
@@ -87,10 +89,12 @@ public class V2TIMManager {
             return;
         }
         List<V2TIMMessage> pending;
+        List<V2TIMMessageReceipt> receipts;
         List<V2TIMConversation> changed = new ArrayList<>();
         synchronized (this) {
             loginUser = userID;
             pending = inbox.remove(userID);
+            receipts = receiptInbox.remove(userID);
             if (pending != null) {
                 for (V2TIMMessage m : pending) {
                     V2TIMConversation c = conversation(userID, conversationId(m, userID));
@@ -99,6 +103,9 @@ public class V2TIMManager {
             }
         }
         done(callback);
+        if (receipts != null) {
+            post(() -> { for (V2TIMAdvancedMsgListener l : getMessageManager().listeners) l.onRecvMessageReadReceipts(receipts); });
+        }
         if (pending == null) return;
         // As a server syncs them once the login is done: a turn after the callback, so that what the caller
         // sets up in the same turn as its login (listeners, the receivers they hand on to) is in place.

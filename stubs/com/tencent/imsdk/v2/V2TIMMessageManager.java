@@ -80,7 +80,7 @@ public class V2TIMMessageManager {
         V2TIMManager.doneValue(callback, page);
     }
 
-    /** Marks the sender's copy of each message as read by its peer. */
+    /** Marks the sender's copy of each message as read by its peer, and sends the sender a receipt, given at its next login here. */
     public void sendMessageReadReceipts(List<V2TIMMessage> messageList, V2TIMCallback callback) {
         V2TIMManager im = V2TIMManager.getInstance();
         synchronized (im) {
@@ -89,6 +89,12 @@ public class V2TIMMessageManager {
                 for (V2TIMMessage sent : im.conversation(m.sender, "c2c_" + im.loginUser).messages) {
                     if (sent.msgID.equals(m.msgID)) sent.peerRead = true;
                 }
+                V2TIMMessageReceipt receipt = new V2TIMMessageReceipt();
+                receipt.msgID = m.msgID;
+                receipt.userID = im.loginUser;
+                receipt.peerRead = true;
+                receipt.timestamp = System.currentTimeMillis() / 1000;
+                im.receiptInbox.computeIfAbsent(m.sender, k -> new ArrayList<>()).add(receipt);
             }
         }
         V2TIMManager.done(callback);

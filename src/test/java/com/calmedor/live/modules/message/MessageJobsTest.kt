@@ -93,9 +93,17 @@ class MessageJobsTest : JobTest() {
         chat.findViewById<View>(R.id.mSend).performClick()
         assertTrue(idleUntil { lastTwo() == listOf("Bring the maps", "See you at nine") })
         assertEquals(listOf("See you at nine", "Bring the maps", "Morning"), history { V2TIMManager.getMessageManager().getC2CHistoryMessageList("peer10", 10, null, it) })
+        im.login("peer10", "sig", null) // Ines reads it (her IM sends me its receipt), then answers
+        var read = false
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList("me10", 1, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { V2TIMManager.getMessageManager().sendMessageReadReceipts(t, null); read = true }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        assertTrue(idleUntil { read })
         post("peer10", "Ines", "Gate C", to = "me10") // received while the chat is open, once I am back online
         im.login("me10", "sig-me10", null)
         assertTrue(idleUntil { lastTwo() == listOf("See you at nine", "Gate C") })
+        assertTrue(idleUntil { find(row(list, "See you at nine"), R.id.mIsRead)!!.isSelected })
     }
 
     /** The one-to-one chat with Ines (user [id], IM peer[id]) that [me] opens from her message on the Messages tab, once it shows her. */
