@@ -33,11 +33,11 @@ import org.robolectric.annotation.Config
 @RunWith(AppRunner::class)
 class AnchorJobsTest : JobTest() {
 
-    /** The anchor centre, as the Me tab's anchor-centre row opens it for Ann, an anchor, once the certification check lets it; /anchor/base_info answers [info]. */
+    /** The anchor centre, as the Me tab's anchor-centre row opens it for Ann, an anchor, once the certification check lets it, when it shows Ann from /anchor/base_info's [info] (its menu passes that info on). */
     private fun anchorCentre(info: String = """{"user_info":{"id":"me1","nickname":"Ann"}}"""): AnchorCenterActivity {
         api.put("anchor/certification_pre_check", ok("""{"verification_required":0,"user_info":{"id":"me1","role":1}}"""))
         api.put("anchor/base_info", ok(info))
-        return fromMe(R.string.permission_anchor_center, AnchorCenterActivity::class.java, """{"id":"me1","nickname":"Ann","role":1}""")
+        return fromMe(R.string.permission_anchor_center, AnchorCenterActivity::class.java, """{"id":"me1","nickname":"Ann","role":1}""").also { assertTrue(shows(it, "Ann")) }
     }
 
     /** The screen of [cls] that the row [title] of [from] opens. */
