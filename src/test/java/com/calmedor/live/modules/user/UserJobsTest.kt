@@ -139,6 +139,7 @@ class UserJobsTest : JobTest() {
         profile.findViewById<View>(R.id.mMore).performClick()
         parcelledMore().findViewById<PiuCellSwitchLayout>(R.id.mPullBlack).performClick()
         form("user/pull_black")
+        assertTrue(idleUntil { profile.vm.user.value?.permission?.black == 1 })
         tapAgain(profile.findViewById(R.id.mMore))
         val again = parcelledMore()
         assertTrue(idleUntil { again.findViewById<PiuCellSwitchLayout>(R.id.mPullBlack).isChecked() == true })
