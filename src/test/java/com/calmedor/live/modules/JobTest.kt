@@ -159,12 +159,17 @@ abstract class JobTest {
         return opened(WalletActivity::class.java)
     }
 
-    /** The app launched signed in as [me] (API token and IM user), on its Messages tab. */
-    fun messagesTab(me: String = "me9"): MainActivity {
+    /** The app launched signed in as [me] (API token and IM user), so the IM messages waiting for [me] arrive. */
+    fun launchAs(me: String): MainActivity {
         UserSession.token = "tok-$me"
         UserSession.imUserId = me
         UserSession.imUserSig = "sig-$me"
-        val main = launch()
+        return launch()
+    }
+
+    /** The app launched signed in as [me] (API token and IM user), on its Messages tab. */
+    fun messagesTab(me: String = "me9"): MainActivity {
+        val main = launchAs(me)
         main.findViewById<View>(R.id.mMessage).performClick()
         if (!idleUntil { main.findViewById<View>(R.id.mConversationList) != null }) throw AssertionError("no Messages tab")
         return main

@@ -8,8 +8,6 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
-import com.calmedor.live.modules.main.ui.activity.MainActivity
-import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.cp.ui.activity.CpHomeActivity
 import com.calmedor.live.modules.cp.ui.activity.FriendHomeActivity
@@ -138,21 +136,13 @@ class CpJobsTest : JobTest() {
         assertEquals("bind_id=b1", form("cp_api/unbind"))
     }
 
-    /** The app launched signed in as me9 (API token and IM user), so the IM messages waiting for me9 arrive. */
-    private fun launchAsMe9(): MainActivity {
-        UserSession.token = "tok-9"
-        UserSession.imUserId = "me9"
-        UserSession.imUserSig = "sig-9"
-        return launch()
-    }
-
     @Test
     fun aBindRequestSentOverImOpensItsDetailsAtLaunchAndIsAccepted() {
         fromPeer("peer3", "INTIMATE_APPLY", """{"apply_id":"a1"}""")
         api.put("cp_api/apply_detail", ok("""{"id":"a1","status":1,"intimate_info":{"type":1,"name":"CP"},
             "from_user":{"id":"u3","im_user_id":"peer3","nickname":"Cid"},"accept_user":{"id":"me9","im_user_id":"me9","nickname":"Me"}}"""))
         api.put("cp_api/confirm_bind", ok("{}"))
-        val main = launchAsMe9()
+        val main = launchAs("me9")
         assertEquals("apply_id=a1", form("cp_api/apply_detail"))
         assertTrue(shows(main, "Cid"))
         // The details' own confirm: start-up popups that come later have one too.
@@ -166,7 +156,7 @@ class CpJobsTest : JobTest() {
         fromPeer("peer4", "INTIMATE_APPLY_CONFIRM", """{"apply_id":"a2"}""")
         api.put("cp_api/apply_detail", ok("""{"id":"a2","status":2,"intimate_info":{"type":1,"name":"CP"},
             "from_user":{"id":"me","im_user_id":"me9","nickname":"Me"},"accept_user":{"id":"u3","im_user_id":"peer4","nickname":"Cid"}}"""))
-        val main = launchAsMe9()
+        val main = launchAs("me9")
         assertEquals("apply_id=a2", form("cp_api/apply_detail"))
         assertTrue(shows(main, "Cid"))
 
@@ -179,7 +169,7 @@ class CpJobsTest : JobTest() {
         fromPeer("peer5", "INTIMATE_APPLY_CONFIRM", """{"apply_id":"a3"}""")
         api.put("cp_api/apply_detail", ok("""{"id":"a3","status":2,"intimate_info":{"type":2,"name":"Bestie"},
             "from_user":{"id":"me","im_user_id":"me9","nickname":"Me"},"accept_user":{"id":"u5","im_user_id":"peer5","nickname":"Dana"}}"""))
-        val main = launchAsMe9()
+        val main = launchAs("me9")
         assertEquals("apply_id=a3", form("cp_api/apply_detail"))
         assertTrue(shows(main, main.getString(R.string.text_bind_success_with_relation, "Bestie")))
     }

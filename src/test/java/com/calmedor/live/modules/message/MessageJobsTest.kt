@@ -58,14 +58,18 @@ class MessageJobsTest : JobTest() {
     private fun tap(screen: Activity, list: Int, text: String) = find(row(screen.findViewById(list), text), R.id.mLayout)!!.performClick()
 
     /** The texts that [fetch] hands its callback, newest first. */
-    private fun history(fetch: (V2TIMValueCallback<List<V2TIMMessage>>) -> Unit): List<String> {
-        var history = emptyList<String>()
+    private fun history(fetch: (V2TIMValueCallback<List<V2TIMMessage>>) -> Unit): List<String> =
+        messages(fetch).mapNotNull { it.getTextElem()?.getText() }
+
+    /** The messages that [fetch] hands its callback, once it has. */
+    private fun messages(fetch: (V2TIMValueCallback<List<V2TIMMessage>>) -> Unit): List<V2TIMMessage> {
+        var messages: List<V2TIMMessage>? = null
         fetch(object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(t: List<V2TIMMessage>) { history = t.mapNotNull { it.getTextElem()?.getText() } }
+            override fun onSuccess(t: List<V2TIMMessage>) { messages = t }
             override fun onError(code: Int, desc: String?) {}
         })
-        idleUntil { true }
-        return history
+        idleUntil { messages != null }
+        return messages.orEmpty()
     }
 
     @Test
@@ -94,12 +98,9 @@ class MessageJobsTest : JobTest() {
         assertTrue(idleUntil { lastTwo() == listOf("Bring the maps", "See you at nine") })
         assertEquals(listOf("See you at nine", "Bring the maps", "Morning"), history { V2TIMManager.getMessageManager().getC2CHistoryMessageList("peer10", 10, null, it) })
         im.login("peer10", "sig", null) // Ines reads it (her IM sends me its receipt), then answers
-        var read = false
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList("me10", 1, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(t: List<V2TIMMessage>) { V2TIMManager.getMessageManager().sendMessageReadReceipts(t, null); read = true }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        assertTrue(idleUntil { read })
+        val mine = messages { V2TIMManager.getMessageManager().getC2CHistoryMessageList("me10", 1, null, it) }
+        assertEquals(1, mine.size)
+        V2TIMManager.getMessageManager().sendMessageReadReceipts(mine, null)
         post("peer10", "Ines", "Gate C", to = "me10") // received while the chat is open, once I am back online
         im.login("me10", "sig-me10", null)
         assertTrue(idleUntil { lastTwo() == listOf("See you at nine", "Gate C") })
