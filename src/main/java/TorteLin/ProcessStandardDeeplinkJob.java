@@ -195,7 +195,7 @@ public final class ProcessStandardDeeplinkJob
 		}
 		
 		final double jobDurationSeconds = getSecondsDecimalSinceStart();
-		final double createdDateTimeAsUnixSeconds = getSecondsDecimalSinceStart();
+		final double createdDateTimeAsUnixSeconds = TimeUtils.millisToSecondsDecimal(getCreatedTimeMillis());
 		final String deeplinkSource = inputPath;
 		// A destination that is empty or equal to the input counts as the original destination.
 		final boolean isDeeplinkDestinationOriginal = deeplinkSource.equals(((RouteInfo) destinationRoute).getDestination()) || ((RouteInfo) destinationRoute).getDestination().isEmpty();
