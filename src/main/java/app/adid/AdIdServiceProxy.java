@@ -34,7 +34,7 @@ public final class AdIdServiceProxy
         // transactAndRead recycles this request parcel; only the reply is recycled here.
         Parcel parcel = this.newRequestParcel();
         int defaultFlag = AdIdParcelUtils.DEFAULT_FLAG;
-        parcel.writeInt(1);
+        parcel.writeInt(value ? 1 : 0);
         Parcel reply = this.transactAndRead(2, parcel);
         boolean flag = AdIdParcelUtils.readBoolean(reply);
         reply.recycle();
