@@ -39,10 +39,10 @@ class ApiResponseConverter(
                     // parse.
                     val responseBody = response.body?.string() ?: return null
                     val json = JSONObject(responseBody)
-                    // getString throws if a key is missing, and returns a nested data object as
-                    // its JSON text.
+                    // getString throws if the code or message key is missing; a missing data key
+                    // reads as an empty string, and a nested data object as its JSON text.
                     val responseCode = json.getString(code)
-                    val originalData = json.getString(data)
+                    val originalData = json.optString(data)
                     val responseMessage = json.getString(message)
                     when (responseCode) {
                         "2012" -> {
