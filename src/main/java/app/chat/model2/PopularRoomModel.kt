@@ -49,7 +49,7 @@ data class PopularRoomModel(
     val micList: List<Mic> = listOf()
 
 ) : Serializable {
-    class BorderImages {
+    class BorderImages : Serializable {
         @SerializedName("short_cover")
         var shortCover: String = ""
 
@@ -63,14 +63,14 @@ data class PopularRoomModel(
     data class Mic(
         @SerializedName("user_info")
         val user: MicUser = MicUser(),
-    )
+    ) : Serializable
 
     data class MicUser(
         @SerializedName("headimgurl")
         val headimgurl: String = "",
-    )
+    ) : Serializable
 
-    class CharmRank {
+    class CharmRank : Serializable {
         @SerializedName("charm_week")
         var charmWeek: Int = 0
     }
