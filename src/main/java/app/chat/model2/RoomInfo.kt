@@ -16,6 +16,6 @@ class RoomInfo {
     @SerializedName("uid")
     val roomUserId: String = ""
 
-    @SerializedName(" room_name")
+    @SerializedName("room_name")
     val roomName: String = ""
 }
