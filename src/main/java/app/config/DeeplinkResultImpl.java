@@ -58,7 +58,7 @@ public final class DeeplinkResultImpl
 
     @Override
     public @NonNull JsonMap getDeeplink() {
-        return deeplink;
+        return deeplink != null ? deeplink : JsonMapFactory.build();
     }
 
     @Override
