@@ -53,6 +53,7 @@ public final class NotifyInitCompletedJob
               JobType.Persistent,
               EG7lqegz.IO,
               logger);
+        this.completedInitListener = completedInitListener;
     }
 
     @Override
