@@ -5,7 +5,7 @@ import task.dispatch.TaskManager;
 
 public final class AppInstanceHolder {
     
-    private static TaskDispatcher instance;
+    private static volatile TaskDispatcher instance;
     
     private static final Object LOCK = new Object();
     
