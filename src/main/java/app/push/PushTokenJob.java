@@ -30,7 +30,7 @@ import java.util.Arrays;
  */
 @SuppressWarnings("WeakerAccess")
 public final class PushTokenJob
-        extends JobBase {
+        extends JobBase<iAXGuER> {
     public static final String id = JobNames.JobSetPushState;
     private static final Logger logger = LoggingHub.getInstance().buildClassLogger("Tracker", id);
 
