@@ -42,9 +42,9 @@ class DomainReplacementInterceptor : Interceptor {
             }
 
             originalPath.contains("@") -> {
-                // Every @ gets the suffix in front of it: /p/a.jpg@w_200 becomes
+                // Only the first @ gets the suffix in front of it: /p/a.jpg@w_200 becomes
                 // /p/a.jpg@webp_q50@w_200.
-                val result = originalPath.replace("@", "$webpSuffix@")
+                val result = originalPath.replaceFirst("@", "$webpSuffix@")
                 Logger.d("Insert webp before existing @: $originalPath → $result", TAG)
                 result
             }
