@@ -18,6 +18,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * POST请求方法
  */
+@OptIn(ExperimentalStdlibApi::class)
 private suspend fun CoroutineScope.postApiRequestCopy(
     path: String,
     tag: Any?,
