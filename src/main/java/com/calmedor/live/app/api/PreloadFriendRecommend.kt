@@ -23,6 +23,7 @@ import kotlinx.coroutines.ensureActive
  * Any Exception from the request or the conversion is logged here and not rethrown, so the caller
  * never sees a preload failure.
  */
+@OptIn(ExperimentalStdlibApi::class)
 private suspend fun CoroutineScope.preloadFriendRecommend() {
     try {
         com.drake.net.internal.NetDeferred(
