@@ -9,6 +9,7 @@ import com.amazonaws.services.kinesis.model.PutRecordResult;
 import com.amazonaws.services.kinesis.model.PutRecordsRequest;
 import com.amazonaws.services.kinesis.model.PutRecordsRequestEntry;
 import com.amazonaws.services.kinesis.model.PutRecordsResult;
+import com.amazonaws.services.kinesis.model.PutRecordsResultEntry;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -58,15 +59,20 @@ public class AmazonKinesisClient {
     /** A record without a partition key or data fails alone; the others are stored. */
     public PutRecordsResult putRecords(PutRecordsRequest request) {
         PutRecordsResult result = new PutRecordsResult();
+        List<PutRecordsResultEntry> entries = new ArrayList<>();
         int failed = 0;
         for (PutRecordsRequestEntry entry : request.getRecords()) {
+            PutRecordsResultEntry resultEntry = new PutRecordsResultEntry();
             if (valid(request.getStreamName(), entry.getPartitionKey(), entry.getData())) {
                 put(request.getStreamName(), entry.getData());
             } else {
                 failed++;
+                resultEntry.setErrorCode("InvalidArgumentException");
             }
+            entries.add(resultEntry);
         }
         result.setFailedRecordCount(failed);
+        result.setRecords(entries);
         return result;
     }
 }

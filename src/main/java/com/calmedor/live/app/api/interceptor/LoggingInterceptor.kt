@@ -269,7 +269,7 @@ class LoggingInterceptor @Inject constructor(
             val entries = logsBatch.map { log ->
                 // Convert the log entry to JSON
                 val jsonData = JsonUtils.toJson(log)
-                Logger.d(jsonData, HTTP_LOG)
+                Logger.d("Prepared log record (${jsonData.length} chars)", HTTP_LOG)
 
                 // Create the record request
                 PutRecordsRequestEntry().apply {
@@ -291,6 +291,13 @@ class LoggingInterceptor @Inject constructor(
                 HTTP_LOG
             )
 
+            // Keep only the rejected records so a retry resends just those
+            if (response.failedRecordCount > 0 && logsBatch is MutableList<HttpRequestLog>) {
+                val failed = logsBatch.filterIndexed { i, _ -> response.records[i].errorCode != null }
+                logsBatch.clear()
+                logsBatch.addAll(failed)
+            }
+
             // Check if all records were successful
             response.failedRecordCount == 0
         } catch (e: Exception) {
@@ -303,8 +310,9 @@ class LoggingInterceptor @Inject constructor(
      * 带重试机制的发送方法
      */
     private fun sendDataToKinesisWithRetry(logsBatch: List<HttpRequestLog>): Boolean {
+        val pending = logsBatch.toMutableList()
         repeat(MAX_RETRY_COUNT) { index ->
-            if (sendDataToKinesis(logsBatch)) {
+            if (sendDataToKinesis(pending)) {
                 if (index > 0) {
                     Logger.d("Kinesis upload succeeded on retry $index", HTTP_LOG)
                 }
