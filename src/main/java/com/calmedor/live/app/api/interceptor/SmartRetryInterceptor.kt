@@ -9,6 +9,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -134,13 +135,16 @@ class SmartRetryInterceptor(
 
     private val circuitBreakerThreshold = circuitBreakerThreshold.coerceIn(1, 50)
 
+    @Volatile
+    private var cleanupTask: ScheduledFuture<*>? = null
+
     init {
         instanceCount.incrementAndGet()
         // 使用共享执行器调度定期清理
         getSharedExecutor().apply {
             // The task reads circuitBreakers, which is declared below this block. The first run
             // waits a full CLEANUP_INTERVAL_MS, so the map exists by the time the task runs.
-            scheduleWithFixedDelay(
+            cleanupTask = scheduleWithFixedDelay(
                 { cleanupInactiveCircuitBreakers() },
                 CLEANUP_INTERVAL_MS,
                 CLEANUP_INTERVAL_MS,
@@ -282,8 +286,8 @@ class SmartRetryInterceptor(
             // 成功响应或客户端错误直接返回
             if (attempt > 0) {
                 Logger.d("Request succeeded after ${attempt + 1} attempts: $path", TAG)
-                recordSuccess(host)
             }
+            recordSuccess(host)
             return response
         }
 
@@ -453,6 +457,8 @@ class SmartRetryInterceptor(
         // Only the instance whose decrement reaches 0 shuts the shared executor down. A later
         // instance creates a new one, since the field is reset to null.
         val remaining = instanceCount.decrementAndGet()
+        cleanupTask?.cancel(false)
+        cleanupTask = null
 
         // 先清理资源
         circuitBreakers.clear()
