@@ -7,6 +7,7 @@ import android.view.ViewParent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.noober.background.view.BLFrameLayout
 import com.calmedor.live.utils.Logger
@@ -50,15 +51,15 @@ abstract class BaseCustomLayout @JvmOverloads constructor(
     }
 
     /**
-     * Search order: the context itself, then the last fragment whose view encloses this layout,
+     * Search order: the last fragment whose view encloses this layout, then the context itself,
      * then the activity.
      */
     private fun findLifecycleOwner(): LifecycleOwner? {
         // 尝试从最近的 Context 中获取
-        return (context as? LifecycleOwner)
-            ?: findActivity(context)?.supportFragmentManager?.fragments?.findLast {
+        return findActivity(context)?.supportFragmentManager?.fragments?.findLast {
                 isViewInFragment(it)
             }?.viewLifecycleOwner
+            ?: (context as? LifecycleOwner)
             ?: findActivity(context) // 获取当前 Activity 上下文
     }
 
@@ -107,8 +108,9 @@ abstract class BaseCustomLayout @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // After detaching, onDestroy no longer reaches releaseResources.
-        unbindLifecycle()
+        // A fragment's view detaches before its view lifecycle's ON_DESTROY, while it is no longer
+        // started; the binding is kept then, so that onDestroy still reaches releaseResources.
+        if (lifecycleOwner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == true) unbindLifecycle()
         super.onDetachedFromWindow()
     }
 
