@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.noober.background.view.BLConstraintLayout
 import com.calmedor.live.utils.Logger
@@ -62,8 +63,8 @@ open class SeeConstraintLayout @JvmOverloads constructor(
      * 查找生命周期拥有者（Fragment优先于Activity）
      */
     private fun findLifecycleOwner(): LifecycleOwner? {
-        // 首先检查Context是否直接是LifecycleOwner
-        var owner: LifecycleOwner? = if (context is LifecycleOwner) context as LifecycleOwner else null
+        // 先查找包含该View的Fragment
+        var owner: LifecycleOwner? = null
         if (owner == null) {
             // 尝试从context获取Activity，优先使用Fragment
             findActivity(context)?.supportFragmentManager?.fragments?.forEach { fragment ->
@@ -76,8 +77,8 @@ open class SeeConstraintLayout @JvmOverloads constructor(
             }
         }
         if (owner == null) {
-            // 如果没有找到Fragment，使用Activity生命周期
-            owner = findActivity(context)
+            // 如果没有找到Fragment，使用Context或Activity生命周期
+            owner = if (context is LifecycleOwner) context as LifecycleOwner else findActivity(context)
         }
         return owner
     }
@@ -152,9 +153,9 @@ open class SeeConstraintLayout @JvmOverloads constructor(
      * View从Window分离时解除生命周期绑定
      */
     override fun onDetachedFromWindow() {
-        // After detaching, owner destruction no longer reaches onDestroy, so releaseResources is
-        // not called through it.
-        unbindLifecycle()
+        // A fragment's view detaches before its view lifecycle's ON_DESTROY, while it is no longer
+        // started; the binding is kept then, so that onDestroy still reaches releaseResources.
+        if (lifecycleOwner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == true) unbindLifecycle()
         super.onDetachedFromWindow()
     }
 
