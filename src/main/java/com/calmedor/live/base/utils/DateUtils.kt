@@ -40,9 +40,11 @@ object DateUtils {
         birthDate.set(year, month - 1, day)
         
         var age = today.get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
-        // Takes one year off when today's day-of-year is still before the birth date's
-        // day-of-year.
-        if (today.get(Calendar.DAY_OF_YEAR) < birthDate.get(Calendar.DAY_OF_YEAR)) {
+        // Takes one year off when today's month and day are still before the birth date's
+        // month and day.
+        if (today.get(Calendar.MONTH) < birthDate.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == birthDate.get(Calendar.MONTH) &&
+                today.get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH))) {
             age--
         }
         return age
@@ -145,10 +147,10 @@ object DateUtils {
      *   - 1-7天：显示"X天前"
      *   - 超过7天但在一年内：显示月日时分（如"11-11  11:11:15"）
      *   - 超过一年：显示年月日时分秒（如"2023-11-11 11:11:11"）
-     * @param pattern 解析日期字符串时使用的日期格式，默认"yyyy-MM-dd hh:mm:ss"
+     * @param pattern 解析日期字符串时使用的日期格式，默认"yyyy-MM-dd HH:mm:ss"
      * @return 格式化后的时间字符串
      */
-    fun formatTimeAgo(time: Any, pattern: String = "yyyy-MM-dd hh:mm:ss"): String {
+    fun formatTimeAgo(time: Any, pattern: String = "yyyy-MM-dd HH:mm:ss"): String {
         // Strings parse in GMT+8. A parse failure returns a fixed message instead of throwing.
         val timestamp = when (time) {
             is Long -> time
@@ -198,14 +200,14 @@ object DateUtils {
             // 超过7天但在一年内
             days < 365 -> {
                 // The 365-day cutoff counts elapsed days, not calendar years.
-                val monthDayFormat = SimpleDateFormat("MM-dd  hh:mm:ss", Locale.getDefault())
+                val monthDayFormat = SimpleDateFormat("MM-dd  HH:mm:ss", Locale.getDefault())
                 monthDayFormat.timeZone = TimeZone.getTimeZone("GMT+8")
                 monthDayFormat.format(Date(timestamp))
             }
 
             // 超过一年，显示完整日期
             else -> {
-                val fullDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+                val fullDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 fullDateFormat.timeZone = TimeZone.getTimeZone("GMT+8")
                 fullDateFormat.format(Date(timestamp))
             }
