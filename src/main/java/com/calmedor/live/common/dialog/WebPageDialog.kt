@@ -162,7 +162,7 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
                 domStorageEnabled = true
                 javaScriptEnabled = true
                 javaScriptCanOpenWindowsAutomatically = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW  // 混合内容（HTTPS加载HTTP内容）设置为始终允许
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE  // 混合内容（HTTPS加载HTTP内容）：拦截脚本等主动内容
                 databaseEnabled = true  // 启用数据库
                 allowFileAccess = true  // 启用文件访问
                 allowContentAccess = true  // 启用内容访问
