@@ -114,6 +114,7 @@ class WebActivity : PiuActivity() {
         if (url.isBlank()) {
             sendEvent(ToastEvent(R.string.address_cannot_be_empty))
             finish()
+            return
         }
 
         binding = WebBinding.inflate(layoutInflater)
@@ -201,7 +202,7 @@ class WebActivity : PiuActivity() {
             webSetting.domStorageEnabled = true
             webSetting.javaScriptEnabled = true
             webSetting.javaScriptCanOpenWindowsAutomatically = true
-            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             webSetting.databaseEnabled = true
             webSetting.allowFileAccess = true
             webSetting.allowContentAccess = true
