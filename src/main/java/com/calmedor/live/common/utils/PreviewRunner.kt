@@ -1,5 +1,6 @@
 package com.calmedor.live.common.utils
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun DialogJob.runPreview(scope: CoroutineScope) {
@@ -7,6 +8,8 @@ suspend fun DialogJob.runPreview(scope: CoroutineScope) {
     val res = try {
         preview?.invoke(scope)
         true
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         false
     }
