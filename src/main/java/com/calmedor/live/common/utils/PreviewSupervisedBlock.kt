@@ -9,7 +9,7 @@ suspend fun CoroutineScope.previewSupervisedBlock(
 ) {
     if (dialogJob.preview != null && dialogJob.previewEnabled) {
         supervisorScope {
-            runPreview(dialogJob)
+            dialogJob.runPreview(this)
         }
     }
     block.invoke(this)
