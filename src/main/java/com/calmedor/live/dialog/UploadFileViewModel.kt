@@ -127,7 +127,7 @@ class UploadFileViewModel : ViewModel() {
 		Logger.i("=== 开始上传流程 ===", TAG)
 
 		val file = FileUtils.getFileByPath(filePath)
-		if (file == null) {
+		if (file == null || !file.exists()) {
 			Logger.e("❌ 文件不存在: $filePath", null, TAG)
 			updateState(
 				status = UploadState.Error,
@@ -188,6 +188,13 @@ class UploadFileViewModel : ViewModel() {
 
 			// Token获取成功，开始上传
 			performUploadTask(uploadKey, file, er)
+		}.catch { e ->
+			Logger.e("❌ 获取STS凭证失败: ${e.message}", e, TAG)
+			updateState(
+				status = UploadState.RetryableError,
+				uploadKey = uploadKey,
+				message = e.message
+			)
 		}
 	}
 
