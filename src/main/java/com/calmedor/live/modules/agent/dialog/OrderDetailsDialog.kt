@@ -42,6 +42,7 @@ class OrderDetailsDialog :
     var storeLogId: String = ""
     var data: OrderDetailsModel? = null
     private var interval: Interval? = null
+    private var keepInterval = false
     internal var proofImg = ""
 
     override fun onCreateDialog() {
@@ -163,7 +164,7 @@ class OrderDetailsDialog :
         // RecyclerView
         binding?.mRecyclerView?.models = models
 
-        if (data?.status == 1 || data?.status == 2) {
+        if (!keepInterval && (data?.status == 1 || data?.status == 2)) {
             // A null countdown becomes 0 and starts no timer. In status 2 the timer runs with its
             // layout hidden, so reaching zero still reloads.
             createInterval(data?.countdown ?: 0L)
@@ -291,7 +292,9 @@ class OrderDetailsDialog :
                 // that the row was showing.
                 onFailure = {
                     proofImg = ""
+                    keepInterval = true
                     updateUI()
+                    keepInterval = false
                 }
             }.open(fm)
         }
@@ -316,7 +319,7 @@ class OrderDetailsDialog :
     private fun createInterval(countdown: Long) {
         // Zero or a negative countdown starts no timer, so finish never fires an immediate reload.
         if (countdown <= 0) return
-        // updateUI can run more than once (after an upload failure, after a reload), so the old
+        // updateUI can run more than once (after a reload), so the old
         // timer is stopped first to keep two timers from writing the same label.
         interval?.cancel()
         // Drake's Interval takes end first and start fourth, so this counts down from countdown to
