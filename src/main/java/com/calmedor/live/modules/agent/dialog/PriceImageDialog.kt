@@ -80,8 +80,9 @@ class PriceImageDialog() :
                 this@PriceImageDialog.url = key
             }
 
-            // A failed upload clears the preview, but any key from an earlier success is kept.
+            // A failed upload clears the preview and any key from an earlier success.
             onFailure = {
+                this@PriceImageDialog.url = ""
                 this@PriceImageDialog.binding?.mImage?.setImageDrawable(null)
             }
             open(supportFragmentManager)
