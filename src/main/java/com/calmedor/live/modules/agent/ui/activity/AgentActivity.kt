@@ -306,7 +306,7 @@ class AgentActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
             mSellerLevel.loadImage(data?.user?.coinSellerLevel?.back)
             mCountry.setIcon(data?.user?.country?.icon)
             mAgentContact.text = data?.agent?.contact?.name
-            mAgentCount.text = "%s".format(data?.agent?.count.toString())
+            mAgentCount.text = "%s".format(data?.agent?.count?.toString() ?: "")
             mPriceListImage.loadImage(data?.agent?.priceImage)
             mPaymentMethodList.models = data?.agent?.channels
         }
