@@ -22,7 +22,7 @@ public final class AgentSettingLambda1 implements Function1 {
             case 0:
                 return SellerInfoLoader2.putAgentType(this.activity, (BodyRequest) argument);
             default:
-                return AgentSettingLoadTask.addAgentTypeParam(this.activity, (BodyRequest) argument);
+                return AgentSettingLoadTask.Companion.addAgentTypeParam(this.activity, (BodyRequest) argument);
         }
 
     }
