@@ -39,7 +39,7 @@ internal suspend inline fun CoroutineScope.postRequest(
         buildNullableRequest(AgentSellerInfo::class.java, requestBuilder.okHttpRequest, requestBuilder)
     )
     try {
-        return okResponse.request().converter().onConvert(typeOf<AgentSellerInfo?>().javaType, okResponse) as AgentSellerInfo?
+        return okResponse.request.converter().onConvert(typeOf<AgentSellerInfo?>().javaType, okResponse) as AgentSellerInfo?
     } catch (e: CancellationException) {
         // Cancellation is rethrown as is, so the coroutine still ends as cancelled.
         throw e
