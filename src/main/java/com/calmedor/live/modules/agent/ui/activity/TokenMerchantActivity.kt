@@ -63,9 +63,9 @@ class TokenMerchantActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     }
 
     private fun loadData() {
-        // Requires the adapter to hold a TabModel at selectedIndex; an empty list or another item
-        // type throws here.
-        val value = (adapter.data[selectedIndex] as TabModel).key
+        // Requires the adapter to hold a TabModel at selectedIndex; with an empty list or another
+        // item type nothing is sent.
+        val value = (adapter.data.getOrNull(selectedIndex) as? TabModel)?.key ?: return
         val model = SearchOrderModel(keywords, startTime, endTime)
         // Saved before sending so that returning to this tab restores the same search box text and
         // filter tint.
