@@ -38,6 +38,7 @@ class ExchangeFragment : BaseLazyFragment() {
 
     private fun getSelectedGoods(): AgentExchangeModel? {
         return binding.mRecyclerView.models?.filterIsInstance<AgentExchangeModel>()?.getOrNull(selectedPos)
+            ?.takeIf { it.enabled == 1 }
     }
 
     private fun loadData() {
