@@ -66,6 +66,7 @@ class CertificationDialog : BaseBottomSheetDialog<AnchorCertificationBinding>(Ce
                 binding?.run {
                     // 隐藏AI人脸校验项
                     mFaceAuth.visibility = View.GONE
+                    setCerEnable()
                 }
             }
         }
