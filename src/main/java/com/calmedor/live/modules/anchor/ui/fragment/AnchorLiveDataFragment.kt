@@ -146,6 +146,7 @@ class AnchorLiveDataFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListen
         }
         // Range starts on this week's Monday and ends a week later, but never after now
         val calendar = Calendar.getInstance()
+        calendar.firstDayOfWeek = Calendar.MONDAY
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
         startDateTime = calendar.time
         // The end keeps the current time of day, and the result is clamped to now below.
