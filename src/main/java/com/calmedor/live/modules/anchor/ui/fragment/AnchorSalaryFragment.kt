@@ -237,7 +237,7 @@ class AnchorSalaryFragment : BaseLazyFragment() {
                 val progress = (if (it.targetIncome > 0) {
                     (income * 1.0 / it.targetIncome).coerceAtMost(1.0)
                 } else {
-                    100.0
+                    1.0
                 }) * 100
                 mProgress.progress = progress.toInt()
                 setLevelIncome(mNextTargetIncome, it.targetIncome)
