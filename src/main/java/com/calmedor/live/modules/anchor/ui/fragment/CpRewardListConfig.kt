@@ -28,7 +28,7 @@ suspend fun CoroutineScope.requestCpRewardList(
         // The caller's config is applied before the request interceptor runs, so the interceptor
         // sees the caller's settings.
         config?.invoke(this)
-        NetConfig.INSTANCE.requestInterceptor?.interceptor(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
     val response = NetRequests.executeRequest(
         request,
