@@ -14,7 +14,7 @@ object InitCoroutine {
             fragment.binding.mPageRefreshLayout.addData(
                 data,
                 isEmpty = { data.isEmpty() },
-                hasMore = { data.isNotEmpty() }
+                hasMore = { false }
             )
         }
     }
