@@ -27,7 +27,7 @@ suspend fun CoroutineScope.requestPostList2(
         method = Method.POST
         NetRequests.setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         config?.invoke(this)
-        NetConfig.INSTANCE.requestInterceptor?.interceptor(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
     // The response type is registered as a List of LiveDataDetailsModel, not as a single model.
     val response = NetRequests.executeRequest(
