@@ -27,7 +27,7 @@ suspend fun CoroutineScope.requestTaskList(
         NetRequests.setGroupAndTag(coroutineContext, CoroutineExceptionHandler.Key, this, tag)
         // The interceptor runs last, after path, method, tag and the caller's config are all set.
         config?.invoke(this)
-        NetConfig.INSTANCE.requestInterceptor?.interceptor(this)
+        NetConfig.requestInterceptor?.interceptor(this)
     }
     val response = NetRequests.executeRequest(
         request,
