@@ -17,6 +17,6 @@ class ViewModelExtrasLambda(
         return if (owner is HasDefaultViewModelProviderFactory)
             owner.defaultViewModelCreationExtras
         else
-            CreationExtras.Empty.INSTANCE
+            CreationExtras.Empty
     }
 }
