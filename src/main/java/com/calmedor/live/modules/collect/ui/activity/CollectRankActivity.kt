@@ -49,8 +49,8 @@ class CollectRankActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         setContentView(binding.root)
         initView()
         initData()
-        vm.selfCharmRank.observe(this) { updateSelf(it) }
-        vm.selfWealthRank.observe(this) { updateSelf(it) }
+        vm.selfCharmRank.observe(this) { if (selectedIndex == 2) updateSelf(it) }
+        vm.selfWealthRank.observe(this) { if (selectedIndex == 1) updateSelf(it) }
     }
 
     override fun onDestroy() {
@@ -106,6 +106,7 @@ class CollectRankActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
+        selectedIndex = tab?.position ?: selectedIndex
         // The self card only shows on the WEALTH (1) and CHARM (2) tabs. Every other position
         // passes null, which hides it.
         updateSelf(
