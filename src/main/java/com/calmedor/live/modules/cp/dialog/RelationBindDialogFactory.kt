@@ -9,10 +9,12 @@ import com.calmedor.live.modules.cp.model.UserModel
  * current user.
  */
 class RelationBindDialogFactory private constructor() {
-    fun getInstance(model: RelationshipBindModel, current: UserModel?): RelationshipBindDialog2 {
-        val dialog = RelationshipBindDialog2()
-        // The keys "model" and "current" must match what the dialog reads back.
-        dialog.arguments = bundleOf("model" to model, "current" to current)
-        return dialog
+    companion object {
+        fun getInstance(model: RelationshipBindModel, current: UserModel?): RelationshipBindDialog2 {
+            val dialog = RelationshipBindDialog2()
+            // The keys "model" and "current" must match what the dialog reads back.
+            dialog.arguments = bundleOf("model" to model, "current" to current)
+            return dialog
+        }
     }
 }
