@@ -112,7 +112,11 @@ class CpJobsTest : JobTest() {
         api.put("cp_api/friends_list", ok("""[{"id":"u3","nickname":"Cid","bind_status":0}]"""))
         api.put("cp_api/apply_bind", ok("{}"))
         val details = myRelationTab()
-        find(row(details.supportFragmentManager.fragments.filterIsInstance<CpRelationFragment>().single().binding.mRecyclerView, "Bestie"), R.id.mLayout)!!.performClick()
+        val list = details.supportFragmentManager.fragments.filterIsInstance<CpRelationFragment>().single().binding.mRecyclerView
+        // The CP card spans the grid's width, so the user scrolls down to the Bestie slot below it.
+        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        list.scrollToPosition(1)
+        find(row(list, "Bestie"), R.id.mLayout)!!.performClick()
         find(row(inDialog(R.id.mFriendList) as RecyclerView, "Cid"), R.id.mInvite)!!.performClick()
         assertTrue(shows(details, "Ring"))
         inDialog(R.id.mApply).performClick()

@@ -79,10 +79,10 @@ class CpRelationFragment : BaseLazyFragment() {
             mRecyclerView.layoutManager = GridLayoutManager(activity, 3).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        // A bound RelationModel fills all three columns. An empty slot, or any
-                        // model that is not a RelationModel (such as a CpRelation card), gets a
-                        // span of one.
-                        return if ((mRecyclerView.bindingAdapter.getModel(position) as? RelationModel)?.target == null) {
+                        // An empty RelationModel slot gets a span of one. A bound RelationModel,
+                        // or any model that is not a RelationModel (such as a CpRelation card),
+                        // fills all three columns.
+                        return if ((mRecyclerView.bindingAdapter.getModel(position) as? RelationModel)?.let { it.target == null } == true) {
                             1
                         } else {
                             3
