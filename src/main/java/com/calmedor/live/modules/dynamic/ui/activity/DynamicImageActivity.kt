@@ -266,6 +266,8 @@ class DynamicImageActivity : PiuActivity() {
                                 // Only a reply row that carries a page number above zero offers to
                                 // load further replies.
                                 mMore.isVisible = model.page > 0
+                                mLoading.visibility = View.GONE
+                                mMoreReply.visibility = View.VISIBLE
                                 mContent.movementMethod = ClickableMovementMethod.getInstance()
                                 if (model.pid == "0") {
                                     EmojiUtils.handlerEmojiText(mContent, model.content, false)
