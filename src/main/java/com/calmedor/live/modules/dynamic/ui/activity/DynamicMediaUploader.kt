@@ -13,6 +13,7 @@ import app.comment.UploadFileModel
 import app.compat.FileModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
@@ -42,14 +43,17 @@ internal class DynamicMediaUploader(
         val files = allFiles.distinctBy { it.path }.toMutableList()
 
         // 按上传 key 请求上传地址
+        val supervisor = SupervisorJob(scope.coroutineContext[Job])
         val requestMap = files.associateTo(LinkedHashMap()) { model ->
             model.uploadKey = S3UrlUtils.getUploadKey(model.path, "dynamic")
-            // Each request gets its own SupervisorJob parent, so one failed request doesn't cancel
-            // the others or the caller's scope; the failure surfaces at await.
-            model.uploadKey to NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
+            // The requests share a SupervisorJob under the scope's job, so one failed request doesn't
+            // cancel the others or the caller's scope; the failure surfaces at await.
+            model.uploadKey to NetDeferred(scope.async(Dispatchers.IO + supervisor) {
                 PostStringRequest("/storage/puturl", null) { addUrlParam(model, this) }
             })
         }
+        // Completes once the requests end, so the caller's job is not held open by it.
+        supervisor.complete()
 
         // LinkedHashMap keeps insertion order, so responses are awaited in file order. A null data
         // field leaves that file's uploadUrl unset.
