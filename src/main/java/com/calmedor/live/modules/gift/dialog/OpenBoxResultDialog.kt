@@ -72,17 +72,17 @@ class OpenBoxResultDialog : BaseBindingDialog<DialogOpenBoxResultBinding>(Dialog
             data
         }
         val res = mutableListOf<List<GiveBoxModel.Wares>>()
-        if (data.size in 1..4) {
+        if (realData.size in 1..4) {
             res.add(realData)
-        } else if (data.size in 5..6) {
-            res.add(data.subList(0, 3))
-            res.add(data.subList(3, data.size))
-        } else if (data.size in 7..8) {
-            res.add(data.subList(0, 4))
-            res.add(data.subList(4, data.size))
-        } else if (data.size in 9..10) {
-            res.add(data.subList(0, 5))
-            res.add(data.subList(5, data.size))
+        } else if (realData.size in 5..6) {
+            res.add(realData.subList(0, 3))
+            res.add(realData.subList(3, realData.size))
+        } else if (realData.size in 7..8) {
+            res.add(realData.subList(0, 4))
+            res.add(realData.subList(4, realData.size))
+        } else if (realData.size in 9..10) {
+            res.add(realData.subList(0, 5))
+            res.add(realData.subList(5, realData.size))
         }
         return res
     }
@@ -94,7 +94,7 @@ class OpenBoxResultDialog : BaseBindingDialog<DialogOpenBoxResultBinding>(Dialog
             // item.
             params = calcSize(data?.prizes?.size ?: 0)
             val groups = groupItems(data?.prizes ?: listOf())
-            // With no prizes, or more than 10, the lists and button text keep whatever the
+            // With no prizes, the lists and button text keep whatever the
             // previous show left.
             if (groups.isEmpty()) {
                 return
