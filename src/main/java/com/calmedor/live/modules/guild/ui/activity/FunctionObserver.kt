@@ -13,12 +13,12 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
      * removing an observer can find the one that was added.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
