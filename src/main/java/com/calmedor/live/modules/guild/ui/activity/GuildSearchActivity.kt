@@ -145,6 +145,7 @@ class GuildSearchActivity : PiuActivity() {
         // A blank keyword shows a toast and sends no request.
         if (keyword.isBlank()){
             sendEvent(app.event3.ToastEvent(R.string.please_input))
+            binding.mPageRefreshLayout.showContent()
             return
         }
         binding.mPageRefreshLayout.scope {
