@@ -26,7 +26,7 @@ class RemoveMemberCoroutine(private val activity: GuildMemberDataActivity) {
                 activity.binding.mRecyclerView.bindingAdapter.notifyItemRemoved(index)
             }
             if (activity.total > 0) {
-                activity.total
+                activity.total--
             }
             activity.binding.mTips.text = StringUtils.getString(R.string.guild_member_count, activity.total)
         }
