@@ -22,7 +22,7 @@ class OnlineRoomsLoader(
         binding.mPageRefreshLayout.addData(
             items,
             isEmpty = { items.isEmpty() },
-            hasMore = { items.isNotEmpty() }
+            hasMore = { false }
         )
     }
 }
