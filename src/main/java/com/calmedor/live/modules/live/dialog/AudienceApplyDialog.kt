@@ -269,6 +269,7 @@ class AudienceApplyDialog :
 
             // Without the current user in the list, mDesc keeps its previous text.
             val self = list.find { it.user?.userId == UserSession.userId } ?: return@apply
+            mSelfLayout.visibility = View.VISIBLE
             // Skipped when the dialog has no activity, since the diamond span needs a Context.
             activity?.let {
                 when (index) {
