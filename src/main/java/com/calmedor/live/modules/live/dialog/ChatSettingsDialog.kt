@@ -81,8 +81,8 @@ class ChatSettingsDialog :
             mAmount.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     KeyboardUtils.hideSoftInput(mAmount)
-                    // An empty or unparseable field sends 0.
-                    updateAmount(binding?.mAmount?.text.toString().trim().toIntOrNull() ?: 0)
+                    // An empty or unparseable field sends nothing.
+                    binding?.mAmount?.text.toString().trim().toIntOrNull()?.let { updateAmount(it) }
                 }
                 // Returning false leaves the IME action to its default handling.
                 false
@@ -156,9 +156,13 @@ class ChatSettingsDialog :
         }
         // chat_up_mic_pay_enabled 付费排麦开关
         vm.chatUpMicPayEnabled.observe(this) {
-            // No event here, so the paid-queue listener does not resend this value or toggle the
-            // amount layout.
-            binding?.mPaidQueue?.setCheckedImmediatelyNoEvent(it == 1)
+            binding?.run {
+                // No event here, so the paid-queue listener does not resend this value. The amount
+                // layout follows the switch while the switch is shown.
+                mPaidQueue.setCheckedImmediatelyNoEvent(it == 1)
+                mPaidQueueLayout.visibility =
+                    if (it == 1 && mPaidQueue.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+            }
         }
         // chat_up_mic_pay_min_num_limit 排麦付费金额
         vm.chatUpMicPayMinNumLimit.observe(this) {
