@@ -80,6 +80,11 @@ class DailyStarDialog :
             // 进度条宽度按父布局宽度的百分比显示，进度为 0 时宽度置 0
             if (percent == 0f) {
                 mDailyStartProgress.layoutParams.width = 0
+                (mDailyStartProgress.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                    matchConstraintDefaultWidth = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT_PERCENT
+                    matchConstraintPercentWidth = 0f
+                }
+                mDailyStartProgress.requestLayout()
             } else {
                 // Width becomes that fraction of the parent, and a bias of 0 keeps the bar at the
                 // start.
