@@ -4,12 +4,14 @@ import androidx.core.os.bundleOf
 
 class DialogFactory private constructor() {
 
-    /**
-     * Each call builds a new dialog with an empty argument bundle. Nothing is cached.
-     */
-    fun getInstance(): MicSettingDialog {
-        return MicSettingDialog().apply {
-            arguments = bundleOf()
+    companion object {
+        /**
+         * Each call builds a new dialog with an empty argument bundle. Nothing is cached.
+         */
+        fun getInstance(): MicSettingDialog {
+            return MicSettingDialog().apply {
+                arguments = bundleOf()
+            }
         }
     }
 }
