@@ -55,7 +55,7 @@ suspend fun CoroutineScope.postRequest(
     // Cancellation and NetException are rethrown unchanged so cancellation still propagates. Any
     // other converter failure becomes a ConvertException carrying the response.
     try {
-        val result: List<ChatGroupModel>? = response.request().converter().onConvert(
+        val result: List<ChatGroupModel>? = response.request.converter().onConvert(
             typeOf<List<ChatGroupModel>?>().javaType,
             response)
         return result
