@@ -65,10 +65,10 @@ class RoomTabDialog :
             binding?.apply {
                 mTabLayout.addOnTabSelectedListener(this@RoomTabDialog)
 
-                // Uses the activity's fragment manager but this dialog's lifecycle.
+                // Uses this dialog's child fragment manager and this dialog's lifecycle.
                 val adapter = LiveActionPagerAdapter(
                     roomId,
-                    it.supportFragmentManager,
+                    childFragmentManager,
                     lifecycle
                 )
 
