@@ -78,6 +78,10 @@ class UpMicPayDialog : BaseBottomSheetDialog<DialogLiveAudienceApplyRobBinding>(
                 "image",
                 diamondSpan
             )
+        min = chatUpMicPayMinNumLimit
+        amount = chatUpMicPayMinNumLimit
+        // The filter follows the room's minimum too, or it would refuse the minimum and the steps above it.
+        binding?.mAmount?.filters = arrayOf(NumberRangeInputFilter(min, AMOUNT_MAX))
         binding?.mAmount?.setText(chatUpMicPayMinNumLimit.toString())
     }
 
