@@ -93,7 +93,9 @@ data class LiveModel(
         parcel.readInt(),
         ConnectionModel.CREATOR.createFromParcel(parcel),
         Room.CREATOR.createFromParcel(parcel)
-    )
+    ) {
+        isFirstGive = parcel.readInt() != 0
+    }
 
     /**
      * Write order is a contract with the Parcel constructor. Adding, removing or reordering a
@@ -117,6 +119,7 @@ data class LiveModel(
         parcel.writeInt(recommendTop)
         connection.writeToParcel(parcel, flags)
         oldRoom.writeToParcel(parcel, flags)
+        parcel.writeInt(if (isFirstGive) 1 else 0)
     }
 
     override fun describeContents(): Int {
