@@ -14,7 +14,7 @@ class MicModelCreator : Parcelable.Creator<MicModel> {
      */
     override fun createFromParcel(source: Parcel): MicModel {
         return MicModel(
-            source.readString(), source.readString(),
+            source.readString()!!, source.readString()!!,
             source.readInt(), source.readInt(),
             source.readInt() != 0, source.readInt() != 0,
             source.readInt() != 0, source.readInt() != 0,
