@@ -6,7 +6,7 @@ import android.os.Parcelable
 class RoomCreator:Parcelable.Creator<MicModel.Room> {
     override fun createFromParcel(parcel: Parcel): MicModel.Room {
         // Reads exactly one string, so the parcel for a Room must hold only that value.
-        return MicModel.Room(parcel.readString())
+        return MicModel.Room(parcel.readString()!!)
 
     }
 
