@@ -1606,7 +1606,7 @@ class LiveRoomActivity : Hilt_LiveRoomActivity() {
 
     // 销毁时释放资源
     override fun onDestroy() {
-        binding.mBgImage.release()
+        if (::binding.isInitialized) binding.mBgImage.release()
         V2TIMManager.getInstance().removeGroupListener(v2TIMGroupListener)
         V2TIMManager.getConversationManager().removeConversationListener(v2TIMConversationListener)
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(v2TIMAdvancedMsgListener)
