@@ -18,6 +18,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 class PostForConvertedResult(private val path: String, private val tag: Any?, private val block: ((BodyRequest.() -> Unit)?)) {
     suspend operator fun invoke(scope: CoroutineScope): GameRoundModel {
         val request = BodyRequest().also { scope.ensureActive() }
@@ -33,7 +34,7 @@ class PostForConvertedResult(private val path: String, private val tag: Any?, pr
         val response = executeCall(request, buildNonNullRequest(GameRoundModel::class.java, request.okHttpRequest, request))
         return try {
             // A null converter result fails the non-null cast and surfaces as ConvertException.
-            response.request().converter().onConvert<GameRoundModel>(typeOf<GameRoundModel>().javaType, response) as GameRoundModel
+            response.request.converter().onConvert<GameRoundModel>(typeOf<GameRoundModel>().javaType, response) as GameRoundModel
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {
