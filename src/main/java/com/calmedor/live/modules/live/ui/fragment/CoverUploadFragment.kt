@@ -83,7 +83,7 @@ class CoverUploadFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
         }
 
         // Each emission builds a new adapter and mediator for the whole list.
-        previewViewModel.tabs.observe(this, Observer { list ->
+        previewViewModel.tabs.observe(viewLifecycleOwner, Observer { list ->
             binding.mTabLayout.addOnTabSelectedListener(this)
             // Swiping is off, so pages change only when a tab is tapped.
             binding.mViewPager2.isUserInputEnabled = false
@@ -91,6 +91,7 @@ class CoverUploadFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
             adapter.updateData(list!!)
             binding.mViewPager2.adapter = adapter
 
+            tabLayoutMediator?.detach()
             tabLayoutMediator = TabLayoutMediator(
                 binding.mTabLayout,
                 binding.mViewPager2
@@ -103,15 +104,15 @@ class CoverUploadFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener 
             tabLayoutMediator?.attach()
         })
 
-        vm.roomCover.observe(this, Observer { key ->
+        vm.roomCover.observe(viewLifecycleOwner, Observer { key ->
             binding.mRoomCover.loadImage(key, null, null)
         })
 
-        vm.roomName.observe(this, Observer { name ->
+        vm.roomName.observe(viewLifecycleOwner, Observer { name ->
             binding.mRoomName.setText(name)
         })
 
-        vm.roomId.observe(this, Observer { roomId ->
+        vm.roomId.observe(viewLifecycleOwner, Observer { roomId ->
             loadData(roomId!!)
         })
 
