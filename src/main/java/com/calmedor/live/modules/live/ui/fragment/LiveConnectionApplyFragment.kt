@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.StringUtils
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
@@ -209,6 +210,7 @@ class LiveConnectionApplyFragment : BaseLazyFragment() {
                 if ((vm.data.value as? LiveModel)?.isVideo == true) mList else emptyList()
         }
         applyViewModel.list.observe(this) {
+            binding.mPageRefreshLayout.index = PageRefreshLayout.startIndex
             binding.mPageRefreshLayout.addData(it, isEmpty = { it.isEmpty() }, hasMore = { it.isNotEmpty() })
         }
         // 注册群组监听
