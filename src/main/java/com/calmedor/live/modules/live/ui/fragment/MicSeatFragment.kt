@@ -85,8 +85,8 @@ class MicSeatFragment :
                 }
             }
         }
-        // Owned by the fragment, not the view; every roomId emission reloads the mic list.
-        vm.roomId.observe(this) {
+        // Bound to the view lifecycle; every roomId emission reloads the mic list.
+        vm.roomId.observe(viewLifecycleOwner) {
             getMicList()
         }
         receiveEvent<LiveShowDynamicEmojiEvent> {
