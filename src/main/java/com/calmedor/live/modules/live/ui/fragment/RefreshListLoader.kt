@@ -15,8 +15,8 @@ class RefreshListLoader(
         // Both indices are -1 when a list has no models or no entry for userId. A list with -1
         // gets no change notification.
         val i =
-            fragment.binding.mFriendList.models?.filterIsInstance<FriendModel2.FriendItem>()
-                ?.indexOfFirst { it.userId == userId } ?: -1
+            fragment.binding.mFriendList.models
+                ?.indexOfFirst { (it as? FriendModel2.FriendItem)?.userId == userId } ?: -1
         val index2 =
             fragment.binding.mAudienceList.models?.filterIsInstance<RoomUser>()
                 ?.indexOfFirst { it.userId == userId } ?: -1
