@@ -73,8 +73,8 @@ class VoicePkFragment : VoicePkFragmentBase() {
             }
         }
         mPiuVoicePkLayout?.setHost(vm.data.value?.room?.self?.userId == vm.data.value?.roomUserId)
-        vm.roomId.observe(this) { refreshMicList() }
-        vm.countdown.observe(this) { mPiuVoicePkLayout?.updateTimer(it) }
+        vm.roomId.observe(viewLifecycleOwner) { refreshMicList() }
+        vm.countdown.observe(viewLifecycleOwner) { mPiuVoicePkLayout?.updateTimer(it) }
         receiveEvent<RoomVoicePkEvent>(block = LoadHelper(this))
         receiveEvent<LiveEvents.LiveShowDynamicEmojiEvent> { showDynamicEmoji(it.data) }
         receiveEvent<LiveEvents.CalcMicLocationEvent> { ImageEventSender(this@VoicePkFragment).invoke(this, it) }
