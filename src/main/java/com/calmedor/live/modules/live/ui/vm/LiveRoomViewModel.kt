@@ -151,11 +151,13 @@ class LiveRoomViewModel : ViewModelBase() {
     }
 
     fun findMicWithImUserId(imUserId: String): MicModel? {
-        // A cached index is returned as is; the scan below only runs when the id has no entry.
+        // A cached index is returned only if that seat still holds this id; otherwise the entry is
+        // removed and the list is scanned.
         // Values are set with postValue, so right after an update, value may still hold the
         // previous seat.
         userMicIndexCache[imUserId]?.let { index ->
-            return _micList.getOrNull(index)?.value
+            _micList.getOrNull(index)?.value?.takeIf { it.user?.imUserId == imUserId }?.let { return it }
+            userMicIndexCache.remove(imUserId)
         }
         micList.forEachIndexed { index, micModel ->
             micModel.value?.user?.imUserId?.takeIf { it == imUserId }?.let {
@@ -188,6 +190,7 @@ class LiveRoomViewModel : ViewModelBase() {
         // values read through value, which can lag behind a postValue that has not been applied
         // yet.
         userMicIndexCache[imUserId]?.let { index ->
+            if (micList[index].value?.user?.imUserId != imUserId) { userMicIndexCache.remove(imUserId); return@let }
             _micList[index].postValue(
                 MicModel(
                     micList[index].value?.placeholder ?: "",
@@ -292,9 +295,10 @@ class LiveRoomViewModel : ViewModelBase() {
     }
 
     fun isHost(): Boolean {
-        // Host means the current user's id equals the user id on seat 0. A blank self id is turned
-        // into null before the comparison.
-        return data.value?.room?.self?.userId?.takeIf { it.isNotBlank() } == micList.firstOrNull()?.value?.user?.userId
+        // Host means the current user's id equals the user id on seat 0. A missing or blank self
+        // id is never the host.
+        val selfId = data.value?.room?.self?.userId?.takeIf { it.isNotBlank() } ?: return false
+        return selfId == micList.firstOrNull()?.value?.user?.userId
     }
 
     fun isUserOnSeat(userId: String): Boolean {
@@ -373,7 +377,7 @@ class LiveRoomViewModel : ViewModelBase() {
         // but does not store its index.
         userMicIndexCache[imUserId]?.let { index ->
             micList.getOrNull(index)?.let { micModel ->
-                micModel.value?.let { v ->
+                micModel.value?.takeIf { it.user?.imUserId == imUserId }?.let { v ->
                     _micList[index].postValue(v.copy(personOpenSound = z, micOpenSound = z1))
                     return
                 }
