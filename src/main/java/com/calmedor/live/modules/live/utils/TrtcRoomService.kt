@@ -31,6 +31,7 @@ import com.calmedor.live.modules.room.ui.activity.RoomFinishActivity
 import com.calmedor.live.modules.room.ui.activity.RoomLiveFinishActivity
 import com.calmedor.live.utils.ImManager
 import com.calmedor.live.utils.Logger
+import org.json.JSONException
 import org.json.JSONObject
 import app.event.PostKinesisEvent
 import app.live.event.LiveEvents.SwitchRoomEvent
@@ -522,6 +523,7 @@ class TrtcRoomService {
      */
     fun destroy() {
         Logger.d("释放资源", TRTC_TAG)
+        trtc?.removeListener(trtcCloudListener)
     }
 
     /**
@@ -583,7 +585,7 @@ class TrtcRoomService {
                     "method" to "enterRoom(Call)",
                     "params" to JsonUtils.toJson(
                         mapOf(
-                            "role" to if (isAnchor) "TRTCRoleAudience(20)" else "TRTCRoleAudience(21)",
+                            "role" to if (isAnchor) "TRTCRoleAnchor(20)" else "TRTCRoleAudience(21)",
                             "sdkAppId" to live.rtcAppId,
                             "strRoomId" to live.liveId,
                             "userId" to live.imUserId,
@@ -726,11 +728,11 @@ class TrtcRoomService {
         if (v2TIMMessage.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return
 
         val msg = ConvertUtils.bytes2String(v2TIMMessage.customElem.data)
-        // A body that is not JSON, or has no "action" or "data" string, throws JSONException here.
+        // A body that is not JSON, or has no "action" or "data" string, is ignored here.
         // Any action other than the three below is ignored.
-        val json = JSONObject(msg)
-        val action = json.getString("action")
-        val data = json.getString("data")
+        val json = try { JSONObject(msg) } catch (e: JSONException) { return }
+        val action = json.optString("action", null) ?: return
+        val data = json.optString("data", null) ?: return
 
         Logger.d("自定义消息 $action 开始处理消息", "直播间")
         Logger.json(null, msg, "直播间")
