@@ -82,7 +82,7 @@ class GiftComboBatterAnimator : GiftBatterHandler<SignalingSendGiftModel> {
         val countAnimator = CountPulseAnimator()
         val context = view.context
         val inAnimation = BatterAnimationHelper.getInAnimation(context)
-        inAnimation.startTime = 500
+        inAnimation.startOffset = 500
         // The count view and its own pulse animator go to the entry animation's listener, so the
         // count pulse is driven by the entry animation's callbacks.
         inAnimation.setAnimationListener(CountAnimationListener(countView, countAnimator))
