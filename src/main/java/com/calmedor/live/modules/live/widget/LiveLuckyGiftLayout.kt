@@ -114,6 +114,7 @@ class LiveLuckyGiftLayout @JvmOverloads constructor(context: Context, attrs: Att
             child?.clearAnimation() // 清除所有动画
             Logger.d("停止动画", TAG)
         }
+        handler.removeCallbacksAndMessages(null)
 
         // 移除所有子视图，防止内存泄漏
         removeAllViews() // 移除所有子视图
