@@ -149,10 +149,19 @@ class LiveMusicLayout @JvmOverloads constructor(
         binding.mMark.setDebouncedOnClickListener {
             changeStyle()
         }
-        // Registered once per layout instance, under the same id that seekMusicToPosInMS uses.
+    }
+
+    // Registered while the layout is attached, under the same id that seekMusicToPosInMS uses.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         TRTCCloud.sharedInstance(Utils.getApp()).audioEffectManager.setMusicObserver(112233
             ,MusicPlayObserver(binding, this)
         )
+    }
+
+    override fun onDetachedFromWindow() {
+        TRTCCloud.sharedInstance(Utils.getApp()).audioEffectManager.setMusicObserver(112233, null)
+        super.onDetachedFromWindow()
     }
     /**
      * Toggles between the mark view and the full player view, so exactly one of the two groups is
