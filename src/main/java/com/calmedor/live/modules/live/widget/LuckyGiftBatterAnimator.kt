@@ -49,9 +49,9 @@ class LuckyGiftBatterAnimator : GiftBatterHandler<LuckyGiftPrizesBatterModel> {
         tipsView.text = spanTips
         //设置渐变
         val paint = amountView.paint
-        // The gradient spans the width of the text the view holds at this point. CLAMP keeps the
+        // The gradient spans the width of the multiple text the view will show. CLAMP keeps the
         // end colour past textWidth.
-        val str = amountView.text.toString()
+        val str = bean.prizes.multiple.toString()
         val textWidth = paint.measureText(str).toFloat()
         val textShader = LinearGradient(
             0f,
@@ -101,7 +101,7 @@ class LuckyGiftBatterAnimator : GiftBatterHandler<LuckyGiftPrizesBatterModel> {
         val context = view.context
         Logger.d("添加进入动画", "幸运礼物中奖")
         val inAnimation = BatterAnimationHelper.getInAnimation(context!!)
-        inAnimation.startTime = 500
+        inAnimation.startOffset = 500
         view.startAnimation(inAnimation)
     }
 
