@@ -35,9 +35,15 @@ class RoomDailyStarView @JvmOverloads constructor(
                 // next-level exp, so 30 / 120 = 0.25.
                 val exp = max(data.nextLevel.exp, 1)
                 val progress = it.exp * 1f / exp
-                // At zero progress the bar width is set to 0 and no new params are built.
+                // At zero progress the bar width and percent width are set to 0 and a relayout is
+                // requested; no new params are built.
                 if (progress == 0f) {
                     mDailyStartProgress.layoutParams.width = 0
+                    (mDailyStartProgress.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                        matchConstraintDefaultWidth = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT_PERCENT
+                        matchConstraintPercentWidth = 0f
+                    }
+                    mDailyStartProgress.requestLayout()
                 } else {
                     // Width 0 means match-constraint, which percent width needs. The bar is
                     // anchored to both parent edges with bias 0 so it fills from the start side,
