@@ -134,6 +134,7 @@ class RoomUserBannerQueueView @JvmOverloads constructor(
         }
 
         bannerView.layoutParams = lp
+        bannerView.visibility = INVISIBLE
         bannerView.setData(user.enterBanner, user.headimgurl, nickname) {
             // Ending a banner plays the fade-out, removes the view and only then starts the next
             // user.
