@@ -20,13 +20,16 @@ class RoomUserHightLevelView @JvmOverloads constructor(
     /** 展示结束回调 */
     private var callback: (() -> Unit)? = null
 
+    /** 展示结束任务 */
+    private val endRunnable = Runnable { callback?.invoke() }
+
     override fun releaseResources() {
         super.releaseResources()
         //  释放回调
         callback = null
 
         //  移除 post 的任务
-        this.removeCallbacks(null)
+        this.removeCallbacks(endRunnable)
     }
 
     fun setData(user: User, onEnd: () -> Unit) {
@@ -47,7 +50,7 @@ class RoomUserHightLevelView @JvmOverloads constructor(
         )
         // Counted from setData, not from the end of the enter animation. The 800 ms slide-in uses
         // part of these 2000 ms.
-        postDelayed({ callback?.invoke() }, DEFAULT_DURATION_MS)
+        postDelayed(endRunnable, DEFAULT_DURATION_MS)
     }
 
 
