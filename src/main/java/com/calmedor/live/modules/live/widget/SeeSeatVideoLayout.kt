@@ -165,6 +165,7 @@ class SeeSeatVideoLayout @JvmOverloads constructor(
         // in clearAnchor and setSeat, so a seat change is never blocked by a stale load.
         if (isLoadAperture) return
         isLoadAperture = true
+        val seatUserId = mic?.user?.userId
         loadSVGA(url) { success, item ->
             isLoadAperture = false
             // The load is async, so the seat may have been emptied meanwhile. It is checked
@@ -173,6 +174,7 @@ class SeeSeatVideoLayout @JvmOverloads constructor(
                 clearSVGA(7)
                 return@loadSVGA
             }
+            if (mic?.user?.userId != seatUserId) return@loadSVGA
             aperture = item
             binding.mSeeAnchorMicrophoneAperture.apply {
                 setVideoItem(item)
@@ -189,6 +191,7 @@ class SeeSeatVideoLayout @JvmOverloads constructor(
             clearSVGA(4)
             return
         }
+        val seatUserId = mic?.user?.userId
         loadSVGA(frame.txk) { success, item ->
             if (!success) clearSVGA(4) else {
                 // 强行拉伸
@@ -214,15 +217,15 @@ class SeeSeatVideoLayout @JvmOverloads constructor(
                     matchConstraintDefaultWidth = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT_PERCENT
                 }
                 // The same late-arrival check: the layout params are already applied, but the
-                // frame is only shown if a user still holds the seat.
-                if (!mic?.user?.userId.isNullOrBlank()) {
+                // frame is only shown if the same user still holds the seat.
+                if (!seatUserId.isNullOrBlank() && mic?.user?.userId == seatUserId) {
                     this.frame = item
                     binding.mSeeAnchorAvatarFrame.apply {
                         setVideoItem(item)
                         startAnimation()
                         visibility = View.VISIBLE
                     }
-                } else {
+                } else if (mic?.user?.userId.isNullOrBlank()) {
                     clearSVGA(4)
                 }
             }
@@ -385,6 +388,7 @@ class SeeSeatVideoLayout @JvmOverloads constructor(
     override fun setSeat(mic: MicModel) {
         // clearAnchor writes status, user and sound flags into this.mic. It holds mic.copy()
         // rather than the argument, so the caller's model is not written to here.
+        val previousUserId = this.mic?.user?.userId
         this.mic = mic.copy()
         if (ActiveState.fromValue(mic.status) == ActiveState.DISABLED) {
             binding.mSeeAnchorLockIcon.visibility = View.VISIBLE
@@ -434,8 +438,10 @@ class SeeSeatVideoLayout @JvmOverloads constructor(
                 }
             }
             // This is reset for each new seat state, so a load still in flight for the previous
-            // occupant doesn't block the new one. Its callback still rechecks the user.
+            // occupant doesn't block the new one. Its callback still rechecks the user. A cached
+            // aperture is dropped when the occupant changes.
             isLoadAperture = false
+            if (previousUserId != u.userId) aperture = null
             binding.mSeeAnchorNickname.text = u.nickname
             setGiftExp(u.exp)
             setSoundIcon()
