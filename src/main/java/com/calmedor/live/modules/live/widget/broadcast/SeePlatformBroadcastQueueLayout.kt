@@ -140,6 +140,8 @@ class SeePlatformBroadcastQueueLayout @JvmOverloads constructor(
         }
         exitRunnable = null
         queue.clear()
+        isConsuming = false
+        binding.mSeePlatformBroadcastLayout.visibility = View.GONE
         Logger.d("清空任务队列", TAG)
         Logger.d("释放资源", TAG)
 
