@@ -641,11 +641,11 @@ class SeePublicChatLayout @JvmOverloads constructor(
         Logger.d("开始任务", TAG)
 
         androidScope?.cancel()
-        androidScope = scope(Dispatchers.IO) {
+        androidScope = scope(Dispatchers.Main) {
             try {
                 val category = getMessageCategory(item)
-                // Category is worked out off the main thread, but the shared lists, the sequence
-                // map and the RecyclerView are only touched here on Main.
+                // Category, the shared lists, the sequence map and the RecyclerView are all
+                // handled on Main.
                 withContext(Dispatchers.Main) {
                     val messages = data.getOrPut(category) { mutableListOf() }
                     // 记录消息的顺序
