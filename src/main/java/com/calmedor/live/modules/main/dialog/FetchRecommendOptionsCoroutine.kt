@@ -11,8 +11,8 @@ suspend fun fetchRecommendOptions(scope: CoroutineScope, dialog: RecommendFilter
 
     val list = scope
         .Post<List<String>>("/friends/recommend_options") {
-            // READ serves the cached response without making a network request.
-            setCacheMode(CacheMode.READ)
+            // READ_THEN_REQUEST serves the cached response, falling back to a network request when nothing is cached.
+            setCacheMode(CacheMode.READ_THEN_REQUEST)
         }.await()
     dialog.setRecommendList(list)
 }
