@@ -54,7 +54,7 @@ suspend fun CoroutineScope.PostRequestCoroutine(
         // propagates and network errors keep their type. Anything else is wrapped in
         // ConvertException with the response.
         try {
-            val gameSwitchModelConverter = it.request().converter()
+            val gameSwitchModelConverter = it.request.converter()
             val gsmT = typeOf<GameSwitchModel>()
             gameSwitchModelConverter.onConvert(gsmT.javaType, it) as GameSwitchModel
         } catch (th: Throwable) {
