@@ -15,7 +15,7 @@ internal class ChannelEventCollector(
         val iterator = eventIterator()
         // Events are handled one at a time; the next is read only after the block returns.
         while (iterator.hasNext()) {
-            val message = iterator.next() as ChannelEvent
+            val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             // Events of other types are skipped.
             if (event is InviteCodeCopiedEvent) {
