@@ -111,20 +111,28 @@ class ChatGroupApplyListActivity : PiuActivity() {
                 bindItem()
             }
             onClick(R.id.mIgnore) {
+                val model = getModel<GroupMemberApplyModel>()
                 ignore(
-                    v2TIMGroupApplication = getModel<GroupMemberApplyModel>().v2TIMGroupApplication
+                    v2TIMGroupApplication = model.v2TIMGroupApplication
                 ) {
-                    // modelPosition is read when the server call succeeds, not at click time.
-                    mutable.removeAt(modelPosition)
-                    notifyItemRemoved(modelPosition)
+                    // The row's index is looked up when the server call succeeds, not at click time.
+                    val index = mutable.indexOf(model)
+                    if (index != -1) {
+                        mutable.removeAt(index)
+                        notifyItemRemoved(index)
+                    }
                 } // 忽略
             }
             onClick(R.id.mAgree) {
+                val model = getModel<GroupMemberApplyModel>()
                 agree(
-                    v2TIMGroupApplication = getModel<GroupMemberApplyModel>().v2TIMGroupApplication
+                    v2TIMGroupApplication = model.v2TIMGroupApplication
                 ) {
-                    mutable.removeAt(modelPosition)
-                    notifyItemRemoved(modelPosition)
+                    val index = mutable.indexOf(model)
+                    if (index != -1) {
+                        mutable.removeAt(index)
+                        notifyItemRemoved(index)
+                    }
                 } // 同意
             }
         }
