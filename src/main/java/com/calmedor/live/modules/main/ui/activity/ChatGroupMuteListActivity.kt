@@ -132,6 +132,9 @@ class ChatGroupMuteListActivity : PiuActivity() {
             // The index is reset to page 1 so the reload fetches the list from its start.
             binding.mPageRefreshLayout.index = 1
             loadData()
+        }.finally {
+            // A failed request puts the switch back to the state the group still has.
+            if (it != null) binding.mSwitchButton.setCheckedNoEvent(muteAllMember != "On")
         }
     }
 
