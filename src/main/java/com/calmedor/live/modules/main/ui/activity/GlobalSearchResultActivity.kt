@@ -102,7 +102,7 @@ class GlobalSearchResultActivity : PiuActivity(), TabLayout.OnTabSelectedListene
         if (trimmed.isBlank()) return
         searchKeyword = trimmed
         sendEvent(SearchHistoryUpdateEvent(trimmed))
-        refreshCurrentFragment(keyword, true)
+        refreshCurrentFragment(trimmed, true)
     }
 
     /** 刷新当前可见的 Fragment */
@@ -111,11 +111,12 @@ class GlobalSearchResultActivity : PiuActivity(), TabLayout.OnTabSelectedListene
             // Skips the update while the activity is finishing or already destroyed.
             if (isDestroyed || isFinishing) return
             val currentItem = binding.mViewPager2.currentItem
+            val currentTag = "f" + (binding.mViewPager2.adapter?.getItemId(currentItem) ?: currentItem.toLong())
             var i = 0
-            // Only the fragment whose index in the manager's list equals currentItem is updated,
-            // so this relies on that list following page order.
+            // Only the fragment whose tag matches the pager's tag for currentItem is updated,
+            // so the order of the manager's list does not matter.
             for (gk in supportFragmentManager.fragments) {
-                if (i == currentItem) {
+                if (gk.tag == currentTag) {
                     if (gk is SearchResultFragment) {
                         gk.updateSearchKeyword(keyword, forceRefresh)
                     } else if (gk is SearchLiveFragment) {
