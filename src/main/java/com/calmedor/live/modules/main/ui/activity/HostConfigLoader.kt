@@ -40,7 +40,7 @@ object HostConfigLoader {
                     val tmpPath = "$path.tmp"
 
                     yamlContent = scope.Get<String>(url, block = {
-                        configureDownload(fileName, tmpPath, this)
+                        configureDownload(fileName, dir, this)
                     }).await()
 
                     // The cached host.yaml is replaced only after await returns, so a failed
