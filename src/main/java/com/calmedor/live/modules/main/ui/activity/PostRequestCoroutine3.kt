@@ -20,6 +20,7 @@ import kotlinx.coroutines.ensureActive
  * Must be inline and reified, because T::class and typeOf<T> need the concrete type at the call
  * site.
  */
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend inline fun <reified T : Any> CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
