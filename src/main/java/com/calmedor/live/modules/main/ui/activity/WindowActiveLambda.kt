@@ -36,6 +36,9 @@ suspend fun CoroutineScope.WindowActiveLambda(mainActivity: MainActivity) {
             // The date is saved before the dialog opens, so the day counts as seen either way.
             mActiveData[userId] = todayDate
             UserSession.showWindowActiveDate = JsonUtils.toJson(mActiveData)
+            UserSession.windowActiveImgs = ticketsResult.joinToString {
+                it.img
+            }
             withMain {
                 mainActivity.showWindowActiveDialog(ticketsResult)
             }
