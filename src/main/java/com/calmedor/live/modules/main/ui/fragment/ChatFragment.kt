@@ -57,6 +57,7 @@ import app.event.ChatGroupInfoChangeEvent
 import app.event.RoomEntryInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import app.chat.model2.AccessStatusModel
 import app.chat.model2.ChatModel
 import app.chat.model2.UserDressModel
@@ -656,6 +657,7 @@ abstract class ChatFragment : BaseLazyFragment() {
     /*
     开始消费队列中的任务
      */
+    @Synchronized
     private fun startQueue() {
 
         // Only one task runs at a time. Every branch below must end in onFinished(), or
@@ -709,6 +711,7 @@ abstract class ChatFragment : BaseLazyFragment() {
     /*
         任务完成
          */
+    @Synchronized
     internal fun onFinished() {
         // Clearing the flag and calling startQueue() again drains the queue one task after
         // another, in the order they were offered.
@@ -798,15 +801,18 @@ abstract class ChatFragment : BaseLazyFragment() {
         // New messages go in at position 0, where the newest is kept, and the view scrolls to it.
         // onFinished() runs after processing so the next queued task starts only then.
         scopeLife(dispatcher = Dispatchers.IO) {
-            processChatMessages(this, listOf(v2TIMMessage)) { messages ->
-                if (messages.isNotEmpty()) {
-                    addModelsCoroutine(this@ChatFragment, messages)
-                    scrollToBottom()
-                }
+            try {
+                processChatMessages(this, listOf(v2TIMMessage)) { messages ->
+                    if (messages.isNotEmpty()) {
+                        addModelsCoroutine(this@ChatFragment, messages)
+                        scrollToBottom()
+                    }
 
+                }
+            } finally {
+                // 通知任务完成
+                if (isActive) onFinished()
             }
-            // 通知任务完成
-            onFinished()
         }
     }
 
@@ -814,13 +820,15 @@ abstract class ChatFragment : BaseLazyFragment() {
         Logger.d("处理历史消息", TAG)
         scopeLife(dispatcher = Dispatchers.IO) {
             // 异步处理消息数据
-            processChatMessages(this, data.v2TIMMessages.orEmpty()) {
-                // Each page of history goes in above the messages shown, and the page leaves its loading state.
-                homeListAppend(it)
+            try {
+                processChatMessages(this, data.v2TIMMessages.orEmpty()) {
+                    // Each page of history goes in above the messages shown, and the page leaves its loading state.
+                    homeListAppend(it)
+                }
+            } finally {
+                // 通知任务完成
+                if (isActive) onFinished()
             }
-
-            // 通知任务完成
-            onFinished()
         }
     }
 
@@ -828,9 +836,12 @@ abstract class ChatFragment : BaseLazyFragment() {
     private fun handlerReceipt(data: MessageReceiptModel){
         Logger.d("处理已读回执", TAG)
         scopeLife(dispatcher = Dispatchers.IO) {
-            ReadReceiptCoroutine(this@ChatFragment, data)(this)
-            // 通知任务完成
-            onFinished()
+            try {
+                ReadReceiptCoroutine(this@ChatFragment, data)(this)
+            } finally {
+                // 通知任务完成
+                if (isActive) onFinished()
+            }
         }
     }
 }
