@@ -4,6 +4,7 @@ import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.utils.Logger
 import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
+import com.tencent.imsdk.v2.V2TIMManager
 
 class GroupChangeListener(private val conversationListFragment: ConversationListFragment) :
     V2TIMGroupListener() {
@@ -38,7 +39,7 @@ class GroupChangeListener(private val conversationListFragment: ConversationList
         // An empty kicked list returns early.
         if (memberList.isEmpty()) return
 
-        val currentUserId = UserSession.userId
+        val currentUserId = V2TIMManager.getInstance().loginUser
         // The conversation is removed only when the current user is among the kicked members;
         // other members being kicked leaves it in place.
         val isCurrentUserKicked = memberList.any { it.userID == currentUserId }
