@@ -3,6 +3,7 @@ package com.calmedor.live.modules.main.ui.fragment
 import android.os.Bundle
 
 class KeywordFragmentFactory2 private constructor() {
+    companion object {
     fun newInstance(keyword: String): SearchLiveFragment {
         val fragment = SearchLiveFragment()
         val args = Bundle()
@@ -10,5 +11,6 @@ class KeywordFragmentFactory2 private constructor() {
         args.putString("keyword", keyword)
         fragment.arguments = args
         return fragment
+    }
     }
 }
