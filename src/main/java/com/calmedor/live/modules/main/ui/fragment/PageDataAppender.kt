@@ -6,5 +6,5 @@ import app.chat.model2.ChatModel
  * Appends list to the refresh layout. The page is never reported as empty here.
  */
 fun ChatFragment.homeListAppend(list: List<ChatModel>) {
-    binding.mPageRefreshLayout.addData(list, isEmpty = { false }, hasMore = { list.isEmpty() })
+    binding.mPageRefreshLayout.addData(list, isEmpty = { false }, hasMore = { list.isNotEmpty() })
 }
