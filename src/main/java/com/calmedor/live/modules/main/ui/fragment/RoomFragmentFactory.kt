@@ -3,6 +3,7 @@ package com.calmedor.live.modules.main.ui.fragment
 import android.os.Bundle
 
 class RoomFragmentFactory  private constructor() {
+    companion object {
     fun getInstance(
         isRoom: Boolean = false
     ): ConversationListFragment {
@@ -12,5 +13,6 @@ class RoomFragmentFactory  private constructor() {
         args.putBoolean("isRoom",isRoom )
         roomFragment.arguments = args
         return roomFragment
+    }
     }
 }
