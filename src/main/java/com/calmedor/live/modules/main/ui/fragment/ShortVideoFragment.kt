@@ -63,6 +63,7 @@ class ShortVideoFragment : BaseLazyFragment() {
 
     private var mVideoView: TXCloudVideoView? = null
     private var isFrist = true
+    private var cancelComments: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -131,12 +132,12 @@ class ShortVideoFragment : BaseLazyFragment() {
      * @param model 视频模型对象
      */
     private fun loadComments(model: VideoModel) {
-        scopeNetLife {
+        val commentScope = scopeNetLife {
             Get<List<Comment>>(Api.randomget) {
                 param("videoId", model.id)
                 param("num", 20)
             }.await()?.forEachIndexed { index, info ->
-                lifecycleScope.launch {
+                launch {
                     // Each comment waits its index times a fresh random 500–3000 ms, e.g. index 3
                     // with 1000 gives 3000 ms. The random factor is drawn per item, so later
                     // comments can appear before earlier ones.
@@ -145,6 +146,7 @@ class ShortVideoFragment : BaseLazyFragment() {
                 }
             }
         }
+        cancelComments = { commentScope.cancel() }
     }
 
     /**
@@ -170,6 +172,8 @@ class ShortVideoFragment : BaseLazyFragment() {
         // Stops the previous source before the controller is re-bound to the newly selected page's
         // views.
         vod.vodStop()
+        cancelComments?.invoke()
+        cancelComments = null
 
      // Only view holders that are currently laid out are touched; off-screen positions return null
      // and are skipped.
@@ -294,7 +298,7 @@ class ShortVideoFragment : BaseLazyFragment() {
          * 播放结束事件
          */
         override fun onComplete() {
-            vod.seek(1.0F * vod.getTotalDuration())
+            vod.seek(0F)
             mPiuDanmakuLayout?.seekTo(0)
             // The play-finished report goes out for the video on the current pager page.
             (adapter.models?.getOrNull(binding.mViewPager2.currentItem) as? VideoModel)?.let { sendEvent(ShortVideoEvent(2, it.id)) }
@@ -416,7 +420,7 @@ class ShortVideoFragment : BaseLazyFragment() {
     ) {
         val currentItem = binding.mViewPager2.currentItem
         adapter.rv?.findViewHolderForLayoutPosition(currentItem)?.let { dtf: RecyclerView.ViewHolder ->
-            val currentSeconds = mSeekBar?.leftSeekBar?.progress?.div(1000)?.toLong()
+            val currentSeconds = mSeekBar?.leftSeekBar?.progress?.div(1000)?.times(vod.getTotalDuration() / 1000)?.toLong()
             sendComment(
                 videoId = videoId,
                 comment = comment,
