@@ -171,7 +171,7 @@ object JumpNavigator {
                 val tabs = arrayOf("TRANSFER", "WITHDRAWAL")
                 val intent = Intent(activity, BillRecordActivity::class.java)
                 intent.putExtra("tabs", tabs)
-                intent.putExtra("pos", 0)
+                intent.putExtra("pos", 1)
                 ActivityUtils.startActivity(intent)
             }
             "inner/user/info" -> {
