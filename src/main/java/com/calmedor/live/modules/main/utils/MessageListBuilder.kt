@@ -94,7 +94,7 @@ fun buildMessageList(
                         ChatImageModel(
                             width,
                             height,
-                            m.imageElem.imageList.first { it.type == 1 },
+                            m.imageElem.imageList.firstOrNull { it.type == 1 } ?: return@forEach,
                             message
                         ),
                         v2TIMMessage = m,
