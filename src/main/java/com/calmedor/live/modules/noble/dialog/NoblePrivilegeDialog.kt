@@ -55,7 +55,7 @@ class NoblePrivilegeDialog : BaseBindingDialog<DialogNoblePrivilegeBinding>(
                 layoutParams = ConstraintLayout.LayoutParams(-1, -1)
                 // Keeps every page around the current one attached instead of recreating it while
                 // swiping.
-                offscreenPageLimit = dataList.size
+                offscreenPageLimit = dataList.size.coerceAtLeast(1)
                 adapter = PrivilegeAdapter(dataList, privilegeIds, callback)
                 // Called after the adapter is set so the index exists. Passing false jumps there
                 // without the scroll animation.
