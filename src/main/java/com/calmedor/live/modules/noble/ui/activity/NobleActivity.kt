@@ -109,9 +109,8 @@ class NobleActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
 
             adapter.updateData(model.list)
 
-            // This is -1 when no entry's id equals nobleId. setSelectedNoble then finds no tier
-            // and shows the button with an empty title.
-            selectedIndex = model.list.indexOfFirst { it.id == nobleId }
+            // When no entry's id equals nobleId, the first tier is selected.
+            selectedIndex = model.list.indexOfFirst { it.id == nobleId }.coerceAtLeast(0)
             binding.mViewPager2.setCurrentItem(selectedIndex, false)
             binding.mTabLayout.selectTab(
                 binding.mTabLayout.getTabAt(selectedIndex),
