@@ -59,6 +59,7 @@ class RankCharmActivity : PiuActivity(), OnTabSelectedListener {
     }
 
     override fun onTabSelected(tab: Tab?) {
+        selectedIndex = tab?.position ?: selectedIndex
         if (selectedIndex==1){
             binding.mRankReward.visibility= View.VISIBLE
         }else{
