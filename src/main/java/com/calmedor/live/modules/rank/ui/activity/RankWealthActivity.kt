@@ -115,7 +115,7 @@ class RankWealthActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        if (selectedIndex == 1) {
+        if (tab?.position == 1) {
             binding.mRankReward.setVisibility(View.VISIBLE)
         } else {
             binding.mRankReward.setVisibility(View.GONE)
