@@ -43,8 +43,8 @@ class RankFragment:  BaseLazyFragment(), TabLayout.OnTabSelectedListener {
     }
 
     override fun initView() {
-        // The listener is attached before the tabs are built. Adding the first tab to the empty
-        // layout selects it, which calls onTabSelected and starts the first load.
+        // The listener is attached before the tabs are built. Adding the tab at selectedIndex
+        // selects it, which calls onTabSelected and starts the first load.
         binding.mTabLayout.addOnTabSelectedListener(this)
         activity?.let { activity ->
             binding.mTabLayout.removeAllTabs()
@@ -56,7 +56,7 @@ class RankFragment:  BaseLazyFragment(), TabLayout.OnTabSelectedListener {
                 // runs again.
                 seeRankTabLayout.selectedTab(index == selectedIndex)
                 tabLayout.customView = seeRankTabLayout
-                binding.mTabLayout.addTab(tabLayout)
+                binding.mTabLayout.addTab(tabLayout, index == selectedIndex)
             }
         }
         binding.mRecyclerView.setup {
@@ -89,16 +89,16 @@ class RankFragment:  BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             openUserDetails(vm.self.value?.userId)
         }
 
-        vm.diamond.observe(this) {
+        vm.diamond.observe(viewLifecycleOwner) {
             binding.mDiamond.text = formatAsAmountWithSeparator(it)
         }
-        vm.senconds.observe(this){ seconds ->
+        vm.senconds.observe(viewLifecycleOwner){ seconds ->
             binding.mSeeRankCountdownLayout.setCountdown(seconds)
         }
-        vm.top3.observe(this){ list ->
+        vm.top3.observe(viewLifecycleOwner){ list ->
             binding.mSeeRankOtherTop3Layout.setTop3(list)
         }
-        vm.list.observe(this){ list ->
+        vm.list.observe(viewLifecycleOwner){ list ->
             val newList = list.toMutableList<Any>()
             // Trailing placeholder item, bound to item_noble_empty through the String type
             newList.add("")
@@ -106,7 +106,7 @@ class RankFragment:  BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             // the empty state is not shown from here.
             binding.mPageRefreshLayout.addData(newList, isEmpty = { newList.isEmpty() }){ !newList.isNullOrEmpty() }
         }
-        vm.self.observe(this) { item ->
+        vm.self.observe(viewLifecycleOwner) { item ->
             if(item == null || item.userId.isNullOrBlank()){
                 binding.mCardView.visibility = View.GONE
             }else{
