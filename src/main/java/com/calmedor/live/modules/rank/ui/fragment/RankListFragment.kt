@@ -49,7 +49,7 @@ class RankListFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
     }
 
     override fun initView() {
-        // Registered before the tabs are added, so auto-selection of the first added tab also
+        // Registered before the tabs are added, so selecting the tab matching selectedIndex also
         // reaches onTabSelected.
         binding.mTabLayout.addOnTabSelectedListener(this)
         activity?.let {
@@ -63,7 +63,7 @@ class RankListFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
                 seeRankTabLayout.selectedTab(index == selectedIndex)
                 seeRankTabLayout.setTitle(item)
                 tab.customView = seeRankTabLayout
-                binding.mTabLayout.addTab(tab)
+                binding.mTabLayout.addTab(tab, index == selectedIndex)
             }
         }
         binding.mRecyclerView.setup {
@@ -85,19 +85,19 @@ class RankListFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
         binding.mAvatar.setDebouncedOnClickListener {
             openUserDetails(vm.self.value?.userId)
         }
-        vm.diamond.observe(this) {
+        vm.diamond.observe(viewLifecycleOwner) {
             // 钻石
             binding.mDiamond.text = it.formatAsAmountWithSeparator()
         }
-        vm.senconds.observe(this) {
+        vm.senconds.observe(viewLifecycleOwner) {
             // 倒计时
             binding.mSeeRankCountdownLayout.setCountdown(it!!)
         }
-        vm.top3.observe(this) {
+        vm.top3.observe(viewLifecycleOwner) {
             // top3
             binding.mSeeRankOtherTop3Layout.setTop3(it!!)
         }
-        vm.list.observe(this) {
+        vm.list.observe(viewLifecycleOwner) {
             // Throws if the view model posts null.
             val data: MutableList<Any> = it!!.toMutableList()
             // trailing empty item rendered with item_noble_empty
@@ -106,7 +106,7 @@ class RankListFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             // least one element even when the view model sends no rows.
             binding.mPageRefreshLayout.addData(data, isEmpty = { isListEmpty(data) }) { canAddData(data, this) }
         }
-        vm.self.observe(this) {
+        vm.self.observe(viewLifecycleOwner) {
             // self
             if(it?.userId?.isNotBlank() == true){
                 binding.apply {
