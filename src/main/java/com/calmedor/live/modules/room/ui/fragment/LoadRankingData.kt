@@ -38,8 +38,8 @@ internal class LoadRankingData(private val fragment: RoomRankFragment, private v
         list.add("")
         list.add("")
         list.add("")
-        // The list always holds the header and three placeholders, so isEmpty is never true and
-        // hasMore always is.
-        fragment.binding.mPageRefreshLayout.addData(list, isEmpty = { list.isEmpty() }, hasMore = { list.isNotEmpty() })
+        // The list always holds the header and three placeholders, so isEmpty is never true; the
+        // ranking is not paged, so hasMore is always false.
+        fragment.binding.mPageRefreshLayout.addData(list, isEmpty = { list.isEmpty() }, hasMore = { false })
     }
 }
