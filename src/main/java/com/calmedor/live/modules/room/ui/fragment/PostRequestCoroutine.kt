@@ -31,7 +31,7 @@ internal suspend fun kotlinx.coroutines.CoroutineScope.postRequest(
         buildNullableRequest(ranking.RankModel::class.java, request.okHttpRequest, request)
     )
     return try {
-        response.request().converter()
+        response.request.converter()
             .onConvert<ranking.RankModel>(
                 typeOf<ranking.RankModel?>().javaType,
                 response
