@@ -53,6 +53,7 @@ class RoomRankFragment : BaseLazyFragment(), TabLayout.OnTabSelectedListener {
             binding.mTabLayout.addTab(tab)
             if (index == this.selectedIndex) {
                 binding.mTabLayout.selectTab(tab)
+                this.setSelectTab(tab, true)
             }
             // Only the Daily tab shows the reward button, so this follows the initial
             // selectedIndex. onTabSelected keeps it in sync after that.
