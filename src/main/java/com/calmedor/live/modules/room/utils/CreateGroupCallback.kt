@@ -30,9 +30,12 @@ class CreateGroupCallback(
 
     override fun onSuccess(data2: String?) {
         Logger.d("发起群聊成功=${data2}", tag = "腾讯 IM 消息")
-        // Without a current user, no GROUP_CREATED message is sent and callback is never invoked,
-        // so the caller gets neither true nor false.
-        val currentUser = data.user ?: return
+        // Without a current user, no GROUP_CREATED message is sent,
+        // but the caller is still told that the group was created.
+        val currentUser = data.user ?: run {
+            callback?.invoke(true)
+            return
+        }
         val customData = ChatGroupCreateModel(
             GroupMemberModel(
                 currentUser.userId,
