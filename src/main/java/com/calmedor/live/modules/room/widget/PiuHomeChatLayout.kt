@@ -104,6 +104,8 @@ class PiuHomeChatLayout @JvmOverloads constructor(
         binding.mRanking.isVisible = false
         binding.mSidolLayout.isVisible = false
         binding.mCustomerServiceIcon.isVisible = false
+        binding.mCustomerServiceTips.isVisible = false
+        binding.mUserList.removeAllViews()
         binding.mPlaceholder.isVisible = true
 
         if (data == null) return
