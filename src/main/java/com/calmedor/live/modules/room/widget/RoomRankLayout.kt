@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.calmedor.live.R
 import com.calmedor.live.base.utils.getDp
@@ -104,6 +105,7 @@ class RoomRankLayout @JvmOverloads constructor(
                 val adapter = binding.mSeeRoomRankRecyclerView.adapter
                 if (adapter != null && adapter.itemCount > 0) {
                     // Only the hot item changes, so just position 0 is rebound.
+                    binding.mSeeRoomRankRecyclerView.mutable[0] = hot
                     adapter.notifyItemChanged(0)
                 } else {
                     // 如果 adapter 未初始化或没有数据，重新更新数据
@@ -182,9 +184,9 @@ class RoomRankLayout @JvmOverloads constructor(
     // ========== 绑定榜单标题项 ==========
     private fun bindItem(binding: RoomRankTipsItem, hot: String, type: Int) {
         // type is the adapter position, not a model value, so position 0 is always the hot item, 1
-        // binds as game and 2 as lucky gift.
+        // binds as game (or lucky gift when the game rank is off) and 2 as lucky gift.
         when (type) {
-            1 -> bindGameRank(binding)
+            1 -> if (gameRankEnabled) bindGameRank(binding) else bindLuckyRank(binding)
 
             2 -> bindLuckyRank(binding)
 
@@ -290,7 +292,8 @@ class RoomRankLayout @JvmOverloads constructor(
             }
 
             1 -> onRankListener?.let { listener ->
-                (listener as RankActionListener).openRankGame()
+                if (gameRankEnabled) (listener as RankActionListener).openRankGame()
+                else (listener as RankActionListener).openRankLuckyGift()
             }
 
             2 -> onRankListener?.let { listener ->
