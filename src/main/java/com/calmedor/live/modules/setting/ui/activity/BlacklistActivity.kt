@@ -70,7 +70,7 @@ internal class BlacklistActivity : PiuActivity() {
             if (binding.mPageRefreshLayout.index != index) {
                 return@scope
             }
-            binding.mPageRefreshLayout.addData(blacklist)
+            binding.mPageRefreshLayout.addData(blacklist) { blacklist.isNotEmpty() }
         }
     }
 
