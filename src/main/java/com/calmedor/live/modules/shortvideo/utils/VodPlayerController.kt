@@ -74,7 +74,7 @@ class VodPlayerController {
     fun seek(time: Float) {
         // 设置滑动进度
         vodPlayer?.seek(time / 1000)
-        listener?.seekTo(time.toLong())
+        listener?.seekTo((time / 1000).toLong())
         Logger.d("跳转到指定位置 videoId=${source?.videoId} time=$time", VodPlayerController.TAG)
     }
 
