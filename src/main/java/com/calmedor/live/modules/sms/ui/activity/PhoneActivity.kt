@@ -160,7 +160,10 @@ class PhoneActivity : PiuActivity() {
     private fun openCountryDialog() {
         CountryCodeDialog().apply {
             // Replaces the country that sendCode and bindPhone send as dial_code.
-            callback = { model = it }
+            callback = {
+                model = it
+                this@PhoneActivity.binding.mPhoneCode.text = String.format("%s", "+" + it.phoneCode)
+            }
             showBottom(supportFragmentManager)
         }
     }
