@@ -35,7 +35,7 @@ public final class PhoneTextWatcher implements TextWatcher {
         PhoneActivity activity = this.activity;
         String phone = ApiHelpersKt.getTrimmedText(binding.mPhone);
         // The send button is driven by the countdown while a code is being sent.
-        if (!activity.isSend) {
+        if (!activity.isSend()) {
             binding.mSend.setEnabled(!StringsKt.isBlank(phone));
         }
 
