@@ -364,13 +364,12 @@ class TaskCenterFragment : BaseLazyFragment() {
             binding.mTabs.models = repss.tabs
             // Clamp the stored index to the new tab list. For example, index 3 with two tabs gives
             // lastIndex 1 and selects 1. An empty list gives lastIndex -1, which clamps to 0;
-            // getOrNull then returns null and selectedTab exits early. The stored selectedIndex
-            // itself is not changed here.
-            selectedTab(
-                selectedIndex
-                    .coerceAtMost(repss.tabs?.lastIndex ?: 0)
-                    .coerceAtLeast(0)
-            )
+            // getOrNull then returns null and selectedTab exits early. The clamped index is
+            // stored back into selectedIndex.
+            selectedIndex = selectedIndex
+                .coerceAtMost(repss.tabs?.lastIndex ?: 0)
+                .coerceAtLeast(0)
+            selectedTab(selectedIndex)
         }
     }
     
@@ -543,7 +542,7 @@ class TaskCenterFragment : BaseLazyFragment() {
     }
     
     private fun signIn() {
-        scopeDialog(dispatcher = Dispatchers.IO) {
+        scopeDialog {
             val response = Post<SignResult?>("/sign/sign").await()
             // A failed sign-in throws before this, so the prize dialog opens only on success.
             openPrizeDialog(data = response?.prize)
