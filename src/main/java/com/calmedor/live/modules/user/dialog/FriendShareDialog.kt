@@ -47,9 +47,34 @@ class FriendShareDialog : BaseBottomSheetDialog<DialogChatGroupShareBinding>(Dia
 
         // 发送IM
         val failed = mutableSetOf<UserProfile>()
+        val targets = selected.values.toList()
+        var done = 0
+
+        // 提示
+        fun report() {
+            when {
+                failed.isEmpty() -> {
+                    sendEvent(ToastEvent(StringUtils.getString(R.string.share_success)))
+                }
+                // When every selected friend failed, a plain failure toast is shown; partial failure
+                // lists the failed nicknames instead.
+                failed.size == targets.size -> {
+                    sendEvent(ToastEvent(R.string.share_failed))
+                }
+                else -> {
+                    val nicknameListText = failed.joinToString(",") {
+                        it.nickname
+                    }
+                    val text = StringUtils.getString(R.string.share_friend)
+                        .addSpan("\n($nicknameListText)").toString()
+                    sendEvent(ToastEvent(text))
+                }
+            }
+        }
+
         // One custom C2C message of type "GROUP_SHARE" per selected friend, all carrying the same
         // group id, face URL and name.
-        selected.values.forEach {
+        targets.forEach {
             ImChatManager.sendC2CCustomMessage(
                 it.imUserId,
                 "GROUP_SHARE",
@@ -58,29 +83,13 @@ class FriendShareDialog : BaseBottomSheetDialog<DialogChatGroupShareBinding>(Dia
                 if (!result) {
                     failed.add(it)
                 }
+                done++
+                if (done == targets.size) {
+                    report()
+                }
             }
         }
         dismissSafe()
-
-        // 提示
-        when {
-            failed.isEmpty() -> {
-                sendEvent(ToastEvent(StringUtils.getString(R.string.share_success)))
-            }
-            // When every selected friend failed, a plain failure toast is shown; partial failure
-            // lists the failed nicknames instead.
-            failed.size == selected.size -> {
-                sendEvent(ToastEvent(R.string.share_failed))
-            }
-            else -> {
-                val nicknameListText = failed.joinToString(",") {
-                    it.nickname
-                }
-                val text = StringUtils.getString(R.string.share_friend)
-                text.addSpan("\n($nicknameListText)")
-                sendEvent(ToastEvent(text))
-            }
-        }
     }
 
     private fun updateSelected() {
@@ -179,6 +188,7 @@ class FriendShareDialog : BaseBottomSheetDialog<DialogChatGroupShareBinding>(Dia
         // Each showing starts with no selection and a disabled share button.
         selected.clear()
         binding?.run {
+            mSelectedList.models = selected.values.toList()
             mShare.isEnabled = false
             mShare.setText(StringUtils.getString(R.string.share_friend))
             mPageRefreshLayout.showLoading()
