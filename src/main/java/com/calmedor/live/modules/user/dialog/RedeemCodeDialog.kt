@@ -60,7 +60,7 @@ class RedeemCodeDialog : BaseBindingDialog<DialogRedeemCodeBinding>(FrameLoadCal
         if (clipboard.hasPrimaryClip()) {
             // Only the first clip item is used; setText also fires the text watcher.
             val item = clipboard.primaryClip?.getItemAt(0)
-            val pasteData = item?.text.toString()
+            val pasteData = item?.text?.toString() ?: return
             binding.mRedemptionCode.setText(pasteData)
         }
     }
