@@ -21,11 +21,11 @@ class ActiveListLoader(private val activity: ShowActivity): suspend (CoroutineSc
                 "${TimeUtils.millis2String(item.openTime * 1000L, sdf)}~${TimeUtils.millis2String(item.expireTime * 1000L, sdf)}"
         }
 
-        // More pages are assumed while a page has items. Paging stops only after an empty page.
+        // The request carries no page index, so the list is loaded as a single page.
         activity.binding.mPageRefreshLayout.addData(
             items,
             isEmpty = { items.isEmpty() },
-            hasMore = { items.isNotEmpty() }
+            hasMore = { false }
         )
     }
 }
