@@ -61,6 +61,9 @@ class ContactsActivity: PiuActivity(), TabLayout.OnTabSelectedListener {
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
+        if (tab != null) {
+            selectedIndex = tab.position
+        }
         setSelectTab(tab, true)
     }
 
