@@ -107,6 +107,15 @@ class FaceAuthActivity : PiuActivity() {
                         "event" to "compress_error",
                         "error" to (e?.message ?: "unknown")
                     ))
+                    ConfirmDialog().run {
+                        tips = "图片处理失败，是否重试？"
+                        confirmText = "重试"
+                        cancelText = "取消"
+                        callback = {
+                            compressImage(imagePath)
+                        }
+                        open(supportFragmentManager)
+                    }
                 }
             }).launch()
     }
