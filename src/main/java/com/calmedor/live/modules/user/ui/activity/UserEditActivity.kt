@@ -90,8 +90,8 @@ class UserEditActivity : PiuActivity() {
         val instance = UploadDialog.getInstance(path, "avatar")
         // The key returned by the upload, not the local path, is saved as the avatar.
         instance.onSuccess = { key -> save(key) }
-        // A failed upload clears the avatar rather than keep a picture that was never saved.
-        instance.onFailure = { binding.mAvatar.setImageDrawable(null) }
+        // A failed upload shows the saved avatar again rather than a picture that was never saved.
+        instance.onFailure = { vm.headimgurl.value?.let { binding.mAvatar.loadImage(it) } }
         instance.open(supportFragmentManager)
     }
 
