@@ -32,7 +32,7 @@ class PostListRequest(
         // Defaults are set first. The block then adds caller params, and the global interceptor
         // runs last so it sees them.
         val request = BodyRequest().also { scope.ensureActive() }.apply {
-            setPath(path)
+            setPath(this@PostListRequest.path)
             method = Method.POST
             setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, this, tag)
             block?.invoke(this)
