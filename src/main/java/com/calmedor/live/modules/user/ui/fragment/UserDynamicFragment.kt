@@ -456,7 +456,7 @@ class UserDynamicFragment : BaseLazyFragment() {
     private fun applyNavBarPadding(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val barInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
 
-        val bottomInset = BarUtils.getNavBarHeight()
+        val bottomInset = barInsets.bottom
 
         // Only the bottom padding is set, and the other sides are reset to 0. The insets are
         // returned without being consumed.
@@ -468,9 +468,10 @@ class UserDynamicFragment : BaseLazyFragment() {
      * 判断收起状态下是否超过3行，超出则显示展开按钮
      */
     private fun updateExpandVisibility(content: AppCompatTextView, operate: AppCompatTextView) {
-        // The button is shown only when the laid-out text has more than 3 lines.
+        // The button is shown when the laid-out text has more than 3 lines or its last line is ellipsized.
         operate.isVisible =
-            content.layout != null && content.lineCount > 3
+            content.layout != null && (content.lineCount > 3 ||
+                (content.lineCount > 0 && content.layout.getEllipsisCount(content.lineCount - 1) > 0))
     }
 
 }
