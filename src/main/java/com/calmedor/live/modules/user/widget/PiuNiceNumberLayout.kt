@@ -174,6 +174,9 @@ class PiuNiceNumberLayout @JvmOverloads constructor(
             // Used for either end whose color string fails to parse.
             val pinkColor = Color.parseColor("#6323A2")
             setGradientTextColor(mNumberText, logo.textStartColor, logo.textEndColor, pinkColor)
+        } else {
+            mNumberText.paint.shader = null
+            mNumberText.invalidate()
         }
         mNumberText.text = code
         mNumberBadge.enableAutoRestart()
