@@ -174,7 +174,7 @@ internal class WithdrawConfirmDialog2 : BaseBottomSheetDialog<TransferConfirmBin
             ).setDrawableSizeDp(16).setMarginHorizontalDp(4)
         ).addSpan(finalPrice)
 
-        binding?.mRightTips?.text = String.format("%s", "\$ " + data.cost?.price)
+        binding?.mRightTips?.text = String.format("%s", "\$ " + (data.cost?.price ?: ""))
 
 
         // 更新具体数据信息RecyclerView
