@@ -156,7 +156,7 @@ class WalletActivity : PiuActivity() {
                     else -> false
                 }
                 binding.mWithdraw.visibility = if (hasWithdraw) View.VISIBLE else View.GONE
-                binding.mCrystalDollar.visibility = if (model.dollar.isBlank()) View.GONE else View.GONE
+                binding.mCrystalDollar.visibility = if (model.dollar.isBlank()) View.GONE else View.VISIBLE
 
                 binding.mCrystalDollar.text = model.dollar
             }
