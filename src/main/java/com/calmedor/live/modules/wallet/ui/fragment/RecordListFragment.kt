@@ -127,8 +127,8 @@ class BillRecordFragment : BaseLazyFragment() {
         }
 
         receiveEvent<ChannelEventPayload> { onOrderEvent(this, it) }
-        // The one-second ticker is started only for the TRANSFER list.
-        if (type == "TRANSFER") {
+        // The one-second ticker is started only for the WITHDRAWAL list.
+        if (type == "WITHDRAWAL") {
             createInterval()
         }
     }
@@ -329,7 +329,7 @@ class BillRecordFragment : BaseLazyFragment() {
                         binding.mAvatar.setUserAvatar(model.user?.headimgurl, model.user?.sex)
                         binding.mNickname.text = model.user?.nickname
                         binding.mCountry.setIcon(model.user?.country?.icon)
-                        binding.mUserCode.text = StringUtils.getString(R.string.ui_user_code, model.user?.userCode)
+                        binding.mUserCode.text = StringUtils.getString(R.string.ui_user_code, model.user?.userCode ?: "")
                         binding.mCreateAt.text = model.createdAt
                         var amountText = model.amount.formatAsAmountWithSeparator()
                         amountText = "+$amountText"
