@@ -104,9 +104,9 @@ class WalletRecordFragment : BaseLazyFragment() {
         receiveEvent<RefreshBillHistoryEvent> { loadTimeRange(this, it) }
         // A changed order from elsewhere replaces the matching row in place.
         receiveEvent<ChannelEventPayload> { OrderUpdateHandler2(this@WalletRecordFragment)(this, it) }
-        // Only the TRANSFER type starts the countdown ticker. Other types never decrement
+        // Only the WITHDRAWAL type starts the countdown ticker. Other types never decrement
         // countdown.
-        if (type == "TRANSFER") {
+        if (type == "WITHDRAWAL") {
             createInterval()
         }
     }
