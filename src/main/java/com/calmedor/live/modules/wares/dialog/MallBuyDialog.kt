@@ -280,14 +280,14 @@ class MallBuyDialog : BaseBottomSheetDialog<MallBuyDialogBinding>(MallBuyDialogB
         val buyType = item.type
         val waresId = item.id
         val amount = price.price.formatAsAmountWithSeparator()
-        // %1$s becomes the diamond icon plus the highlighted amount, and %2$s becomes the
+        // %1$s becomes the currency icon plus the highlighted amount, and %2$s becomes the
         // highlighted ware name.
         val bivString = StringUtils.getString(R.string.buy_confirm_tips)
             .replaceSpan("%1\$s") {
                 SpannableString(
                     "".addSpan(
                         "image",
-                        CenterImageSpan(activity, R.mipmap.ic_icon_diamond).setDrawableSizeDp(16).setMarginHorizontalDp(6)
+                        CenterImageSpan(activity, if (item.buyWay == 1) R.drawable.ic_icon_gold else R.mipmap.ic_icon_diamond).setDrawableSizeDp(16).setMarginHorizontalDp(6)
                     ).addSpan(SpannableString(amount.setSpan(ColorSpan(ColorUtils.getColor(R.color.piu_highlight_text)))))
                 )
             }
