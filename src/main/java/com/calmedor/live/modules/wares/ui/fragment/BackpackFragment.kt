@@ -175,7 +175,8 @@ class BackpackFragment : BaseLazyFragment() {
     }
 
     /**
-     * Clears the dressed flag of listed items of [type], then applies [block] to the item with [id].
+     * Applies [block] to the item with [id], then clears the dressed flag of the other listed items
+     * of [type] when that item is dressed.
      */
     internal fun updateItemWithPosition(
         type: Int,
@@ -187,24 +188,27 @@ class BackpackFragment : BaseLazyFragment() {
         if (this.type != 0 && this.type != type) return
         binding.mRecyclerView.bindingAdapter.apply {
             val items = binding.mRecyclerView.models?.filterIsInstance<UserWares>()
-            // Only one item per type may be dressed. Every dressed item of that type is cleared
-            // first, so the block below can set the new one.
-            items?.forEachIndexed { index, item ->
-                if (item.type == type) {
-                    if (item.isDress == 1) {
-                        item.isDress = 0
-                        notifyItemChanged(index)
-                    }
-                }
-            }
-            items?.indexOfFirst {
+            val target = items?.indexOfFirst {
                 it.type == type && it.id == id
-            }?.takeIf {
+            } ?: -1
+            target.takeIf {
                 // indexOfFirst gives -1 when the id is not listed, and then nothing is applied.
                 it > -1
             }?.let {
-                items[it].apply(block)
+                items!![it].apply(block)
                 notifyItemChanged(it)
+            }
+            // Only one item per type may be dressed. When the item is dressed (an unlisted one is
+            // read from a scratch copy), every other dressed item of that type is cleared.
+            if ((if (target == -1) UserWares().apply(block) else items!![target]).isDress == 1) {
+                items?.forEachIndexed { index, item ->
+                    if (item.type == type && index != target) {
+                        if (item.isDress == 1) {
+                            item.isDress = 0
+                            notifyItemChanged(index)
+                        }
+                    }
+                }
             }
         }
     }
