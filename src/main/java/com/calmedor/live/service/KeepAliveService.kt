@@ -29,7 +29,7 @@ class KeepAliveService : Service() {
         }
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // On API 26 and later, the notification shows only if CHANNEL_ID matches the channel
         // registered in onCreate.
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
