@@ -212,7 +212,7 @@ object ConversationFormatter {
 
             "GUILD_AGREE_INVITE" -> { // 公会同意邀请成员
                 content = if (s == UserSession.imUserId) {
-                    StringUtils.getString(R.string.guild_reject_invite_tips_other)
+                    StringUtils.getString(R.string.guild_accept_invite_tips_other)
                 } else {
                     StringUtils.getString(R.string.guild_accept_invite_tips)
                 }
