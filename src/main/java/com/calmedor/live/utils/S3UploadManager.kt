@@ -55,6 +55,7 @@ class S3UploadManager @Inject constructor(
     private fun getUserFriendlyErrorMessage(error: Throwable): String {
         return when {
             error.message?.contains("网络") == true -> "网络连接失败，请检查网络后重试"
+            error.message?.contains("文件无读取权限") == true -> "文件无读取权限"
             error.message?.contains("权限") == true -> "上传权限被拒绝"
             error.message?.contains("AccessDenied") == true -> "上传权限被拒绝"
             error.message?.contains("大小") == true -> "文件大小超出限制"
