@@ -16,8 +16,8 @@ object UrlUtils {
         val uri = Uri.parse(url)
         val scheme = uri.scheme
         val host = uri.authority
-        val path = uri.path
-        val hash = uri.fragment
+        val path = uri.encodedPath
+        val hash = uri.encodedFragment
 
         // 获取已有参数
         val queryParams = mutableMapOf<String, String>()
@@ -25,7 +25,7 @@ object UrlUtils {
         if (existingQuery != null) {
             val pairs = existingQuery.split("&")
             for (pair in pairs) {
-                val kv = pair.split("=")
+                val kv = pair.split("=", limit = 2)
                 if (!kv.isEmpty()) {
                     val key = Uri.decode(kv[0])
                     val value = if (kv.size > 1) Uri.decode(kv[1]) else ""
