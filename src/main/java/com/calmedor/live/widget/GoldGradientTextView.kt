@@ -22,8 +22,13 @@ class GoldGradientTextView @JvmOverloads constructor(
     )
     private var gradient: LinearGradient? = null
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        gradient = null
+    }
+
     override fun onDraw(canvas: Canvas) {
-        // Built once from the height at first draw; later size changes reuse it.
+        // Built from the current height at draw; a size change causes it to be rebuilt.
         if (gradient == null) {
             val height = height.toFloat()
             // Vertical gradient with colour stops at 0, 60% and 100% of the height; CLAMP holds
