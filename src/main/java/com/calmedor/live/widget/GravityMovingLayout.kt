@@ -47,10 +47,6 @@ class GravityMovingLayout @JvmOverloads constructor(
         override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
     }
 
-    init {
-        sensorManager.registerListener(sensorListener, accelerometer, SensorManager.SENSOR_DELAY_GAME)
-    }
-
     internal fun updateBalls() {
         // Each sensor reading queues one simulation step on the view's message queue.
         post { moveBalls() }
