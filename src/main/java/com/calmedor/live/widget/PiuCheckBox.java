@@ -14,6 +14,9 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.Checkable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.calmedor.live.R;
 
 /**
@@ -34,6 +37,7 @@ public class PiuCheckBox extends View implements Checkable {
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint tickPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path tickPath = new Path();
+    private final List<ValueAnimator> animators = new ArrayList<>();
 
     private boolean checked;
     private OnCheckedChangeListener listener;
@@ -118,12 +122,17 @@ public class PiuCheckBox extends View implements Checkable {
         animator.setDuration(duration);
         animator.setStartDelay(delay);
         animator.addUpdateListener(new PiuCheckBoxAnimatorListener(this, kind));
+        animators.add(animator);
         animator.start();
         return animator;
     }
 
     /** Fill grows and turns to the checked color, then the tick is drawn. */
     public static void playCheckAnimation(PiuCheckBox box) {
+        for (ValueAnimator running : box.animators) {
+            running.cancel();
+        }
+        box.animators.clear();
         box.tickAlpha = 1f;
         box.tickProgress = 0f;
         box.animator(0, 0f, 1f, 0);
