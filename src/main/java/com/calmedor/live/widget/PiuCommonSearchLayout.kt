@@ -38,13 +38,14 @@ class PiuCommonSearchLayout @JvmOverloads constructor(
         val array = context.obtainStyledAttributes(
                 attrs, R.styleable.PiuCommonSearchLayout, 0, 0)
         val piuHint = array.getString(R.styleable.PiuCommonSearchLayout_piu_hint)
-        val dp = array.getDimension(R.styleable.PiuCommonSearchLayout_piu_cornersRadius, 36f)
+        val dp = 36f
         val piuSolidColor =
                 array.getColor(
                         R.styleable.PiuCommonSearchLayout_piu_solidColor, Color.parseColor("#F5F5F5"))
-        // The radius is scaled as dp. The default 36 becomes 36 × density pixels, e.g. 108 px at
-        // density 3.
-        val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+        // The attribute is already in pixels. The default 36 is scaled as dp and becomes 36 × density
+        // pixels, e.g. 108 px at density 3.
+        val px = array.getDimension(R.styleable.PiuCommonSearchLayout_piu_cornersRadius,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics))
         binding.mSearch.hint = piuHint
 
         val drawable: Drawable = DrawableCreator.Builder().setCornersRadius(px).setSolidColor(piuSolidColor).build()
