@@ -26,9 +26,14 @@ class PiuGradientTextView @JvmOverloads constructor(
         }
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        gradientShader = null
+    }
+
     /**
      * The gradient spans the view diagonally from top-left to bottom-right. It is built on the
-     * first draw, when width and height are known, and then reused.
+     * first draw after each size change, when width and height are known, and then reused.
      */
     override fun onDraw(canvas: Canvas) {
         if (gradientShader == null) {
