@@ -65,6 +65,7 @@ class PiuLoading @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         // 确保移除所有回调
         removeCallbacks(showDelayedRunnable)
+        currentVisibility = visibility
         binding.mSeeBaseLoading.cancelAnimation()
         binding.mSeeBaseLoading.clearAnimation()
         super.onDetachedFromWindow()
