@@ -43,6 +43,6 @@ class PiuSexLayout @JvmOverloads constructor(
                 mPiuSexIcon.setImageResource(R.drawable.ic_icon_female)
             }
         }
-        mPiuAge.text = String.format("%s", age.toString())
+        mPiuAge.text = String.format("%s", age?.toString() ?: "")
     }
 }
