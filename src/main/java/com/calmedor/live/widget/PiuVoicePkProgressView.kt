@@ -78,6 +78,8 @@ class PiuVoicePkProgressView @JvmOverloads constructor(
     
     // 释放旧位图
     maskBitmap?.recycle()
+    maskBitmap = null
+    if (w <= 0 || h <= 0) return
     
     // 创建新位图
     maskBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
