@@ -101,7 +101,7 @@ class RoomBackgroundView @JvmOverloads constructor(
 
         // 判断媒体类型
         val urlLower = url.trim().lowercase()
-        val isVideo = urlLower == "mp4"
+        val isVideo = urlLower.substringBefore('#').substringBefore('?').endsWith(".mp4")
 
         if (isVideo) {
             // 加载视频
