@@ -137,6 +137,8 @@ class DynamicCommentDialog : BaseBottomSheetDialog<DynamicCommentDialogBinding>(
                                 // A positive page means another page of replies can be fetched.
                                 // Setting it to 0 after loading hides this row.
                                 mMore.visibility = if (model.page > 0) View.VISIBLE else View.GONE
+                                mLoading.visibility = View.GONE
+                                mMoreReply.visibility = View.VISIBLE
                                 mContent.movementMethod = ClickableMovementMethod.getInstance()
                                 if (model.pid == "0") {
                                     EmojiUtils.handlerEmojiText(mContent, model.content, false)
