@@ -24,6 +24,8 @@ class RoomUserBannerView @JvmOverloads constructor(
 
     private var callback: (() -> Unit)? = null
 
+    private val hideRunnable = Runnable { invokeCallback() }
+
     fun setData(
         url: String, avatar: String, tips: CharSequence,
         onEnd: () -> Unit
@@ -50,9 +52,7 @@ class RoomUserBannerView @JvmOverloads constructor(
 
     private fun scheduleHide() {
         // Other backgrounds stay for 2000 ms after their show callback before the banner ends.
-        postDelayed({
-            invokeCallback()
-        }, DEFAULT_DURATION_MS)
+        postDelayed(hideRunnable, DEFAULT_DURATION_MS)
     }
 
     private fun invokeCallback() {
@@ -63,7 +63,7 @@ class RoomUserBannerView @JvmOverloads constructor(
         super.releaseResources()
         // After release, a pending delayed post finds null and ends nothing.
         callback = null
-        removeCallbacks(null)
+        removeCallbacks(hideRunnable)
 
     }
 }
