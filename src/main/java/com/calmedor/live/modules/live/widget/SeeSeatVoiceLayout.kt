@@ -197,6 +197,7 @@ class SeeSeatVoiceLayout @JvmOverloads constructor(
         // at a time and is cleared in the callback.
         if (isLoadAperture) return
         isLoadAperture = true
+        val seatUserId = mic?.user?.userId
         loadSVGA(micImg){ success, svga ->
             isLoadAperture = false
             if (success){
@@ -206,6 +207,7 @@ class SeeSeatVoiceLayout @JvmOverloads constructor(
                     clearSVGA(7)
                     return@loadSVGA
                 }
+                if (mic?.user?.userId != seatUserId) return@loadSVGA
                 aperture = svga
                 binding.mSeeAnchorMicrophoneAperture.setVideoItem(aperture)
                 // Plays one cycle and then clears the canvas, so each speaking event shows a
@@ -227,6 +229,7 @@ class SeeSeatVoiceLayout @JvmOverloads constructor(
             clearSVGA(4)
             return
         }
+        val seatUserId = mic?.user?.userId
         loadSVGA(avatarFrame.txk) { success, svga ->
             if (success) {
                 binding.mSeeAnchorPlaceholder.apply {
@@ -270,6 +273,7 @@ class SeeSeatVoiceLayout @JvmOverloads constructor(
                     clearSVGA(4)
                     return@loadSVGA
                 }
+                if (mic?.user?.userId != seatUserId) return@loadSVGA
                 frame = svga
                 binding.mSeeAnchorAvatarFrame.setVideoItem(frame)
                 binding.mSeeAnchorAvatarFrame.startAnimation()
@@ -455,6 +459,7 @@ class SeeSeatVoiceLayout @JvmOverloads constructor(
     override fun setSeat(mic: MicModel) {
         // The copy keeps clearAnchor's resets of status, user and sound flags on this view's own
         // model, so the caller's MicModel is not changed by them.
+        val previousUserId = this.mic?.user?.userId
         this.mic = mic.copy()
         if (ActiveState.fromValue(mic.status) == ActiveState.DISABLED){
             binding.mSeeAnchorLockIcon.isVisible = true
@@ -495,6 +500,7 @@ class SeeSeatVoiceLayout @JvmOverloads constructor(
             // Reset on every seat update so the next speaking event can start a fresh aperture
             // load.
             isLoadAperture = false
+            if (previousUserId != it.userId) aperture = null
             binding.mSeeAnchorNickname.text = it.nickname
             setGiftExp(it.exp)
             setSoundIcon()
