@@ -111,9 +111,12 @@ class ChatGroupNoticeActivity : PiuActivity() {
                 val model = getModel<GroupMemberApplyModel>()
                 ignore(model.v2TIMGroupApplication) {
                     // The row is removed only after the refusal succeeds. On failure it stays and
-                    // a toast is shown.
-                    mutable.removeAt(modelPosition)
-                    notifyItemRemoved(modelPosition)
+                    // a toast is shown. Its index is looked up then.
+                    val index = mutable.indexOf(model)
+                    if (index != -1) {
+                        mutable.removeAt(index)
+                        notifyItemRemoved(index)
+                    }
                 }
             }
             onClick(R.id.mAgree) {
