@@ -126,6 +126,20 @@ class AgentJobsTest : JobTest() {
         assertTrue(form("agent/agent_withdraw_log", "order_no=AW-3003").contains("status=1"))
     }
 
+    /** A merchant whose config names no tabs yet types a search: the screen stays, with no tab to reload. */
+    @Test
+    fun tokenMerchantWithoutTabsKeepsTheScreenOnASearch() {
+        api.put("agent/seller_info", ok("{}"))
+        api.put("agent/agent_withdraw_config", ok("""{"tabs":[]}"""))
+        val activity = merchantHome()
+        sent("agent/agent_withdraw_config")
+        val search = find(activity.binding.mCommonSearch, R.id.mSearch) as EditText
+        search.setText("AW-3003")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(shows(activity, "AW-3003"))
+        assertTrue(!activity.isFinishing)
+    }
+
     @Test
     fun sellerProfileShowsMyContactAndSavesTheChosenPayments() {
         api.put("agent/seller_info", ok("""{"agent_info":{"contact_obj":{"name":"WhatsApp"},"pay_channel_list":[{"id":"p1","name":"PayPal"}]},
