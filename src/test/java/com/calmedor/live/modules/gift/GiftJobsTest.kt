@@ -177,6 +177,17 @@ class GiftJobsTest : JobTest() {
         assertTrue(idleUntil { texts(inDialog(R.id.mAgain)).any { "Box open again 1" in it } })
     }
 
+    /** A lucky box that yields eleven prizes: the result still shows (its first ten). */
+    @Test
+    fun aLuckyBoxOfElevenPrizesShowsTheResult() {
+        val prizes = List(11) { """{"static_img":"","num":1,"type":1}""" }.joinToString(",")
+        api.put("box/openLuckBox", ok("""{"all_prizes":[$prizes]}"""))
+        roomGiftPanel(boxes(3), "Gold box")
+        inDialog(R.id.mGiftCountGive).performClick()
+        sent("box/openLuckBox")
+        assertTrue(idleUntil { texts(inDialog(R.id.mAgain)).any { "Box open again 1" in it } })
+    }
+
     /** Box records: a picked box loads its config, and its image opens the box's rules and the users who won from it. */
     @Test
     fun boxImageOpensTheBoxRulesAndWinners() {
