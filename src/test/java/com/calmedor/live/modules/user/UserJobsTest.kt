@@ -25,6 +25,7 @@ import com.calmedor.live.modules.user.ui.activity.ShowActivity
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.modules.user.ui.activity.UserEditActivity
 import com.calmedor.live.modules.user.ui.activity.UserMoreActivity
+import com.calmedor.live.modules.user.ui.fragment.GroupSearchFragment
 import com.calmedor.live.modules.user.ui.fragment.UserInfoFragment
 import com.calmedor.live.widget.PiuCellSwitchLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -180,6 +181,24 @@ class UserJobsTest : JobTest() {
         activity.findViewById<View>(R.id.mSearchBtn).performClick()
         form("contacts/search_user", "keywords=Zed")
         assertTrue(shows(activity, "Zed Ali"))
+    }
+
+    @Test
+    fun findGroupFromTheMessagesTabsAddMenuSearchesByKeywordAndListsTheGroups() {
+        api.put("user/SearchGroupList", ok("""[{"im_group_id":"g8","name":"Harbour Walkers","introduction":"Weekend walks"}]"""))
+        val main = messagesTab()
+        main.findViewById<View>(R.id.mAddIcon).performClick()
+        var menu: RecyclerView? = null
+        idleUntil { menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { find(it, R.id.mRecyclerView) } as? RecyclerView; menu != null }
+        find(row(menu!!, main.getString(R.string.add_friend)), R.id.mLayout)!!.performClick()
+        val activity = opened(ContactsFindActivity::class.java)
+        activity.binding.mTabLayout.getTabAt(1)!!.select()
+        var groups: View? = null
+        idleUntil { groups = activity.supportFragmentManager.fragments.filterIsInstance<GroupSearchFragment>().firstOrNull { it.isResumed }?.view; groups != null }
+        (find(groups!!, R.id.mSearch) as EditText).setText("Harbour")
+        find(groups!!, R.id.mSearchBtn)!!.performClick()
+        form("user/SearchGroupList", "keyword=Harbour")
+        assertTrue(shows(activity, "Harbour Walkers"))
     }
 
     @Test
