@@ -82,7 +82,7 @@ class NobleDetailFragment : BaseLazyFragment() {
             binding.mBackImage.loadImage(S3UrlUtils.getAssetsImageUrl("ic_bg_noble_per.png"))
             // A privilege is shown lit only when this noble's privilegeIds contain its id; a
             // missing noble or id list shows it grey.
-            val image = if (noble?.privilegeIds?.contains(item.id) == true) item.imgLight else item.imgGrey
+            val image = if (noble?.privilegeIds?.split(",")?.any { it.trim() == item.id } == true) item.imgLight else item.imgGrey
             binding.mImage.loadImage(image)
             binding.mTitle.text = item.title
             binding.mDescribe.text = item.summary
