@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmedor.live.modules.live.utils.LiveType
 import com.calmedor.live.modules.room.dialog.VoicePkSettingsDialog
+import com.calmedor.live.modules.room.dialog.RankFragmentDialog2
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.modules.room.ui.activity.RoomLiveFinishActivity
 import com.calmedor.live.modules.room.ui.activity.RoomMatchActivity
@@ -116,6 +117,15 @@ class RoomJobsTest : JobTest() {
         assertTrue(shows(room, "Selma"))
         (inDialog(R.id.mTabLayout) as TabLayout).getTabAt(1)!!.select()
         assertTrue(form("room_rank/ranking", "class=2").contains("room_id=31"))
+    }
+
+    /** Room ranking where the room's config turns on the lucky-gift rank but not the game rank: the rank strip's second entry is the lucky-gift rank, and a tap opens it. */
+    @Test
+    fun theRankStripsLuckyGiftEntryOpensTheLuckyGiftRank() {
+        api.put("room/room_config", ok("""{"menu_visible":{"week_lucky_gifts_rank":1}}"""))
+        val room = enterRoomAsU1(LiveJobsTest.VOICE_ROOM, LiveJobsTest.FREE_SEATS)
+        find(row(room.findViewById(R.id.mSeeRoomRankRecyclerView), room.getString(R.string.lucky_gift_rank_title)), R.id.mLayout)!!.performClick()
+        inDialog(R.id.mFrameLayout, RankFragmentDialog2::class.java)
     }
 
     /** Voice PK settings, from the PK panel of my own PK room (a tall screen for the sheet's stacked views): the chosen length and punishment start the PK for the room. */
