@@ -231,7 +231,7 @@ public final class DeferredDeeplinkJob
 		}
 
 		final double resultSourceSeconds = getSecondsDecimalSinceStart();
-		final double resultTimeSeconds = getSecondsDecimalSinceStart();
+		final double resultTimeSeconds = TimeUtils.millisToSecondsDecimal(getCreatedTimeMillis());
 		// Every route built in this class comes from RouteInfo, which this cast relies on.
 		final RouteInfo resolvedRoute = (RouteInfo) routeInfo;
 		// An empty destination is reported as the original destination, and any other value as an
