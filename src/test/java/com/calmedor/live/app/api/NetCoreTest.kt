@@ -81,6 +81,19 @@ class NetCoreTest {
     }
 
     @Test
+    fun successesBetweenFailuresKeepTheHostOpen() {
+        // Ten failed calls to a host, each followed by a call it answers at once, never block it.
+        val server = api.server
+        server.dispatcher = okhttp3.mockwebserver.QueueDispatcher()
+        repeat(10) {
+            server.enqueue(MockResponse().setResponseCode(500))
+            failure { post<AppVersionInfo>("/user/follow") }
+            server.enqueue(MockResponse().setBody("""{"code":"1","message":"","data":{"android_app_version":215}}"""))
+            assertEquals(215, post<AppVersionInfo>("/common/checkUpgrade").version)
+        }
+    }
+
+    @Test
     fun serverErrorsAreRetriedThenReported() {
         // /user/my_store is a safe POST: three attempts; /user/follow is never retried.
         val server = api.server
