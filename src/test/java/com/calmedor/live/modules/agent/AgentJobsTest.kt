@@ -268,6 +268,22 @@ class AgentJobsTest : JobTest() {
     }
 
     @Test
+    fun aRefusedStorageTokenOffersTheUploadARetry() {
+        api.put("agent/seller_info", ok("""{"agent_info":{"contact_obj":{"id":1,"name":"In app chat"}}}"""))
+        api.put("agent/recharge_staff_v2", ok("""{"list":[]}"""))
+        api.put("common/getS3Token", """{"code":"0","message":"Try again later","data":null}""")
+        val photo = File.createTempFile("prices", ".jpg").apply { deleteOnExit(); writeText("price list") }
+        val activity = sellerSettings()
+        assertTrue(shows(activity, "In app chat"))
+        activity.binding.mPriceList.performClick()
+        inDialog(R.id.mAdd).performClick()
+        pick(photo)
+        val retry = inDialog(R.id.mRetry, com.calmedor.live.dialog.UploadDialog::class.java)
+        val content = inDialog(R.id.mContent, com.calmedor.live.dialog.UploadDialog::class.java) as android.widget.TextView
+        assertTrue(idleUntil { retry.isShown && content.text.isNotEmpty() && content.text.toString() != activity.getString(R.string.uploading) })
+    }
+
+    @Test
     fun anUploadReportsItsLogToTheServer() {
         api.put("agent/seller_info", ok("""{"agent_info":{"contact_obj":{"id":1,"name":"In app chat"}}}"""))
         api.put("agent/recharge_staff_v2", ok("""{"list":[]}"""))
