@@ -50,7 +50,7 @@ class LiveTabsDialog: BaseBottomSheetDialog<LiveManageAdminDialogBinding>(LiveMa
         binding.mTabLayout.addOnTabSelectedListener(this)
         val pagerAdapter =
             FriendsFansPagerAdapter(
-                act.supportFragmentManager,
+                childFragmentManager,
                 lifecycle,
             )
         binding.mViewPager2.adapter = pagerAdapter
