@@ -106,7 +106,7 @@ class RoomRankDialog : BaseBottomSheetDialog<DialogRoomRankBinding>(RoomRankInfl
         binding?.apply {
             mTabLayout.addOnTabSelectedListener(this@RoomRankDialog)
             val adapter = RankPagerAdapter(
-                roomId, activity.supportFragmentManager, this@RoomRankDialog.lifecycle
+                roomId, childFragmentManager, this@RoomRankDialog.lifecycle
             )
             mViewPager2.adapter = adapter
             // Tab titles are read from adapter.data by page position, so data must have an entry
