@@ -97,6 +97,23 @@ class LiveJobsTest : JobTest() {
         assertTrue(paid, paid.contains("room_id=31") && paid.contains("pay_amount=300"))
     }
 
+    /** Pay for a place by steps: in a room whose paid queue starts at 500, the pay dialog's plus steps up from 500, and the stepped amount is the one paid. */
+    @Test
+    fun payDialogStepsUpFromTheRoomsMinimum() {
+        api.put("room/up_mic_apply", ok("{}"))
+        val room = enterRoom(live = VOICE_ROOM.replace(""""chat_up_mic_access":1""", """"chat_up_mic_access":1,"chat_up_mic_pay_min_num_limit":500"""))
+        find(room.findViewById(R.id.mSeat1), R.id.mSeeAnchorSeatLayout)!!.performClick()
+        var apply: AudienceApplyDialog? = null
+        assertTrue(idleUntil { apply = room.supportFragmentManager.fragments.filterIsInstance<AudienceApplyDialog>().firstOrNull(); apply?.binding != null })
+        apply!!.binding!!.mRob.performClick()
+        var pay: UpMicPayDialog? = null
+        assertTrue(idleUntil { pay = room.supportFragmentManager.fragments.filterIsInstance<UpMicPayDialog>().firstOrNull(); pay?.binding?.mAmount?.text?.toString() == "500" })
+        pay!!.binding!!.mAdd.performClick()
+        pay!!.binding!!.mConfirm.performClick()
+        val paid = form("room/up_mic_apply", "pay_amount=")
+        assertTrue(paid, paid.contains("pay_amount=501"))
+    }
+
     /** A refused apply: where the server refuses a seat apply with its message and no data, that message shows, and the apply is not reported as placed. */
     @Test
     fun refusedSeatApplyShowsTheServersMessageOnly() {
