@@ -799,35 +799,24 @@ abstract class ChatFragment : BaseLazyFragment() {
     private fun handlerNewMessage(v2TIMMessage: V2TIMMessage) {
         Logger.d("处理新消息", TAG)
         // New messages go in at position 0, where the newest is kept, and the view scrolls to it.
-        // onFinished() runs after processing so the next queued task starts only then.
-        scopeLife(dispatcher = Dispatchers.IO) {
-            try {
-                processChatMessages(this, listOf(v2TIMMessage)) { messages ->
-                    if (messages.isNotEmpty()) {
-                        addModelsCoroutine(this@ChatFragment, messages)
-                        scrollToBottom()
-                    }
-
+        runQueuedTask {
+            processChatMessages(this, listOf(v2TIMMessage)) { messages ->
+                if (messages.isNotEmpty()) {
+                    addModelsCoroutine(this@ChatFragment, messages)
+                    scrollToBottom()
                 }
-            } finally {
-                // 通知任务完成
-                if (isActive) onFinished()
+
             }
         }
     }
 
     private fun handlerHistoryMessage(data: HistoryMessageModel) {
         Logger.d("处理历史消息", TAG)
-        scopeLife(dispatcher = Dispatchers.IO) {
+        runQueuedTask {
             // 异步处理消息数据
-            try {
-                processChatMessages(this, data.v2TIMMessages.orEmpty()) {
-                    // Each page of history goes in above the messages shown, and the page leaves its loading state.
-                    homeListAppend(it)
-                }
-            } finally {
-                // 通知任务完成
-                if (isActive) onFinished()
+            processChatMessages(this, data.v2TIMMessages.orEmpty()) {
+                // Each page of history goes in above the messages shown, and the page leaves its loading state.
+                homeListAppend(it)
             }
         }
     }
@@ -835,9 +824,19 @@ abstract class ChatFragment : BaseLazyFragment() {
 
     private fun handlerReceipt(data: MessageReceiptModel){
         Logger.d("处理已读回执", TAG)
+        runQueuedTask {
+            ReadReceiptCoroutine(this@ChatFragment, data)(this)
+        }
+    }
+
+    /**
+     * Runs a queued task on IO. onFinished() runs after it, also when it throws, so the next queued
+     * task starts only then; a scope cancelled at destroy starts none.
+     */
+    private fun runQueuedTask(block: suspend CoroutineScope.() -> Unit) {
         scopeLife(dispatcher = Dispatchers.IO) {
             try {
-                ReadReceiptCoroutine(this@ChatFragment, data)(this)
+                block()
             } finally {
                 // 通知任务完成
                 if (isActive) onFinished()
