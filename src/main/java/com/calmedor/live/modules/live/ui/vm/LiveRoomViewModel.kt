@@ -150,15 +150,21 @@ class LiveRoomViewModel : ViewModelBase() {
         }
     }
 
+    /**
+     * The cached seat index of [imUserId], only while that seat still holds this id; a stale entry
+     * is removed. Values are set with postValue, so right after an update, value may still hold the
+     * previous seat.
+     */
+    private fun cachedMicIndex(imUserId: String): Int? {
+        val index = userMicIndexCache[imUserId] ?: return null
+        if (micList.getOrNull(index)?.value?.user?.imUserId == imUserId) return index
+        userMicIndexCache.remove(imUserId)
+        return null
+    }
+
     fun findMicWithImUserId(imUserId: String): MicModel? {
-        // A cached index is returned only if that seat still holds this id; otherwise the entry is
-        // removed and the list is scanned.
-        // Values are set with postValue, so right after an update, value may still hold the
-        // previous seat.
-        userMicIndexCache[imUserId]?.let { index ->
-            _micList.getOrNull(index)?.value?.takeIf { it.user?.imUserId == imUserId }?.let { return it }
-            userMicIndexCache.remove(imUserId)
-        }
+        // A cached seat is returned as is; otherwise the list is scanned.
+        cachedMicIndex(imUserId)?.let { return micList[it].value }
         micList.forEachIndexed { index, micModel ->
             micModel.value?.user?.imUserId?.takeIf { it == imUserId }?.let {
                 userMicIndexCache[imUserId] = index
@@ -189,8 +195,7 @@ class LiveRoomViewModel : ViewModelBase() {
         // The fast path keeps the seat's placeholder and remark and clears only the user. It uses
         // values read through value, which can lag behind a postValue that has not been applied
         // yet.
-        userMicIndexCache[imUserId]?.let { index ->
-            if (micList[index].value?.user?.imUserId != imUserId) { userMicIndexCache.remove(imUserId); return@let }
+        cachedMicIndex(imUserId)?.let { index ->
             _micList[index].postValue(
                 MicModel(
                     micList[index].value?.placeholder ?: "",
@@ -375,12 +380,10 @@ class LiveRoomViewModel : ViewModelBase() {
     fun updateMicSound(imUserId: String, z: Boolean, z1: Boolean) {
         // Fast path through the cache. The fallback below finds the first seat with this imUserId
         // but does not store its index.
-        userMicIndexCache[imUserId]?.let { index ->
-            micList.getOrNull(index)?.let { micModel ->
-                micModel.value?.takeIf { it.user?.imUserId == imUserId }?.let { v ->
-                    _micList[index].postValue(v.copy(personOpenSound = z, micOpenSound = z1))
-                    return
-                }
+        cachedMicIndex(imUserId)?.let { index ->
+            micList[index].value?.let { v ->
+                _micList[index].postValue(v.copy(personOpenSound = z, micOpenSound = z1))
+                return
             }
         }
         _micList.firstOrNull{ it.value?.user?.imUserId == imUserId }?.let { dp ->
