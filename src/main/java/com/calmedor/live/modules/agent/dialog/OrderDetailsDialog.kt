@@ -42,7 +42,6 @@ class OrderDetailsDialog :
     var storeLogId: String = ""
     var data: OrderDetailsModel? = null
     private var interval: Interval? = null
-    private var keepInterval = false
     internal var proofImg = ""
 
     override fun onCreateDialog() {
@@ -71,7 +70,8 @@ class OrderDetailsDialog :
         }
     }
 
-    internal fun updateUI() {
+    /** [startTimer] false redraws the rows and leaves the running countdown as it is. */
+    internal fun updateUI(startTimer: Boolean = true) {
         // Without an activity nothing is updated, since the icon spans need a context.
         val activity = activity ?: return
 
@@ -164,7 +164,7 @@ class OrderDetailsDialog :
         // RecyclerView
         binding?.mRecyclerView?.models = models
 
-        if (!keepInterval && (data?.status == 1 || data?.status == 2)) {
+        if (startTimer && (data?.status == 1 || data?.status == 2)) {
             // A null countdown becomes 0 and starts no timer. In status 2 the timer runs with its
             // layout hidden, so reaching zero still reloads.
             createInterval(data?.countdown ?: 0L)
@@ -292,9 +292,7 @@ class OrderDetailsDialog :
                 // that the row was showing.
                 onFailure = {
                     proofImg = ""
-                    keepInterval = true
-                    updateUI()
-                    keepInterval = false
+                    updateUI(startTimer = false)
                 }
             }.open(fm)
         }
