@@ -16,6 +16,7 @@ import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.drake.net.Get
 import com.drake.net.Post
+import com.drake.net.scope.NetCoroutineScope
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
@@ -63,7 +64,7 @@ class ShortVideoFragment : BaseLazyFragment() {
 
     private var mVideoView: TXCloudVideoView? = null
     private var isFrist = true
-    private var cancelComments: (() -> Unit)? = null
+    private var commentScope: NetCoroutineScope? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -132,7 +133,7 @@ class ShortVideoFragment : BaseLazyFragment() {
      * @param model 视频模型对象
      */
     private fun loadComments(model: VideoModel) {
-        val commentScope = scopeNetLife {
+        commentScope = scopeNetLife {
             Get<List<Comment>>(Api.randomget) {
                 param("videoId", model.id)
                 param("num", 20)
@@ -146,7 +147,6 @@ class ShortVideoFragment : BaseLazyFragment() {
                 }
             }
         }
-        cancelComments = { commentScope.cancel() }
     }
 
     /**
@@ -172,8 +172,8 @@ class ShortVideoFragment : BaseLazyFragment() {
         // Stops the previous source before the controller is re-bound to the newly selected page's
         // views.
         vod.vodStop()
-        cancelComments?.invoke()
-        cancelComments = null
+        commentScope?.cancel()
+        commentScope = null
 
      // Only view holders that are currently laid out are touched; off-screen positions return null
      // and are skipped.
