@@ -65,15 +65,13 @@ open class SeeConstraintLayout @JvmOverloads constructor(
     private fun findLifecycleOwner(): LifecycleOwner? {
         // 先查找包含该View的Fragment
         var owner: LifecycleOwner? = null
-        if (owner == null) {
-            // 尝试从context获取Activity，优先使用Fragment
-            findActivity(context)?.supportFragmentManager?.fragments?.forEach { fragment ->
-                // 使用包含该View的Fragment的视图生命周期
-                if (isViewInFragment(fragment)) {
-                    // Only top-level fragments of the activity are checked, not child fragments.
-                    // If several contain this view, the last match in the list wins.
-                    owner = fragment.viewLifecycleOwner
-                }
+        // 尝试从context获取Activity，优先使用Fragment
+        findActivity(context)?.supportFragmentManager?.fragments?.forEach { fragment ->
+            // 使用包含该View的Fragment的视图生命周期
+            if (isViewInFragment(fragment)) {
+                // Only top-level fragments of the activity are checked, not child fragments.
+                // If several contain this view, the last match in the list wins.
+                owner = fragment.viewLifecycleOwner
             }
         }
         if (owner == null) {
