@@ -18,9 +18,6 @@ class PrivilegeAdapter(
     private val privilegeIds: String? = null,
     private val callback: (() -> Unit)? = null): RecyclerView.Adapter<NobleViewHolder>() {
 
-    private fun ownsPrivilege(ids: String, id: String): Boolean =
-        Regex("(?<![A-Za-z0-9])" + Regex.escape(id) + "(?![A-Za-z0-9])").containsMatchIn(ids)
-
     private fun initView(position:Int, holder: NobleViewHolder) {
         val item = data[position]
 
@@ -42,7 +39,7 @@ class PrivilegeAdapter(
         holder.binding.mDesc.text = item.description
         holder.binding.mTips.text = item.limitDesc
         val imageUrl: String?
-        if (privilegeIds == null || !ownsPrivilege(privilegeIds, item.id)) {
+        if (privilegeIds == null || privilegeIds.split(",").none { it.trim() == item.id }) {
             holder.binding.mLockIcon.visibility = View.VISIBLE
             imageUrl = item.imgGrey
         } else {//该权限已解锁
