@@ -116,11 +116,7 @@ class ChatGroupApplyListActivity : PiuActivity() {
                     v2TIMGroupApplication = model.v2TIMGroupApplication
                 ) {
                     // The row's index is looked up when the server call succeeds, not at click time.
-                    val index = mutable.indexOf(model)
-                    if (index != -1) {
-                        mutable.removeAt(index)
-                        notifyItemRemoved(index)
-                    }
+                    removeModel(model)
                 } // 忽略
             }
             onClick(R.id.mAgree) {
@@ -128,11 +124,7 @@ class ChatGroupApplyListActivity : PiuActivity() {
                 agree(
                     v2TIMGroupApplication = model.v2TIMGroupApplication
                 ) {
-                    val index = mutable.indexOf(model)
-                    if (index != -1) {
-                        mutable.removeAt(index)
-                        notifyItemRemoved(index)
-                    }
+                    removeModel(model)
                 } // 同意
             }
         }
@@ -160,5 +152,14 @@ class ChatGroupApplyListActivity : PiuActivity() {
             null,
             RejectGroupApplyCallback2(this, callback, v2TIMGroupApplication)
         )
+    }
+}
+
+/** Removes [model]'s row, wherever it stands when this runs; nothing if it is already gone. */
+internal fun BindingAdapter.removeModel(model: Any) {
+    val index = mutable.indexOf(model)
+    if (index != -1) {
+        mutable.removeAt(index)
+        notifyItemRemoved(index)
     }
 }

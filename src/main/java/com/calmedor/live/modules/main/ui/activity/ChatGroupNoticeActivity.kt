@@ -112,11 +112,7 @@ class ChatGroupNoticeActivity : PiuActivity() {
                 ignore(model.v2TIMGroupApplication) {
                     // The row is removed only after the refusal succeeds. On failure it stays and
                     // a toast is shown. Its index is looked up then.
-                    val index = mutable.indexOf(model)
-                    if (index != -1) {
-                        mutable.removeAt(index)
-                        notifyItemRemoved(index)
-                    }
+                    removeModel(model)
                 }
             }
             onClick(R.id.mAgree) {
