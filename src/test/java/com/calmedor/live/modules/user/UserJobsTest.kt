@@ -12,6 +12,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.common.dialog.ConfirmDialog2
 import com.calmedor.live.modules.JobTest
+import com.calmedor.live.modules.main.ui.activity.MainActivity
 import com.calmedor.live.modules.user.dialog.GenderDialog
 import com.calmedor.live.modules.user.ui.activity.ContactsActivity
 import com.calmedor.live.modules.user.ui.activity.ContactsFindActivity
@@ -167,14 +168,19 @@ class UserJobsTest : JobTest() {
         assertTrue(shows(activity, "(1)"))
     }
 
+    /** Opens the Messages tab's add menu and taps its [item] row. */
+    private fun addMenu(main: MainActivity, item: Int) {
+        main.findViewById<View>(R.id.mAddIcon).performClick()
+        var menu: RecyclerView? = null
+        idleUntil { menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { find(it, R.id.mRecyclerView) } as? RecyclerView; menu != null }
+        find(row(menu!!, main.getString(item)), R.id.mLayout)!!.performClick()
+    }
+
     @Test
     fun findPeopleFromTheMessagesTabsAddMenuSearchesByKeyword() {
         api.put("contacts/search_user", ok("""[{"id":"13","nickname":"Zed Ali","is_follow":0}]"""))
         val main = messagesTab()
-        main.findViewById<View>(R.id.mAddIcon).performClick()
-        var menu: RecyclerView? = null
-        idleUntil { menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { find(it, R.id.mRecyclerView) } as? RecyclerView; menu != null }
-        find(row(menu!!, main.getString(R.string.add_friend)), R.id.mLayout)!!.performClick()
+        addMenu(main, R.string.add_friend)
         val activity = opened(ContactsFindActivity::class.java)
         idleUntil { activity.findViewById<EditText>(R.id.mSearch) != null }
         activity.findViewById<EditText>(R.id.mSearch).setText("Zed")
@@ -187,10 +193,7 @@ class UserJobsTest : JobTest() {
     fun findGroupFromTheMessagesTabsAddMenuSearchesByKeywordAndListsTheGroups() {
         api.put("user/SearchGroupList", ok("""[{"im_group_id":"g8","name":"Harbour Walkers","introduction":"Weekend walks"}]"""))
         val main = messagesTab()
-        main.findViewById<View>(R.id.mAddIcon).performClick()
-        var menu: RecyclerView? = null
-        idleUntil { menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { find(it, R.id.mRecyclerView) } as? RecyclerView; menu != null }
-        find(row(menu!!, main.getString(R.string.add_friend)), R.id.mLayout)!!.performClick()
+        addMenu(main, R.string.add_friend)
         val activity = opened(ContactsFindActivity::class.java)
         activity.binding.mTabLayout.getTabAt(1)!!.select()
         var groups: View? = null
@@ -206,10 +209,7 @@ class UserJobsTest : JobTest() {
         api.put("user/userFriend", ok("""{"total":2,"list":[{"id":"1","im_user_id":"a1","nickname":"Hana"},{"id":"2","im_user_id":"a2","nickname":"Sami"}]}"""))
         api.put("im_group_ctrl/createGroupId", ok("""{"im_group_id":"g77","my_group_count":1}"""))
         val main = messagesTab()
-        main.findViewById<View>(R.id.mAddIcon).performClick()
-        var menu: RecyclerView? = null
-        idleUntil { menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.let { find(it, R.id.mRecyclerView) } as? RecyclerView; menu != null }
-        find(row(menu!!, main.getString(R.string.create_group_chat)), R.id.mLayout)!!.performClick()
+        addMenu(main, R.string.create_group_chat)
         val friends = inDialog(R.id.mFriendList) as RecyclerView
         for (name in listOf("Hana", "Sami")) find(row(friends, name), R.id.mLayout)!!.performClick()
         inDialog(R.id.mCreate).performClick()
