@@ -261,8 +261,9 @@ class LoggingInterceptor @Inject constructor(
 
     /**
      * 发送数据到Kinesis Data Stream
+     * After a partial failure [logsBatch] holds only the rejected records, so a retry resends just those.
      */
-    private fun sendDataToKinesis(logsBatch: List<HttpRequestLog>): Boolean {
+    private fun sendDataToKinesis(logsBatch: MutableList<HttpRequestLog>): Boolean {
         if (logsBatch.isEmpty()) return true
 
         return try {
@@ -292,7 +293,7 @@ class LoggingInterceptor @Inject constructor(
             )
 
             // Keep only the rejected records so a retry resends just those
-            if (response.failedRecordCount > 0 && logsBatch is MutableList<HttpRequestLog>) {
+            if (response.failedRecordCount > 0) {
                 val failed = logsBatch.filterIndexed { i, _ -> response.records[i].errorCode != null }
                 logsBatch.clear()
                 logsBatch.addAll(failed)
