@@ -118,8 +118,9 @@ class SeeGradientProgressBar @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Stops the update listener from invalidating a view that is no longer attached.
-        progressAnimator?.cancel()
+        // Ends a running animation at its target so the update listener no longer runs on a detached
+        // view. A finished or cancelled one is left alone, as end() would replay its old target.
+        progressAnimator?.takeIf { it.isRunning }?.end()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -239,6 +240,7 @@ class SeeGradientProgressBar @JvmOverloads constructor(
         }
 
         if (!animated) {
+            progressAnimator?.cancel()
             progress = newProgress
             invalidate()
             return
@@ -270,6 +272,7 @@ class SeeGradientProgressBar @JvmOverloads constructor(
         if (targetProgress == this.progress) return
 
         if (!animated) {
+            progressAnimator?.cancel()
             this.progress = targetProgress
             invalidate()
             return
