@@ -26,6 +26,9 @@ class SeeLuckyGiftAnimationPlayer @JvmOverloads constructor(
 
     private val binding = LuckyGiftWinningBinding.inflate(LayoutInflater.from(context), this, true)
 
+    // Bumped by stop(); an avatar load started before that is ignored when it succeeds.
+    private var playGeneration = 0
+
     private fun createAmountTextPaint(): TextPaint {
         return TextPaint().apply {
             color = Color.parseColor("#FFF287")
@@ -108,9 +111,10 @@ class SeeLuckyGiftAnimationPlayer @JvmOverloads constructor(
     fun play(svgaUrl: String, avatarUrl: String, amount: String, onComplete: (() -> Unit)? = null) {
         // A failed avatar load skips the animation but still calls onComplete, so the caller can
         // move on.
+        val generation = playGeneration
         loadAvatar(
             url = avatarUrl,
-            onSuccess = { bitmap -> playWithDynamicContent(svgaUrl, bitmap, amount, onComplete) },
+            onSuccess = { bitmap -> if (generation == playGeneration) playWithDynamicContent(svgaUrl, bitmap, amount, onComplete) },
             onError = { onComplete?.invoke() }
         )
     }
@@ -119,6 +123,7 @@ class SeeLuckyGiftAnimationPlayer @JvmOverloads constructor(
      * 停止播放，恢复初始状态
      */
     fun stop() {
+        playGeneration++
         binding.mPiuLuckyGiftWinning.let { player ->
             player.videoEntityProcessor = null
             player.clear()
