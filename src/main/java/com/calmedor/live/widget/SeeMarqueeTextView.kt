@@ -65,6 +65,9 @@ class SeeMarqueeTextView @JvmOverloads constructor(
      * 设置跑马灯文字
      */
     fun setMarqueeTexts(data: List<Pair<CharSequence, String>>) {
+        // Stopping a running animation runs its onEnd (next step posted, index moved), so it comes first.
+        yoYo?.stop()
+        binding.mSeeBulletinLayout.removeCallbacks(marqueeRunnable)
         this.data = data.toMutableList()
         this.currentIndex = 0
         // The flag is reset so that start() shows the first item of the new list immediately.
