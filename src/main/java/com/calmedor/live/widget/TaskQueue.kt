@@ -14,6 +14,7 @@ class TaskQueue<T>(
 
   fun setProcessor(processor: TaskProcessor<T>) {
     this.processor = processor
+    startQueue()
   }
 
   fun addTask(task: T) {
@@ -28,7 +29,7 @@ class TaskQueue<T>(
   }
 
   private fun startQueue() {
-    if (isConsuming || queue.isEmpty()) return
+    if (isConsuming || queue.isEmpty() || processor == null) return
     isConsuming = true
     // If poll finds nothing, onFinished resets the consuming flag.
     val task = queue.poll() ?: return onFinished()
