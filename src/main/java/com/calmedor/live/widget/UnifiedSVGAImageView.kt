@@ -71,7 +71,7 @@ class UnifiedSVGAImageView @JvmOverloads constructor(
                     imageView.savedFillMode
                 )
             } else {
-                imageView.showImage(imageView.currentUrl!!)
+                url?.let { imageView.showImage(it) }
             }
         }
     }
@@ -223,6 +223,10 @@ class UnifiedSVGAImageView @JvmOverloads constructor(
         override fun onComplete(videoItem: SVGAVideoEntity) {
             // After destroy, neither the drawable nor onComplete is applied.
             if (imageView.isDestroyed) {
+                return
+            }
+            // A result for content that is no longer current is dropped.
+            if (imageView.currentUrl?.let { imageView.processUrl(it) } != completedUrl) {
                 return
             }
             // Any endFrame other than -1 needs videoEntityProcessor. If it is unset or returns
@@ -390,7 +394,7 @@ class UnifiedSVGAImageView @JvmOverloads constructor(
         // No request is made when the provider returns null. On failure, ic_no_tu is shown.
         GlideRequestProvider.with(context)
             ?.asDrawable()
-            ?.load(url)
+            ?.load(finalUrl)
             ?.diskCacheStrategy(DiskCacheStrategy.ALL)
             ?.error(R.drawable.ic_no_tu)
             ?.into(this@UnifiedSVGAImageView)
