@@ -32,6 +32,9 @@ internal suspend fun CoroutineScope.downloadAndPlayVideo(
         // The file is played from the download directory path.
         layout.playVideo(path, location, listener)
     } catch (ex: Exception) {
+        if (layout.showLoading) {
+            layout.mPiuLoading?.hide()
+        }
         Logger.e("视频下载失败 url=$url path=$path", ex, "视频动画")
         listener?.invoke()
     }
