@@ -95,8 +95,12 @@ class FaceCaptureHelper(private val context: Context) {
             }
             detector.process(image)
                 .addOnSuccessListener { faces ->
+                    val rotation = imageProxy.imageInfo.rotationDegrees
+                    val isSideways = rotation == 90 || rotation == 270
+                    val uprightWidth = if (isSideways) imageProxy.height else imageProxy.width
+                    val uprightHeight = if (isSideways) imageProxy.width else imageProxy.height
                     val hasFaceInRegion = faces.any { face ->
-                        isInFaceRegion(face, imageProxy.width, imageProxy.height)
+                        isInFaceRegion(face, uprightWidth, uprightHeight)
                     }
                     Logger.d("检测到人脸数量: ${faces.size}, 在区域内: $hasFaceInRegion", TAG)
                     if (faces.isNotEmpty()) {
@@ -493,6 +497,7 @@ class FaceCaptureHelper(private val context: Context) {
             retryRunnable = null
             cameraProvider?.unbindAll()
             cameraExecutor?.shutdown()
+            faceDetector?.close()
             // Later posted callbacks use captureListener?., so once it is null they do nothing.
             captureListener = null
             Logger.d("资源已释放", TAG)
