@@ -43,7 +43,7 @@ class BaseUserInfoView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.BaseUserInfoView, 0, 0).apply {
             showLevel = getBoolean(R.styleable.BaseUserInfoView_showLevel, true)
             showCountry = getBoolean(R.styleable.BaseUserInfoView_showCountry, true)
-            textSize = getPx(getDimensionPixelSize(R.styleable.BaseUserInfoView_textSize, getSp(16))).toFloat()
+            textSize = getDimensionPixelSize(R.styleable.BaseUserInfoView_textSize, getSp(16)) / resources.displayMetrics.scaledDensity
             textColor = getColor(R.styleable.BaseUserInfoView_textColor, 0)
             maxLines = getInt(R.styleable.BaseUserInfoView_maxLines, 1)
             isScrollable = getBoolean(R.styleable.BaseUserInfoView_scrollable, false)
