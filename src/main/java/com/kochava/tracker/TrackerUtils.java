@@ -224,11 +224,20 @@ public abstract class TrackerUtils
                     else if ( keyLimiter > 0 && key.length() > keyLimiter )
                     {
                         // A long key is moved under its truncated name. Example: keyLimiter 4
-                        // turns the key "category" into "cate".
+                        // turns the key "category" into "cate". If that name is already taken,
+                        // the long key is dropped with a warning and the existing entry is kept.
+                        String truncatedKey = StringUtils.truncate( key, keyLimiter );
                         sanitized.remove( key );
-                        sanitized.setJsonElement( StringUtils.truncate( key, keyLimiter ), valueJson );
-                        LoggingHub.warnTruncatedParameter( keyLimiter, logger, callerName,
-                                TextJoin.join( new StringBuilder(), paramName, ".", key ) );
+                        if ( sanitized.getJsonElement( truncatedKey, false ) != null )
+                        {
+                            LoggingHub.warnInvalidParameter( logger, callerName, paramName + "." + key, null );
+                        }
+                        else
+                        {
+                            sanitized.setJsonElement( truncatedKey, valueJson );
+                            LoggingHub.warnTruncatedParameter( keyLimiter, logger, callerName,
+                                    TextJoin.join( new StringBuilder(), paramName, ".", key ) );
+                        }
                     }
                 }
             }
