@@ -11,7 +11,6 @@ import com.kochava.core.storage.queue.internal.StorageQueue;
 import com.kochava.core.storage.queue.internal.StorageQueueChangedAction;
 import com.kochava.core.storage.queue.internal.StorageQueueImpl;
 
-import job.JobParams;
 import app.json.JsonMapFactory;
 import task.dispatch.TaskDispatcher;
 import util.ListUtil;
@@ -95,7 +94,7 @@ public final class PersistentPayloadQueue
         // The item is rebuilt from its stored JSON, so the updater sees a fresh copy.
         Payload2 item = BaseModel.buildWithJson(JsonMapFactory.buildWithString(json));
 
-        final Payload2 updatedItem = IndexedClickListener.updateItem((JobParams) ((a8ir6r4) updater).W, item);
+        final Payload2 updatedItem = updater.updateQueueItem(item);
 
         // Null tells the caller the updater made no change.
         if (updatedItem != null) {
