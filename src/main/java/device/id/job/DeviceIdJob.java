@@ -39,6 +39,7 @@ public final class DeviceIdJob extends JobBase {
 
     private DeviceIdJob(DeviceIdCallback callback) {
         super(id, Arrays.asList(JobNames.JobGroupPublicApiPriority), JobType.OneShot, EG7lqegz.Worker, logger);
+        this.retrievedDeviceIdListener = callback;
     }
 
     public static void onDeviceIdRetrieved(DeviceIdJob job, String deviceId) {
