@@ -35,7 +35,7 @@ class GuildMemberPage : Serializable {
         var memberCount: String = ""
     }
 
-    class MemberLevel {
+    class MemberLevel : Serializable {
         @field:SerializedName("name")
         var name: String = ""
     }
