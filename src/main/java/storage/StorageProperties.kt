@@ -49,8 +49,8 @@ internal fun <T> getValue(key: String, default: T?): T? {
             } catch (_: Exception) {
                 default
             }
-            // A null default with nothing stored ends in NullPointerException.
-            stored ?: default!!
+            // A null default with nothing stored yields null.
+            stored ?: default
         }
     }
 }
