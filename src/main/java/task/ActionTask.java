@@ -48,7 +48,7 @@ public final class ActionTask
     
     @Nullable
     @Override
-    public Object getResult() { return result; }
+    public synchronized Object getResult() { return result; }
     
     @Override
     public synchronized void reset() { result = null; }
