@@ -126,6 +126,8 @@ class SeeLuckyGiftAnimationPlayer @JvmOverloads constructor(
         playGeneration++
         binding.mPiuLuckyGiftWinning.let { player ->
             player.videoEntityProcessor = null
+            // A parse still pending for the old url is then dropped instead of playing.
+            player.currentUrl = null
             player.clear()
         }
     }
