@@ -244,7 +244,8 @@ class UnifiedSVGAImageView @JvmOverloads constructor(
         }
 
         override fun onError() {
-            if (imageView.isDestroyed) {
+            // A failure for content that is no longer current leaves the newer content shown.
+            if (imageView.isDestroyed || imageView.currentUrl?.let { imageView.processUrl(it) } != completedUrl) {
                 return
             }
             // On failure the view is cleared before onComplete runs.
