@@ -86,6 +86,13 @@ class MainJobsTest : JobTest() {
     }
 
     @Test
+    fun homeLiveRoomsBorderDecorationIsFetchedFromTheCdn() {
+        api.put("home/is_popular", ok("""[{"id":"31","uid":"41","room_name":"Harbour Lights","hot":9,"border_imgs":{"short_cover":"upload/border.png","long_cover":"upload/border.png"},"user_info":{"id":"41","nickname":"Noa"}}]"""))
+        launch().findViewById<TabLayout>(R.id.mTabLayout).getTabAt(0)!!.select()
+        sent("upload/border.png")
+    }
+
+    @Test
     fun meTabWithoutATokenAsksToSignInAndOpensLogin() {
         UserSession.token = ""
         val activity = launch()
