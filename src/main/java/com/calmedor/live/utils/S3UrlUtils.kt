@@ -96,8 +96,6 @@ object S3UrlUtils {
             url.startsWith("http") -> {
                 val cdnHost = CdnConfig.cdnPrefix.removePrefix("https://").removePrefix("http://")
                 url.replace("format.mediahost.example", cdnHost)
-                    .replace("", cdnHost)
-                    .replace("", cdnHost)
                     .also { if (it != url) Logger.d("$url$it", "S3Utils") }
             }
 
