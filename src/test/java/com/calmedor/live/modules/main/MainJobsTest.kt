@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.calmedor.live.AppRunner
 import com.calmedor.live.R
+import com.calmedor.live.base.constants.CdnConfig
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.main.ui.fragment.RecommendFragment
@@ -90,6 +91,14 @@ class MainJobsTest : JobTest() {
         api.put("home/is_popular", ok("""[{"id":"31","uid":"41","room_name":"Harbour Lights","hot":9,"border_imgs":{"short_cover":"upload/border.png","long_cover":"upload/border.png"},"user_info":{"id":"41","nickname":"Noa"}}]"""))
         launch().findViewById<TabLayout>(R.id.mTabLayout).getTabAt(0)!!.select()
         sent("upload/border.png")
+    }
+
+    @Test
+    fun homeLiveRoomsBorderDecorationGivenAsAFullUrlIsFetchedFromIt() {
+        val border = "${CdnConfig.cdnPrefix}/upload/full-border.png"
+        api.put("home/is_popular", ok("""[{"id":"31","uid":"41","room_name":"Harbour Lights","hot":9,"border_imgs":{"short_cover":"$border","long_cover":"$border"},"user_info":{"id":"41","nickname":"Noa"}}]"""))
+        launch().findViewById<TabLayout>(R.id.mTabLayout).getTabAt(0)!!.select()
+        sent("upload/full-border.png")
     }
 
     @Test
