@@ -65,9 +65,8 @@ class SeeMarqueeTextView @JvmOverloads constructor(
      * 设置跑马灯文字
      */
     fun setMarqueeTexts(data: List<Pair<CharSequence, String>>) {
-        // Stopping a running animation runs its onEnd (next step posted, index moved), so it comes first.
-        yoYo?.stop()
-        binding.mSeeBulletinLayout.removeCallbacks(marqueeRunnable)
+        // Stopped first, as stopping a running animation runs its onEnd, which moves the index on.
+        stopMarquee()
         this.data = data.toMutableList()
         this.currentIndex = 0
         // The flag is reset so that start() shows the first item of the new list immediately.
@@ -92,8 +91,9 @@ class SeeMarqueeTextView @JvmOverloads constructor(
     fun stopMarquee() {
         if (isMarqueeRunning) {
             isMarqueeRunning = false
-            binding.mSeeBulletinLayout.removeCallbacks(marqueeRunnable)
+            // The animation stops first: its onEnd posts the next step, which is then removed.
             yoYo?.stop()
+            binding.mSeeBulletinLayout.removeCallbacks(marqueeRunnable)
             Logger.d("SeeMarqueeTextView 停止轮播", TAG)
         }
     }
