@@ -220,13 +220,16 @@ class UnifiedSVGAImageView @JvmOverloads constructor(
         private val onComplete: (() -> Unit)?,
         private val videoEntityProcessor: ((SVGAVideoEntity) -> SVGADrawable?)?
     ) : ParseCompletion {
+        /** Whether the view still shows the content that this parse is for. */
+        private fun isCurrent() = imageView.currentUrl?.let { imageView.processUrl(it) } == completedUrl
+
         override fun onComplete(videoItem: SVGAVideoEntity) {
             // After destroy, neither the drawable nor onComplete is applied.
             if (imageView.isDestroyed) {
                 return
             }
             // A result for content that is no longer current is dropped.
-            if (imageView.currentUrl?.let { imageView.processUrl(it) } != completedUrl) {
+            if (!isCurrent()) {
                 return
             }
             // Any endFrame other than -1 needs videoEntityProcessor. If it is unset or returns
@@ -245,7 +248,7 @@ class UnifiedSVGAImageView @JvmOverloads constructor(
 
         override fun onError() {
             // A failure for content that is no longer current leaves the newer content shown.
-            if (imageView.isDestroyed || imageView.currentUrl?.let { imageView.processUrl(it) } != completedUrl) {
+            if (imageView.isDestroyed || !isCurrent()) {
                 return
             }
             // On failure the view is cleared before onComplete runs.
