@@ -86,18 +86,21 @@ class MainJobsTest : JobTest() {
         assertTrue(shows(activity, "Harbour Lights"))
     }
 
+    /** Opens Home's live tab with one room whose border decoration is [border]. */
+    private fun homeLiveRoomWithBorder(border: String) {
+        api.put("home/is_popular", ok("""[{"id":"31","uid":"41","room_name":"Harbour Lights","hot":9,"border_imgs":{"short_cover":"$border","long_cover":"$border"},"user_info":{"id":"41","nickname":"Noa"}}]"""))
+        launch().findViewById<TabLayout>(R.id.mTabLayout).getTabAt(0)!!.select()
+    }
+
     @Test
     fun homeLiveRoomsBorderDecorationIsFetchedFromTheCdn() {
-        api.put("home/is_popular", ok("""[{"id":"31","uid":"41","room_name":"Harbour Lights","hot":9,"border_imgs":{"short_cover":"upload/border.png","long_cover":"upload/border.png"},"user_info":{"id":"41","nickname":"Noa"}}]"""))
-        launch().findViewById<TabLayout>(R.id.mTabLayout).getTabAt(0)!!.select()
+        homeLiveRoomWithBorder("upload/border.png")
         sent("upload/border.png")
     }
 
     @Test
     fun homeLiveRoomsBorderDecorationGivenAsAFullUrlIsFetchedFromIt() {
-        val border = "${CdnConfig.cdnPrefix}/upload/full-border.png"
-        api.put("home/is_popular", ok("""[{"id":"31","uid":"41","room_name":"Harbour Lights","hot":9,"border_imgs":{"short_cover":"$border","long_cover":"$border"},"user_info":{"id":"41","nickname":"Noa"}}]"""))
-        launch().findViewById<TabLayout>(R.id.mTabLayout).getTabAt(0)!!.select()
+        homeLiveRoomWithBorder("${CdnConfig.cdnPrefix}/upload/full-border.png")
         sent("upload/full-border.png")
     }
 
