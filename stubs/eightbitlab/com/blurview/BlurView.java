@@ -36,7 +36,7 @@ public class BlurView extends FrameLayout {
     }
 
     /** Blurs [rootView]'s drawing, usually an ancestor, from now on, with a default algorithm. */
-    public SJCDdv setupWith(ViewGroup rootView) {
+    public BlurViewFacade setupWith(ViewGroup rootView) {
         if (controller != null) controller.destroy();
         controller = new PreDrawBlurController(this, rootView, overlayColor, new BoxBlur());
         return controller;

@@ -1,11 +1,11 @@
-// Stand-in piece of BlurView (com.github.Dimezis:BlurView, not served): a plain-Java box blur behind the blur algorithm contract H_2.
+// Stand-in piece of BlurView (com.github.Dimezis:BlurView, not served): a plain-Java box blur behind the BlurAlgorithm contract.
 package eightbitlab.com.blurview;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class BoxBlur implements H_2 {
+public final class BoxBlur implements BlurAlgorithm {
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
     /** Blurs in place: a horizontal then a vertical running average over 2 * radius + 1 pixels. */

@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-public final class PreDrawBlurController implements SJCDdv {
+public final class PreDrawBlurController implements BlurViewFacade {
     private final BlurView blurView;
     private final ViewGroup rootView;
-    private final H_2 algorithm;
+    private final BlurAlgorithm algorithm;
     private final ViewTreeObserver.OnPreDrawListener preDrawListener = () -> {
         updateBlur();
         return true;
@@ -20,9 +20,9 @@ public final class PreDrawBlurController implements SJCDdv {
     private Drawable frameClearDrawable;
     private boolean enabled = true;
     private Bitmap internalBitmap;
-    private zi internalCanvas;
+    private BlurViewCanvas internalCanvas;
 
-    PreDrawBlurController(BlurView blurView, ViewGroup rootView, int overlayColor, H_2 algorithm) {
+    PreDrawBlurController(BlurView blurView, ViewGroup rootView, int overlayColor, BlurAlgorithm algorithm) {
         this.blurView = blurView;
         this.rootView = rootView;
         this.overlayColor = overlayColor;
@@ -40,7 +40,7 @@ public final class PreDrawBlurController implements SJCDdv {
         int bh = Math.max(1, (int) Math.ceil(h / scale));
         if (internalBitmap == null || internalBitmap.getWidth() != bw || internalBitmap.getHeight() != bh) {
             internalBitmap = Bitmap.createBitmap(bw, bh, algorithm.getSupportedBitmapConfig());
-            internalCanvas = new zi(internalBitmap);
+            internalCanvas = new BlurViewCanvas(internalBitmap);
         }
         int[] root = new int[2];
         int[] own = new int[2];
@@ -54,13 +54,13 @@ public final class PreDrawBlurController implements SJCDdv {
         rootView.draw(internalCanvas);
         internalCanvas.restore();
         internalBitmap = algorithm.blur(internalBitmap, blurRadius);
-        if (!algorithm.canModifyBitmap()) internalCanvas = new zi(internalBitmap);
+        if (!algorithm.canModifyBitmap()) internalCanvas = new BlurViewCanvas(internalBitmap);
     }
 
     /** Draws the blurred picture and the overlay; false while drawing into the blur itself. */
     boolean draw(Canvas canvas) {
         if (!enabled) return true;
-        if (canvas instanceof zi) return false;
+        if (canvas instanceof BlurViewCanvas) return false;
         if (internalBitmap != null) {
             canvas.save();
             canvas.scale(blurView.getWidth() / (float) internalBitmap.getWidth(),
@@ -78,33 +78,33 @@ public final class PreDrawBlurController implements SJCDdv {
     }
 
     @Override
-    public SJCDdv setOverlayColor(int color) {
+    public BlurViewFacade setOverlayColor(int color) {
         overlayColor = color;
         blurView.invalidate();
         return this;
     }
 
     @Override
-    public SJCDdv setBlurRadius(float radius) {
+    public BlurViewFacade setBlurRadius(float radius) {
         blurRadius = radius;
         return this;
     }
 
     @Override
-    public SJCDdv setBlurAutoUpdate(boolean autoUpdate) {
+    public BlurViewFacade setBlurAutoUpdate(boolean autoUpdate) {
         rootView.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
         if (autoUpdate) rootView.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         return this;
     }
 
     @Override
-    public SJCDdv setFrameClearDrawable(Drawable clearDrawable) {
+    public BlurViewFacade setFrameClearDrawable(Drawable clearDrawable) {
         frameClearDrawable = clearDrawable;
         return this;
     }
 
     @Override
-    public SJCDdv setBlurEnabled(boolean blurEnabled) {
+    public BlurViewFacade setBlurEnabled(boolean blurEnabled) {
         enabled = blurEnabled;
         setBlurAutoUpdate(blurEnabled);
         blurView.invalidate();

@@ -6,8 +6,8 @@ import android.graphics.Canvas;
 /**
  * A Canvas that draws straight into the given bitmap, adding no behaviour.
  */
-public final class zi extends Canvas {
-    public zi(Bitmap bitmap) {
+public final class BlurViewCanvas extends Canvas {
+    public BlurViewCanvas(Bitmap bitmap) {
         super(bitmap);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 /**
  * Blur backend contract: blur, draw the result, and release resources in destroy.
  */
-public interface H_2 {
+public interface BlurAlgorithm {
 
     Bitmap blur(Bitmap bitmap, float radius);
 
