@@ -2,7 +2,7 @@ package com.calmedor.live.modules.gift.dialog
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.calmedor.live.app.api.setFormattedText
 
 /**
@@ -36,7 +36,7 @@ class MessageCountWatcher2(private val dialog: GiftRedEnvelopeDialog) : TextWatc
         // Nothing is updated when the binding or the tips view is null.
         dialog.binding?.let { binding ->
             binding.mMessageCountTips?.let { tips ->
-                setFormattedText(arrayOf<Any?>(CISBU.X(txtLen, "/15")), 1, "%s", "format(...)", tips)
+                setFormattedText(arrayOf<Any?>(SharedHelpers.joinNumberText(txtLen, "/15")), 1, "%s", "format(...)", tips)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.calmedor.live.modules.guild.dialog
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.calmedor.live.app.api.ResponseSupport
 
 class CountTipsWatcher(private val dialog: GuildNameEditDialog) : TextWatcher {
@@ -17,7 +17,7 @@ class CountTipsWatcher(private val dialog: GuildNameEditDialog) : TextWatcher {
             val mCountTips = binding.mCountTips
             if (mCountTips != null) {
                 // Shows the typed length against the limit of 24
-                ResponseSupport.setFormattedText(arrayOf<Any?>(CISBU.X(length, "/24")), 1, "%s", "format(...)", mCountTips)
+                ResponseSupport.setFormattedText(arrayOf<Any?>(SharedHelpers.joinNumberText(length, "/24")), 1, "%s", "format(...)", mCountTips)
             }
         }
     }

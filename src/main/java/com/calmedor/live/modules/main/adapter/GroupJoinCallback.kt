@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.adapter
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.blankj.utilcode.util.StringUtils
 import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
@@ -24,7 +24,7 @@ class GroupJoinCallback(
      * On error no callback runs. The user sees a toast with the code and description.
      */
     override fun onError(code: Int, desc: String) {
-        Logger.d(CISBU.kPnV9gO(code, "加入群聊失败 ", desc, "(", ")"), "群聊")
+        Logger.d(SharedHelpers.joinTextsNumberText(code, "加入群聊失败 ", desc, "(", ")"), "群聊")
         val message = StringUtils.getString(R.string.group_join_failed, D_2.VWxa(code, desc, "(", ")"))
         sendEvent(ToastEvent(message))
     }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.room.utils
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -19,7 +19,7 @@ class CustomMessageSendCallback(
      * not show their own message.
      */
     override fun onError(code: Int, desc: String?) {
-        Logger.e(CISBU.VWxa(code, "自定义消息发送失败 code=", " desc=", desc), tag = "腾讯 IM 消息")
+        Logger.e(SharedHelpers.joinTextNumberTexts(code, "自定义消息发送失败 code=", " desc=", desc), tag = "腾讯 IM 消息")
         sendEvent(
             ToastEvent(
                 StringUtils.getString(

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.room.utils
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -18,7 +18,7 @@ class ImMessageSendCallback(
     private val v2TIMMessage: V2TIMMessage
 ) : V2TIMSendCallback<V2TIMMessage> {
     override fun onError(code: Int, desc: String?) {
-        Logger.e(CISBU.VWxa(code, "消息发送失败 code=", " desc=", desc), tag = "腾讯 IM 消息")
+        Logger.e(SharedHelpers.joinTextNumberTexts(code, "消息发送失败 code=", " desc=", desc), tag = "腾讯 IM 消息")
         // Code 10017 shows the muted warning text. Every other code shows the generic failure text
         // with the code and description.
         when (code) {

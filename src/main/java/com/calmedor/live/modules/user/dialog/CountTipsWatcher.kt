@@ -2,7 +2,7 @@ package com.calmedor.live.modules.user.dialog
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.calmedor.live.app.api.setFormattedText
 
 class CountTipsWatcher(private val dialog: RemarkEditDialog) : TextWatcher {
@@ -14,7 +14,7 @@ class CountTipsWatcher(private val dialog: RemarkEditDialog) : TextWatcher {
         // Skips the counter update when the dialog's binding is null; the label combines the
         // length with "/24".
         if (mCountTips != null) {
-            setFormattedText(arrayOf<Any>(CISBU.X(length, "/24")), 1, "%s", "format(...)", mCountTips)
+            setFormattedText(arrayOf<Any>(SharedHelpers.joinNumberText(length, "/24")), 1, "%s", "format(...)", mCountTips)
         }
     }
 

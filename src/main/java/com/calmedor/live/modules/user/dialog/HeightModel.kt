@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.user.dialog
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import app.wheel.TextProvider
 
 /**
@@ -10,6 +10,6 @@ import app.wheel.TextProvider
 data class HeightModel(var value: Int = 0) : TextProvider {
 
     override fun provideText(): String {
-        return CISBU.X(value, "cm")
+        return SharedHelpers.joinNumberText(value, "cm")
     }
 }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import app.chat.model.UserModel2
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
@@ -26,7 +26,7 @@ class TextMessageSendCallback(
         // The code and description are logged with the text, so a failure can be traced to its
         // message.
         Logger.e(
-            CISBU.Zs(code, "文本消息发送失败 text=", sentText, " code=", " desc=").append(desc).toString(),
+            SharedHelpers.builderTextsNumberText(code, "文本消息发送失败 text=", sentText, " code=", " desc=").append(desc).toString(),
             tag = "直播间",
         )
         // Also shows a toast holding the code and description, so the user sees the failure too.

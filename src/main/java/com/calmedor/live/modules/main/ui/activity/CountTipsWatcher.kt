@@ -2,7 +2,7 @@ package com.calmedor.live.modules.main.ui.activity
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.calmedor.live.app.api.setFormattedText
 
 class CountTipsWatcher(private val activity: ChatGroupNotificationActivity) : TextWatcher {
@@ -16,7 +16,7 @@ class CountTipsWatcher(private val activity: ChatGroupNotificationActivity) : Te
     override fun afterTextChanged(editable: Editable?) {
         // A null editable is shown as zero characters.
         val count = editable?.length ?: 0
-        val text = CISBU.X(count, "/100")
+        val text = SharedHelpers.joinNumberText(count, "/100")
         setFormattedText(arrayOf<Any>(), 0, text, "format(...)", activity.binding.mCountTips)
     }
 }

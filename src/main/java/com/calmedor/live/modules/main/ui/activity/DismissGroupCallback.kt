@@ -5,7 +5,7 @@ import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.calmedor.live.R
 import com.calmedor.live.utils.Logger
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import app.event3.ToastEvent
 
 class DismissGroupCallback(
@@ -16,7 +16,7 @@ class DismissGroupCallback(
         desc: String
     ) {
         Logger.e(
-            CISBU.kPnV9gO(code, "解散群聊失败 ", desc, "(", ")"),
+            SharedHelpers.joinTextsNumberText(code, "解散群聊失败 ", desc, "(", ")"),
             tag = "群聊"
         )
         // Both outcomes hide the loading indicator. Failure also shows a toast built from the SDK

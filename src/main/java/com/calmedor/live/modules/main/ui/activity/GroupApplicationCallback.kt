@@ -1,7 +1,7 @@
 package com.calmedor.live.modules.main.ui.activity
 
 import com.blankj.utilcode.util.StringUtils
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMGroupApplication
 import com.calmedor.live.R
@@ -19,7 +19,7 @@ class GroupApplicationCallback(private val activity: ChatGroupNoticeActivity) :
             ToastEvent(
                 StringUtils.getString(
                     R.string.group_operate_error_message,
-                    CISBU.VWxa(code, desc, "(", ")")
+                    SharedHelpers.joinTextNumberTexts(code, desc, "(", ")")
                 )
             )
         )

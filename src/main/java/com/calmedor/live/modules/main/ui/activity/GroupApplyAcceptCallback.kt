@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
@@ -28,9 +28,9 @@ class GroupApplyAcceptCallback(private val activity: FragmentActivity, private v
 
     override fun onError(code: Int, desc: String) {
         // The log and the toast both include the error code and description.
-        Logger.e(CISBU.kPnV9gO(code, "同意加群申请失败 ", desc, "(", ")"), tag = "群聊")
+        Logger.e(SharedHelpers.joinTextsNumberText(code, "同意加群申请失败 ", desc, "(", ")"), tag = "群聊")
         sendEvent(ToastEvent(StringUtils.getString(R.string.group_operate_error_message,
-            CISBU.VWxa(code, desc, "(", ")"))))
+            SharedHelpers.joinTextNumberTexts(code, desc, "(", ")"))))
 
     }
 }

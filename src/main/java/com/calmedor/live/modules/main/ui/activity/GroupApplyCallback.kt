@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeDialog
@@ -19,9 +19,9 @@ class GroupApplyCallback(private val activity: ChatGroupNoticeActivity,
 
     override fun onError(code: Int, desc: String) {
         // Both the log line and the toast include the error code and description.
-        Logger.e(CISBU.kPnV9gO(code, "\u540c\u610f\u52a0\u7fa4\u7533\u8bf7\u5931\u8d25 ", desc, "(", ")"), tag = "\u7fa4\u804a")
+        Logger.e(SharedHelpers.joinTextsNumberText(code, "\u540c\u610f\u52a0\u7fa4\u7533\u8bf7\u5931\u8d25 ", desc, "(", ")"), tag = "\u7fa4\u804a")
         // The failure reaches the user through a ToastEvent on the event channel.
-        sendEvent(ToastEvent(StringUtils.getString(R.string.group_operate_error_message, CISBU.VWxa(code, desc, "(", ")"))))
+        sendEvent(ToastEvent(StringUtils.getString(R.string.group_operate_error_message, SharedHelpers.joinTextNumberTexts(code, desc, "(", ")"))))
     }
 
     override fun onSuccess() {

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import app.event3.ToastEvent
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
@@ -13,7 +13,7 @@ class GroupExitCallback(private val activity: ChatGroupManageActivity) :
 
     override fun onError(errorCode: Int, errorMessage: String) {
         // The log line carries the error code and message so failures can be told apart.
-        Logger.e(CISBU.kPnV9gO(errorCode, "退出群聊失败 ", errorMessage, "(", ")"), tag = "群聊")
+        Logger.e(SharedHelpers.joinTextsNumberText(errorCode, "退出群聊失败 ", errorMessage, "(", ")"), tag = "群聊")
         // Loading is hidden on both outcomes so the indicator never outlives the callback.
         activity.hideLoading()
         sendEvent(ToastEvent(StringUtils.getString(R.string.chat_exit_group_failed,

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult
@@ -25,7 +25,7 @@ class GroupInfoCallback(private val activity: ChatGroupSettingActivity) :
     }
 
     override fun onError(code: Int, desc: String) {
-        Logger.e(CISBU.VWxa(code, "群聊_获取群资料失败 code=", " desc=", desc), tag = "群聊设置")
+        Logger.e(SharedHelpers.joinTextNumberTexts(code, "群聊_获取群资料失败 code=", " desc=", desc), tag = "群聊设置")
         // The failure also reaches the user as a toast built from the code and description.
         sendEvent(ToastEvent(StringUtils.getString(R.string.chat_error_group_info, "$desc($code)")))
     }

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.calmedor.live.app.api.logDebug
 import com.calmedor.live.base.constants.AppSettings
 import com.tencent.qcloud.tim.push.TIMPushCallback
@@ -33,7 +33,7 @@ class PushRegisterCallback : TIMPushCallback<String>() {
     override fun onError(code: Int, errMsg: String?, extraData: String?) {
         super.onError(code, errMsg, extraData)
         // A failure is only logged here and is not retried.
-        Logger.e(CISBU.VWxa(code, "推送注册失败 errCode=", " errMsg=", errMsg), tag = "腾讯移动推送")
+        Logger.e(SharedHelpers.joinTextNumberTexts(code, "推送注册失败 errCode=", " errMsg=", errMsg), tag = "腾讯移动推送")
     }
 
     override fun onSuccess(registractionID: String?) {

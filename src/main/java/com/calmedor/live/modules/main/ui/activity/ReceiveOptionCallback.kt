@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.blankj.utilcode.util.StringUtils
 import com.chuckerteam.chucker.internal.support.D_2
 import com.drake.channel.sendEvent
@@ -15,7 +15,7 @@ class ReceiveOptionCallback(
 ) : V2TIMCallback {
     override fun onError(code: Int, desc: String) {
         Logger.e(
-            CISBU.kPnV9gO(code, "设置群消息的接收选项失败 ", desc, "(", ")"),
+            SharedHelpers.joinTextsNumberText(code, "设置群消息的接收选项失败 ", desc, "(", ")"),
             tag = "群聊"
         )
         sendEvent(

@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.drake.net.utils.scopeDialog
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupApplication
@@ -16,7 +16,7 @@ class RejectGroupApplyCallback(
         desc: String
     ) {
         Logger.e(
-            CISBU.kPnV9gO(code, "拒绝加群申请失败 ", desc, "(", ")"),
+            SharedHelpers.joinTextsNumberText(code, "拒绝加群申请失败 ", desc, "(", ")"),
             tag = "群聊"
         )
     }

@@ -3,7 +3,7 @@ package com.calmedor.live.modules.setting.ui.activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.drake.net.utils.scopeDialog
 import com.calmedor.live.app.api.getTrimmedText
 import com.calmedor.live.app.api.setFormattedText
@@ -62,7 +62,7 @@ class FeedbackActivity : PiuActivity(), TextWatcher {
         val length = s?.length ?: 0
         // Writes the current character count into mCount on every edit; an empty or null text
         // counts as 0.
-        setFormattedText(arrayOf<Any?>(CISBU.X(length, "/400")), 1, "%s", "format(...)", binding.mCount)
+        setFormattedText(arrayOf<Any?>(SharedHelpers.joinNumberText(length, "/400")), 1, "%s", "format(...)", binding.mCount)
         binding.mSubmit.isEnabled = length > 0
     }
 

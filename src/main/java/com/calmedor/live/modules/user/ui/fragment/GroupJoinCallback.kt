@@ -1,6 +1,6 @@
 package com.calmedor.live.modules.user.ui.fragment
 
-import androidx.camera.core.impl.CISBU
+import androidx.camera.core.impl.SharedHelpers
 import com.blankj.utilcode.util.StringUtils
 import com.drake.channel.sendEvent
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -21,9 +21,9 @@ class GroupJoinCallback(
      * this path.
      */
     override fun onError(errorCode: Int, desc: String) {
-        Logger.d(CISBU.kPnV9gO(errorCode, "加入群聊失败 ", desc, "(", ")"), "群聊")
+        Logger.d(SharedHelpers.joinTextsNumberText(errorCode, "加入群聊失败 ", desc, "(", ")"), "群聊")
         sendEvent(ToastEvent(
-            StringUtils.getString(R.string.group_join_failed, CISBU.VWxa(errorCode, desc, "(", ")"))))
+            StringUtils.getString(R.string.group_join_failed, SharedHelpers.joinTextNumberTexts(errorCode, desc, "(", ")"))))
     }
 
     /**

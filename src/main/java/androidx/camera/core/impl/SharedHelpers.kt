@@ -3,13 +3,13 @@ package androidx.camera.core.impl
 import androidx.recyclerview.widget.RecyclerView
 
 // Shared helpers for string building, hashing and result construction.
-abstract class CISBU {
+abstract class SharedHelpers {
     companion object {
         @JvmStatic
         fun Eu1O(list: List<*>, i: Int, i2: Int): Int = i2 * (list.hashCode() + i)
 
         @JvmStatic
-        fun VWxa(i: Int, str: String, str2: String?, str3: String?): String {
+        fun joinTextNumberTexts(i: Int, str: String, str2: String?, str3: String?): String {
             return str + i + str2 + str3
         }
 
@@ -80,7 +80,7 @@ abstract class CISBU {
         }
 
         @JvmStatic
-        fun X(i: Int, str: String?): String = i.toString() + str
+        fun joinNumberText(i: Int, str: String?): String = i.toString() + str
 
         @JvmStatic
         fun RMYOt6(sb: StringBuilder, str: String?, str2: String?, i: Int, str3: String?) {
@@ -129,7 +129,7 @@ abstract class CISBU {
         fun paNfMa5(str: String): Boolean = str == com.blankj.utilcode.util.RomUtils.getRomInfo().getName()
 
         @JvmStatic
-        fun kPnV9gO(i: Int, str: String, str2: String?, str3: String?, str4: String?): String {
+        fun joinTextsNumberText(i: Int, str: String, str2: String?, str3: String?, str4: String?): String {
             return str + str2 + str3 + i + str4
         }
 
@@ -157,7 +157,7 @@ abstract class CISBU {
         }
 
         @JvmStatic
-        fun Zs(i: Int, str: String, str2: String?, str3: String?, str4: String?): StringBuilder {
+        fun builderTextsNumberText(i: Int, str: String, str2: String?, str3: String?, str4: String?): StringBuilder {
             return java.lang.StringBuilder(str).append(str2).append(str3).append(i).append(str4)
         }
 
