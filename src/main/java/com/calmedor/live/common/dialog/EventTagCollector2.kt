@@ -1,6 +1,5 @@
 package com.calmedor.live.common.dialog
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.event3.UpdateRocketEvent
 import com.drake.channel.eventIterator
@@ -17,7 +16,7 @@ class EventTagCollector2(
     override suspend fun invoke(scope: CoroutineScope) {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val next = iterator.next() as ChannelEvent
+            val next = iterator.next()
             if (next.event is UpdateRocketEvent) {
                 if (tags.isEmpty() || tags.contains(next.tag)) {
                     block(scope, next.event as UpdateRocketEvent)

@@ -23,7 +23,7 @@ suspend fun CoroutineScope.loadGameConfig(jsInterface: GameWebPresenter) {
             postStringRequest("/base/game/viva/getGameConfig", null, null)
         }
         // 获取响应
-        val jsonElement = NetDeferred(deferred).await() as String
+        val jsonElement = NetDeferred(deferred).await()
         val type = GsonUtils.getType(ApiResponse::class.java, GetConfigData::class.java)
         val result = GsonUtils.fromJson<ApiResponse<GetConfigData>>(jsonElement, type)
 
