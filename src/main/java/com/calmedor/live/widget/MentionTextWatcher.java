@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import java.util.List;
-
 /**
  * Watches the mention editor for a single typed character.
  */
@@ -37,7 +35,7 @@ public final class MentionTextWatcher implements TextWatcher {
         // has focus. charAt(i) reads that inserted character.
         if (i3 == 1 && !TextUtils.isEmpty(charSequence) && this.mentionEditText.hasFocus()) {
             char charAt = charSequence.toString().charAt(i);
-            for (String trigger : (List<String>) MentionEditText.getMentionTriggers(this.mentionEditText)) {
+            for (String trigger : MentionEditText.getMentionTriggers(this.mentionEditText)) {
                 if (trigger.equals(String.valueOf(charAt))) {
                     // a typed trigger character is detected here, but no action follows
                 }
