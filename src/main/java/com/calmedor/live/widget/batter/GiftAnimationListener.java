@@ -30,7 +30,7 @@ public final class GiftAnimationListener implements Animation.AnimationListener 
     public void onAnimationEnd(Animation animation) {
         // Removal is posted, not done inline, so the view is not removed while this animation
         // callback is still running.
-        this.view.post((Runnable)(new AnimationTaskRunnable(this.layout, this.view, 1)));
+        this.view.post(new AnimationTaskRunnable(this.layout, this.view, 1));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class RemoveViewAnimationListener implements Animation.AnimationLis
     public void onAnimationEnd(Animation animation) {
         // Index 2 takes the default branch of AnimationTaskRunnable. Posting defers removal until
         // this callback returns.
-        this.removeView.post((Runnable)(new AnimationTaskRunnable(this.layout, this.removeView, 2)));
+        this.removeView.post(new AnimationTaskRunnable(this.layout, this.removeView, 2));
     }
 
     public void onAnimationRepeat(Animation animation) {
