@@ -39,7 +39,7 @@ public final class ActivityBlacklistBinding implements ViewBinding {
     }
 
     public static ActivityBlacklistBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**

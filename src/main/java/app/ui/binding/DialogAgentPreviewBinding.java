@@ -32,7 +32,7 @@ public final class DialogAgentPreviewBinding implements ViewBinding {
     }
 
     public static DialogAgentPreviewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**

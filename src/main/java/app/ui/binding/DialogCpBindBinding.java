@@ -48,7 +48,7 @@ public final class DialogCpBindBinding implements ViewBinding {
      * against until the view is attached somewhere.
      */
     public static DialogCpBindBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**

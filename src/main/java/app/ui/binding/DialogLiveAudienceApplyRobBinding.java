@@ -46,7 +46,7 @@ public final class DialogLiveAudienceApplyRobBinding implements ViewBinding {
     }
 
     public static DialogLiveAudienceApplyRobBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**

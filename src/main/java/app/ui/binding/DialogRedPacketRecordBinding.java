@@ -38,7 +38,7 @@ public final class DialogRedPacketRecordBinding implements ViewBinding {
     }
 
     public static DialogRedPacketRecordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**

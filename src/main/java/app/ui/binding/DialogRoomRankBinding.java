@@ -56,7 +56,7 @@ public final class DialogRoomRankBinding implements ViewBinding {
      * With no parent, the root's layout_ attributes are not applied at inflation.
      */
     public static DialogRoomRankBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**

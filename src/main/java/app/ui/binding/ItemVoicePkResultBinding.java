@@ -38,7 +38,7 @@ public final class ItemVoicePkResultBinding implements ViewBinding {
     }
 
     public static ItemVoicePkResultBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
