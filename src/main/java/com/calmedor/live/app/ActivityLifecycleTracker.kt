@@ -116,8 +116,7 @@ object ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
      */
     fun getCurrentActivity(): Activity? {
         cleanupWeakReferences()
-        val weakReference = activeActivities.lastOrNull()
-        return weakReference?.get()
+        return activeActivities.lastOrNull()?.get()
     }
 
     fun getActiveActivityCount(): Int {

@@ -59,8 +59,7 @@ inline fun <T> invokeWithUShort(array: UShortArray, index: Int, invoke: (UShort)
  */
 fun executeCall(builder: BodyRequest, request: Request): Response {
     val call = builder.okHttpClient.newCall(request)
-    val response = call.execute()
-    return response
+    return call.execute()
 }
 
 @JvmName("executeCallOn")

@@ -71,8 +71,7 @@ abstract class SwipeLeftDialog<T : ViewBinding>(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): android.app.Dialog {
         Logger.d("onCreateDialog", tag = "PiuSwipeLeftDialog")
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(
