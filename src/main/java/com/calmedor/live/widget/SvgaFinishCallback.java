@@ -34,8 +34,7 @@ public final class SvgaFinishCallback implements SVGACallback {
 
     @Override
     public void onFinished() {
-        Logger logger = Logger.INSTANCE;
-        ApiHelpersKt.logDebug("SVGA播放完成: ", view.currentUrl, logger, "UnifiedSVGAImageView");
+        ApiHelpersKt.logDebug("SVGA播放完成: ", view.currentUrl, Logger.INSTANCE, "UnifiedSVGAImageView");
         // Invoked without a null check, so the callback must be non-null.
         this.callback.invoke();
     }

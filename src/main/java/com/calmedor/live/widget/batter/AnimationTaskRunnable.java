@@ -24,9 +24,7 @@ public final class AnimationTaskRunnable implements Runnable {
         // removeChildGift, through the two listeners' helpers.
         switch (index){
             case 0:
-                View view = this.view;
-                RewardLayout<GiftBatterItem> rewardLayout = this.layout;
-                RewardLayout.handleGiftView(rewardLayout, view);
+                RewardLayout.handleGiftView(this.layout, this.view);
                 break;
             case 1:
                 GiftAnimationListener.removeGift(this.layout, this.view);
