@@ -272,8 +272,7 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
         executeJS("updateCoin()")
         executeJS("rechargeSuccess()")
         executeJS("HttpTool.NativeToJs('recharge')")
-        val mapOf = mapOf("userId" to "")
-        val json = JsonUtils.toJson(mapOf)
+        val json = JsonUtils.toJson(mapOf("userId" to ""))
         executeJS("walletUpdate('${json}')")
         executeJS(String.format("OnCallGame('%s',%s)", "walletUpdate", json))
     }
