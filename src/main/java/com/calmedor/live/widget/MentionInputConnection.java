@@ -23,7 +23,7 @@ public final class MentionInputConnection extends InputConnectionWrapper {
         // A one-character delete before the cursor becomes a DEL key down and up pair. This sends
         // it through sendKeyEvent so that mention handling applies.
         if (i == 1 && i2 == 0) {
-            if (!sendKeyEvent(new KeyEvent(0, 67)) || !sendKeyEvent(new KeyEvent(1, 67))) {
+            if (!sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)) || !sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))) {
                 return false;
             }
             return true;
@@ -34,7 +34,7 @@ public final class MentionInputConnection extends InputConnectionWrapper {
     @Override // android.view.inputmethod.InputConnectionWrapper, android.view.inputmethod.InputConnection
     public boolean sendKeyEvent(KeyEvent keyEvent) {
         // Only a DEL key-down is intercepted. Key-up events and other keys pass straight through.
-        if (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 67) {
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DEL) {
             return super.sendKeyEvent(keyEvent);
         }
         int selectionStart = this.editText.getSelectionStart();
@@ -53,7 +53,7 @@ public final class MentionInputConnection extends InputConnectionWrapper {
             setSelection(findMentionRange.to, findMentionRange.from);
             // The pending flag makes this nested DEL fall through to super. The flag is cleared
             // after that.
-            sendKeyEvent(new KeyEvent(0, 67));
+            sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
             return true;
         }
         MentionEditText.setPendingMentionDelete(this.mentionEditText, false);
