@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -130,7 +131,7 @@ class WebPageDialog : BaseBottomSheetDialog<DialogWebBinding>(DialogWebBinding::
             "platform" to "Android", "token" to token, "Accept-Language" to language
         )
         val agentWeb = AgentWeb.with(activity).setAgentWebParent(
-            binding?.mWebLayout, ConstraintLayout.LayoutParams(-1, -1)
+            binding?.mWebLayout, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         ).useDefaultIndicator()
             .additionalHttpHeader(newUrl, header)
             .setWebViewClient(TransparentWebClient(this, isBack))
