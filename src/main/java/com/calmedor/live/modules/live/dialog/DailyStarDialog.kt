@@ -68,7 +68,7 @@ class DailyStarDialog :
             val leftColor = currLevel.gradientColor.getOrNull(0).safeColor("#B3E2FF")
             val rightColor = currLevel.gradientColor.getOrNull(1).safeColor("#23AAFF")
             mDailyStartProgress.background = DrawableCreator.Builder()
-                .setCornersRadius((12 as Number).dp)
+                .setCornersRadius(12.dp)
                 .setGradientAngle(0)
                 .setGradientColor(leftColor, rightColor)
                 .build()

@@ -96,7 +96,7 @@ class MicManageDialog : BaseBottomSheetDialog<DialogLiveConnectionBinding>(Dialo
     override fun onCreateDialog() {
         // A missing "pos" argument falls back to -1 rather than seat 0.
         pos = arguments?.getInt("pos", -1) ?: -1
-        (binding as DialogLiveConnectionBinding?)?.apply {
+        binding?.apply {
             mEdit.setDebouncedOnClickListener(action = { onEditClick() })
             mMicLock.setDebouncedOnClickListener(action = { onMicLockClick() })
             mSetting.setDebouncedOnClickListener(action = { onSettingClick() })
@@ -116,7 +116,7 @@ class MicManageDialog : BaseBottomSheetDialog<DialogLiveConnectionBinding>(Dialo
         // getOrNull skips observing when pos is out of range, including -1, so the lock icon keeps
         // its layout default.
         vm.micList.getOrNull(pos)?.observe(this) {
-            (binding as DialogLiveConnectionBinding?)?.onMicModelChanged(it)
+            binding?.onMicModelChanged(it)
         }
     }
 
@@ -125,7 +125,7 @@ class MicManageDialog : BaseBottomSheetDialog<DialogLiveConnectionBinding>(Dialo
      * destroyed views.
      */
     override fun onDestroyView() {
-        (binding as DialogLiveConnectionBinding?)?.apply {
+        binding?.apply {
             mTabLayout?.removeOnTabSelectedListener(this@MicManageDialog)
         }
         tabLayoutMediator?.detach()
@@ -157,7 +157,7 @@ class MicManageDialog : BaseBottomSheetDialog<DialogLiveConnectionBinding>(Dialo
     override fun onShowDialog() {
         selectedIndex = 0
         val owner = vm.data.value ?: return
-        (binding as DialogLiveConnectionBinding?)?.apply {
+        binding?.apply {
             // Edit and lock need master, host or admin rights plus a valid seat. Settings needs
             // master or host rights only.
             val visible = owner.isMaster || vm.isHost() || owner.isAdmin
