@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.live.event.LiveEvents.LiveUserEnterEvent
 import com.drake.channel.eventIterator
@@ -11,7 +10,7 @@ class EventTagCollector(private val tags: Array<out String>,private val block: s
         scope.apply {
             val iterator = eventIterator()
             while (iterator.hasNext()) {
-                val busEvent = iterator.next() as ChannelEvent<*>
+                val busEvent = iterator.next()
                 val event = busEvent.event
                 if (event is LiveUserEnterEvent &&
                     (tags.isEmpty() || tags.contains(busEvent.tag))){

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.live.event.ShowLuckyGiftEvent
 import com.drake.channel.eventIterator
@@ -14,7 +13,7 @@ class EventTagCollectorAlt(
         scope.apply {
             val iterator = eventIterator()
             while (iterator.hasNext()) {
-                val busEvent = iterator.next() as ChannelEvent<*>
+                val busEvent = iterator.next()
                 val event = busEvent.event
                 if (event is ShowLuckyGiftEvent && (tags.isEmpty() || tags.contains(busEvent.tag))) {
                     block(event)

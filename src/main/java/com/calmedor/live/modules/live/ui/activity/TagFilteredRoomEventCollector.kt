@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.live.event.LiveEvents.LiveSeatUpMicEvent
 import com.drake.channel.eventIterator
@@ -9,7 +8,7 @@ class TagFilteredRoomEventCollector(private val tags: Array<String>, private val
     suspend fun invoke(scope: CoroutineScope) {
         var it = eventIterator();
         while (it.hasNext()) {
-            var m = it.next() as ChannelEvent<*>;
+            var m = it.next();
             if (m.event is LiveSeatUpMicEvent) {
                 // An empty tag list accepts every seat up-mic event. Otherwise only events whose
                 // tag is listed reach the block.

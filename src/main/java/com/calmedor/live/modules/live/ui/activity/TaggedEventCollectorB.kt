@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.ui.activity
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.live.event.LiveEvents.OpenApplyOpenCameraEvent
 import com.drake.channel.eventIterator
@@ -14,7 +13,7 @@ suspend fun CoroutineScope.TaggedEventCollectorB(
 ) {
     val iterator = eventIterator()
     while (iterator.hasNext()) {
-        val data = iterator.next() as ChannelEvent
+        val data = iterator.next()
         val tag = data.tag
         // Events of any other type are skipped.
         when (data.event) {

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.live.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import app.live.event.LivePublicChatEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -13,7 +12,7 @@ class TaggedGiftEventCollector(
     suspend fun CoroutineScope.collectTagged() {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val it = iterator.next() as ChannelEvent<*>
+            val it = iterator.next()
             val event = it.event
             // Only LivePublicChatEvent payloads reach block; channel events carrying any other
             // type are skipped.
