@@ -19,7 +19,7 @@ class DynamicsHandApiCall(
         // Runs only after the rules load; a failed request leaves the dialog cancelable and setp
         // unchanged. Null data shows empty text.
         dialog.isCancelable = false
-        binding.mRule.text = HtmlCompat.fromHtml(t.data ?: "", 63)
+        binding.mRule.text = HtmlCompat.fromHtml(t.data ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
         dialog.setp = 3
     }
 }
