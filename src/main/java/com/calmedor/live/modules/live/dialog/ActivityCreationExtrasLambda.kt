@@ -11,7 +11,6 @@ internal class ActivityCreationExtrasLambda(
         // Extras from the caller's producer take priority. Without a producer, the activity's
         // default extras are used, and requireActivity then needs the fragment attached.
         extrasProducer?.invoke()?.also { return it }
-        val defaultViewModelCreationExtras = fragment.requireActivity().defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -7,7 +7,6 @@ class ActivityViewModelStoreProvider2(private val fragment: Fragment) : Function
 
     override fun invoke(): ViewModelStore {
         // requireActivity throws IllegalStateException while the fragment is detached.
-        val activity = fragment.requireActivity()
-        return activity.viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

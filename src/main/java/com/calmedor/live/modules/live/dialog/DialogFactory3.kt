@@ -10,8 +10,7 @@ class DialogFactory3 private constructor() {
          */
         fun getInstance(): RoomThemeDialog {
             val dialog = RoomThemeDialog()
-            val param = bundleOf()
-            dialog.arguments = param
+            dialog.arguments = bundleOf()
             return dialog
         }
     }

@@ -13,8 +13,7 @@ class DismissRtcRequest(private val liveId: String) {
     suspend operator fun CoroutineScope.invoke() {
         // SupervisorJob becomes the async's parent, so a failed call does not cancel this scope;
         // the failure still surfaces from await.
-        val deferred = Post<Any?>("/room/dismiss_rtc") { putLiveId(liveId, this) }
-        deferred.await()
+        Post<Any?>("/room/dismiss_rtc") { putLiveId(liveId, this) }.await()
     }
     companion object {
         fun putLiveId(liveId: String, request: com.drake.net.request.BodyRequest) {

@@ -192,7 +192,6 @@ class GiveGiftDialog() :
     private fun RecyclerView.getGiveGiftModels(): List<GiveGiftModel> {
         // Null models give an empty list, and entries that are not GiveGiftModel are dropped.
         val list = models ?: return emptyList()
-        val list2 = list.filterIsInstance<GiveGiftModel>()
-        return list2
+        return list.filterIsInstance<GiveGiftModel>()
     }
 }

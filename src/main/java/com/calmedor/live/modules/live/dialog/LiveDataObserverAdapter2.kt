@@ -21,7 +21,6 @@ class LiveDataObserverAdapter2(private val function: (Any?) -> Unit) : Observer<
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
-        val listener = function
-        listener.invoke(value)
+        function.invoke(value)
     }
 }

@@ -34,8 +34,7 @@ suspend fun CoroutineScope.PostRequestCoroutine(path:String, tag: Any?, block: (
     (requestInterceptor as ApiRequestInterceptor).interceptor(result)
   }
   val okHttpRequest = result.okHttpRequest
-  val companion = KTypeProjection.Companion
-  val response = executeCall(result, buildKTypeNullableRequest(Any::class.java, companion, ApiResponse::class.java, okHttpRequest, result))
+  val response = executeCall(result, buildKTypeNullableRequest(Any::class.java, KTypeProjection.Companion, ApiResponse::class.java, okHttpRequest, result))
   // Cancellation and network errors are rethrown unchanged. Any other converter failure is wrapped
   // in a ConvertException that carries the response.
   try {

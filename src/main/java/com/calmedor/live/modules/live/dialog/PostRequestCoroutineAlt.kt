@@ -35,8 +35,7 @@ suspend fun CoroutineScope.PostRequestCoroutineAlt(path:String, tag: Any?, funct
     (requestInterceptor as ApiRequestInterceptor).interceptor(result)
   }
   val okHttpRequest = result.okHttpRequest
-  val companion = KTypeProjection.Companion
-  val response = executeCall(result, buildKTypeNullableRequest(Any::class.java, companion, ApiResponse::class.java, okHttpRequest, result))
+  val response = executeCall(result, buildKTypeNullableRequest(Any::class.java, KTypeProjection.Companion, ApiResponse::class.java, okHttpRequest, result))
   // Only unexpected converter errors become ConvertException. Cancellation and NetException
   // propagate as thrown.
   try {

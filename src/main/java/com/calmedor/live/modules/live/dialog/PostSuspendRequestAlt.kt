@@ -35,8 +35,7 @@ internal class PostSuspendRequestAlt(
         okRequest.method = Method.POST
         setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, okRequest, tag)
         block?.invoke(okRequest)
-        val requestInterceptor = NetConfig.requestInterceptor
-        requestInterceptor?.interceptor(okRequest)
+        NetConfig.requestInterceptor?.interceptor(okRequest)
         val okResponse = executeCall(
             okRequest,
             buildNullableRequest(FriendModel2::class.java, okRequest.okHttpRequest, okRequest),

@@ -9,9 +9,7 @@ object RoomDialogFactory {
      */
     fun getInstance(roomId: String): LiveUserListDialog {
         val frag = LiveUserListDialog()
-        val pair = Pair("roomId", roomId)
-        val bundle = bundleOf(pair)
-        frag.arguments = bundle
+        frag.arguments = bundleOf(Pair("roomId", roomId))
         return frag
     }
 }
