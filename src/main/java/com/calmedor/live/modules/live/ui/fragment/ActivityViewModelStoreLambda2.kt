@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStore
 
 internal class ActivityViewModelStoreLambda2(
@@ -10,7 +9,6 @@ internal class ActivityViewModelStoreLambda2(
     override fun invoke(): ViewModelStore {
         // The activity's store outlives this fragment; requireActivity throws
         // IllegalStateException when the fragment is not attached.
-        val fragmentActivity: FragmentActivity = `$this_activityViewModels`.requireActivity()
-        return fragmentActivity.viewModelStore
+        return `$this_activityViewModels`.requireActivity().viewModelStore
     }
 }

@@ -53,8 +53,7 @@ suspend fun LiveRoomFragment.coro_redEnvelopeRain(events: RedEnvelopeRainReward)
           }
           .replaceSpan("[diamond]") {
             // 获取钻石数量
-            val value = exp
-            value.setSpan(
+            exp.setSpan(
               listOf(ColorSpan(Color.parseColor("#FFED64"))),
             )
           }

@@ -25,8 +25,7 @@ class RoomCoverEditAction(
         val params: BodyRequest.() -> Unit = { addCoverParams(room, key, this) }
         // The request runs on IO under its own supervisor job so a failure does not cancel the caller's scope
         scope.Post<Any?>("/room/edit_room", null, params).await()
-        val liveVM = owner.vm
-        liveVM.updateData { applyRoomCover(key, it) }
+        owner.vm.updateData { applyRoomCover(key, it) }
         sendEvent(ToastEvent(R.string.message_edit_success))
     }
 

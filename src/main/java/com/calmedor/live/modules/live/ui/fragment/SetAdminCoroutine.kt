@@ -9,8 +9,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.setAdminCoroutine(callback: () -> Unit, userId: String) {
     // Runs on IO under its own SupervisorJob rather than the calling scope's job. await still
     // rethrows its failure.
-    val deferred = Post<Any?>("/anchor/set_admin") { param("user_id", userId) }
-    deferred.await()
+    Post<Any?>("/anchor/set_admin") { param("user_id", userId) }.await()
     // Runs only after the request completes without throwing. A failure skips the callback.
     callback()
 }
