@@ -8,8 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * */
 internal class DeleteRoomMusic(private val callback: () -> Unit, private val musicId: Long) {
     suspend fun run(scope: CoroutineScope) {
-        val deferred = scope.apiRequest()
-        deferred.await()
+        scope.apiRequest().await()
         // Runs only after the request completes; if await throws, the callback is skipped.
         callback()
     }

@@ -9,8 +9,7 @@ class LuckRainRankingLoader(
     private val dialog: RedEnvelopeRainDialog
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val s = scope.Post<List<RoomUserModel2>?>("/active/luck_rain_ranking")
-        var list = s.await()
+        var list = scope.Post<List<RoomUserModel2>?>("/active/luck_rain_ranking").await()
         var ref = Ref.ObjectRef<List<*>>()
         // A null response is treated as an empty list, which marks the page empty and reports no
         // more data.

@@ -7,8 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ReportTypeLoader(private val dialog: RoomReportDialog) {
     suspend fun load(scope: CoroutineScope) {
-        val deferred = scope.apiRequest()
-        val reportTypeResponse = deferred.await()
+        val reportTypeResponse = scope.apiRequest().await()
         // A null response still reaches setList as null, so the dialog must handle a missing list.
         dialog.setList(reportTypeResponse?.reportTypeList)
     }

@@ -198,8 +198,7 @@ class RoomMusicFragment : BaseLazyFragment() {
     private fun openMusicDeleteDialog() {
         // No dialog is shown when the fragment has no activity.
         activity?.supportFragmentManager?.let {
-            val listener = MusicDeleteDialog()
-            listener.showBottom(it)
+            MusicDeleteDialog().showBottom(it)
         }
     }
 
