@@ -445,10 +445,8 @@ class SeeSeatVideoLayout @JvmOverloads constructor(
             binding.mSeeAnchorNickname.text = u.nickname
             setGiftExp(u.exp)
             setSoundIcon()
-            val aperture = binding.mSeeAnchorSpeakIcon
-            loadSpeakAnimation(aperture)
-            val seatSound = binding.mSeeSpeakIcon
-            loadSpeakAnimation(seatSound)
+            loadSpeakAnimation(binding.mSeeAnchorSpeakIcon)
+            loadSpeakAnimation(binding.mSeeSpeakIcon)
         }
     }
 
