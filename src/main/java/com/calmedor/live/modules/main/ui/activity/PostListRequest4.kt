@@ -53,9 +53,9 @@ class PostListRequest4(
             // Network errors and cancellations pass through unchanged, so cancellation still
             // propagates; any other converter failure is wrapped with the response.
             when (throwable) {
-                is NetException -> throw throwable as Throwable
-                is CancellationException -> throw throwable as Throwable
-                else -> throw ConvertException(response, "An unexpected error occurred in the converter", throwable) as Throwable
+                is NetException -> throw throwable
+                is CancellationException -> throw throwable
+                else -> throw ConvertException(response, "An unexpected error occurred in the converter", throwable)
             }
         }
     }
