@@ -13,7 +13,7 @@ class FunctionObserver1(private val function: Function1<Any?, Unit>) : Observer<
      * Equal to any Observer and FunctionAdapter that wraps the same function, whatever its class.
      */
     override fun equals(obj: Any?): Boolean {
-        return obj is Observer<*> && obj is FunctionAdapter && getFunctionDelegate() == (obj as FunctionAdapter).getFunctionDelegate()
+        return obj is Observer<*> && obj is FunctionAdapter && getFunctionDelegate() == obj.getFunctionDelegate()
     }
 
     override fun getFunctionDelegate(): Function<*> {

@@ -14,7 +14,7 @@ class FunctionObserver2(private val function: Function1<Any?, Unit>) : Observer<
      * one of another class.
      */
     override fun equals(obj: Any?): Boolean {
-        return obj is Observer<*> && obj is FunctionAdapter && getFunctionDelegate() == (obj as FunctionAdapter).getFunctionDelegate()
+        return obj is Observer<*> && obj is FunctionAdapter && getFunctionDelegate() == obj.getFunctionDelegate()
     }
 
     override fun getFunctionDelegate(): Function<*> {
