@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import app.model.LoginModel
 
 class RegisterAccountLambda(private val inviteCode: String, private val activity: RegisterAccountActivity, private val nickname: String) {
     suspend operator fun CoroutineScope.invoke() {
@@ -34,11 +33,11 @@ class RegisterAccountLambda(private val inviteCode: String, private val activity
                     2
                 },
             "sm_api_trace_id" to result.traceId, "sm_third_party_platform" to "mobile",
-            "sm_user_id" to (result.data as LoginModel?)?.userId
+            "sm_user_id" to result.data?.userId
         ))
         // Only code "1" logs into IM; any other code shows the server message as a toast.
         if (result.code == "1") {
-            ImManager.login(result.data as LoginModel?)
+            ImManager.login(result.data)
         }else{
             sendEvent(ToastEvent(result.message))
         }
