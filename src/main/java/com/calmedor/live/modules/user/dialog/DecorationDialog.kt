@@ -12,7 +12,7 @@ public class DecorationDialog() : BaseBindingDialog<AvatarFrameBinding>(Decorate
    * blank.
    */
   public override fun onShowDialog() {
-    val binding = this.binding as AvatarFrameBinding?
+    val binding = this.binding
     if (binding != null) {
       binding.mBgImage.loadImage(model?.tag?.waresImage?.bigImg)
       binding.mImage.show(model?.dynamicImg, loops = 0)
