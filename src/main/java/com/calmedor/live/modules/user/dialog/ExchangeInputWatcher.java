@@ -35,13 +35,13 @@ public final class ExchangeInputWatcher implements TextWatcher {
         boolean z = false;
         // binding may be null. Each view update is then skipped, and the binding is re-read
         // separately for each view.
-        DialogRedeemCodeBinding dialogRedeemCodeBinding = (DialogRedeemCodeBinding) this.this$0.getBinding();
+        DialogRedeemCodeBinding dialogRedeemCodeBinding = this.this$0.getBinding();
         if (!(dialogRedeemCodeBinding == null || (view = dialogRedeemCodeBinding.mClose) == null)) {
             // 8 is View.GONE and 0 is View.VISIBLE, so the close control hides while the text is
             // null, empty or whitespace only.
             view.setVisibility((editable == null || StringsKt.isBlank(editable)) ? 8 : 0);
         }
-        DialogRedeemCodeBinding dialogRedeemCodeBinding2 = (DialogRedeemCodeBinding) this.this$0.getBinding();
+        DialogRedeemCodeBinding dialogRedeemCodeBinding2 = this.this$0.getBinding();
         if (dialogRedeemCodeBinding2 != null) {
             PiuPrimaryButton piuPrimaryButton = dialogRedeemCodeBinding2.mExchange;
             if (piuPrimaryButton != null) {
