@@ -37,9 +37,8 @@ public final class ExchangeInputWatcher implements TextWatcher {
         // separately for each view.
         DialogRedeemCodeBinding dialogRedeemCodeBinding = this.this$0.getBinding();
         if (!(dialogRedeemCodeBinding == null || (view = dialogRedeemCodeBinding.mClose) == null)) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so the close control hides while the text is
-            // null, empty or whitespace only.
-            view.setVisibility((editable == null || StringsKt.isBlank(editable)) ? 8 : 0);
+            // The close control hides while the text is null, empty or whitespace only.
+            view.setVisibility((editable == null || StringsKt.isBlank(editable)) ? View.GONE : View.VISIBLE);
         }
         DialogRedeemCodeBinding dialogRedeemCodeBinding2 = this.this$0.getBinding();
         if (dialogRedeemCodeBinding2 != null) {
