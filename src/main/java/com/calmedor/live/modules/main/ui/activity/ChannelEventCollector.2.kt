@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.drake.channel.ChannelEvent
 import app.event3.InviteCodeCopiedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlin.collections.contains
@@ -15,7 +14,7 @@ internal class ChannelEventCollector(
         val iterator = eventIterator()
         // Events are handled one at a time; the next is read only after the block returns.
         while (iterator.hasNext()) {
-            val message = iterator.next() as ChannelEvent<*>
+            val message = iterator.next()
             val event = message.event
             // Events of other types are skipped.
             if (event is InviteCodeCopiedEvent) {

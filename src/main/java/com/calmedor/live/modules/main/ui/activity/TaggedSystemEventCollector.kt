@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.event3.EmptyHolder
 import com.drake.channel.eventIterator
@@ -9,7 +8,7 @@ class TaggedSystemEventCollector(private val tags: Array<out String?>, private v
     suspend fun CoroutineScope.invoke() {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val message = iterator.next() as ChannelEvent
+            val message = iterator.next()
             // Only EmptyHolder events reach block. An empty tags array accepts every tag;
             // otherwise the message tag must be listed.
             if (message.event is EmptyHolder && (tags.isEmpty() || tags.contains(message.tag))) block(message.event)

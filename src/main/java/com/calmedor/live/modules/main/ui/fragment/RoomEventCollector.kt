@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 
@@ -14,7 +13,7 @@ class RoomEventCollector(
 
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val message = iterator.next() as ChannelEvent<*>
+            val message = iterator.next()
             var event = message.event
             // Only PageLoadEvent is forwarded; every other event type is skipped.
             if (event is app.event.MessageEvent2) {

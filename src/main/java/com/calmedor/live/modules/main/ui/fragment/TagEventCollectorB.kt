@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import com.calmedor.live.utils.AppEvents.ClearEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -15,7 +14,7 @@ suspend fun CoroutineScope.STOP(
 ) {
     val iterator = eventIterator()
     while (iterator.hasNext()) {
-        val channelEvent = iterator.next() as ChannelEvent<*>
+        val channelEvent = iterator.next()
         if (channelEvent.event is ClearEvent) {
             if (tags.isEmpty() || tags.contains(channelEvent.tag)) {
                 block(channelEvent.event as ClearEvent)
