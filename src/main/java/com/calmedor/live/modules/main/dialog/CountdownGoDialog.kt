@@ -1,5 +1,7 @@
 package com.calmedor.live.modules.main.dialog
 
+import android.view.Gravity
+import android.view.ViewGroup
 import com.drake.channel.sendEvent
 import com.drake.net.time.Interval
 import com.calmedor.live.base.utils.formatAsAmount
@@ -14,7 +16,7 @@ import app.chat.model2.PopularRoomModel
  * data must be assigned before the dialog is shown, because onShowDialog reads it once; null
  * fields show as empty text.
  */
-class CountdownGoDialog : BaseBindingDialog<DialogPushOnlineRoomBinding>(PushOnlineRoomInflater, 48, -1) {
+class CountdownGoDialog : BaseBindingDialog<DialogPushOnlineRoomBinding>(PushOnlineRoomInflater, Gravity.TOP, ViewGroup.LayoutParams.MATCH_PARENT) {
 
     override fun onCreateDialog() {
         binding?.let {

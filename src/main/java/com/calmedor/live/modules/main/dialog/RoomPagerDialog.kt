@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.dialog
 
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
@@ -12,7 +13,7 @@ import app.chat.model2.WindowImageModel
 import transformer.PrivilegePageTransformer
 
 class RoomPagerDialog() :
-    BaseBindingDialog<DialogWindowActiveBinding>(bindingInflater = WindowActiveBindingFactory, width = -1) {
+    BaseBindingDialog<DialogWindowActiveBinding>(bindingInflater = WindowActiveBindingFactory, width = ViewGroup.LayoutParams.MATCH_PARENT) {
 
     var data: List<WindowImageModel>? = null
     var position = 0
@@ -32,7 +33,7 @@ class RoomPagerDialog() :
         // Null or empty data dismisses the dialog and returns before the binding is touched.
         val list = data.orEmpty().ifEmpty { kotlin.run { dismissSafe(); return } }
         binding?.apply {
-            mViewPager.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+            mViewPager.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
             // The list is non-empty here, so the limit is at least 1 and every page stays built.
             mViewPager.offscreenPageLimit = list.size
             mViewPager.adapter = ImageListAdapter(activity, list)
