@@ -12,8 +12,8 @@ class CommonBannerAdapter(
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
         val imageView = PiuImageView(parent.context)
-        // -1 is MATCH_PARENT for width and height, so each image fills its banner page.
-        imageView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // Each image fills its banner page.
+        imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return ImageViewHolder(imageView)
     }
 
