@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.user.dialog
 
+import android.view.ViewGroup
 import android.text.TextWatcher
 import androidx.fragment.app.activityViewModels
 import com.drake.brv.BindingAdapter
@@ -17,8 +18,8 @@ import app.user.UserViewModel
 
 class CountrySelectDialog : BaseBottomSheetDialog<EditCountryDialogBinding>(
     EditCountryDialogBinding::inflate,
-    width = -1,
-    height = -1
+    width = ViewGroup.LayoutParams.MATCH_PARENT,
+    height = ViewGroup.LayoutParams.MATCH_PARENT
 ) {
     private val vm: UserViewModel by activityViewModels()
     private var data: List<UserRegion> = emptyList()

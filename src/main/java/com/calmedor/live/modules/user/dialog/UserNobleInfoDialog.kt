@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.user.dialog
 
+import android.view.ViewGroup
 import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.dialog.DynamicImageDialogFactory
@@ -8,8 +9,8 @@ import app.model.BadgeItem
 
 class UserNobleInfoDialog : BaseBindingDialog<DialogUserDecorateVehicleBinding>(
     DecorateVehicleBindingInflater,
-    width = -1,
-    height = -1
+    width = ViewGroup.LayoutParams.MATCH_PARENT,
+    height = ViewGroup.LayoutParams.MATCH_PARENT
 ) {
     /**
      * Set before showing; when it is null, images receive null and both texts become empty.
