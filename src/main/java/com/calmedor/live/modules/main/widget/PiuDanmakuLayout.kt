@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.main.widget
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.noober.background.view.BLFrameLayout
@@ -84,9 +85,8 @@ class PiuDanmakuLayout @JvmOverloads constructor(
             danmaku.isLive = isLive
             danmaku.time = time
             danmaku.textSize = getSp(16).toFloat()
-            // -0x1 is 0xFFFFFFFF, opaque white, for both text and shadow.
-            danmaku.textColor = -0x1
-            danmaku.textShadowColor = -0x1
+            danmaku.textColor = Color.WHITE
+            danmaku.textShadowColor = Color.WHITE
             danmaku.borderColor = 0
         }
         return danmaku
