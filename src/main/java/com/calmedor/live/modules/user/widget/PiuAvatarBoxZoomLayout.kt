@@ -86,7 +86,7 @@ class PiuAvatarBoxZoomLayout @JvmOverloads constructor(
                 // Width 0 with the percent default lets matchConstraintPercentWidth set the width,
                 // and 1:1 sets the height. Ratio 0 gives 1.0 × 10/7 ≈ 1.43 of the parent width,
                 // and 0.5 gives 1.45 × 10/7 ≈ 2.07.
-                binding.mBoxFrame.layoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
+                binding.mBoxFrame.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
                     startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                     topToTop = ConstraintLayout.LayoutParams.PARENT_ID
@@ -156,7 +156,7 @@ class PiuAvatarBoxZoomLayout @JvmOverloads constructor(
                 isVisible = false
 
                 setVideoItem(null)
-                layoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
+                layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
                     startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                     topToTop = ConstraintLayout.LayoutParams.PARENT_ID
