@@ -41,9 +41,8 @@ class RegionFilterDialog2: BaseBottomSheetDialog<DialogFragmentContainerBinding>
     }
 
     override fun onDestroy() {
-        val tag = R.id.mFrameLayout
         // The hosted child fragment is removed before the dialog itself is destroyed.
-        val findFragmentByTag = childFragmentManager.findFragmentById(tag)
+        val findFragmentByTag = childFragmentManager.findFragmentById(R.id.mFrameLayout)
         if (findFragmentByTag != null) {
             FragmentUtils.remove(findFragmentByTag)
         }

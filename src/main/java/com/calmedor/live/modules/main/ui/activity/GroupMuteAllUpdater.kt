@@ -19,8 +19,7 @@ internal class GroupMuteAllUpdater(
         NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             postRequest<Any>("/im_group_ctrl/modify_info", null) {
                 // Throws if the group info has not been loaded yet.
-                val g = activity.v2TIMGroupInfo!!
-                param("im_group_id", g.groupID)
+                param("im_group_id", activity.v2TIMGroupInfo!!.groupID)
                 param("mute_all_member", muteAllMember)
             }
         }).await()

@@ -130,7 +130,6 @@ class RegisterAccountActivity : PiuActivity() {
     }
     private fun setRandomNickname() {
         // 取出昵称List
-        val resources = resources
         val nameList = resources.getStringArray(R.array.user_nickname)
         // 把获取的昵称插入到昵称输入框
         val name = nameList.random()

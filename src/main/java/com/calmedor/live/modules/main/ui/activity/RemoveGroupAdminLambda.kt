@@ -21,13 +21,10 @@ class RemoveGroupAdminLambda(private val callback: () -> Unit, private val activ
     companion object {
         @JvmStatic
         fun buildRemoveAdminParams(activity: ChatGroupMemberListActivity, userId: String, request: BodyRequest) {
-            val _activity = activity
-            val _userId = userId
             // Throws if the group info has not loaded yet, so no request is sent without a group
             // id.
-            val m = _activity.v2TIMGroupInfo!!
-            request.param("im_group_id", m.groupID)
-            request.param("user_id", _userId)
+            request.param("im_group_id", activity.v2TIMGroupInfo!!.groupID)
+            request.param("user_id", userId)
         }
     }
 }
