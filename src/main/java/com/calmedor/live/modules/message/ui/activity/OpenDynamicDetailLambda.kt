@@ -22,7 +22,6 @@ internal class OpenDynamicDetailLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         val putIdParameter: (BodyRequest) -> Unit = { builder -> Companion.putIdParameter(id, builder) }
 
-        val request = putIdParameter
         // The SupervisorJob replaces the scope's job as parent, so a failed request does not
         // cancel the caller's scope, and cancelling the scope does not cancel the request.
         val deferred = scope.async(
@@ -31,7 +30,7 @@ internal class OpenDynamicDetailLambda(
                         PostRequestCoroutine(
                             path = "/community/dynamic_details",
                             tag = null,
-                            block = request
+                            block = putIdParameter
                         ).invoke(this)
                     }
                 )
