@@ -9,9 +9,8 @@ class ActivityCreationExtrasLambda(
 ) : () -> CreationExtras {
 
     override fun invoke(): CreationExtras {
-        val value = this.extrasProducer
         // A supplied producer wins; only without one are the activity's default extras used.
-        return value?.invoke()
+        return this.extrasProducer?.invoke()
             ?: this.fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
