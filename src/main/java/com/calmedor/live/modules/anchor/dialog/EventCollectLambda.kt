@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.anchor.dialog
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.legacy.LegacyHelper
 import com.drake.channel.eventIterator
@@ -8,7 +7,7 @@ import com.drake.channel.eventIterator
 public suspend fun CoroutineScope.collectEvents(vararg tags: String, block: suspend CoroutineScope.(Any?) -> Unit) {
     val iterator = eventIterator()
     while (iterator.hasNext()) {
-        val channelEvent = iterator.next() as ChannelEvent<*>
+        val channelEvent = iterator.next()
         // 判断事件类型
         if (channelEvent.event is LegacyHelper) {
             // An empty tags list accepts every tag; otherwise the event's tag must be listed.

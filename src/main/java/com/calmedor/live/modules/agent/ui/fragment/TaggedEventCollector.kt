@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.agent.ui.fragment
 
 import event.AgentLogEvent
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 
@@ -13,7 +12,7 @@ class TaggedEventCollector(
         // Iterator over the event channel subscription
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val message = iterator.next() as ChannelEvent<*>
+            val message = iterator.next()
             val event = message.event
             // Only AgentLogEvent messages pass. An empty tags array accepts any tag; otherwise the
             // message tag must be listed.

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.agent.ui.fragment
 
 import event.ChannelEventPayload
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 
@@ -13,7 +12,7 @@ class TaggedOrderEventCollector(
         // Iterator over the event channel subscription
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val message = iterator.next() as ChannelEvent<*>
+            val message = iterator.next()
             val event = message.event
             // Only ChannelEventPayload messages pass. An empty tags array matches any tag.
             if (event is ChannelEventPayload && (tags.isEmpty() || message.tag in tags)) {

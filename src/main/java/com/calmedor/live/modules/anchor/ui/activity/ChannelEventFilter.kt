@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.anchor.ui.activity
 
-import com.drake.channel.ChannelEvent
 import app.events2.CreateVideoEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -15,7 +14,7 @@ class ChannelEventFilter(
     suspend fun filter(scope: CoroutineScope) {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val requestEvent = iterator.next() as ChannelEvent<*>
+            val requestEvent = iterator.next()
             // Only CreateVideoEvent payloads reach the block; events of any other type are
             // skipped.
             if (requestEvent.event is CreateVideoEvent) {

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.dynamic.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import event.DynamicUpdateEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -17,7 +16,7 @@ internal object ChannelEventCollector {
     suspend fun collect(scope: CoroutineScope, vararg tags: String?, block: suspend CoroutineScope.(DynamicUpdateEvent) -> Unit) {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val message = iterator.next() as ChannelEvent<*>
+            val message = iterator.next()
             val event = message.event
             // Events of other types are skipped, not treated as errors.
             if (event !is DynamicUpdateEvent) continue

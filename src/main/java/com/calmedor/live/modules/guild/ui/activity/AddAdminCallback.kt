@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.guild.ui.activity
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -15,7 +14,7 @@ inline fun <reified T> CoroutineScope.AddAdminCallback(
     return launch {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val bus = iterator.next() as ChannelEvent<*>
+            val bus = iterator.next()
             // An empty tag list accepts every event of type T
             if (bus.event is T && (tags.isEmpty() || tags.contains(bus.tag)))
                 // This unchecked cast always holds, since the event was just tested to be a T.

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.guild.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import event.ApplyEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -14,7 +13,7 @@ suspend fun CoroutineScope.collectApplyEvents(
 ) {
     val iterator = eventIterator()
     while (iterator.hasNext()) {
-        val message = iterator.next() as ChannelEvent
+        val message = iterator.next()
         if (message.event is ApplyEvent) {
             // An empty tag list accepts every event
             if (tags.isEmpty() || message.tag in tags) {

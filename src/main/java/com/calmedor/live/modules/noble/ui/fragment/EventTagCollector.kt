@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.noble.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import events.NobleEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -19,8 +18,7 @@ class EventTagCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            // The cast throws ClassCastException if an element is not a ChannelEvent.
-            val event = iterator.next() as ChannelEvent<*>
+            val event = iterator.next()
             val payload = event.event
             // Payloads of other types are skipped.
             if (payload is NobleEvent) {

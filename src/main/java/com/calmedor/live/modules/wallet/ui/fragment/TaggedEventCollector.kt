@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.wallet.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import app.event2.RefreshBillRecordEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -16,7 +15,7 @@ import com.drake.channel.eventIterator
 suspend fun CoroutineScope.collectTaggedEvents(vararg tags: String, block: suspend CoroutineScope.(RefreshBillRecordEvent) -> Unit) {
     val iterator = eventIterator()
     while (iterator.hasNext()) {
-        val event = iterator.next() as ChannelEvent<*>
+        val event = iterator.next()
         if (event.event is RefreshBillRecordEvent) {
             // Tags are checked only after the type check. An empty tags array accepts every tag.
             if (tags.isEmpty() || tags.contains(event.tag)) {

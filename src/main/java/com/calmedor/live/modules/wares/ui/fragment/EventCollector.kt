@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.wares.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import event.wares.WaresDressEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -11,7 +10,7 @@ import com.drake.channel.eventIterator
 suspend inline fun CoroutineScope.eventCollector(vararg tags: String, noinline block: suspend CoroutineScope.(Any?) -> Unit) {
     val iterator = eventIterator()
     while (iterator.hasNext()) {
-        val message = iterator.next() as ChannelEvent<*>
+        val message = iterator.next()
         // With no tags given, every tag passes; otherwise the tag must equal one of them.
         var tagFlag = true
         var eventFlag = true
