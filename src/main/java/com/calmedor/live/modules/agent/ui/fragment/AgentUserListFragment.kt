@@ -77,7 +77,7 @@ class AgentUserListFragment : BaseLazyFragment() {
                 }
                 onClick(R.id.mRecharge) {
                     // The userCode may be null and is passed to the dialog unchanged.
-                    val userCode = (getModel<UserProfile>() as UserProfile).userCode
+                    val userCode = getModel<UserProfile>().userCode
                     openAgentBalanceDialog(userCode)
                 }
             }
