@@ -27,7 +27,7 @@ suspend fun DynamicVideoActivity.CommissionFragment(
     }).await()
     sendEvent(ToastEvent(if (follow.element == 1) R.string.connection_follow_success else R.string.connection_unfollow_success))
     vm.updateData { model -> model.applyFollowState(follow) }
-    sendEvent(DynamicUpdateEvent(vm.data.value as DynamicModel?))
+    sendEvent(DynamicUpdateEvent(vm.data.value))
 }
 
 /**

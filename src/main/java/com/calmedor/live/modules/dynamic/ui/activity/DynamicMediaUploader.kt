@@ -25,7 +25,7 @@ internal class DynamicMediaUploader(
         val allFiles = ArrayList<UploadFileModel>()
 
         // 封面图片
-        val cover = activity.params["cover"] as String?
+        val cover = activity.params["cover"]
         if (cover != null && FileUtils.isFileExists(cover)) {
             allFiles.add(UploadFileModel(cover))
         }
