@@ -60,15 +60,15 @@ class PostRequestAlt(private val path: String,
             // Cancellation and NetException are rethrown as-is; other converter errors are wrapped
             // in ConvertException together with the response.
             if (e is CancellationException) {
-                throw e as Throwable
+                throw e
             } else if (e is NetException) {
-                throw e as Throwable
+                throw e
             } else {
                 throw ConvertException(
                     response,
                     "An unexpected error occurred in the converter",
                     e
-                ) as Throwable
+                )
             }
         }
     }

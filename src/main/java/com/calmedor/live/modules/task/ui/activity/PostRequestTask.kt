@@ -59,15 +59,15 @@ class PostRequestTask(private val path: String,
             // Cancellation and NetException propagate unchanged; every other converter failure is
             // wrapped in ConvertException carrying the response.
             if (e is CancellationException) {
-                throw e as Throwable
+                throw e
             } else if (e is NetException) {
-                throw e as Throwable
+                throw e
             } else {
                 throw ConvertException(
                     response,
                     "An unexpected error occurred in the converter",
                     e
-                ) as Throwable
+                )
             }
         }
     }
