@@ -154,7 +154,7 @@ class WareDetailDialog: BaseBottomSheetDialog<BackpackDressBinding>(BackpackDres
             binding.mValidity.text = data?.desc ?: ""
             binding.mBg.background = DrawableCreator.Builder()
                 .setCornersRadius(
-                    (10 as Number).getDp(),
+                    10.getDp(),
                 )
                 .setGradientAngle(270)
                 .setGradientColor(

@@ -11,7 +11,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import app.model2.BuyableWares
 import app.model2.WaresListModel
-import app.model2.Wares
 
 class MallWaresPageLoader(private val owner: WaresFragment) {
     @Suppress("UNCHECKED_CAST")
@@ -39,7 +38,7 @@ class MallWaresPageLoader(private val owner: WaresFragment) {
             if (it.priceList.isNotEmpty()) {
                 // The shown price is the first price option, and it stays unchanged when priceList
                 // is empty.
-                it.price = (it.priceList.first() as Wares.WaresPrice).price
+                it.price = it.priceList.first().price
             }
             // buyWay 1 shows the gold icon, and any other value shows diamond.
             it.icon = if (it.buyWay == 1) R.drawable.ic_icon_gold else R.mipmap.ic_icon_diamond
