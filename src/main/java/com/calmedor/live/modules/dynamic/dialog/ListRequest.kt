@@ -61,8 +61,7 @@ class ListRequest(
             // A nullable list type is requested, but the cast below is non-null. A null result
             // therefore throws and ends up wrapped as a ConvertException.
             val type = typeOf<List<Comment>?>().javaType
-            val result = converter.onConvert<Any>(type, response) as List<Comment>
-            result
+            converter.onConvert<Any>(type, response) as List<Comment>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

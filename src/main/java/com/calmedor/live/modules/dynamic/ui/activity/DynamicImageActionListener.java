@@ -24,9 +24,8 @@ public final class DynamicImageActionListener implements ReportShareCallback {
     @Override
     public void report() {
         Intent intent = new Intent(activity, ReportActivity.class);
-        DynamicModel dynamicModel = model;
         intent.putExtra("type", 3);
-        intent.putExtra("target", dynamicModel.getId());
+        intent.putExtra("target", model.getId());
         ActivityUtils.startActivity(intent);
     }
 

@@ -24,10 +24,9 @@ public final class DynamicVideoActionListener implements ReportShareCallback {
     @Override
     public void report() {
         Intent intent = new Intent(activity, ReportActivity.class);
-        DynamicModel dynamicModel = model;
         intent.putExtra("type", 3);
         // The id is read from the stored model when report runs, not when the listener is built.
-        intent.putExtra("target", dynamicModel.getId());
+        intent.putExtra("target", model.getId());
         ActivityUtils.startActivity(intent);
     }
 

@@ -34,8 +34,7 @@ suspend fun CoroutineScope.FileValidateRequest(
     }
     val response = executeCall(request, buildNonNullRequest(DynamicModel::class.java, request.okHttpRequest, request))
     try {
-        val result = response.request.converter().onConvert<Any>(typeOf<DynamicModel>().javaType, response)
-        return result as DynamicModel
+        return response.request.converter().onConvert<Any>(typeOf<DynamicModel>().javaType, response) as DynamicModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

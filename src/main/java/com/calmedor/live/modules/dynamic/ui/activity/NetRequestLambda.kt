@@ -47,10 +47,9 @@ class NetRequestLambda(
         // The converter comes from the request attached to the response.
         try {
             // Convert the response to the nullable entity type
-            val conversion = response.request.converter()
-                .onConvert<Any>(typeOf<CompatHelper?>().javaType, response)
             // A null conversion result is allowed and returned as null.
-            return conversion as CompatHelper?
+            return response.request.converter()
+                .onConvert<Any>(typeOf<CompatHelper?>().javaType, response) as CompatHelper?
         } catch (e: Throwable) {
             // Cancellation and NetException are rethrown unchanged so callers still see them as
             // such. Any other failure is wrapped in a ConvertException that carries the response.
