@@ -379,8 +379,7 @@ class GiftDialog : BaseBottomSheetDialog<GiftDialogBinding>(
         // In mic mode the receivers are every selected seat, joined by commas, for example
         // "12,34". Otherwise only receiveUserId is used and the map is ignored.
         val userIds = if (showMicList) {
-            val users = userGiftMicMap.values.joinToString(",") { it.userId }
-            users
+            userGiftMicMap.values.joinToString(",") { it.userId }
         } else {
             receiveUserId
         }

@@ -39,10 +39,9 @@ public final class GiftDialogActionListener implements GiftActions {
             i = selectedModel instanceof PropItem ? 103 : 2;
         }
         GiftCountPopup giftCountPopup = new GiftCountPopup(this.dialog);
-        GiftDialogBinding giftDialogBinding = this.binding;
         giftCountPopup.setType(i);
         // 48 is Gravity.TOP, so the popup opens above the count view.
         giftCountPopup.setPopupGravity(48);
-        giftCountPopup.showPopupWindow(giftDialogBinding.mSeeGiftCount);
+        giftCountPopup.showPopupWindow(this.binding.mSeeGiftCount);
     }
 }

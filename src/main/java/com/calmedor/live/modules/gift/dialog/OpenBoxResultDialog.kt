@@ -121,7 +121,7 @@ class OpenBoxResultDialog : BaseBindingDialog<DialogOpenBoxResultBinding>(Dialog
 
     // item size (dp) and text size (sp) by prize count
     private fun calcSize(count: Int): Pair<Int, Int> {
-        val pairs = when (count) {
+        return when (count) {
             1 -> Pair(getDp(96), getSp(32))
             2 -> Pair(getDp(80), getSp(28))
             3, 4, 5, 6, 7, 8 -> {
@@ -132,7 +132,6 @@ class OpenBoxResultDialog : BaseBindingDialog<DialogOpenBoxResultBinding>(Dialog
                 Pair(getDp(40), getSp(18))
             }
         }
-        return pairs
     }
 
 }
