@@ -35,9 +35,8 @@ suspend fun CoroutineScope.PostListCoroutine(path: String, tag: Any?, block: (Bo
     val response = requestBuilder.executeCall(requestProxy)
     try {
         // The target type is nullable, so the converter may return null.
-        val convertible = response.request.converter().onConvert<Any>(typeOf<List<Country>?>().javaType, response)
         @Suppress("UNCHECKED_CAST")
-        return convertible as List<Country>?
+        return response.request.converter().onConvert<Any>(typeOf<List<Country>?>().javaType, response) as List<Country>?
     } catch (throwable: Throwable) {
         // Cancellation and NetException are rethrown unchanged so coroutine cancellation still
         // propagates and network errors keep their type; any other converter failure is wrapped in
