@@ -8,8 +8,6 @@ import app.model2.UserWares
 class PostWaresRequest2 ( private val path:String, private val tag:Any?, private val block:(BodyRequest.() -> Unit)?){
     suspend fun invoke(scope:CoroutineScope): List<UserWares>? {
         // The tag and the optional body block go unchanged to the Post call.
-        val requestBuilder = scope.Post<List<UserWares>?>(path, tag, block)
-
-        return requestBuilder.await()
+        return scope.Post<List<UserWares>?>(path, tag, block).await()
     }
 }
