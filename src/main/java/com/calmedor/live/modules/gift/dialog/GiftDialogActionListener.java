@@ -1,5 +1,7 @@
 package com.calmedor.live.modules.gift.dialog;
 
+import android.view.Gravity;
+
 import app.ui.binding.GiftDialogBinding;
 import app.gift.GiftShopConfig.BoxItem;
 import app.gift.GiftShopConfig.GiftWare;
@@ -40,8 +42,8 @@ public final class GiftDialogActionListener implements GiftActions {
         }
         GiftCountPopup giftCountPopup = new GiftCountPopup(this.dialog);
         giftCountPopup.setType(i);
-        // 48 is Gravity.TOP, so the popup opens above the count view.
-        giftCountPopup.setPopupGravity(48);
+        // The popup opens above the count view.
+        giftCountPopup.setPopupGravity(Gravity.TOP);
         giftCountPopup.showPopupWindow(this.binding.mSeeGiftCount);
     }
 }
