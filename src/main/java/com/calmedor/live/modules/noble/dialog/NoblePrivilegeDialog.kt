@@ -52,7 +52,7 @@ class NoblePrivilegeDialog : BaseBindingDialog<DialogNoblePrivilegeBinding>(
         binding?.let { binding ->
             val dataList = data ?: emptyList()
             binding.mViewPager.apply {
-                layoutParams = ConstraintLayout.LayoutParams(-1, -1)
+                layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
                 // Keeps every page around the current one attached instead of recreating it while
                 // swiping.
                 offscreenPageLimit = dataList.size.coerceAtLeast(1)

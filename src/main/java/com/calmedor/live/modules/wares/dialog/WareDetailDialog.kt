@@ -41,7 +41,7 @@ class WareDetailDialog: BaseBottomSheetDialog<BackpackDressBinding>(BackpackDres
                     4 -> {
                         binding.mAnimationLayout.addView(PiuAvatarBoxZoomLayout(context).apply {
                             // Wrap-content size, centred by pinning all four sides to the parent.
-                            layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
+                            layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
