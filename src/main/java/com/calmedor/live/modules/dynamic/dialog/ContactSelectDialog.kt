@@ -2,6 +2,7 @@ package com.calmedor.live.modules.dynamic.dialog
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.utils.setup
@@ -15,14 +16,14 @@ import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import app.model.UserStatus
 
 /**
- * Full-screen bottom sheet (width and height -1) for picking a friend; tapping a row hands that
+ * Full-screen bottom sheet (MATCH_PARENT both ways) for picking a friend; tapping a row hands that
  * friend to callback and closes the dialog.
  */
 class ContactSelectDialog :
     BaseBottomSheetDialog<DialogAtFriendBinding>(
         bindingInflater = DialogAtFriendBinding::inflate,
-        width = -1,
-        height = -1,
+        width = ViewGroup.LayoutParams.MATCH_PARENT,
+        height = ViewGroup.LayoutParams.MATCH_PARENT,
     ) {
     var keyword: String? = null
     var callback: ((UserStatus) -> Unit)? = null

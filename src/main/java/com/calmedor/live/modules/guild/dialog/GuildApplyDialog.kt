@@ -1,6 +1,7 @@
 package com.calmedor.live.modules.guild.dialog
 
 import android.content.Intent
+import android.view.ViewGroup
 
 import androidx.core.view.isVisible
 
@@ -23,13 +24,13 @@ import guild.model.GuildApplyModel
 import event.ApplyEvent
 
 /**
- * -1 equals MATCH_PARENT, so the sheet fills its parent both ways.
+ * Width and height are MATCH_PARENT, so the sheet fills its parent both ways.
  */
 class GuildApplyDialog :
     BaseBottomSheetDialog<DialogGuildApplyDetailsBinding>(
         DialogGuildApplyDetailsBinding::inflate,
-        width = -1,
-        height = -1
+        width = ViewGroup.LayoutParams.MATCH_PARENT,
+        height = ViewGroup.LayoutParams.MATCH_PARENT
     ) {
 
     var data: GuildApplyModel.MemberModel? = null

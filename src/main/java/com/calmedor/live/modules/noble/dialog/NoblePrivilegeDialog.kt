@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.noble.dialog
 
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
@@ -11,12 +12,12 @@ import app.ui.binding.DialogNoblePrivilegeBinding
 import transformer.PrivilegePageTransformer
 
 /**
- * Width and height of -1 are MATCH_PARENT, so the dialog fills the window.
+ * Width and height are MATCH_PARENT, so the dialog fills the window.
  */
 class NoblePrivilegeDialog : BaseBindingDialog<DialogNoblePrivilegeBinding>(
     NoblePrivilegeInflater,
-    width = -1,
-    height = -1
+    width = ViewGroup.LayoutParams.MATCH_PARENT,
+    height = ViewGroup.LayoutParams.MATCH_PARENT
 ) {
     var data: List<NobleModel.Privilege>? = null
     var privilegeIds: String? = null

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.AvatarFrame
 import com.blankj.utilcode.util.ActivityUtils
@@ -40,10 +41,7 @@ import com.calmedor.live.widget.UnifiedSVGAImageView
 import app.model2.BuyableWares
 import app.model2.Wares
 
-/**
- * -1 is the value of MATCH_PARENT for both dimensions.
- */
-class MallBuyDialog : BaseBottomSheetDialog<MallBuyDialogBinding>(MallBuyDialogBinding::inflate, width = -1, height = -1) {
+class MallBuyDialog : BaseBottomSheetDialog<MallBuyDialogBinding>(MallBuyDialogBinding::inflate, width = ViewGroup.LayoutParams.MATCH_PARENT, height = ViewGroup.LayoutParams.MATCH_PARENT) {
 
     /**
      * Set this before the dialog is shown. With null data, the name stays empty, the price list is

@@ -2,6 +2,7 @@ package com.calmedor.live.modules.wares.dialog
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.model.AvatarFrame
@@ -24,7 +25,7 @@ import app.model2.UserWares
 /**
  * Set data and listener before showing; every view is refilled from data in onShowDialog.
  */
-class WareDetailDialog: BaseBottomSheetDialog<BackpackDressBinding>(BackpackDressBinding::inflate, width = -1, height = -1) {
+class WareDetailDialog: BaseBottomSheetDialog<BackpackDressBinding>(BackpackDressBinding::inflate, width = ViewGroup.LayoutParams.MATCH_PARENT, height = ViewGroup.LayoutParams.MATCH_PARENT) {
 
     var data: UserWares? = null
 
