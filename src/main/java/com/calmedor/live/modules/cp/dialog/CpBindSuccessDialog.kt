@@ -10,6 +10,7 @@ import com.calmedor.live.base.utils.setDebouncedOnClickListener
 import com.calmedor.live.dialog.BaseBindingDialog
 import com.calmedor.live.modules.cp.model.ApplyDetailsModel
 import com.calmedor.live.modules.cp.ui.activity.CpHomeActivity
+import com.calmedor.live.widget.UnifiedSVGAImageView
 import app.ui.binding.DialogCpAcceptBindBinding
 
 class CpBindSuccessDialog : BaseBindingDialog<DialogCpAcceptBindBinding>(
@@ -45,7 +46,7 @@ class CpBindSuccessDialog : BaseBindingDialog<DialogCpAcceptBindBinding>(
             isCancelable = false
             // Back and outside taps are blocked while the one-shot animation plays; the completion
             // callback turns cancelling back on.
-            mCpBindSuccess.show("svga/cp_bind_success.svga", loops = 1, fillMode = SVGAImageView.FillMode.Clear) {
+            mCpBindSuccess.show("svga/cp_bind_success.svga", loops = UnifiedSVGAImageView.LOOP_ONCE, fillMode = SVGAImageView.FillMode.Clear) {
                 isCancelable = true
             }
         }

@@ -3,6 +3,7 @@ package com.calmedor.live.modules.gift.dialog
 import com.drake.channel.sendEvent
 import com.opensource.svgaplayer.SVGAImageView
 import com.calmedor.live.base.constants.UserSession
+import com.calmedor.live.widget.UnifiedSVGAImageView
 import app.live.event.LiveEvents.SendSignalingEvent
 import kotlinx.coroutines.CoroutineScope
 import app.model.UserLevelModel
@@ -41,7 +42,7 @@ internal object OpenLuckBoxAction {
                 // completion callback, just before the result dialog opens.
                 isCancelable = false
                 mBoxAnimation.show(
-                    "svga/open_box.svga", loops = 1, fillMode = SVGAImageView.FillMode.Clear
+                    "svga/open_box.svga", loops = UnifiedSVGAImageView.LOOP_ONCE, fillMode = SVGAImageView.FillMode.Clear
                 ) {
                     isCancelable = true
                     openBoxResultDialog(model, userIds, dataBean)

@@ -17,6 +17,7 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
+import com.calmedor.live.widget.UnifiedSVGAImageView
 import app.ui.binding.FragmentCollectCharmRankBinding
 import app.ui.binding.ItemCollectCharmRankBinding
 import app.ui.binding.CharmTopRankBinding
@@ -53,9 +54,9 @@ class CharmRankFragment : BaseLazyFragment() {
                         binding.mAvatarFrame1.enableAutoRestart()
                         binding.mAvatarFrame2.enableAutoRestart()
                         binding.mAvatarFrame3.enableAutoRestart()
-                        binding.mAvatarFrame1.show("svga/rank_charm_frame_1.svga", loops = 0)
-                        binding.mAvatarFrame2.show("svga/rank_charm_frame_2.svga", loops = 0)
-                        binding.mAvatarFrame3.show("svga/rank_charm_frame_3.svga", loops = 0)
+                        binding.mAvatarFrame1.show("svga/rank_charm_frame_1.svga", loops = UnifiedSVGAImageView.LOOP_INFINITE)
+                        binding.mAvatarFrame2.show("svga/rank_charm_frame_2.svga", loops = UnifiedSVGAImageView.LOOP_INFINITE)
+                        binding.mAvatarFrame3.show("svga/rank_charm_frame_3.svga", loops = UnifiedSVGAImageView.LOOP_INFINITE)
                         // With fewer than three entries, the empty slots are bound from a default
                         // item rather than skipped.
                         val top1 = model.list.getOrNull(0) ?: RankModel.User()

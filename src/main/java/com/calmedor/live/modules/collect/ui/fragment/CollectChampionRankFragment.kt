@@ -20,6 +20,7 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.dp
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
 import com.calmedor.live.widget.NumberFormatStyle
+import com.calmedor.live.widget.UnifiedSVGAImageView
 import app.ui.binding.FragmentCollectChampionRankBinding
 import app.ui.binding.ItemCollectChampionRankBinding
 import app.ui.binding.ItemCollectChampionRankCpBinding
@@ -112,7 +113,7 @@ class CollectChampionRankFragment : BaseLazyFragment() {
                             setGradientColor(Color.parseColor("#FFB155"), Color.parseColor("#C64700"))
                         }.build())
                         binding.mAvatarFrame.enableAutoRestart()
-                        binding.mAvatarFrame.show("svga/rank_wealth_frame_1.svga", loops = 0)
+                        binding.mAvatarFrame.show("svga/rank_wealth_frame_1.svga", loops = UnifiedSVGAImageView.LOOP_INFINITE)
                     }
 
                     1 -> {
@@ -128,7 +129,7 @@ class CollectChampionRankFragment : BaseLazyFragment() {
                             setGradientColor(Color.parseColor("#A8D5FF"), Color.parseColor("#1A71F2"))
                         }.build())
                         binding.mAvatarFrame.enableAutoRestart()
-                        binding.mAvatarFrame.show("svga/rank_charm_frame_1.svga", loops = 0)
+                        binding.mAvatarFrame.show("svga/rank_charm_frame_1.svga", loops = UnifiedSVGAImageView.LOOP_INFINITE)
                     }
                 }
             }
@@ -152,9 +153,9 @@ class CollectChampionRankFragment : BaseLazyFragment() {
                     StringUtils.getString(R.string.common_no_data)
                 }
                 // The CP row shows the same frame on both avatars.
-                binding.mSelfAvatarFrame.enableAutoRestart();binding.mSelfAvatarFrame.show("svga/rank_cp_frame_1.svga", loops = 0)
+                binding.mSelfAvatarFrame.enableAutoRestart();binding.mSelfAvatarFrame.show("svga/rank_cp_frame_1.svga", loops = UnifiedSVGAImageView.LOOP_INFINITE)
                 binding.mTargetAvatarFrame.enableAutoRestart()
-                binding.mTargetAvatarFrame.show("svga/rank_cp_frame_1.svga", loops = 0)
+                binding.mTargetAvatarFrame.show("svga/rank_cp_frame_1.svga", loops = UnifiedSVGAImageView.LOOP_INFINITE)
                 binding.mExp.setText(model.exp, NumberFormatStyle.CURRENCY)
 
             }

@@ -24,6 +24,7 @@ import app.ui.binding.ItemCollectWealthRankBinding
 import app.ui.binding.ItemCollectWealthTopRankBinding
 import viewmodel.RankViewModel
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
+import com.calmedor.live.widget.UnifiedSVGAImageView
 
 /**
  * 排行榜
@@ -94,15 +95,15 @@ class CollectWealthFragment : BaseLazyFragment() {
                 binding.mAvatarFrame3.enableAutoRestart()
                 binding.mAvatarFrame1.show(
                     url = "svga/rank_wealth_frame_1.svga",
-                    loops = 0,
+                    loops = UnifiedSVGAImageView.LOOP_INFINITE,
                 )
                 binding.mAvatarFrame2.show(
                     url = "svga/rank_wealth_frame_2.svga",
-                    loops = 0,
+                    loops = UnifiedSVGAImageView.LOOP_INFINITE,
                 )
                 binding.mAvatarFrame3.show(
                     url = "svga/rank_wealth_frame_3.svga",
-                    loops = 0,
+                    loops = UnifiedSVGAImageView.LOOP_INFINITE,
                 )
                 // Absent entries fall back to a blank RankItem, so fewer than three ranked users
                 // still fills all three top slots without errors.

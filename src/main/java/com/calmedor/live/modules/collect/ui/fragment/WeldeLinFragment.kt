@@ -12,6 +12,7 @@ import com.calmedor.live.R
 import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.base.utils.formatAsAmountWithSeparator
 import com.calmedor.live.modules.user.ui.activity.UserDetailsActivity
+import com.calmedor.live.widget.UnifiedSVGAImageView
 import app.ui.binding.CollectRankItemBinding
 import app.ui.binding.CollectWeldeLinBinding
 import app.ui.binding.ItemCollectCpTopRankBinding
@@ -46,9 +47,9 @@ class WeldeLinFragment : BaseLazyFragment() {
                         mEndUserCode.text = model.target?.userCode
                         mExp.text = model.exp.formatAsAmountWithSeparator()
                         mStartAvatarFrame.enableAutoRestart()
-                        mStartAvatarFrame.show("svga/rank_cp_frame_1.svga", loops = 0)
+                        mStartAvatarFrame.show("svga/rank_cp_frame_1.svga", loops = UnifiedSVGAImageView.LOOP_INFINITE)
                         mEndAvatarFrame.enableAutoRestart()
-                        mEndAvatarFrame.show("svga/rank_cp_frame_1.svga", loops = 0)
+                        mEndAvatarFrame.show("svga/rank_cp_frame_1.svga", loops = UnifiedSVGAImageView.LOOP_INFINITE)
                     }
                 } else if (itemViewType == R.layout.item_collect_cp_rank) {
                     val model = getModel<WeldeLinModel>()

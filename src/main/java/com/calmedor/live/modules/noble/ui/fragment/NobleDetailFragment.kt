@@ -17,6 +17,7 @@ import com.calmedor.live.base.ui.BaseLazyFragment
 import com.calmedor.live.modules.noble.dialog.NoblePrivilegeDialog
 import com.calmedor.live.modules.noble.model.NobleModel
 import com.calmedor.live.utils.S3UrlUtils
+import com.calmedor.live.widget.UnifiedSVGAImageView
 import androidx.core.os.BundleCompat
 import app.ui.binding.FragmentNobleBinding
 import app.ui.binding.ItemNoblePrivilegeBinding
@@ -143,7 +144,7 @@ class NobleDetailFragment : BaseLazyFragment() {
                 else -> 0.92F
             }
             view.layoutParams = layoutParams
-            binding.mNobleBadge.show(dynamicImg, loops = 0)
+            binding.mNobleBadge.show(dynamicImg, loops = UnifiedSVGAImageView.LOOP_INFINITE)
         } else {
             // Without a dynamic image, clear the badge so no earlier animation or image stays
             // visible.
