@@ -40,7 +40,7 @@ class FacebookLoginCallback(
             "sm_error_reason" to "获取失败: ${error.message}"
         ))
         dialog.dismiss()
-        // For iny827w4 errors, any current access token is logged out and a fixed tip is shown.
+        // For FacebookAuthorizationException errors, any current access token is logged out and a fixed tip is shown.
         // Other errors show the raw message.
         if (error is FacebookAuthorizationException) {
             if (AccessToken.getCurrentAccessToken() != null) {

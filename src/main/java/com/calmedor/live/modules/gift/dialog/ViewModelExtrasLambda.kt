@@ -10,7 +10,7 @@ class ViewModelExtrasLambda(
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // The caller's producer wins; the owner is read only when it is absent or yields null, and
-        // H_2 is the last fallback.
+        // CreationExtras.Empty is the last fallback.
         return extrasProducer?.invoke() ?: (owner.value as? HasDefaultViewModelProviderFactory)
         ?.defaultViewModelCreationExtras
         ?:CreationExtras.Empty

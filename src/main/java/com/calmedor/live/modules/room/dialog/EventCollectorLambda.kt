@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.drake.channel.ChannelEvent
 import event4.RoomMusicAddEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -12,9 +11,7 @@ internal fun eventCollectorLambda01(
 ): suspend CoroutineScope.() -> Unit = {
   val iterator = eventIterator()
   while (iterator.hasNext()) {
-    // Anything the iterator yields that is not a ChannelEvent throws ClassCastException and ends
-    // collection.
-    val messageChannel = iterator.next() as ChannelEvent<*>
+    val messageChannel = iterator.next()
     if (messageChannel.event is RoomMusicAddEvent) {
       // No tags means no filtering. Otherwise the tag must equal a listed one.
       if (tags.isEmpty() || messageChannel.tag in tags) {

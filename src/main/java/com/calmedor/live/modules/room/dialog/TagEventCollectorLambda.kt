@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.room.dialog
 
-import com.drake.channel.ChannelEvent
 import event4.CacheStub
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -12,8 +11,7 @@ internal fun tagEventCollectorLambda(
 ): suspend CoroutineScope.() -> Unit = {
   val iterator = eventIterator()
   while (iterator.hasNext()) {
-    // A non-ChannelEvent element throws ClassCastException and stops the loop.
-    val messageChannel = iterator.next() as ChannelEvent<*>
+    val messageChannel = iterator.next()
     if (messageChannel.event is CacheStub) {
       // An empty tag list accepts every tag. Otherwise only exact matches pass.
       if (tags.isEmpty() || messageChannel.tag in tags) {

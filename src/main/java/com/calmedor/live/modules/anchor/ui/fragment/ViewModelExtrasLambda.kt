@@ -11,7 +11,7 @@ class ViewModelExtrasLambda(
 ) : () -> CreationExtras {
     override operator fun invoke(): CreationExtras {
         // A non-null result from extrasProducer wins. Otherwise the owner's default extras are
-        // used, or H_2.INSTANCE when the owner has no default factory.
+        // used, or CreationExtras.Empty when the owner has no default factory.
         extrasProducer?.invoke()?.let { return it }
         val owner = ZBMa2oQ.`_access$viewModels$lambda_1`(ownerDelegate)
         return if (owner is HasDefaultViewModelProviderFactory)

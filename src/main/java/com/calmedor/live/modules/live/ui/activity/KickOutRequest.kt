@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.activity
 
 import app.live.event.LiveEvents.LiveOpenUserCommentEvent
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 
@@ -12,8 +11,7 @@ import com.drake.channel.eventIterator
 suspend fun CoroutineScope.KickOutRequest(vararg tags: String, block: suspend CoroutineScope.(LiveOpenUserCommentEvent) -> Unit) {
     val iterator = eventIterator()
     while (iterator.hasNext()) {
-        // An element that is not H_2 throws ClassCastException.
-        val message = iterator.next() as ChannelEvent
+        val message = iterator.next()
         // 未指定标签时接收全部事件
         if (message.event is LiveOpenUserCommentEvent && (tags.isEmpty() || tags.contains(message.tag))) {
             block(message.event as LiveOpenUserCommentEvent)

@@ -1,7 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment
 
 import app.live.event.LiveEvents.VoicePkProgressEvent
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 
@@ -13,10 +12,9 @@ class TagFilteredEventCollector2(
     private val block: suspend CoroutineScope.(VoicePkProgressEvent) -> Unit
 ) {
     suspend fun collect(scope: CoroutineScope) {
-        // Every element must be an H_2, or the cast throws ClassCastException.
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val bus = iterator.next() as ChannelEvent<*>
+            val bus = iterator.next()
             val event = bus.event
             // Events of other types are skipped silently.
             if (event is VoicePkProgressEvent) {

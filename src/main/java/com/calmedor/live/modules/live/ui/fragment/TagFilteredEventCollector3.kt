@@ -17,7 +17,7 @@ public suspend fun CoroutineScope.TagFilteredEventCollector3(
   tags: Array<String>,
   block: suspend CoroutineScope.(LivePlatformBannerEvent) -> Unit) {
   val iterator: ChannelIterator<*> = eventIterator()
-  // Loops until the channel reports no more elements; every message must be an H_2 or the cast
+  // Loops until the channel reports no more elements; every message must be a ChannelEvent or the cast
   // throws.
   while (iterator.hasNext()) {
     val message = iterator.next() as ChannelEvent<*>

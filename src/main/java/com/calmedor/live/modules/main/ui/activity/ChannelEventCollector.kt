@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.activity
 
-import com.drake.channel.ChannelEvent
 import app.event.C2CRelationAgreeEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -13,11 +12,9 @@ suspend fun ChannelEventCollector(
     vararg tags: String,
     block: suspend CoroutineScope.(Any?) -> Unit
 ){
-    // Each element is cast to ChannelEvent, so any other element type throws ClassCastException
-    // and ends the loop.
     val iterator = eventIterator()
     while (iterator.hasNext()) {
-        val message = iterator.next() as ChannelEvent<*>
+        val message = iterator.next()
         when(message.event) {
             is C2CRelationAgreeEvent->{
                 if (tags.isEmpty() || tags.contains(message.tag)) {

@@ -28,7 +28,7 @@ private class ClearEventCollector(
         // The loop runs until the iterator is exhausted. Each block call suspends it, so later
         // events wait.
         while (iterator.hasNext()) {
-            // Any element that is not H_2 makes this cast throw and ends the loop.
+            // Any element that is not a ChannelEvent makes this cast throw and ends the loop.
             val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             // 检查事件是否为 `ChatEvents.NewMessageEvent` 类型。

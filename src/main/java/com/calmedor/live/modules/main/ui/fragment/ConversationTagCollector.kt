@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import app.event3.ConversationTag
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -13,8 +12,7 @@ internal class ConversationTagCollector(
     suspend fun collect(coroutineScope: CoroutineScope) {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            // Every element is cast to H_2; any other type throws ClassCastException.
-            val message = iterator.next() as ChannelEvent<*>
+            val message = iterator.next()
             val event = message.event
             // Events of other types are skipped whatever their tag.
             if (event is ConversationTag) {

@@ -15,7 +15,7 @@ class EventChannelCollector2(
     suspend fun CoroutineScope.collect() {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            // The cast throws ClassCastException if an element isn't H_2.
+            // The cast throws ClassCastException if an element isn't a ChannelEvent.
             val message = iterator.next() as ChannelEvent<*>
             val event = message.event
             // Only events of the expected type and, if tags are given, with a matching tag

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.events.UserRemarkEvent
 import com.drake.channel.eventIterator
@@ -14,8 +13,7 @@ fun receiveUserRemarkEvent(
 ): suspend CoroutineScope.() -> Unit = {
     val iterator = eventIterator()
     while (iterator.hasNext()) {
-        // The cast throws ClassCastException if the iterator yields any other type.
-        val bus = iterator.next() as ChannelEvent
+        val bus = iterator.next()
         // 过滤出指定数据类型和tag
         if (bus.event is UserRemarkEvent && (tags.isEmpty() || tags.contains(bus.tag))) {
             block.invoke(this, bus.event)

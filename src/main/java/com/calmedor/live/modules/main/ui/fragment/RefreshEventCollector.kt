@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 
@@ -27,8 +26,7 @@ private class RefreshEventCollector(
         // Events are handled one at a time, and block suspends the loop, so a slow handler delays
         // every later event.
         while (iterator.hasNext()) {
-            // Any element that is not H_2 makes this cast throw and ends the loop.
-            val message = iterator.next() as ChannelEvent<*>
+            val message = iterator.next()
             val event = message.event
             // Events of any other type are skipped silently.
             if (event is app.event.MessageEvent2) {

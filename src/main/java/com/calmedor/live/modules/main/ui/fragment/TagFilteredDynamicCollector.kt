@@ -11,7 +11,7 @@ class TagFilteredDynamicCollector(
     private val block: suspend CoroutineScope.(Any) -> Unit
 ) {
     /**
-     * Drains every remaining element; each must be an H_2 or the cast throws.
+     * Drains every remaining element; each must be a ChannelEvent or the cast throws.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val iterator = eventIterator()

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import app.event.EmojiEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -15,8 +14,7 @@ class TagFilteredEmojiCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            // Every element must be an H_2, or this cast throws.
-            val message = iterator.next() as ChannelEvent<*>
+            val message = iterator.next()
             val event = message.event
             if (event is EmojiEvent) {
                 if (tags.isEmpty() || tags.contains(message.tag)) {

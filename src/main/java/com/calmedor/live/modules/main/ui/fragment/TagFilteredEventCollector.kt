@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
 
@@ -27,8 +26,7 @@ private class TagFilteredEventCollector(
         val iterator = eventIterator()
         // Events are handled in order, and a suspended block delays all later events.
         while (iterator.hasNext()) {
-            // Any element that is not H_2 makes this cast throw and ends the loop.
-            val message = iterator.next() as ChannelEvent<*>
+            val message = iterator.next()
             val event = message.event
             if (event is app.event.LookupKeyHolder) {
                 // An empty tags array accepts every tag.

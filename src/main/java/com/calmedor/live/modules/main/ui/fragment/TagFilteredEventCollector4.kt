@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.main.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import app.event.ChatGroupInfoChangeEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -11,13 +10,12 @@ class TagFilteredEventCollector4(
     private val block: suspend CoroutineScope.(ChatGroupInfoChangeEvent) -> Unit
 ) {
     /**
-     * Drains every remaining element. Each must be an H_2 or the cast throws, and block runs in
-     * iteration order.
+     * Drains every remaining element; block runs in iteration order.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            val message = iterator.next() as ChannelEvent<*>
+            val message = iterator.next()
             val event = message.event
             if (event is ChatGroupInfoChangeEvent) {
                 // With no tags every ChatGroupInfoChangeEvent passes; otherwise the tag must equal

@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.user.ui.activity
 
-import com.drake.channel.ChannelEvent
 import app.events.UserFollowEvent
 import kotlinx.coroutines.CoroutineScope
 import com.drake.channel.eventIterator
@@ -13,8 +12,7 @@ class TagEventCollector(
     suspend fun invoke(scope: CoroutineScope) {
         val iterator = eventIterator()
         while (iterator.hasNext()) {
-            // The cast throws if the iterator yields anything other than a ChannelEvent.
-            val channelEvent = iterator.next() as ChannelEvent<*>
+            val channelEvent = iterator.next()
             val event = channelEvent.event
             if (event !is UserFollowEvent) continue
 

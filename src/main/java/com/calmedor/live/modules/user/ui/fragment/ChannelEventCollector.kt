@@ -1,6 +1,5 @@
 package com.calmedor.live.modules.user.ui.fragment
 
-import com.drake.channel.ChannelEvent
 import kotlinx.coroutines.CoroutineScope
 import app.events.UserDynamicDeleteEvent
 import com.drake.channel.eventIterator
@@ -14,8 +13,7 @@ fun collectChannelEvents(
 ): suspend CoroutineScope.() -> Unit = {
     val iterator = eventIterator()
     while (iterator.hasNext()) {
-        // Every element must be a ChannelEvent, or this cast throws.
-        val message = iterator.next() as ChannelEvent<*>
+        val message = iterator.next()
         val event = message.event
         if (event is UserDynamicDeleteEvent) {
             // An empty tags array accepts every tag; events of other types are skipped.
