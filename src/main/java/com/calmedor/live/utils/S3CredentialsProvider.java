@@ -4,10 +4,10 @@ import com.amazonaws.auth.AWSCredentialsProvider;
 import com.amazonaws.auth.BasicSessionCredentials;
 
 public final class S3CredentialsProvider implements AWSCredentialsProvider {
-    final S3UploadManager this$0;
+    final S3UploadManager manager;
 
-    public S3CredentialsProvider(S3UploadManager this$0) {
-        this.this$0 = this$0;
+    public S3CredentialsProvider(S3UploadManager manager) {
+        this.manager = manager;
     }
 
     /**
@@ -16,7 +16,7 @@ public final class S3CredentialsProvider implements AWSCredentialsProvider {
      */
     @Override // com.amazonaws.auth.AWSCredentialsProvider
     public BasicSessionCredentials getCredentials() {
-        BasicSessionCredentials credentials = this.this$0.currentCredentials;
+        BasicSessionCredentials credentials = this.manager.currentCredentials;
         if (credentials == null) {
             throw sneakyThrow(new Exception("凭证未设置"));
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.event3.ToastEvent
 
 class ReceiveRedPacketCoroutine(
-    private val `this$0`: RedEnvelopeDialog2,
+    private val dialog: RedEnvelopeDialog2,
     private val id: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
@@ -22,13 +22,13 @@ class ReceiveRedPacketCoroutine(
         when (res?.code) {
             "1" -> {
                 sendEvent(DependencyRef());
-                `this$0`.data?.user?.userId?.let {
+                dialog.data?.user?.userId?.let {
                     // A blank user id sends no follow event.
                     if (it.isNotBlank()) sendEvent(UserFollowEvent(it, 1));
                 };
                 // The dialog is dismissed before the detail request, which still runs and posts
                 // its result.
-                `this$0`.dismissSafe();
+                dialog.dismissSafe();
 
                 var info: RedPacketReceiveInfo? = p1.Post<RedPacketReceiveInfo>("/rooms_red_packet_ctrl/receive_detail") {
                     param("red_packet_id", id);
@@ -38,7 +38,7 @@ class ReceiveRedPacketCoroutine(
             }
             "2009" -> {
                 // Unlike code "1", no DependencyRef or follow event is sent here.
-                `this$0`.dismissSafe();
+                dialog.dismissSafe();
                 var info3: RedPacketReceiveInfo? = p1.Post<RedPacketReceiveInfo>("/rooms_red_packet_ctrl/receive_detail") {
                     param("red_packet_id", id);
                 }.await();

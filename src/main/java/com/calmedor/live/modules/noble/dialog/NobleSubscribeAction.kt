@@ -16,10 +16,10 @@ internal class NobleSubscribeAction(
     private val priceCode: String
 ) {
     suspend operator fun invoke(
-        `$this$lifecycleScope`: CoroutineScope
+        scope: CoroutineScope
     ) {
         val deferred =
-            `$this$lifecycleScope`.async(Dispatchers.IO + SupervisorJob()) {
+            scope.async(Dispatchers.IO + SupervisorJob()) {
                 PostRequestLambda<NobleModel.UserNoble?>("/noble/subscribe", null) {
                     param("noble_id", nobleId)
                     param("price_code", priceCode)

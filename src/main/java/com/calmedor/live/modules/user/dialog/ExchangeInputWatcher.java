@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * non-blank text.
  */
 public final class ExchangeInputWatcher implements TextWatcher {
-    final RedeemCodeDialog this$0;
+    final RedeemCodeDialog dialog;
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -26,7 +26,7 @@ public final class ExchangeInputWatcher implements TextWatcher {
     }
 
     public ExchangeInputWatcher(RedeemCodeDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class ExchangeInputWatcher implements TextWatcher {
         boolean z = false;
         // binding may be null. Each view update is then skipped, and the binding is re-read
         // separately for each view.
-        DialogRedeemCodeBinding dialogRedeemCodeBinding = this.this$0.getBinding();
+        DialogRedeemCodeBinding dialogRedeemCodeBinding = this.dialog.getBinding();
         if (!(dialogRedeemCodeBinding == null || (view = dialogRedeemCodeBinding.mClose) == null)) {
             // The close control hides while the text is null, empty or whitespace only.
             view.setVisibility((editable == null || StringsKt.isBlank(editable)) ? View.GONE : View.VISIBLE);
         }
-        DialogRedeemCodeBinding dialogRedeemCodeBinding2 = this.this$0.getBinding();
+        DialogRedeemCodeBinding dialogRedeemCodeBinding2 = this.dialog.getBinding();
         if (dialogRedeemCodeBinding2 != null) {
             PiuPrimaryButton piuPrimaryButton = dialogRedeemCodeBinding2.mExchange;
             if (piuPrimaryButton != null) {

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  * Keeps CountrySelectDialog.keyword in step with the search field and refilters after every edit.
  */
 public final class KeywordTextWatcher implements TextWatcher {
-    final CountrySelectDialog this$0;
+    final CountrySelectDialog dialog;
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -20,12 +20,11 @@ public final class KeywordTextWatcher implements TextWatcher {
     }
 
     public KeywordTextWatcher(CountrySelectDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        CountrySelectDialog dialog = this.this$0;
         // keyword stays null when the Editable is null. Otherwise it holds the trimmed text, so "
         // ab " filters as "ab".
         String str = null;
@@ -37,6 +36,6 @@ public final class KeywordTextWatcher implements TextWatcher {
         }
         dialog.setKeyword(str);
         // Runs after keyword is assigned so that filterData sees the new value.
-        this.this$0.filterData();
+        this.dialog.filterData();
     }
 }

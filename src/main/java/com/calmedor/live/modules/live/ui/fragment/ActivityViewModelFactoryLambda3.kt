@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
  * Supplies the host activity's default factory. requireActivity throws if the fragment is not
  * attached.
  */
-class ActivityViewModelFactoryLambda3(private val `this$0`: Fragment) :
+class ActivityViewModelFactoryLambda3(private val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return `this$0`.requireActivity().defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

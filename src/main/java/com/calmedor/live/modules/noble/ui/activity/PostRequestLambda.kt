@@ -29,12 +29,12 @@ internal class PostRequestLambda(
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(
-        `$this$net`: CoroutineScope
+        scope: CoroutineScope
     ): NobleModel {
-        val builder = BodyRequest().also { `$this$net`.ensureActive() }
+        val builder = BodyRequest().also { scope.ensureActive() }
         builder.path = path
         builder.method = Method.POST
-        setGroupAndTag(`$this$net`.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
+        setGroupAndTag(scope.coroutineContext, CoroutineExceptionHandler.Key, builder, tag)
         // block runs after the scope setup, and the global interceptor runs after block, so the
         // interceptor sees the params block added.
         if (block != null) {
