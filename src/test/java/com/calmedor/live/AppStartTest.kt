@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
+import com.calmedor.live.app.ActivityLifecycleTracker
 import com.calmedor.live.base.constants.UserSession
 import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.invite.ui.activity.InviteFriendsActivity
@@ -73,5 +74,14 @@ class AppStartTest : JobTest() {
         assertTrue(idleUntil { pager.height > 0 && find(pager, R.id.mImage) != null })
         find(pager, R.id.mImage)!!.performClick()
         opened(InviteFriendsActivity::class.java)
+    }
+
+    /** Leaving the app and coming back within the tracker's background delay (500 ms) leaves it in the foreground. */
+    @Test
+    fun aQuickReturnFromTheBackgroundLeavesTheAppInTheForeground() {
+        launch()
+        val screen = started.last()
+        repeat(2) { screen.pause().stop().restart().resume() }
+        assertFalse(ActivityLifecycleTracker.isInBackground())
     }
 }

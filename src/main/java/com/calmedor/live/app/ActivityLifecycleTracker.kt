@@ -249,12 +249,11 @@ object ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         val currentTime = System.currentTimeMillis()
         val backgroundDuration = currentTime - lastBackgroundTime
 
+        isBackground.set(false)
         // 只有背景时间超过配置的延迟才触发前台事件
         if (backgroundDuration >= config.backgroundDelayMs) {
             // Example: background at 10_000, restart at 10_300 gives a gap of 300, which is below
-            // 500. No event fires, isBackground stays true and lastForegroundTime keeps its old
-            // value.
-            isBackground.set(false)
+            // 500. No event fires and lastForegroundTime keeps its old value.
             lastForegroundTime = currentTime
 
             // 在 IO 线程通知监听者
