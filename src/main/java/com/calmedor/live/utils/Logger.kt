@@ -10,21 +10,21 @@ object Logger {
      * 输出成不同等级的日志
      */
     fun e(msg: String? = null, e: Throwable? = null, tag: String? = null) {
-        log("", msg, tag, e, null)
+        log("e", msg, tag, e, null)
     }
 
     fun d(msg: String, tag: String? = null) {
-        log("", msg, tag, null, null)
+        log("d", msg, tag, null, null)
     }
 
     fun logDebug(msg: String, tag: String? = null) = d(msg, tag)
 
     fun w(msg: String, tag: String? = null) {
-        log("", msg, tag, null, null)
+        log("w", msg, tag, null, null)
     }
 
     fun i(msg: String, tag: String? = null) {
-        log("", msg, tag, null, null)
+        log("i", msg, tag, null, null)
     }
 
     fun json(msg: String? = null, json: String, tag: String? = null) {
@@ -38,10 +38,10 @@ object Logger {
         val realMsg = msg
         val realTag = tag
         when (type) {
-            "" -> LogUtils.dTag(realTag, realMsg)
-            "" -> LogUtils.iTag(realTag, realMsg)
-            "" -> LogUtils.wTag(realTag, realMsg)
-            "" -> LogUtils.eTag(realTag, realMsg, t)
+            "d" -> LogUtils.dTag(realTag, realMsg)
+            "i" -> LogUtils.iTag(realTag, realMsg)
+            "w" -> LogUtils.wTag(realTag, realMsg)
+            "e" -> LogUtils.eTag(realTag, realMsg, t)
             "json" -> LogUtils.json(
                 "${realTag} ${realMsg}",
                 json
