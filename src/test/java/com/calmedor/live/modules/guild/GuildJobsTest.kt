@@ -153,6 +153,17 @@ class GuildJobsTest : JobTest() {
     }
 
     @Test
+    fun eachApplicationTabAsksForItsOwnStatusType() {
+        api.put("guild/apply_list", ok("""{"applying_count":0,"list":[]}"""))
+        find(row(find(guildHomeTab(2), R.id.mRecyclerView) as RecyclerView, "broadcaster applications"), R.id.mLayout)!!.performClick()
+        val activity = opened(GuildMemberApplyActivity::class.java)
+
+        form("guild/apply_list", "status_type=1") // the first tab, on opening
+        activity.binding.mTabLayout.getTabAt(2)!!.view.performClick()
+        form("guild/apply_list", "status_type=3")
+    }
+
+    @Test
     fun rejectingAnApplicationFromItsDetailsTakesOneOffTheTabsCount() {
         api.put("guild/apply_list", ok("""{"applying_count":2,"list":[{"id":"a8","apply_status":1,"nickname":"Hal"}]}"""))
         api.put("guild/apply_reject", ok("\"\""))

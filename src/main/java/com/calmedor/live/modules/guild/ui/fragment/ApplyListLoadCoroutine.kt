@@ -14,7 +14,7 @@ internal class ApplyListLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val applyModel: GuildApplyModel? = scope.Post<GuildApplyModel?>("/guild/apply_list") {
             param("page", index)
-            param("status_type", fragment.position)
+            param("status_type", fragment.position + 1)
         }.await()
         // The count goes to the tab title as an Int event; a null response sends 0.
         sendEvent(applyModel?.count ?: 0)
