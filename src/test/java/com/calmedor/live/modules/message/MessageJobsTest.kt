@@ -414,6 +414,40 @@ class MessageJobsTest : JobTest() {
         assertTrue(idleUntil { members("g33", "u34").isNotEmpty() })
     }
 
+    /** Group [gid] of [owner] that asks to approve joining, with eleven requests: one more than a page. */
+    private fun elevenRequestsFor(gid: String, owner: String) {
+        hikers(gid, owner, addOpt = 1)
+        val applicants = (1..11).map { "$gid-u$it" }
+        applicants.forEach {
+            im.login(it, "sig", null)
+            im.setSelfInfo(V2TIMUserFullInfo().apply { setNickname("Hiker $it") }, null)
+            im.joinGroup(gid, "let me in", null)
+            im.logout(null)
+        }
+        api.put("contacts/get_user_info_batch", ok(applicants.joinToString(",", "[", "]") { """{"im_user_id":"$it","nickname":"Hiker $it"}""" }))
+    }
+
+    /** Whether [list], once its first page shows and it is scrolled to that page's end, comes to hold all eleven requests. */
+    private fun holdsAllEleven(list: RecyclerView): Boolean {
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 10 }
+        list.scrollToPosition(9)
+        return idleUntil { list.adapter?.itemCount == 11 }
+    }
+
+    @Test
+    fun theGroupNoticesListMoreThanOnePageOfRequests() {
+        elevenRequestsFor("g43", "me43")
+        assertTrue(holdsAllEleven(notices("me43").binding.mRecyclerView))
+    }
+
+    @Test
+    fun aGroupsRequestListShowsMoreThanOnePageOfRequests() {
+        elevenRequestsFor("g41", "me41")
+        api.put("im_group_ctrl/members", ok("[]"))
+        groupManagement("g41", "me41", ""","ApplyJoinOption":"NeedPermission"""").findViewById<View>(R.id.mApply).performClick()
+        assertTrue(holdsAllEleven(opened(ChatGroupApplyListActivity::class.java).binding.mRecyclerView))
+    }
+
     @Test
     fun aRequestHandledElsewhereLeavesTheGroupNotices() {
         requestFor("g35", "me35", "u36")

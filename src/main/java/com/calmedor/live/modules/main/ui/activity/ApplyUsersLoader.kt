@@ -47,9 +47,10 @@ class ApplyUsersLoader(val models: List<app.chat.model2.GroupMemberApplyModel>, 
             // Models without a matching profile get a null user.
             it.user = userLiveData[it.imUserId]
         }
+        // More pages remain while this one does not end with the last application fetched.
         activity.binding.mPageRefreshLayout.addData(models,
             isEmpty = { isListEmpty(models) },
-            hasMore = { hasData(this@ApplyUsersLoader.models, this) }
+            hasMore = { hasData(this@ApplyUsersLoader.models, this) && this@ApplyUsersLoader.models.last().v2TIMGroupApplication !== activity.data.lastOrNull() }
         )
     }
 /**

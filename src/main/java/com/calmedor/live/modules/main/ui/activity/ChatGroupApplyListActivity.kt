@@ -68,8 +68,8 @@ class ChatGroupApplyListActivity : PiuActivity() {
             binding.mPageRefreshLayout.showEmpty()
             return
         }
-        // 10 per page, every page up to the current one
-        val list = data.take(binding.mPageRefreshLayout.index * 10)
+        // 10 per page, the current page only
+        val list = data.drop((binding.mPageRefreshLayout.index - 1) * 10).take(10)
         val applications: MutableList<GroupMemberApplyModel> =
             list.map {
                 GroupMemberApplyModel(
@@ -129,9 +129,9 @@ class ChatGroupApplyListActivity : PiuActivity() {
             }
         }
         binding.mPageRefreshLayout.apply {
-            // Paging is driven only through refresh. Page 1 fetches from the IM server, and later
-            // pages slice the list already fetched.
-            setEnableLoadMore(false)
+            // Refresh and load-more both run the refresh handler. Page 1 fetches from the IM
+            // server, and later pages slice the list already fetched.
+            setEnableLoadMore(true)
             onRefresh {
                 if (binding.mPageRefreshLayout.index == 1)
                     getGroupApplicationList()

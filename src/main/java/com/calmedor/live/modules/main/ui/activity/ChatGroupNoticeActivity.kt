@@ -52,9 +52,8 @@ class ChatGroupNoticeActivity : PiuActivity() {
             binding.mPageRefreshLayout.showEmpty()
             return
         }
-        // Each page takes a growing prefix: index 1 gives the first 10 applications, index 2 the
-        // first 20.
-        val listData = data.take(binding.mPageRefreshLayout.index.times(10)).map {
+        // Each page takes the next 10: index 1 gives applications 1 to 10, index 2 gives 11 to 20.
+        val listData = data.drop(binding.mPageRefreshLayout.index.minus(1).times(10)).take(10).map {
             GroupMemberApplyModel(it.fromUser, v2TIMGroupApplication = it)
         }
         // One comma-joined id string, so all users are fetched in a single lookup.
@@ -126,7 +125,7 @@ class ChatGroupNoticeActivity : PiuActivity() {
             }
         }
         // Index 1 fetches from the server. Any other index re-slices the cached list.
-        binding.mPageRefreshLayout.setEnableLoadMore(false)
+        binding.mPageRefreshLayout.setEnableLoadMore(true)
         binding.mPageRefreshLayout.onRefresh {
             if (index == 1) {
                 getGroupApplicationList()

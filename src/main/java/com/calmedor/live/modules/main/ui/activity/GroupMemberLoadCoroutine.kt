@@ -28,11 +28,12 @@ internal suspend fun CoroutineScope.groupMemberLoadCoroutine(
         val matched = userMap[applyModel.imUserId]
         applyModel.user = matched
     }
-    // Both callbacks only check whether output is empty, so an empty batch reports as empty.
+    // An empty batch reports as empty. More pages remain while this one does not end with the
+    // last application fetched.
     activity.binding.mPageRefreshLayout.addData(
         output,
         isEmpty = { isEmptyList(output) }
-    ) { hasItems(output, this) }
+    ) { hasItems(output, this) && output.last().v2TIMGroupApplication !== activity.data.lastOrNull() }
 }
 
 private fun buildUserIdsParams(
