@@ -8,8 +8,14 @@ import com.calmedor.live.modules.JobTest
 import com.calmedor.live.modules.rank.ui.activity.RankCharmActivity
 import com.calmedor.live.modules.rank.ui.activity.RankOtherActivity
 import com.calmedor.live.modules.rank.ui.activity.RankWealthActivity
+import com.calmedor.live.modules.main.ui.activity.RankPrizeActivity
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -76,5 +82,23 @@ class RankJobsTest : JobTest() {
         assertTrue(texts(help).toString(), shows(help, "Top players share the jackpot"))
         assertTrue(shows(help, "No.1-3"))
         assertEquals("gameType=", form("game/gameRankRewardConfig"))
+    }
+
+    /** Weekly prizes: the rules tab, left open over the screen's five-minute reload, keeps its rules and raises no error. */
+    @Test
+    fun prizeRulesTabTakesTheFiveMinuteReloadWithoutAnError() {
+        api.put("room_rank/rank_rules", ok("""{"calculated":"Counted every Monday","rewards_group":[{"channel":"1","title":"Wealth"}]}"""))
+        api.put("room_rank/general_ranking", ok("""[{"user_info":{"nickname":"Ann"},"exp":"900"}]"""))
+        tapBanner("page", "inner/rank/prize")
+        val activity = opened(RankPrizeActivity::class.java)
+        assertTrue(texts(activity).toString(), shows(activity, "Ann"))
+
+        activity.binding.mRule.performClick()
+        assertTrue(shows(activity, "Counted every Monday"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5)) // the screen's reload period
+        api.put("room_rank/rank_rules", ok("""{"calculated":"Counted every Sunday","rewards_group":[{"channel":"1","title":"Wealth"}]}"""))
+        activity.binding.mRefresh.performClick()
+        assertTrue(shows(activity, "Counted every Sunday"))
+        assertFalse(ShadowToast.showedToast(activity.getString(R.string.net_error_other)))
     }
 }

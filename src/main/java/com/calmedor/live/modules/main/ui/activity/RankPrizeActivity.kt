@@ -130,8 +130,8 @@ class RankPrizeActivity : PiuActivity() {
     private fun loadData() {
         val list = data?.rewardGroup ?: emptyList()
         // There is nothing to fetch until getChannel has filled data, so timer ticks before that
-        // do nothing.
-        if (list.isEmpty()) {
+        // do nothing. The rules tab shows no ranks, so ticks while it is open fetch none either.
+        if (list.isEmpty() || tabPos == 2) {
             return
         }
         binding.mPageRefreshLayout.scope {
