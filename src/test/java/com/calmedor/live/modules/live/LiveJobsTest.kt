@@ -13,6 +13,7 @@ import com.calmedor.live.base.constants.PlaybackSettings
 import com.calmedor.live.modules.live.dialog.AudienceApplyDialog
 import com.calmedor.live.modules.live.dialog.CreateGroupDialog
 import com.calmedor.live.modules.live.dialog.LiveAdminDialog
+import com.calmedor.live.modules.live.dialog.RoomEditDialog
 import com.calmedor.live.modules.live.dialog.GameplaySelectDialog
 import com.tencent.imsdk.v2.V2TIMManager
 import org.json.JSONObject
@@ -438,6 +439,21 @@ class LiveJobsTest : JobTest() {
         inDialog(R.id.mCateList).rootView.findViewById<View>(R.id.mConfirm).performClick()
         val sent = form("room/edit_room")
         assertTrue(sent, listOf("room_id=31", "room_name=Late Talk", "room_type=6", "cover=c1.png").all { it in sent })
+    }
+
+    /** Room settings: confirm with the room's name cleared asks for a name, and the room management stays open with what was entered. */
+    @Test
+    fun roomManageStaysOpenWhenTheNameIsBlank() {
+        api.put("home/room_filter_categories", ok("""[{"id":"5","name":"Chat","tag":"chat_tpl_a"}]"""))
+        val room = enterRoom(HOST_SEATS, VOICE_ROOM.replace(""""room_name":"Night Talk",""", """"room_name":"Night Talk","room_cover":"c1.png","""))
+        assertTrue(idleUntil { room.vm.isHost() })
+        room.findViewById<View>(R.id.mMore).performClick()
+        find(row(inDialog(R.id.mBasic) as RecyclerView, "Room manage"), R.id.mLayout)!!.performClick()
+        (inDialog(R.id.mRoomName, RoomEditDialog::class.java) as TextView).text = " "
+        inDialog(R.id.mConfirm, RoomEditDialog::class.java).performClick()
+        assertTrue(idleUntil { ShadowToast.showedToast(room.getString(R.string.live_enter_room_name)) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(room.supportFragmentManager.fragments.any { it is RoomEditDialog && it.dialog?.isShowing == true })
     }
 
     /** Games from the host menu: where the server turns the game centre on, its tab lists the server's games. */

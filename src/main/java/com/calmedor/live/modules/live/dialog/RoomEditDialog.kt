@@ -131,7 +131,6 @@ class RoomEditDialog : BaseBottomSheetDialog<RoomManageBinding>(RoomManageBindin
 
     private fun onConfirmClick() {
         updateRoom()
-        dismissSafe()
     }
 
     /** 选择封面图片 */
@@ -202,6 +201,8 @@ class RoomEditDialog : BaseBottomSheetDialog<RoomManageBinding>(RoomManageBindin
         }
         scopeDialog {
             EditRoomRequestCoroutine(this@RoomEditDialog, name).invokeSuspend(this)
+            // Closes only once the edit succeeded; a failed check or request keeps the input.
+            dismissSafe()
         }
     }
 }
