@@ -255,14 +255,15 @@ class RoomUserBannerQueueView @JvmOverloads constructor(
     override fun releaseResources() {
         super.releaseResources()
 
+        // Drops the waiting users first: stopping a fade-out ends it, and its end callback starts
+        // the next user. A banner already on screen is not removed here.
+        queue.clear()
+        Logger.d("清空任务队列", TAG)
+
         // 1. 停止动画
         yoYo?.stop()
         yoYo = null
         Logger.d("停止动画", TAG)
-
-        // Drops the waiting users. A banner already on screen is not removed here.
-        queue.clear()
-        Logger.d("清空任务队列", TAG)
         Logger.d("释放资源", TAG)
     }
 }

@@ -185,14 +185,15 @@ class RoomUserHightLevelQueueView @JvmOverloads constructor(
 
     override fun releaseResources() {
         super.releaseResources()
+        // 清空队列中的待处理项
+        // Cleared first: cancelling the exit ends it, and its end callback starts the next user.
+        queue.clear()
+
         // 取消入场动画
         enterRoomLayoutAnimator?.cancel()
 
         // 取消离场动画
         exitRoomLayoutAnimator?.cancel()
-
-        // 清空队列中的待处理项
-        queue.clear()
 
         Logger.d("清空任务队列", TAG)
         Logger.d("释放资源", TAG)
