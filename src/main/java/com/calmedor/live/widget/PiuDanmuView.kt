@@ -54,6 +54,8 @@ class PiuDanmuView @JvmOverloads constructor(
      */
     private var lastRow: Int = -1
     internal var mIsWorking = false
+    // Set when pause() stops a working layout, so resume() starts it again.
+    private var mIsPaused = false
 
     /**
      * 随机生成唯一不相邻的Row位置
@@ -218,12 +220,13 @@ class PiuDanmuView @JvmOverloads constructor(
     fun pause() {
         if (mIsWorking) {
             stop()
+            mIsPaused = true
         }
         Logger.d("暂停", TAG)
     }
 
     fun resume() {
-        if (mIsWorking) {
+        if (mIsPaused) {
             start()
         }
         Logger.d("恢复", TAG)
@@ -243,6 +246,7 @@ class PiuDanmuView @JvmOverloads constructor(
             }
         }
         mIsWorking = true
+        mIsPaused = false
     }
 
     /**
@@ -255,6 +259,7 @@ class PiuDanmuView @JvmOverloads constructor(
             mHandler.removeMessages(index)
         }
         mIsWorking = false
+        mIsPaused = false
     }
 
     /**
