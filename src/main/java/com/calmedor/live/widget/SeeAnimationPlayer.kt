@@ -153,6 +153,7 @@ class SeeAnimationPlayer @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stop()
+        removeAllViews()
         svgaView = null
         videoView = null
     }
