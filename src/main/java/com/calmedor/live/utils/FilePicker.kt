@@ -34,7 +34,7 @@ object FilePicker {
      * @param isWebp       是否允许选择WebP（默认：不允许）
      * @param callback      文件选择回调
      */
-    /** The lambda form: [callback] gets the picked files, or null and a message when none came. */
+    /** The lambda form: [callback] gets the picked files; a cancelled picker does not call it. */
     fun chooseFile(
         mediaType: Int,
         selectionMode: Int,
