@@ -67,7 +67,7 @@ class LoggingInterceptor @Inject constructor(
     private var reportingJob: Job? = null
 
     @Volatile
-    private var isReleased = false
+    internal var isReleased = false
 
     init {
         startLogReportingJob()
