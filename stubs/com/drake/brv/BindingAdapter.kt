@@ -231,8 +231,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         val modelPosition: Int get() = layoutPosition
 
+        // Like findViewById, null where the row has no such view.
         @Suppress("UNCHECKED_CAST")
-        fun <V : View> findView(@IdRes id: Int): V = itemView.findViewById<View>(id) as V
+        fun <V : View?> findView(@IdRes id: Int): V = itemView.findViewById<View>(id) as V
     }
 
     private companion object {
