@@ -84,7 +84,7 @@ class RankJobsTest : JobTest() {
         assertEquals("gameType=", form("game/gameRankRewardConfig"))
     }
 
-    /** Weekly prizes: the rules tab, left open over the screen's five-minute reload, keeps its rules and raises no error. */
+    /** Weekly prizes: the rules tab, left open over the screen's five-minute reload, keeps its rules and raises no error; last week's tab then shows its ranks. */
     @Test
     fun prizeRulesTabTakesTheFiveMinuteReloadWithoutAnError() {
         api.put("room_rank/rank_rules", ok("""{"calculated":"Counted every Monday","rewards_group":[{"channel":"1","title":"Wealth"}]}"""))
@@ -100,5 +100,9 @@ class RankJobsTest : JobTest() {
         activity.binding.mRefresh.performClick()
         assertTrue(shows(activity, "Counted every Sunday"))
         assertFalse(ShadowToast.showedToast(activity.getString(R.string.net_error_other)))
+        // Back from the rules, last week's ranks show in the rows the rules had.
+        activity.binding.mLastWeek.performClick()
+        form("room_rank/general_ranking", "tm=last")
+        assertTrue(shows(activity, "Ann"))
     }
 }
