@@ -67,7 +67,7 @@ class DynamicDraftActivity : PiuActivity() {
         dialog.dismissSafe()
     }
 
-    private fun onItemClicked(
+    fun onItemClicked(
         self: DynamicDraftActivity,
         holder: BindingAdapter.BindingViewHolder,
         viewId: Int
@@ -90,7 +90,7 @@ class DynamicDraftActivity : PiuActivity() {
         binding.mPlayIcon.visibility = if (!data.videoId.isBlank()) View.VISIBLE else View.GONE
     }
 
-    private fun setupDraftList(
+    fun setupDraftList(
         self: DynamicDraftActivity,
         adapter: BindingAdapter,
         recyclerView: RecyclerView

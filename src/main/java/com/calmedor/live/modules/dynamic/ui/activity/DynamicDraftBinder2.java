@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,10 +29,12 @@ public final class DynamicDraftBinder2 implements Function2 {
                 BindingAdapter.BindingViewHolder bindingHolder = (BindingAdapter.BindingViewHolder)object;
                 // A null position throws NullPointerException on unboxing.
                 int n2 = (Integer)object2;
-                return DynamicDraftActivity.onItemClicked(dynamicDraftActivity, bindingHolder, n2);
+                dynamicDraftActivity.onItemClicked(dynamicDraftActivity, bindingHolder, n2);
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        return DynamicDraftActivity.setupDraftList(dynamicDraftActivity, (BindingAdapter)object, (RecyclerView)object2);
+        dynamicDraftActivity.setupDraftList(dynamicDraftActivity, (BindingAdapter)object, (RecyclerView)object2);
+        return Unit.INSTANCE;
     }
 }
