@@ -94,7 +94,7 @@ class WalletRechargeDialog : BaseBottomSheetDialog<DialogRechargeBinding>(Dialog
         loadData()
     }
 
-    private fun onRechargeClick() {
+    fun onRechargeClick() {
         openPayChannelDialog(getSelectedGoods())
     }
 

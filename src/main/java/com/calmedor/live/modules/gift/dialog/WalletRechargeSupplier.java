@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.gift.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class WalletRechargeSupplier implements Function0 {
@@ -15,8 +16,10 @@ public final class WalletRechargeSupplier implements Function0 {
     public final Object invoke() {
         // Id 0 dismisses the dialog. Any other id starts a recharge.
         if (this.id != 0) {
-            return WalletRechargeDialog.onRechargeClick(this.dialog);
+            this.dialog.onRechargeClick();
+            return Unit.INSTANCE;
         }
-        return WalletRechargeDialog.dismissDialog(this.dialog);
+        this.dialog.dismissSafe();
+        return Unit.INSTANCE;
     }
 }
