@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.live.ui.fragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,9 +20,11 @@ public final class LivePreviewActionSupplier implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return LivePreviewFragment.onOpenThemeClick(this.target);
+                this.target.openThemeDialog();
+                return Unit.INSTANCE;
             default:
-                return LivePreviewFragment.onCreateClick(this.target);
+                this.target.createRoom();
+                return Unit.INSTANCE;
         }
     }
 }

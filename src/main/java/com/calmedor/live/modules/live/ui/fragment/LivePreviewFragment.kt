@@ -119,7 +119,7 @@ class LivePreviewFragment : BaseLazyFragment() {
     /**
      * 创建房间
      */
-    private fun createRoom() {
+    fun createRoom() {
         // Reads the adapter's current models, not data, so selectedCatePos indexes exactly the
         // list on screen.
         val cate = binding.mCategoryList.models?.filterIsInstance<CateModel>()?.getOrNull(selectedCatePos)
@@ -135,7 +135,7 @@ class LivePreviewFragment : BaseLazyFragment() {
         sendEvent(CreateRoomEvent(cate.cateId, seatNumber))
     }
 
-    private fun openThemeDialog() {
+    fun openThemeDialog() {
         val roomId = vm.data.value?.roomId
         // The theme dialog needs a room id, so nothing opens without one.
         if (roomId.isNullOrBlank()) return
