@@ -95,7 +95,7 @@ class RankPrizeActivity : PiuActivity() {
         }
     }
 
-    internal fun selectedTab(index: Int) {
+    fun selectedTab(index: Int) {
         tabPos = index
         with(binding) {
             mCurrentWeek.isSelected = index == 0

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.ui.activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,13 +21,17 @@ public final class RankPrizeCallback implements Function0 {
     public final  Object invoke() {
         switch (caseIndex) {
             case 0:
-                return RankPrizeActivity.access$finishFromBack(activity);
+                activity.finish();
+                return Unit.INSTANCE;
             case 1:
-                return RankPrizeActivity.access$selectCurrentWeekTab(activity);
+                activity.selectedTab(0);
+                return Unit.INSTANCE;
             case 2:
-                return RankPrizeActivity.access$selectLastWeekTab(activity);
+                activity.selectedTab(1);
+                return Unit.INSTANCE;
             default:
-                return RankPrizeActivity.access$selectRuleTab(activity);
+                activity.selectedTab(2);
+                return Unit.INSTANCE;
 
         }
     }
