@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.main.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SupplierBridge implements Function0 {
@@ -18,9 +19,11 @@ public final class SupplierBridge implements Function0 {
         // that action instead of failing.
         switch (this.classId) {
             case 0:
-                return UpdatePromptDialog.dismissAction(this.target);
+                this.target.dismissAction(this.target);
+                return Unit.INSTANCE;
             default:
-                return UpdatePromptDialog.openGooglePlayAction(this.target);
+                this.target.openGooglePlayAction(this.target);
+                return Unit.INSTANCE;
         }
     }
 }

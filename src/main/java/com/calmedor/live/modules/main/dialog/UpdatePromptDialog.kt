@@ -42,7 +42,7 @@ class UpdatePromptDialog : BaseBindingDialog<UpdateVersionDialogBinding>(UpdateV
         }
     }
 
-    private fun openGooglePlayAction(dialog: UpdatePromptDialog) {
+    fun openGooglePlayAction(dialog: UpdatePromptDialog) {
         val packageName = AppUtils.getAppPackageName()
         dialog.openGooglePlay(packageName)
     }
@@ -85,7 +85,7 @@ class UpdatePromptDialog : BaseBindingDialog<UpdateVersionDialogBinding>(UpdateV
         ActivityUtils.startActivity(intent)
     }
 
-    private fun dismissAction(dialog: UpdatePromptDialog) {
+    fun dismissAction(dialog: UpdatePromptDialog) {
         dialog.dismissSafe()
     }
 
