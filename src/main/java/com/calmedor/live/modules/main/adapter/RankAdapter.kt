@@ -64,19 +64,19 @@ class RankAdapter(val activity: FragmentActivity) : BindingAdapter() {
         }
     }
 
-    private fun BindingViewHolder.onTop1Clicked(holder: BindingViewHolder, viewId: Int) {
+    fun BindingViewHolder.onTop1Clicked(holder: BindingViewHolder, viewId: Int) {
         val group = holder.getModel<RewardsGroup>()
         // The id is null when the group has no ranks or no top1, and openUserDetails then does
         // nothing.
         openUserDetails(group.ranks?.top1?.userId)
     }
 
-    private fun BindingViewHolder.onTop2Clicked(holder: BindingViewHolder, viewId: Int) {
+    fun BindingViewHolder.onTop2Clicked(holder: BindingViewHolder, viewId: Int) {
         val group = holder.getModel<RewardsGroup>()
         openUserDetails(group.ranks?.top2?.userId)
     }
 
-    private fun BindingViewHolder.onTop3Clicked(holder: BindingViewHolder, viewId: Int) {
+    fun BindingViewHolder.onTop3Clicked(holder: BindingViewHolder, viewId: Int) {
         val group = holder.getModel<RewardsGroup>()
         openUserDetails(group.ranks?.top3?.userId)
     }

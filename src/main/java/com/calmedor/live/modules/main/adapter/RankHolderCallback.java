@@ -2,6 +2,7 @@ package com.calmedor.live.modules.main.adapter;
 
 import com.drake.brv.BindingAdapter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,11 +23,14 @@ public final class RankHolderCallback implements Function2 {
         // 0 and 1 pick the first two handlers; 2 and any other value reach onTop3Clicked.
         switch (this.selector) {
             case 0:
-                return RankAdapter.onTop1Clicked(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
+                this.owner.onTop1Clicked((BindingAdapter.BindingViewHolder) holder, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
+                return Unit.INSTANCE;
             case 1:
-                return RankAdapter.onTop2Clicked(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
+                this.owner.onTop2Clicked((BindingAdapter.BindingViewHolder) holder, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
+                return Unit.INSTANCE;
             default:
-                return RankAdapter.onTop3Clicked(this.owner, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
+                this.owner.onTop3Clicked((BindingAdapter.BindingViewHolder) holder, (BindingAdapter.BindingViewHolder) holder, ((Integer) position).intValue());
+                return Unit.INSTANCE;
         }
     }
 }
