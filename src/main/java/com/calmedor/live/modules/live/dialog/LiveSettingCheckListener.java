@@ -17,12 +17,12 @@ public final class LiveSettingCheckListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-        // Each branch receives the button and its new checked state unchanged; 0 and 1 go to their
+        // Each branch passes the new checked state unchanged to the dialog; 0 and 1 go to their
         // own handlers, and every other value goes to onShutMicChecked.
         switch (selector) {
-            case 0: LiveSettingDialog.onVideoOpenAccessChecked(owner, arg0, arg1); break;
-            case 1: LiveSettingDialog.onDefaultVideoChecked(owner, arg0, arg1); break;
-            default: LiveSettingDialog.onShutMicChecked(owner, arg0, arg1); break;
+            case 0: owner.onVideoOpenAccessChecked(arg1); break;
+            case 1: owner.onDefaultVideoChecked(arg1); break;
+            default: owner.onShutMicChecked(arg1); break;
         }
     }
 }

@@ -114,15 +114,15 @@ class LiveSettingDialog :BaseBottomSheetDialog<DialogLiveVoiceVideoPermissionBin
     /**
      * Checked sends 1, unchecked sends 2.
      */
-    private fun onVideoOpenAccessChecked(isChecked: Boolean) {
+    fun onVideoOpenAccessChecked(isChecked: Boolean) {
         updateSetting("chat_video_open_access", if (isChecked) 1 else 2)
     }
 
-    private fun onDefaultVideoChecked(isChecked: Boolean) {
+    fun onDefaultVideoChecked(isChecked: Boolean) {
         updateSetting("chat_video_default", if (isChecked) 1 else 2)
     }
 
-    private fun onShutMicChecked(isChecked: Boolean) {
+    fun onShutMicChecked(isChecked: Boolean) {
         updateSetting("chat_shut_mic_default", if (isChecked) 1 else 2)
     }
 }
