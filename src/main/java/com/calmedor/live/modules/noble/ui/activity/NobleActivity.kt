@@ -86,7 +86,7 @@ class NobleActivity : PiuActivity(), TabLayout.OnTabSelectedListener {
         binding.mOpen.setDebouncedOnClickListener { openBuyDialog() }
     }
 
-    private fun openBuyDialog() {
+    fun openBuyDialog() {
         NobleBuyDialog().apply {
             // This is still null if the list request has not finished.
             data = this@NobleActivity.data

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.noble.ui.activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,10 +22,12 @@ public final class NobleActivityLambda implements Function0 {
         // buy dialog.
         switch (selector) {
             case 0:
-                result = NobleActivity.finishActivity(this.activity);
+                this.activity.finish();
+                result = Unit.INSTANCE;
                 break;
             default:
-                result = NobleActivity.openBuyDialogAction(this.activity);
+                this.activity.openBuyDialog();
+                result = Unit.INSTANCE;
                 break;
         }
         return result;
