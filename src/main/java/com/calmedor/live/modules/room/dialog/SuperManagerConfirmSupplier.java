@@ -2,6 +2,7 @@ package com.calmedor.live.modules.room.dialog;
 
 import com.calmedor.live.common.dialog.ConfirmDialog2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SuperManagerConfirmSupplier implements Function0 {
     /**
-     * Both the confirm dialog and the SuperManagerDialog are kept, because every branch passes the
-     * pair on.
+     * Both the confirm dialog and the SuperManagerDialog are kept, because every branch closes the
+     * pair.
      */
     public final ConfirmDialog2 dialog;
     public final SuperManagerDialog extra;
@@ -24,15 +25,21 @@ public final class SuperManagerConfirmSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Any selector other than 0 or 1 reaches dismissAfterBanRoom, so a stray value takes the
-        // ban-room path instead of failing.
+        // Each selector (0 warn, 1 ban user, any other ban room) runs the done callback of its
+        // confirm in SuperManagerDialog, which closes the confirm dialog and then the sheet.
         switch (selector) {
             case 0:
-                return SuperManagerDialog.dismissAfterWarn(this.dialog, this.extra);
+                this.dialog.dismissSafe();
+                this.extra.dismissSafe();
+                return Unit.INSTANCE;
             case 1:
-                return SuperManagerDialog.dismissAfterBanUser(this.dialog, this.extra);
+                this.dialog.dismissSafe();
+                this.extra.dismissSafe();
+                return Unit.INSTANCE;
             default:
-                return SuperManagerDialog.dismissAfterBanRoom(this.dialog, this.extra);
+                this.dialog.dismissSafe();
+                this.extra.dismissSafe();
+                return Unit.INSTANCE;
         }
     }
 }
