@@ -55,7 +55,7 @@ internal class DestroyAccountActivity : PiuActivity() {
     fun initData() {
     }
 
-    private fun openConfirmDialog() {
+    fun openConfirmDialog() {
         ConfirmDialog2.getInstance(content = StringUtils.getString(R.string.destroy_account_confirm_tips)).apply {
             // The account is destroyed only after the user accepts this second confirmation.
             setOnConfirmListener { destroyAccount { } }

@@ -1,8 +1,9 @@
 package com.calmedor.live.modules.setting.ui.activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// index 0 closes the page; any other value confirms the account destruction
+// index 0 closes the page; any other value opens the account destruction confirmation
 public final class DestroyAccountActivityFunction implements Function0 {
   public final int index;
   public final DestroyAccountActivity activity;
@@ -14,11 +15,12 @@ public final class DestroyAccountActivityFunction implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Any nonzero index, not only 1, confirms destruction, so an unexpected index takes the
-    // destructive path instead of closing.
+    // Any nonzero index, not only 1, opens the destruction confirmation instead of closing.
     if (this.index != 0) {
-      return DestroyAccountActivity.confirmDestroyAccount(this.activity);
+      this.activity.openConfirmDialog();
+      return Unit.INSTANCE;
     }
-    return DestroyAccountActivity.closePage(this.activity);
+    this.activity.finish();
+    return Unit.INSTANCE;
   }
 }
