@@ -157,7 +157,7 @@ class PhoneActivity : PiuActivity() {
         }
     }
 
-    private fun openCountryDialog() {
+    fun openCountryDialog() {
         CountryCodeDialog().apply {
             // Replaces the country that sendCode and bindPhone send as dial_code.
             callback = {
@@ -168,7 +168,7 @@ class PhoneActivity : PiuActivity() {
         }
     }
 
-    private fun sendCode() {
+    fun sendCode() {
         model?.let {
             val phone = binding.mPhone.getTrimmedText()
             scopeDialog {
@@ -186,7 +186,7 @@ class PhoneActivity : PiuActivity() {
         }
     }
 
-    private fun bindPhone() {
+    fun bindPhone() {
         model?.let {
             val phone = binding.mPhone.getTrimmedText()
             val captcha = binding.mCode.getTrimmedText()

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.sms.ui.activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Dispatches to the PhoneActivity lambda body selected by switchId.
@@ -15,12 +16,13 @@ public final class PhoneActivityFunction implements Function0 {
     @Override
     public final Object invoke() {
         // Ids 0 to 2 map to specific clicks. Any other id, negatives included, runs
-        // bindPhoneClick.
-        return switch (switchId) {
-            case 0 -> PhoneActivity.finishClick(owner);
-            case 1 -> PhoneActivity.openCountryClick(owner);
-            case 2 -> PhoneActivity.sendCodeClick(owner);
-            default -> PhoneActivity.bindPhoneClick(owner);
-        };
+        // bindPhone.
+        switch (switchId) {
+            case 0 -> owner.finish();
+            case 1 -> owner.openCountryDialog();
+            case 2 -> owner.sendCode();
+            default -> owner.bindPhone();
+        }
+        return Unit.INSTANCE;
     }
 }
