@@ -6,11 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ChatGroupInviteBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two-argument callback for InviteFriendsDialog. caseIndex 0 handles a friend click with (holder,
- * position). Any other value sets up the friend list with (adapter, RecyclerView).
+ * Two-argument callback for InviteFriendsDialog's selected strip. caseIndex 0 handles an avatar
+ * click with (holder, view id). Any other value sets up the strip with (adapter, RecyclerView).
  */
 public final class InviteFriendsBindFunction implements Function2 {
     // Selects which lambda body invoke() runs.
@@ -27,9 +28,11 @@ public final class InviteFriendsBindFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (this.caseIndex != 0) {
-            return InviteFriendsDialog.setupFriendList(this.target, this.arg, (BindingAdapter) obj, (RecyclerView) obj2);
+            this.target.setupSelectedList(this.arg, (BindingAdapter) obj, (RecyclerView) obj2);
+            return Unit.INSTANCE;
         }
-        // The position is unboxed, so a null Integer throws NullPointerException.
-        return InviteFriendsDialog.onFriendItemClick(this.target, this.arg, (BindingAdapter.BindingViewHolder) obj, ((Integer) obj2).intValue());
+        // The view id in obj2 is not needed: the click removes the holder's friend from the strip.
+        this.target.deselectFromSelected(this.arg, (BindingAdapter.BindingViewHolder) obj);
+        return Unit.INSTANCE;
     }
 }

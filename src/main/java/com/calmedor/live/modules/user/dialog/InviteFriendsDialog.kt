@@ -105,7 +105,7 @@ class InviteFriendsDialog : BaseBottomSheetDialog<ChatGroupInviteBinding>(ChatGr
         }
     }
 
-    private fun setupSelectedList(binding: ChatGroupInviteBinding, setup: BindingAdapter, view: RecyclerView) {
+    fun setupSelectedList(binding: ChatGroupInviteBinding, setup: BindingAdapter, view: RecyclerView) {
         setup.addType<UserProfile>(R.layout.item_friend_with_selected)
         setup.onBind {
             val model = getModel<UserProfile>()
@@ -128,7 +128,7 @@ class InviteFriendsDialog : BaseBottomSheetDialog<ChatGroupInviteBinding>(ChatGr
         }
     }
 
-    private fun deselectFromSelected(
+    fun deselectFromSelected(
         binding: ChatGroupInviteBinding,
         holder: BindingAdapter.BindingViewHolder
     ) {
