@@ -21,11 +21,11 @@ class NicknameEditDialog :
     private val watch: TextWatcher = RemarkLengthWatcher(this)
 
     companion object {
-        private fun NicknameEditDialog.onDismissClick() {
+        fun NicknameEditDialog.onDismissClick() {
             dismissSafe()
         }
 
-        private fun NicknameEditDialog.onSaveClick() {
+        fun NicknameEditDialog.onSaveClick() {
             save()
         }
 

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.user.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,8 +19,10 @@ public final class NicknameEditThunk implements Function0 {
     @Override
     public final Object invoke() {
         if (this.caseIndex != 0) {
-            return NicknameEditDialog.onCancelClick(this.target);
+            NicknameEditDialog.Companion.onDismissClick(this.target);
+            return Unit.INSTANCE;
         }
-        return NicknameEditDialog.onConfirmClick(this.target);
+        NicknameEditDialog.Companion.onSaveClick(this.target);
+        return Unit.INSTANCE;
     }
 }
