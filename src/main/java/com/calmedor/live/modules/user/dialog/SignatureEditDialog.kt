@@ -42,7 +42,7 @@ public class SignatureEditDialog : BaseBottomSheetDialog<DialogUserEditSignature
     super.onDestroyView()
   }
 
-  private fun save() {
+  fun save() {
     this.scopeDialog {
       // The text is read when saving starts. A missing view sends an empty signature.
       val signature = binding?.mSignature?.text?.toString().orEmpty()

@@ -1,5 +1,6 @@
 package com.calmedor.live.modules.user.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,8 +19,10 @@ public final class SignatureEditThunk implements Function0 {
     @Override
     public final Object invoke() {
         if (this.caseIndex != 0) {
-            return SignatureEditDialog.onCancelClick(this.target);
+            this.target.dismissSafe();
+            return Unit.INSTANCE;
         }
-        return SignatureEditDialog.onConfirmClick(this.target);
+        this.target.save();
+        return Unit.INSTANCE;
     }
 }
